@@ -1,0 +1,12 @@
+package activity.context;
+
+import injectors.MembersInjector;
+
+public final class FieldInjector implements MembersInjector<EventDispatchActivity> {
+    /**
+     * Writes the field directly, so eventBus must stay non-private.
+     */
+    public static void injectField(EventDispatchActivity instance, LifecycleEventBus eventBus) {
+        instance.eventBus = eventBus;
+    }
+}

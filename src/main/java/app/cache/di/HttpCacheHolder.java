@@ -1,0 +1,42 @@
+package app.cache.di;
+
+import android.content.Context;
+
+import com.talbemex.nsforandroid.generic.network.dataaccess.cache.Sha256Kt;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.util.Iterator;
+
+import app.domain.Session;
+import app.logging.Logger;
+
+public class HttpCacheHolder {
+
+    public Context context;
+    public ConnectionSetup config;
+
+    public okhttp3.c_2 cache;
+
+    /**
+     * cache stays null until createCache runs, so call that first.
+     */
+    public Iterator<String> cacheKeys() throws FileNotFoundException {
+        return cache.y();
+    }
+
+    public void createCache(Session session) throws FileNotFoundException {
+        // Username plus role hash gives each user and role pair its own cache directory, and
+        // hashing keeps the directory name file-safe.
+        String key = session.getUsername() + session.getRole().getHash();
+        File cachePath = new File(context.getCacheDir(), Sha256Kt.sha256Hex(key));
+        cachePath.mkdirs();
+        Logger.logDebug("Providing cache for role [" + session.getRole().getName() + "], hash [" + session.getRole().getHash() + "]");
+        cache = new okhttp3.c_2(cachePath, 20_000_000, config);
+        cache.j();
+    }
+
+    public okhttp3.c_2 getCache() {
+        return cache;
+    }
+}

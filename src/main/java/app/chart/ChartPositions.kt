@@ -1,0 +1,6 @@
+package app.chart
+
+/**
+ * Shared fallback position whose column index is 0.
+ */
+val defaultPosition = ChartPosition(defaultColumn = 0)

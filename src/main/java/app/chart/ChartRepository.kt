@@ -1,0 +1,15 @@
+package app.chart
+
+import app.domain.Clearable
+import app.domain.RemoteSource
+import app.domain.Settable
+import app.domain.ValueProvider
+
+/**
+ * Fetch, read, store and clear contracts for the descriptor-to-position map.
+ */
+interface ChartRepository :
+    RemoteSource,
+    ValueProvider,
+    Settable,
+    Clearable

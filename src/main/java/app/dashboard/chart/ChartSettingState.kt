@@ -1,0 +1,17 @@
+package app.dashboard.chart
+
+import com.talbemex.nsforandroid.core.chart.domain.ChartSettingDescriptor
+
+internal class ChartSettingState {
+    /**
+     * Starts as SINGLE until setSetting replaces it; matches compares by equality.
+     */
+    private var setting = ChartSettingDescriptor.SINGLE
+    fun matches(comparator: ChartSettingDescriptor): Boolean {
+        return setting == comparator
+    }
+
+    fun setSetting(comparator: ChartSettingDescriptor) {
+        this.setting = comparator
+    }
+}

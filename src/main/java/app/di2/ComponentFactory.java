@@ -1,0 +1,12 @@
+package app.di2;
+
+import provide.Factory;
+
+/**
+ * Builds a new MainActivityLifecycle on every call; nothing is cached or shared.
+ */
+public final class ComponentFactory implements Factory<MainActivityLifecycle>{
+  public static MainActivityLifecycle provideInstance() {
+    return new MainActivityLifecycle();
+  }
+}

@@ -1,0 +1,12 @@
+package app.domain
+
+import xb.Completable
+
+/**
+ * If load emits nothing, the default is transformed and stored instead.
+ */
+fun <T : Any> RemoteSource<T>.loadAndStore(default: T, transform: (T) -> T): Completable =
+    load()
+        .defaultIfEmpty(default)
+        .map { transform(it) }
+        .flatMapCompletable { store(it) }

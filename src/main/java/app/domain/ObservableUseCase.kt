@@ -1,0 +1,38 @@
+package app.domain
+
+import xb.n_2
+
+/**
+ * An observable use case is a scoped transform that will be applied to create an Rx Observable
+ *
+ * As this [BaseTransformer] will be applied to an Observable only, the data type of the observable MUST
+ * be the same as the output data type
+ * @param I The input data type
+ * @param D The output data type
+ */
+abstract class ObservableUseCase<I, D: Any>: BaseTransformer<I, n_2<D>, SingleScheduler<D>>() {
+
+    /**
+     * Create a transformation of type [I] to [D] in an Observable
+     *
+     * @param input The input value
+     * @return The observable result
+     */
+    abstract fun createObservable(input: I): n_2<D>
+
+    /**
+     * Final so subclasses implement only createObservable; transform and transformRaw share that
+     * source.
+     */
+    final override fun transform(input: I): SingleScheduler<D> {
+        return adaptSingle(createObservable(input))
+    }
+
+    /**
+     * Returns the createObservable result as is, without the adaptSingle wrapping.
+     */
+    final override fun transformRaw(input: I): n_2<D> {
+        return createObservable(input)
+    }
+
+}

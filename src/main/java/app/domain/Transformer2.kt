@@ -1,0 +1,8 @@
+package app.domain
+
+/**
+ * Input is contravariant and output covariant, so wider-typed transformers can be substituted.
+ */
+interface Transformer<in I, out O> {
+    fun transform(input: I): O
+}

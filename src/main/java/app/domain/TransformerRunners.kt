@@ -1,0 +1,12 @@
+package app.domain
+
+import android.annotation.SuppressLint
+
+/**
+ * For transformers that need no input: Unit is passed as the input.
+ */
+fun <O> Transformer<in Unit, out O>.runTransformer(): O = transform(Unit)
+
+@SuppressLint("com.talbemex.android.lint.detector.InvalidUnscheduledUsecaseUse")
+fun <D, O> BaseTransformer<in Unit, out D, out O>.runRawTransformer(): D =
+    transformRaw(Unit)

@@ -1,0 +1,27 @@
+package app.expense
+
+import app.domain.FlowableTransformer
+import currency.Currency
+import currency.CurrencyRepository
+import xb.k_2
+
+class CurrencyListLoader : FlowableTransformer<Unit, List<Currency>>() {
+    /**
+     * This must be set before createFlowable runs, or lateinit throws.
+     */
+    lateinit var repository: CurrencyRepository
+
+    override fun createFlowable(input: Unit): k_2<List<Currency>> {
+        return repository.load().o {
+            sortCurrencies(it)
+        }
+    }
+
+    companion object {
+        fun sortCurrencies(currencies: List<Currency>): List<Currency> {
+            // Sorts by currency code, ascending. sortedWith is stable, so equal codes keep their
+            // loaded order.
+            return currencies.sortedWith(Comparator { o1, o2 -> compareValues(o1.code, o2.code) })
+        }
+    }
+}

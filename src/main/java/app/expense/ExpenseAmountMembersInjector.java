@@ -1,0 +1,21 @@
+package app.expense;
+
+import injection.FieldInjector;
+
+/**
+ * The type Expense amount members injector.
+ */
+public final class ExpenseAmountMembersInjector
+		implements FieldInjector<DeleteExpenseUseCase> {
+	/**
+	 * Inject members.
+	 *
+	 * @param instance   the instance
+	 * @param repository the repository
+	 */
+	public static void injectMembers(final DeleteExpenseUseCase instance,
+									 final ExpenseRepository repository) {
+		// Assigns the repository field directly. A repeated call overwrites it.
+		instance.repository = repository;
+	}
+}

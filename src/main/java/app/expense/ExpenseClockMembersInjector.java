@@ -1,0 +1,18 @@
+package app.expense;
+
+import injection.FieldInjector;
+
+import org.threeten.bp.Clock;
+
+public final class ExpenseClockMembersInjector implements FieldInjector<NewExpenseUseCase> {
+	public static void injectClock(NewExpenseUseCase instance, Clock clock) {
+		// Assigns the clock field, and injectLedger assigns the default currency use case. Both
+		// overwrite earlier values.
+		instance.clock = clock;
+	}
+
+	public static void injectLedger(NewExpenseUseCase instance,
+			GetDefaultCurrencyUseCase ledger) {
+		instance.getDefaultCurrencyUseCase = ledger;
+	}
+}

@@ -1,0 +1,13 @@
+package app.expense;
+
+import currency.CurrencyRepository;
+
+import injection.FieldInjector;
+
+public final class ExpenseFilterMembersInjector implements FieldInjector<CurrencyListLoader> {
+	public static void injectMembers(final CurrencyListLoader instance,
+									 final CurrencyRepository repository) {
+		// Assigns the currency repository, overwriting any earlier value, without a null check.
+		instance.currencyRepository = repository;
+	}
+}

@@ -1,0 +1,24 @@
+package app.expense;
+
+import files.LocalFileSaveOperation;
+
+import injection.FieldInjector;
+
+/**
+ * The type Expense line members injector.
+ */
+public final class ExpenseLineMembersInjector implements
+		FieldInjector<PickExpenseAttachmentUseCase> {
+	/**
+	 * Inject members.
+	 *
+	 * @param instance  the instance
+	 * @param operation the operation
+	 */
+	public static void injectMembers(final PickExpenseAttachmentUseCase instance,
+									 final LocalFileSaveOperation operation) {
+		// Stores the local file save operation directly. A later call replaces it, and null is
+		// accepted.
+		instance.operation = operation;
+	}
+}

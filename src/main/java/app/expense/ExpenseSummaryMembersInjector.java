@@ -1,0 +1,12 @@
+package app.expense;
+
+import injection.FieldInjector;
+
+public final class ExpenseSummaryMembersInjector
+		implements FieldInjector<ExpenseLogExistsCondition> {
+	public static void injectMembers(final ExpenseLogExistsCondition instance,
+									 final ExpenseLogExistsRepository repository) {
+		// Stores the repository directly. A repeated call replaces it, and null is accepted.
+		instance.expenseLogExistsRepository = repository;
+	}
+}

@@ -1,0 +1,12 @@
+package app.info;
+
+import provision.Factory;
+
+/**
+ * Creates the starter with no arguments; host and userPrompts are injected afterwards.
+ */
+public final class ActivityStarterFactory implements Factory<ActivityStarter> {
+  public static ActivityStarter newInstance() {
+    return new ActivityStarter();
+  }
+}

@@ -1,0 +1,11 @@
+package app.injection.holders;
+
+import injection.MembersInjector;
+
+public final class HolderInjector implements MembersInjector<ResetPasswordInteractor> {
+  public static void injectRequestResetPassword(ResetPasswordInteractor instance,
+      ResetPasswordRequester requestResetPassword) {
+    // Writes straight into the public field, so that field must stay accessible here.
+    instance.requestResetPassword = requestResetPassword;
+  }
+}

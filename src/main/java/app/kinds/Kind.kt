@@ -1,0 +1,4 @@
+package app.kinds
+
+// generic kind definition
+interface Kind<F, A>

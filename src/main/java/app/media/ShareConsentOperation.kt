@@ -1,0 +1,18 @@
+package app.media
+
+import app.domain.SingleUseCase
+import com.talbemex.nsforandroid.core.media.remote.domain.ShareConsent
+import support.UnitValue
+import xb.t_2
+
+class ShareConsentOperation : SingleUseCase<UnitValue, ShareConsent>() {
+
+    /**
+     * Must be set before createSingle runs, or lateinit access throws.
+     */
+    lateinit var repository: ShareConsentRepository
+
+    override fun createSingle(input: UnitValue): t_2<ShareConsent> {
+        return repository.fetch().d(ShareConsent.MISSING)
+    }
+}

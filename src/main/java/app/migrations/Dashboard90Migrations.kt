@@ -1,0 +1,34 @@
+package app.migrations
+
+import app.storage.StringReader
+import app.storage.StringStreamFactory
+import com.talbemex.nsforandroid.core.dashboard.dataaccess.SerializableDashboard
+import com.talbemex.nsforandroid.core.dashboard.dataaccess.SerializableWebDescriptor
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.Migration
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.MigrationFactories
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.RoleKeyFactory
+import com.talbemex.nsforandroid.storage.core.JsonMarshaller
+import com.talbemex.nsforandroid.storage.core.JsonUnmarshaller
+import je.a_2
+
+/**
+ * Builds the dashboard storage migrations, each scoped per role and keyed through perRole.
+ */
+class Dashboard90Migrations(private val storage: ApplicationStorage,private val perRole: RoleKeyFactory) {
+
+    /**
+     * Each read calls createMigrations, so a new array of new migrations is built every time.
+     */
+    val migrations get() = createMigrations()
+
+    /**
+     * Each entry's reader and writer use the same serializer, so stored values round-trip. Keep
+     * both sides matched when changing either one.
+     */
+    fun createMigrations(): Array<Migration<Migration.Scope.Session, *, *>> = arrayOf(
+            MigrationFactories.storageMigration(storage,"DashboardLayoutDirection",Migration.Scope.Session.Role::class,perRole,reader = StringReader, writer = StringStreamFactory),
+            MigrationFactories.storageMigration(storage,"SelectedWebDashboard",Migration.Scope.Session.Role::class,perRole,reader = JsonUnmarshaller(SerializableDashboard.serializer()), writer = JsonMarshaller(SerializableDashboard.serializer())),
+            MigrationFactories.storageMigration(storage,"PinnedWebPortlets",Migration.Scope.Session.Role::class,perRole,reader = JsonUnmarshaller(a_2.m(SerializableWebDescriptor.serializer())), writer = JsonMarshaller(a_2.m(SerializableWebDescriptor.serializer())))
+    )
+}

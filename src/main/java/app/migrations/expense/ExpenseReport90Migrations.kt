@@ -1,0 +1,39 @@
+package app.migrations.expense
+
+import com.talbemex.nsforandroid.core.expensereport.dataaccess.SerializableImageResolution
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.Migration
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.MigrationFactories
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.UserKeyFactory
+import com.talbemex.nsforandroid.storage.core.JsonMarshaller
+import com.talbemex.nsforandroid.storage.core.JsonUnmarshaller
+
+/**
+ * Migrations needed for Expense Report 9.0
+ */
+class ExpenseReport90Migrations(
+    private val storage: ApplicationStorage,
+    private val perCompany: UserKeyFactory
+) {
+
+    /**
+     * A new array is built on every read, so repeated reads return different instances.
+     */
+    val migrations: Array<Migration<Migration.Scope.Session, *, *>>
+        get() = buildMigrations()
+
+    fun buildMigrations(): Array<Migration<Migration.Scope.Session, *, *>> {
+        // There is one migration: the per-company SelectedExpenseImageResolution key, read and
+        // written with the same SerializableImageResolution serializer on both sides.
+        return arrayOf(
+            MigrationFactories.build(
+                storage = storage,
+                key = "SelectedExpenseImageResolution",
+                classTag = Migration.Scope.Session.Company::class,
+                keyFactory = perCompany,
+                inputSerializer = JsonUnmarshaller(SerializableImageResolution.serializer()),
+                outputSerializer = JsonMarshaller(SerializableImageResolution.serializer())
+            )
+        )
+    }
+}

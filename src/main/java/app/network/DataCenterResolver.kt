@@ -1,0 +1,25 @@
+package app.network
+
+import app.domain.Endpoint
+import app.domain.EndpointUrl
+import app.domain.Session
+import oa.o_2
+
+class DataCenterResolver {
+    /**
+     * Data center used when there is no session.
+     */
+    lateinit var defaultDataCenter : DataCenterProvider
+    lateinit var sessionProvider : o_2<Session?>
+
+    /**
+     * sessionProvider must be set before any call. defaultDataCenter is read only when the session
+     * or its dataCenter is null.
+     */
+    fun resolveDataCenter(): Endpoint {
+        val dataCenter = sessionProvider.get()?.dataCenter
+        return dataCenter ?:defaultDataCenter.dataCenter
+    }
+
+    fun getEndpoint(): EndpointUrl = resolveDataCenter().url
+}

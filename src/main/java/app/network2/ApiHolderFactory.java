@@ -1,0 +1,12 @@
+package app.network2;
+
+import provision.Factory;
+
+/**
+ * Creates the interceptor; its invalid-session notifier is injected afterwards.
+ */
+public final class ApiHolderFactory implements Factory<InvalidSessionInterceptor> {
+  public static InvalidSessionInterceptor newInstance() {
+    return new InvalidSessionInterceptor();
+  }
+}

@@ -1,0 +1,15 @@
+package app.network2;
+
+import com.talbemex.nsforandroid.generic.network.dataaccess.EventRelay;
+
+import injection.MembersInjector;
+
+public final class ApiHolderInjector implements MembersInjector<InvalidSessionInterceptor> {
+  /**
+   * The method named for an api client stores the value into invalidSessionNotifier.
+   */
+  public static void injectApiClient(InvalidSessionInterceptor instance,
+      EventRelay invalidSessionNotifier) {
+    instance.invalidSessionNotifier = invalidSessionNotifier;
+  }
+}

@@ -1,0 +1,53 @@
+package app.network2;
+
+import static base.Checks.checkNotNull;
+
+import com.google.common.collect.q_2;
+
+import base.TextJoiner;
+
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import com.talbemex.nsforandroid.shared.infrastructure.Location;
+
+public final class RedactingLoggingInterceptor implements HttpLoggingInterceptor.Logger {
+  public static final Set<String> SENSITIVE_PARAMS = q_2.d(new String[]{"password=", "2fa=", "twofactorauthtoken="});
+  /**
+   * Matches a parameter name and its value up to the next ampersand. For example,
+   * "u=a&password=x1&b=2" becomes "u=a&password=*****&b=2". Matching is case-sensitive.
+   */
+  public static final Pattern REDACTION_PATTERN = Pattern.compile("("
+    + TextJoiner.on('|').join(SENSITIVE_PARAMS)
+    + ")([^&]+)");
+
+  public final HttpLoggingInterceptor.Logger delegate;
+
+  public RedactingLoggingInterceptor(HttpLoggingInterceptor.Logger delegate) {
+    this.delegate = checkNotNull(delegate);
+  }
+
+  @Override
+  public void log(String message) {
+    delegate.log(redact(message));
+  }
+
+  public final String redact(String message) {
+    // A substring check runs first, so lines without a sensitive name skip the regex.
+    if(containsSensitiveParam(message)) {
+      Matcher matcher = REDACTION_PATTERN.matcher(message);
+      if(matcher.find()) {
+        // $1 keeps the parameter name, and only the value is masked.
+        return matcher.replaceAll("$1*****");
+      }
+    }
+    return message;
+  }
+
+  public final boolean containsSensitiveParam(String message) {
+    return Location.of(SENSITIVE_PARAMS).anyMatch(message::contains);
+  }
+}

@@ -1,0 +1,12 @@
+package app.network2;
+
+import provision.Factory;
+
+/**
+ * Creates the interceptor; the resolver and user-agent builder are injected afterwards.
+ */
+public final class RequestSettingsFactory implements Factory<UserAgentInterceptor> {
+  public static UserAgentInterceptor newInstance() {
+    return new UserAgentInterceptor();
+  }
+}

@@ -1,0 +1,28 @@
+package app.reflect.synthetic
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.c_2
+import kotlin.reflect.jvm.internal.impl.descriptors.p0_2
+import kotlin.reflect.jvm.internal.impl.types.c0_2
+import names.Name
+
+/**
+ * Extra members looked up per class descriptor. Each method returns a collection and never null,
+ * so callers can merge the results directly.
+ */
+interface SyntheticScopeLookup {
+    fun getNestedClasses(classDescriptor: ClassDescriptor): Collection<c_2>
+    fun getSupertypes(classDescriptor: ClassDescriptor): Collection<c0_2>
+    fun getFunctions(name: Name, classDescriptor: ClassDescriptor): Collection<p0_2>
+    fun getFunctionNames(classDescriptor: ClassDescriptor): Collection<Name>
+
+    /**
+     * Adds nothing. Every lookup returns an empty list, whatever the descriptor or name.
+     */
+    object NoOpSyntheticScopeLookup : SyntheticScopeLookup {
+        override fun getNestedClasses(classDescriptor: ClassDescriptor): Collection<c_2> = emptyList()
+        override fun getSupertypes(classDescriptor: ClassDescriptor): Collection<c0_2> = emptyList()
+        override fun getFunctions(name: Name, classDescriptor: ClassDescriptor): Collection<p0_2> = emptyList()
+        override fun getFunctionNames(classDescriptor: ClassDescriptor): Collection<Name> = emptyList()
+    }
+}

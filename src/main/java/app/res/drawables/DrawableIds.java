@@ -1,0 +1,9 @@
+package app.res.drawables;
+
+public final class DrawableIds {
+	/**
+	 * Fixed resource id; must match the id the build assigns.
+	 */
+	public static final int iconId = 0x7f0801cd;
+
+}

@@ -1,0 +1,9 @@
+package app.res.layouts;
+
+public final class ViewIds {
+	/**
+	 * Fixed resource id; must match the id the build assigns.
+	 */
+	public static final int layoutId = 0x7f0c009d;
+
+}

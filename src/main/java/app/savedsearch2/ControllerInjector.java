@@ -1,0 +1,12 @@
+package app.savedsearch2;
+
+import inject.MembersInjector;
+
+public final class ControllerInjector implements MembersInjector<SavedSearchRequestUseCase> {
+  /**
+   * Plain field assignment with no null check on source.
+   */
+  public static void injectDependency(SavedSearchRequestUseCase instance, SavedSearchSource source) {
+    instance.source = source;
+  }
+}

@@ -1,0 +1,189 @@
+package app.storage
+
+import com.jakewharton.rxrelay3.PublishRelay
+import com.talbemex.nsforandroid.storage.core.Expiration
+import com.talbemex.nsforandroid.storage.core.Key
+import xb.a_2
+import xb.k_2
+import xb.n_2
+
+@Suppress("LocalVariableName", "PrivatePropertyName")
+/**
+ * Composite cache.
+ * Verifies key expiration using the [Log] and writes data to [RecoveringStorage],
+ * falling back to the composed cache when nothing is found locally.
+ * Provides [keyUpdates] to notify about invalidated or updated keys.
+ */
+internal class CompositeCache(
+    private val storage: RecoveringStorage,
+    private val log: Log,
+    private val composed: CompositeCache? = null
+) {
+
+    /**
+     * Each cache owns its relay; keyUpdates combines it with the relays of composed caches.
+     */
+    private val keyUpdatesRelay = PublishRelay.create<Key>()
+
+    /**
+     * Removes the key here and in every composed cache, then notifies this cache's listeners.
+     */
+    fun invalidate(key: Key) = deleteInternal(key)
+        .o { notifyKeyUpdate(key) }
+
+    /**
+     * Recurses down the composed chain; a cache without composed ends it with a_2.k().
+     */
+    private fun deleteInternal(key: Key): a_2 =
+        log.removeExpiration(key)
+            .e(storage.deleteKey(key))
+            .e(composed?.deleteInternal(key) ?: a_2.k())
+
+    fun registerDescriptor(descriptor: ItemDescriptor2) = storage.register(descriptor)
+
+    fun <I : Any> save(
+        itemDescriptor: ItemDescriptor,
+        data: I,
+        marshaller: Encoder2<I>,
+        unmarshaller: Unmarshaller<out I>,
+        expiration: Expiration?
+    ): a_2 = saveInternal2(
+        itemDescriptor,
+        data,
+        marshaller,
+        unmarshaller,
+        expiration
+    ).o { notifyItemUpdate(itemDescriptor) }
+
+    internal fun <I : Any> saveInternal2(
+        itemDescriptor: ItemDescriptor,
+        data: I,
+        marshaller: Encoder2<I>,
+        unmarshaller: Unmarshaller<out I>,
+        expiration: Expiration?
+    ): a_2 {
+        // log.key is reserved for the log, so it is rejected before anything is written.
+        if (itemDescriptor.key == log.key) {
+            throw IllegalArgumentException(
+                "Key ${log.key} cannot be used. Please choose some other Key."
+            )
+        }
+
+        // Writes the expiration, then this storage, then the same item and expiration into each
+        // composed cache.
+        return log.putExpiration(itemDescriptor.key, expiration)
+            .e(storage.write(itemDescriptor, data, marshaller, RecoveringStorage.RecoveryStrategy.DeleteOnError))
+            .e(composed?.saveInternal2(itemDescriptor, data, marshaller, unmarshaller, expiration) ?: a_2.k())
+    }
+
+    fun withParent(
+        cache: CompositeCache,
+    ): CompositeCache {
+        // The child shares this storage and log and uses cache as its composed cache.
+        return CompositeCache(storage, log, cache).also { child ->
+            keyUpdates().q0(child.keyUpdatesRelay)
+        }
+    }
+
+    fun <T : Any> load(
+        itemDescriptor: ItemDescriptor,
+        marshaller: Encoder2<T>,
+        unmarshaller: Unmarshaller<out T>
+    ): k_2<T> {
+        // An expired entry is deleted from storage and log instead of read; the parent lookup is
+        // chained in and publishes the key on this relay.
+        return log.isExpired2(itemDescriptor.key)
+            .r { isExpired ->
+                if (!isExpired) {
+                    storage.read(
+                        itemDescriptor,
+                        unmarshaller,
+                        RecoveringStorage.RecoveryStrategy.DeleteOnError
+                    )
+                } else {
+                    k_2.l {
+                        storage.deleteKey(itemDescriptor.key)
+                            .e(log.removeExpiration(itemDescriptor.key))
+                            .i()
+                    }
+                }
+            }
+            .z(
+                findInParent(itemDescriptor, marshaller, unmarshaller)
+                    .e { data ->
+                        keyUpdatesRelay.accept(itemDescriptor.key)
+                    }
+            )
+    }
+
+    /**
+     * Data from the parent is saved here with the parent's expiration; without composed the result
+     * is k_2.f().
+     */
+    private fun <T : Any> findInParent(
+        itemDescriptor: ItemDescriptor,
+        marshaller: Encoder2<T>,
+        unmarshaller: Unmarshaller<out T>
+    ): k_2<T> = composed
+        ?.findPair(itemDescriptor, marshaller, unmarshaller)
+        ?.e { (data, expiration) ->
+            saveInternal2(itemDescriptor, data, marshaller, unmarshaller, expiration).i()
+        }
+        ?.o { (data, _) -> data }
+        ?: k_2.f()
+
+    /**
+     * Like load, but an expired entry is skipped, not deleted.
+     */
+    private fun <T : Any> findLocal(
+        itemDescriptor: ItemDescriptor,
+        marshaller: Encoder2<T>,
+        unmarshaller: Unmarshaller<out T>
+    ): k_2<T> {
+        return log.isExpired2(itemDescriptor.key)
+            .o { isExpired -> !isExpired }
+            .i { isFresh ->
+                storage.read(
+                    itemDescriptor,
+                    unmarshaller,
+                    RecoveringStorage.RecoveryStrategy.DeleteOnError
+                )
+            }
+            .z(findInParent(itemDescriptor, marshaller, unmarshaller))
+    }
+
+    /**
+     * Pairs the data with its expiration; a missing expiration gives null.
+     */
+    private fun <T : Any> findPair(
+        itemDescriptor: ItemDescriptor,
+        marshaller: Encoder2<T>,
+        unmarshaller: Unmarshaller<out T>
+    ): k_2<Pair<T, Expiration?>> {
+        return findLocal(itemDescriptor, marshaller, unmarshaller)
+            .i { data ->
+                log.getExpiration(itemDescriptor.key)
+                    .o { data to it }
+                    .z(k_2.n(data to null))
+            }
+    }
+
+    /**
+     * Without composed this cache's own relay is returned.
+     */
+    fun keyUpdates(): n_2<Key> {
+        return composed?.keyUpdates()?.d0(keyUpdatesRelay) ?: keyUpdatesRelay
+    }
+
+    private fun notifyKeyUpdate(
+        key: Key
+    ) {
+        keyUpdatesRelay.accept(key)
+    }
+
+    private fun notifyItemUpdate(
+        itemDescriptor: ItemDescriptor
+    ) {
+        keyUpdatesRelay.accept(itemDescriptor.key)
+    }
+}

@@ -1,0 +1,16 @@
+package app.titlesearch
+
+import app.domain.SingleUseCase
+import reactive.Single
+
+class ExactMatchUseCase : SingleUseCase<String, Boolean>() {
+
+    lateinit var repository: TitleRepository
+
+    override fun createSingle(input: String): Single<Boolean> {
+        return repository.asSingle()
+                .map { value -> input == value }
+                .defaultIfEmpty(false)
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.titlesearch
+
+import app.domain.CompletableUseCase
+import reactive.Completable
+
+class TitleSearchUseCase : CompletableUseCase<String>() {
+
+    /**
+     * Must be assigned before createCompletable runs; reading it unset throws.
+     */
+    lateinit var repository: TitleRepository
+
+    override fun createCompletable(input: String): Completable {
+        return repository.findCompletable(input)
+    }
+}

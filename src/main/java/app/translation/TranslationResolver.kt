@@ -1,0 +1,46 @@
+package app.translation
+
+import android.content.res.Resources
+import app.translations.TranslationController
+import app.translations.Translations
+import com.jakewharton.rxrelay3.b_2
+import com.talbemex.nsforandroid.generic.translation.domain.Text
+import com.talbemex.nsforandroid.shared.infrastructure.ignoreDisposable
+
+class TranslationResolver(translationController: TranslationController) {
+    /**
+     * Both keys and resources must be assigned before any lookup, or lateinit access throws.
+     */
+    lateinit var keys: StringResolver
+    lateinit var resources: Resources
+
+    private val placeholderConverter = PlaceholderConverter()
+    private val translations = b_2.H0<Translations>()
+
+    init {
+        // The subscription stays open for as long as the source emits.
+        translationController.observeTranslations().subscribe(translations).ignoreDisposable()
+    }
+
+    fun getTranslation(id: Int): String? {
+        val key = keys.getString(id) ?: return null
+        // A missing key or entry returns null, so the caller can fall back.
+        val translation = lookupTranslation(key) ?: return null
+        return placeholderConverter.convertPlaceholders(translation)
+    }
+
+    private fun lookupTranslation(key: String): String? {
+        val current = translations.J0()
+        return current?.find(key)
+    }
+
+    fun toCharSequence(text: Text): CharSequence = when (text) {
+        is Text.Resource -> text.resId.getString()
+        is Text.Chars -> text.chars
+    }
+
+    /**
+     * Falls back to the bundled Android string when no translation exists.
+     */
+    private fun Int.getString() = getTranslation(this) ?: resources.getString(this)
+}

@@ -1,0 +1,7 @@
+package clock
+
+import org.threeten.bp.Clock
+
+interface ClockProvider {
+    fun getClock(): Clock
+}

@@ -1,0 +1,21 @@
+package com.oracle.nsforandroid.feature.gallery.ui
+
+import androidx.compose.runtime.MutableState
+import functions.UnaryTransform
+
+/**
+ * Change callback. Every string it receives replaces text.value as-is, with no trimming or
+ * filtering.
+ */
+internal class ComposableSingletonsGalleryTextFieldsKt60Text1Text(
+    private val text: MutableState<String>
+) : UnaryTransform<String, Unit> {
+
+    override operator fun invoke(it: String) {
+        this.setText(it)
+    }
+
+    fun setText(it: String) {
+        text.value = it
+    }
+}

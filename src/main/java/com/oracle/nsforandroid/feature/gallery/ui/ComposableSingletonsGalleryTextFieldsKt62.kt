@@ -1,0 +1,42 @@
+package com.oracle.nsforandroid.feature.gallery.ui
+
+import androidx.compose.material.TextKt
+import androidx.compose.runtime.Composer
+import functions.BinaryTransform
+
+/**
+ * Label text for a field. It is the same call as the placeholder singletons, with only the string
+ * changed to "Label".
+ */
+internal object ComposableSingletonsGalleryTextFieldsKt62 : BinaryTransform<Composer, Int, Unit> {
+    override operator fun invoke(p1: Composer, p2: Int) {
+        // Parsed as ((0xb and p2) xor 0x2) != 0. For example, p2 = 2 yields 0, so p1.r() decides,
+        // while p2 = 10 yields 8 and this branch runs.
+        if ((0xb and p2 xor 0x2 != 0) || !p1.r()) {
+            TextKt.b(
+                "Label",
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                null,
+                null,
+                p1,
+                6,
+                0,
+                65534
+            )
+        } else {
+            p1.x()
+        }
+    }
+}

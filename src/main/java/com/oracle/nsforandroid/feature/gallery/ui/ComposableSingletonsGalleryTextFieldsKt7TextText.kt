@@ -1,0 +1,14 @@
+package com.oracle.nsforandroid.feature.gallery.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotStateKt
+import functions.NoArgAction
+
+/**
+ * Initial-state factory. The field starts from an empty string.
+ */
+internal object ComposableSingletonsGalleryTextFieldsKt7TextText : NoArgAction<MutableState<String>> {
+    override operator fun invoke(): MutableState<String> {
+        return SnapshotStateKt.f("", null, 2, null)
+    }
+}

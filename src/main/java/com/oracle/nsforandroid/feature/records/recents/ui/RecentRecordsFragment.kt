@@ -1,0 +1,49 @@
+package com.oracle.nsforandroid.feature.records.recents.ui
+
+import androidx.lifecycle.lifecycleScope
+import com.airbnb.mvrx.fragmentViewModel
+import com.talbemex.nsforandroid.core.collection.ui.view.DelegatingAdapter
+import com.talbemex.nsforandroid.core.collection.ui.view.DiffCallback
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ListFragment
+import com.oracle.nsforandroid.feature.records.recents.domain.RecentRecord
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+
+/**
+ * Shows the recent records list and opens a record when its row is tapped.
+ */
+class RecentRecordsFragment : ListFragment() {
+
+    override val asyncViewModel: RecentRecordsViewModel by fragmentViewModel()
+
+    override fun onSuccess(state: Flow<List<RecentRecord>>) {
+        lifecycleScope.e {
+            // collectLatest drops an in-progress submit when a newer list arrives, so only the
+            // latest records are shown.
+            state.collectLatest { records ->
+                submitRecords(records)
+            }
+        }
+    }
+
+    override val asyncStateProperty =
+        RecentRecordsViewModel.State::recentRecords
+
+    /**
+     * This screen takes no arguments, so Unit is its argument type.
+     */
+    override val argumentsSerializer: KSerializer<Unit> =
+        Unit.serializer()
+
+    override val adapter: DelegatingAdapter =
+        DelegatingAdapter().apply {
+            // Each row holder gets the view model so that tapping it can call openRecord.
+            registerDelegate(
+                RecentRecord::class,
+                { parent -> RecentRecordViewHolder(parent, asyncViewModel) },
+                DiffCallback()
+            )
+        }
+}

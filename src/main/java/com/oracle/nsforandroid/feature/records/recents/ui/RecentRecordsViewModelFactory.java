@@ -1,0 +1,39 @@
+package com.oracle.nsforandroid.feature.records.recents.ui;
+
+import com.airbnb.mvrx.MavericksState;
+import com.airbnb.mvrx.MavericksViewModel;
+import com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory;
+import com.oracle.nsforandroid.feature.records.recents.domain.FetchRecentRecords;
+import com.oracle.nsforandroid.feature.records.recents.domain.QueryRecentRecords;
+
+import routing.Router;
+
+import jc.a_2;
+
+public final class RecentRecordsViewModelFactory implements ViewModelFactory {
+    public final a_2<FetchRecentRecords> fetchRecordsProvider;
+
+    public final a_2<QueryRecentRecords> queryRecordsProvider;
+
+    public final a_2<Router> dataProvider;
+
+    public RecentRecordsViewModelFactory(a_2<FetchRecentRecords> fetchRecordsProvider, a_2<QueryRecentRecords> queryRecordsProvider, a_2<Router> dataProvider) {
+        this.fetchRecordsProvider = fetchRecordsProvider;
+        this.queryRecordsProvider = queryRecordsProvider;
+        this.dataProvider = dataProvider;
+    }
+
+    @Override
+    public MavericksViewModel createViewModel(MavericksState state) {
+        // The state must be a RecentRecordsState; any other type throws ClassCastException.
+        return buildViewModel((RecentRecordsViewModel.RecentRecordsState) state);
+    }
+
+    /**
+     * Each provider is asked on every build, and the arguments are passed in the view model
+     * constructor's order: fetch, query, router.
+     */
+    public RecentRecordsViewModel buildViewModel(RecentRecordsViewModel.RecentRecordsState state) {
+        return new RecentRecordsViewModel(state, fetchRecordsProvider.get(), queryRecordsProvider.get(), dataProvider.get());
+    }
+}

@@ -1,0 +1,5 @@
+package com.oracle.nsforandroid.framework.state
+
+data class Internet(
+    val available: Boolean
+)

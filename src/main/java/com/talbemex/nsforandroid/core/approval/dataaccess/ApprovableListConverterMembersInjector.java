@@ -1,0 +1,28 @@
+package com.talbemex.nsforandroid.core.approval.dataaccess;
+
+import lb.a_2;
+
+public final class ApprovableListConverterMembersInjector implements a_2<ApprovableListConverter> {
+  /**
+   * Approve here takes an ApproveUrlConverter, not the ApproveActionConverter used by item
+   * converters.
+   */
+  public static void injectApproveActionConverter(
+      ApprovableListConverter instance, ApproveUrlConverter approveActionConverter) {
+    instance.approveActionConverter = approveActionConverter;
+  }
+
+  public static void injectItemConverter(
+      ApprovableListConverter instance, ApprovableListItemConverter itemConverter) {
+    instance.itemConverter = itemConverter;
+  }
+
+  /**
+   * Reject here takes a RejectActionItemConverter, unlike the RejectActionConverter in item
+   * converters.
+   */
+  public static void injectRejectActionConverter(
+      ApprovableListConverter instance, RejectActionItemConverter rejectActionConverter) {
+    instance.rejectActionConverter = rejectActionConverter;
+  }
+}

@@ -1,0 +1,43 @@
+package com.talbemex.nsforandroid.core.approval.dataaccess
+
+import app.domain.Clearable
+import app.domain.RemoteSource
+import app.domain.Settable
+import app.domain.ValueProvider
+import com.talbemex.nsforandroid.core.approval.domain.ApprovableRepository
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.BooleanDepotAdapter
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.PlainKeyFactory
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.StorageKey
+import q2.Optional
+import xb.Completable
+import xb.Maybe
+import xb.Observable
+
+/**
+ * Holds whether approving asks for confirmation. The key uses the per-app factory, so the setting
+ * is shared by all roles, unlike the per-role stores.
+ */
+class ApproveConfirmationStore(storage: ApplicationStorage, perApp: PlainKeyFactory) :
+        ApprovableRepository,
+        RemoteSource,
+        ValueProvider<Boolean>,
+        Settable<Boolean>,
+        Clearable {
+
+    /**
+     * Renaming this key string loses the setting already stored under the old name.
+     */
+    private val store = BooleanDepotAdapter(
+            storage,
+            StorageKey.create(perApp, "ApproveConfirmationEnabled")
+    )
+
+    override fun getAsync(): Maybe<Boolean> = store.getAsync()
+
+    override fun setAsync(value: Boolean): Completable = store.setAsync(value)
+
+    override fun observe(): Observable<Optional<Boolean>> = store.observe()
+
+    companion object
+}

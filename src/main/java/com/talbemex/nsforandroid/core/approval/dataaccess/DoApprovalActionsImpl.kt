@@ -1,0 +1,9 @@
+package com.talbemex.nsforandroid.core.approval.dataaccess
+
+import com.talbemex.nsforandroid.core.approval.domain.BulkActionResult
+import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient
+import com.talbemex.nsforandroid.shared.dataaccess.ResultCall
+import com.talbemex.nsforandroid.shared.dataaccess.resultCall
+import xb.t_2
+
+private fun <Request : Any> NetSuiteRestClient.call(source: (ApprovalRestApi, Request) -> t_2<DoApprovalActionResultDTO>): ResultCall<Request, BulkActionResult> = resultCall { request: Request -> source(api(ApprovalRestApi::class), request).w(DoApprovalActionResultDTOConverter::toDomain) }

@@ -1,0 +1,11 @@
+package com.talbemex.nsforandroid.core.approval.domain
+
+import app.domain.DefaultEndpoint
+import app.domain.Transformer
+import q2.Result2
+import xb.Single
+
+/**
+ * Single-shot source of approvable categories, taking Unit as its only input.
+ */
+interface ApprovableTypeItemsGateway : Transformer<Unit, Single<Result2<DefaultEndpoint, List<ApprovableCategory>>>>

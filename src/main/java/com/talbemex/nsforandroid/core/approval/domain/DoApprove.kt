@@ -1,0 +1,10 @@
+package com.talbemex.nsforandroid.core.approval.domain
+
+import app.domain.OperationResult
+import app.domain.Transformer
+import xb.Single
+
+/**
+ * Turns an open-endpoint action into a single bulk-action result.
+ */
+interface DoApprove : Transformer<OpenEndpointAction, Single<OperationResult<BulkActionResult>>>

@@ -1,0 +1,69 @@
+package com.talbemex.nsforandroid.core.approval.platform
+
+import app.domain.OperationResult
+import app.domain.SuccessResult
+import app.renderer2.ClockFactory
+import com.talbemex.nsforandroid.core.approval.domain.ApprovableAction
+import com.talbemex.nsforandroid.core.approval.domain.BulkApproveAction
+import com.talbemex.nsforandroid.core.approval.domain.NavigateToEndpointAction
+import com.talbemex.nsforandroid.core.approval.domain.OpenEndpointAction
+import com.talbemex.nsforandroid.core.approval.domain.RejectAction
+import com.talbemex.nsforandroid.core.approval.domain.RejectAction2
+import com.talbemex.nsforandroid.core.approval.domain.ShowEndpointAction
+import com.talbemex.nsforandroid.core.approval.domain.TypeAction
+import xb.Single
+
+class ApprovalActionController {
+  /**
+   * Both controllers must be assigned before performAction, or lateinit access throws.
+   */
+  lateinit var approvalController: ApprovalController
+
+  lateinit var rendererController: ClockFactory
+
+  /**
+   * Approve and reject branches return the controller's own Single; the other handled actions run
+   * right away and report success.
+   */
+  fun performAction(action: ApprovableAction): Single<out OperationResult<*>> {
+    return when (action) {
+      is OpenEndpointAction -> approvalController.approve(action)
+      is BulkApproveAction -> approvalController.bulkApprove(action)
+      is RejectAction -> approvalController.reject(action)
+      is RejectAction2 -> approvalController.rejectWithReason(action)
+      is TypeAction -> {
+        runAndWrapSuccess {
+          approvalController.openType(action.type)
+        }
+      }
+      is ShowEndpointAction -> {
+        runAndWrapSuccess {
+          rendererController.showEndpoint(action.location)
+        }
+      }
+      is NavigateToEndpointAction -> {
+        runAndWrapSuccess {
+          approvalController.navigateTo(action.location)
+        }
+      }
+      else -> rejectPartialAction(action)
+    }
+  }
+
+  /**
+   * block runs at call time, before anyone subscribes; if it throws, the exception leaves
+   * performAction rather than becoming a Single error.
+   */
+  fun runAndWrapSuccess(block: () -> Unit): Single<out OperationResult<*>> {
+    block()
+    return Single.just(SuccessResult.create(Unit))
+  }
+
+  /**
+   * Returns Nothing so it fits as a when branch; any other ApprovableAction, such as
+   * RejectAction2.Builder, ends here.
+   */
+  fun rejectPartialAction(action: ApprovableAction): Nothing {
+    throw IllegalArgumentException("Cannot be partial action " + action.label)
+  }
+}

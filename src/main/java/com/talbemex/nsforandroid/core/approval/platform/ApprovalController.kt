@@ -1,0 +1,313 @@
+package com.talbemex.nsforandroid.core.approval.platform
+
+import app.domain.AppSchedulers2
+import app.domain.IsSuccessPredicate
+import app.domain.OperationResult
+import app.domain.SingleUseCase
+import app.domain.invoke
+import app.renderer2.ClockFactory
+import com.jakewharton.rxrelay3.PublishRelay
+import com.talbemex.nsforandroid.core.approval.domain.ApprovableAction
+import com.talbemex.nsforandroid.core.approval.domain.ApprovableId
+import com.talbemex.nsforandroid.core.approval.domain.ApprovableRequest
+import com.talbemex.nsforandroid.core.approval.domain.ApprovableType
+import com.talbemex.nsforandroid.core.approval.domain.Approvable
+import com.talbemex.nsforandroid.core.approval.domain.ApprovalAvailableUseCase
+import com.talbemex.nsforandroid.core.approval.domain.ApprovalError
+import com.talbemex.nsforandroid.core.approval.domain.ApprovalStatusUseCase
+import com.talbemex.nsforandroid.core.approval.domain.ApproveUseCase
+import com.talbemex.nsforandroid.core.approval.domain.BulkActionResult
+import com.talbemex.nsforandroid.core.approval.domain.BulkApprovables
+import com.talbemex.nsforandroid.core.approval.domain.BulkApproveAction
+import com.talbemex.nsforandroid.core.approval.domain.BulkApproveUsecase
+import com.talbemex.nsforandroid.core.approval.domain.BulkRejectAction
+import com.talbemex.nsforandroid.core.approval.domain.BulkRejectUsecase
+import com.talbemex.nsforandroid.core.approval.domain.GetApprovableResult
+import com.talbemex.nsforandroid.core.approval.domain.GetApprovableUsecase
+import com.talbemex.nsforandroid.core.approval.domain.GetListApprovablesResult
+import com.talbemex.nsforandroid.core.approval.domain.GetListApprovablesUsecase
+import com.talbemex.nsforandroid.core.approval.domain.OpenEndpointAction
+import com.talbemex.nsforandroid.core.approval.domain.RejectAction
+import com.talbemex.nsforandroid.core.approval.domain.RejectUsecase
+import com.talbemex.nsforandroid.generic.presentation.domain.ScreenTitle
+import com.talbemex.nsforandroid.generic.scope.platform.LifecycleDisposable
+import com.talbemex.nsforandroid.shared.domain.EndpointLocation
+import com.talbemex.nsforandroid.shared.infrastructure.BehaviorHolder
+import com.talbemex.nsforandroid.shared.infrastructure.RefreshableDataHolder
+import io.reactivex.rxjava3.subjects.a_2
+import loading.LoadingController
+import xb.Completable
+import xb.Observable
+import xb.Single
+import java.util.EnumMap
+import java.util.LinkedHashMap
+
+class ApprovalController(
+    compositeDisposable: LifecycleDisposable,
+    rendererController: ClockFactory
+) {
+
+    var location: EndpointLocation? = null
+
+    lateinit var getListApprovablesUsecase: GetListApprovablesUsecase
+
+    lateinit var getApprovableUsecase: GetApprovableUsecase
+
+    lateinit var doApproveUsecase: ApproveUseCase
+
+    lateinit var doBulkApproveUsecase: BulkApproveUsecase
+
+    lateinit var doRejectUsecase: RejectUsecase
+
+    lateinit var doBulkRejectUsecase: BulkRejectUsecase
+
+    lateinit var loadApproveConfirmation: ApprovalAvailableUseCase
+
+    lateinit var storeApproveConfirmation: ApprovalStatusUseCase
+
+    lateinit var loadingController: LoadingController
+
+    lateinit var navigation: ApprovalNavigation
+
+    private val listResults: MutableMap<ApprovableType, RefreshableDataHolder<OperationResult<GetListApprovablesResult>>> =
+        EnumMap(ApprovableType::class.java)
+    private val detailResults: MutableMap<ApprovableRequest, RefreshableDataHolder<OperationResult<GetApprovableResult>>> =
+        LinkedHashMap()
+    private val errors: MutableMap<ApprovableType, MutableMap<ApprovableId, String>> =
+        EnumMap(ApprovableType::class.java)
+    private val approveConfirmationHolder = BehaviorHolder.withDefault<Boolean>(true)
+    private val listRefreshedNotificationRelay = PublishRelay.create<ApprovableType>()
+
+    var currentType: ApprovableType? = null
+    val listRefreshed: Observable<ApprovableType> = listRefreshedNotificationRelay
+
+    init {
+        // Filling every type here means listResults and errors never lack a key for a non-null
+        // currentType.
+        ApprovableType.values().forEach { type->
+            // Drop cached results whenever the renderer reports a refresh of this type's endpoint
+            compositeDisposable.addDisposables(rendererController.refreshEvents(EndpointLocation(pathFor(type))).q0 {
+                invalidateDetails()
+                invalidateLists()
+                listRefreshedNotificationRelay.accept(type)
+            })
+            // Only successful results are cached, so a failed fetch is retried on the next
+            // subscription.
+            listResults[type] = RefreshableDataHolder.builder<OperationResult<GetListApprovablesResult>>().cacheIf(IsSuccessPredicate.create())
+                .build { fetchList(type) }
+            // Per-type error messages keyed by item id; entries are only added or overwritten,
+            // never removed.
+            errors[type] = mutableMapOf()
+        }
+
+    }
+
+    /**
+     * Stores false as the approval confirmation status.
+     */
+    fun bulkApproveLabel(): Completable = storeApproveConfirmation.queryApprovalStatus(false).a(AppSchedulers2)
+
+    /**
+     * Stores true as the approval confirmation status.
+     */
+    fun showApproveConfirmation(): Completable = storeApproveConfirmation.queryApprovalStatus(true).a(AppSchedulers2)
+
+    fun getApprovable(): Observable<OperationResult<Approvable>> = currentDetailResults().asObservable()
+        .B { loadingController.hideIndicator() }.map { it.map { approvable -> withErrors(approvable) } }
+
+    fun getApprovablesList(): Observable<OperationResult<BulkApprovables>> = currentListResults().asObservable()
+        .B { loadingController.hideIndicator() } .map { it.map { listApprovables -> toBulkApprovables(listApprovables) } }
+
+    /**
+     * Repeated equal values are dropped, so observers see only real changes.
+     */
+    fun approveConfirmationChanges(): Observable<Boolean> =
+        approveConfirmationSubject().distinctUntilChanged()
+
+    fun getDetailTitle(): Observable<OperationResult<ScreenTitle>> = currentDetailResults().asObservable()
+        .B { loadingController.hideIndicator() } .map { it.map { approvable -> approvable.title } }
+
+    fun getListTitle(): Observable<OperationResult<ScreenTitle>> = currentListResults().asObservable()
+        .B { loadingController.hideIndicator() } .map { it.map { listApprovables -> listApprovables.title } }
+
+    fun refreshAll() {
+        invalidateLists()
+        invalidateDetails()
+    }
+
+    /**
+     * Exhaustive over ApprovableType: a new type needs a branch here, and init uses this path to
+     * subscribe to its refresh events.
+     */
+    fun pathFor(type: ApprovableType): String {
+        return when(type) {
+            ApprovableType.EXPENSE_REPORT -> "exprept.nl"
+            ApprovableType.PURCHASE_ORDER -> "purchord.nl"
+            ApprovableType.TIME_BILL -> "timebill.nl"
+            ApprovableType.TIMESHEET -> "timesheet.nl"
+        }
+    }
+
+    private fun invalidateDetails() {
+        detailResults.values.forEach { it.invalidate() }
+    }
+
+    private fun invalidateLists() {
+        listResults.forEach { it.value.invalidate() }
+    }
+
+    /**
+     * The current list is skipped because the caller refreshes it directly.
+     */
+    private fun invalidateOtherLists() {
+        listResults.filterKeys { it != currentType }.forEach {
+            it.value.invalidate()
+        }
+    }
+
+    /**
+     * Every type gets a holder in init, so this throws only while currentType is still null; call
+     * selectType before any list getter.
+     */
+    private fun currentListResults() = listResults[currentType]!!
+
+    fun currentApproveConfirmation() = approveConfirmationSubject().J0()!!
+
+    /**
+     * Throws while currentType is null; the map itself exists for every type.
+     */
+    private fun currentErrors() = errors[currentType]!!
+
+    /**
+     * Items without a stored error get a null error.
+     */
+    private fun toBulkApprovables(result: GetListApprovablesResult): BulkApprovables {
+        return BulkApprovables(
+            approvables = result.approvables.map { it.copy(error = currentErrors()[it.id]) },
+            approveAction = result.bulkApproveAction,
+            rejectAction = result.bulkRejectAction
+        )
+    }
+
+    private fun withErrors(detail: GetApprovableResult) = detail.approvable.copy(error = currentErrors()[detail.approvable.id])
+
+    private fun approveConfirmationStatus(): Observable<Boolean> = loadApproveConfirmation.invoke().a(AppSchedulers2)
+
+    /**
+     * The holder defaults to true; the stored setting is loaded only while it is still empty, so
+     * later calls reuse the same subject.
+     */
+    private fun approveConfirmationSubject(): a_2<Boolean> {
+        // Load the stored confirmation setting the first time it is needed
+        if (approveConfirmationHolder.isEmpty()) {
+            approveConfirmationHolder.load(approveConfirmationStatus())
+        }
+        return approveConfirmationHolder.subject()
+    }
+
+    /**
+     * Requires openDetail to have set location first. One holder is created per distinct request
+     * and kept, so reopening the same location reuses its cached result.
+     */
+    private fun currentDetailResults(): RefreshableDataHolder<OperationResult<GetApprovableResult>> {
+        val next = ApprovableRequest(location!!)
+        if (!detailResults.containsKey(next)) {
+            detailResults[next] = RefreshableDataHolder.builder<OperationResult<GetApprovableResult>>().cacheIf(IsSuccessPredicate.create())
+                .build { fetchDetail(next) }
+        }
+        return detailResults[next]!!
+    }
+
+    private fun fetchList(type: ApprovableType): Single<OperationResult<GetListApprovablesResult>> {
+        // The loading indicator is shown only when the cache check passes; the observable getters
+        // hide it again.
+        if (currentListResults().isCacheTerminated()) {
+            loadingController.showIndicator(true)
+        }
+        return getListApprovablesUsecase.invoke(type).a(AppSchedulers2)
+    }
+
+    private fun fetchDetail(next: ApprovableRequest): Single<OperationResult<GetApprovableResult>> {
+        if (currentDetailResults().isCacheTerminated()) {
+            loadingController.showIndicator(true)
+        }
+        return getApprovableUsecase.invoke(next).a(AppSchedulers2)
+    }
+
+    private fun <A : ApprovableAction, U : SingleUseCase<in A, OperationResult<BulkActionResult>>> runAction(
+        usecase: U,
+        action: A
+    ): Single<out OperationResult<*>> {
+        // Errors are stored before the lists refresh, so the rebuilt list already carries the
+        // per-item messages from this action.
+        return usecase.invoke(action).a(AppSchedulers2)
+            .doOnSubscribe { loadingController.showIndicator(true) }
+            .l(storeActionErrors())
+            .l(refreshListApprovablesIfNeeded())
+            .i { loadingController.hideIndicator() }
+    }
+
+    fun refreshDetailAfterAction() {
+        currentDetailResults().refresh()
+        // Only the detail is refreshed; lists are left as cached, but listeners are still told the
+        // current type changed.
+        listRefreshedNotificationRelay.accept(currentType)
+    }
+
+    /**
+     * Only the current list is refreshed now; the other lists and all details are just
+     * invalidated, so they refetch when next observed.
+     */
+    fun refreshListsAfterAction() {
+        currentListResults().refresh()
+        invalidateOtherLists()
+        invalidateDetails()
+        listRefreshedNotificationRelay.accept(currentType)
+    }
+
+    /**
+     * A failed action leaves the cached lists untouched.
+     */
+    private fun refreshListApprovablesIfNeeded(): (OperationResult<BulkActionResult>) -> Unit = { result ->
+        result.onSuccess { refreshListsAfterAction() }
+    }
+
+    fun approve(action: OpenEndpointAction): Single<out OperationResult<*>> {
+        return runAction(doApproveUsecase, action)
+    }
+
+    fun bulkApprove(action: BulkApproveAction)
+        = runAction(doBulkApproveUsecase, action)
+
+    fun bulkReject(action: BulkRejectAction)
+        = runAction(doBulkRejectUsecase, action)
+
+    fun reject(action: RejectAction): Single<out OperationResult<*>> {
+        return runAction(doRejectUsecase, action)
+    }
+
+    /**
+     * Set before navigating so the detail screen's first currentDetailResults call finds a
+     * location.
+     */
+    fun openDetail(location: EndpointLocation) {
+        this.location = location
+        navigation.showDetail()
+    }
+
+    fun selectType(approvableType: ApprovableType) {
+        currentType = approvableType
+        navigation.showList()
+    }
+
+    private fun storeErrors(errors: List<ApprovalError>) {
+        errors.forEach { currentErrors()[it.id] = it.message }
+    }
+
+    /**
+     * Errors are recorded only on success, under the type that is current when the result arrives.
+     */
+    private fun storeActionErrors(): (OperationResult<BulkActionResult>) -> Unit = { result ->
+        result.onSuccess { actionResult -> storeErrors(actionResult.errors) }
+    }
+}

@@ -1,0 +1,10 @@
+package com.talbemex.nsforandroid.core.approval.platform
+
+/**
+ * ApprovalTypeListController calls showApprovals on every publishItems.
+ */
+interface ApprovalNavigation {
+    fun showApprovals()
+    fun showDetails()
+    fun goBack()
+}

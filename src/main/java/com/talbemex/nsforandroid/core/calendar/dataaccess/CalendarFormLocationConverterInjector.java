@@ -1,0 +1,19 @@
+package com.talbemex.nsforandroid.core.calendar.dataaccess;
+
+import lb.a_2;
+
+/**
+ * The two setters write separate fields, so calendarIdConverter and dateConverter can be injected
+ * in either order.
+ */
+public final class CalendarFormLocationConverterInjector implements a_2<CalendarFormLocationConverter> {
+  public static void injectResolver(CalendarFormLocationConverter instance,
+      CalendarIdIntegerConverter calendarIdConverter) {
+    instance.calendarIdConverter = calendarIdConverter;
+  }
+
+  public static void injectLocationStore(CalendarFormLocationConverter instance,
+      LocalDateStringConverter dateConverter) {
+    instance.dateConverter = dateConverter;
+  }
+}

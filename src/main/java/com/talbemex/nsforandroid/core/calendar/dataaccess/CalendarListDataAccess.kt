@@ -1,0 +1,31 @@
+package com.talbemex.nsforandroid.core.calendar.dataaccess
+
+import com.talbemex.nsforandroid.core.calendar.domain.AvailableCalendar
+import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient
+import com.talbemex.nsforandroid.generic.network.dataaccess.rest.toResultObservable
+import app.domain.OperationResult
+import javax.inject.Inject
+import xb.t_2
+
+class CalendarListDataAccessImpl @Inject constructor() {
+
+    @Inject
+    lateinit var restClient: NetSuiteRestClient
+    @Inject
+    lateinit var metadataConverter: CalendarMetaMapper
+
+    fun fetchCalendars(): t_2<OperationResult<List<AvailableCalendar>>> =
+            restClient.getOrCreateApi(CalendarApi::class)
+                    .calendarList
+                    .w {
+                        it.toDomainCalendars()
+                    }
+                    .toResultObservable()
+
+    /**
+     * A null calendarList gives an empty list, so an absent list and a response with no calendars
+     * look the same to callers.
+     */
+    fun CalendarListDTO.toDomainCalendars() =
+            this.calendarList?.map(metadataConverter::toDomain) ?: listOf()
+}

@@ -1,0 +1,11 @@
+package com.talbemex.nsforandroid.core.calendar.dataaccess
+
+import kotlinx.serialization.Serializable
+
+/**
+ * days has no default, so default Json settings require the key, though null is accepted.
+ */
+@Serializable
+internal class CalendarWeekDTO(
+    val days: List<CalendarTimeDayDTO>?
+)

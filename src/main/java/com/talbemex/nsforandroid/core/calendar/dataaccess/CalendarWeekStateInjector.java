@@ -1,0 +1,20 @@
+package com.talbemex.nsforandroid.core.calendar.dataaccess;
+
+import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient;
+
+import lb.a_2;
+
+/**
+ * Fills the two fields CalendarListDataAccess needs; each call overwrites the previous value.
+ */
+public final class CalendarWeekStateInjector implements a_2<CalendarListDataAccess> {
+  public static void injectWeekRestClient(CalendarListDataAccess instance,
+      NetSuiteRestClient restClient) {
+    instance.restClient = restClient;
+  }
+
+  public static void injectSettingsStore(CalendarListDataAccess instance,
+      CalendarMetaMapper metadataConverter) {
+    instance.metadataConverter = metadataConverter;
+  }
+}

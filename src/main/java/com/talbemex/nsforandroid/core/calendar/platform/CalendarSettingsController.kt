@@ -1,0 +1,103 @@
+package com.talbemex.nsforandroid.core.calendar.platform
+
+import com.talbemex.nsforandroid.core.calendar.domain.ActivityType
+import com.talbemex.nsforandroid.core.calendar.domain.AvailableCalendar
+import com.talbemex.nsforandroid.core.calendar.domain.CalendarId
+import com.talbemex.nsforandroid.core.calendar.domain.CalendarSettings
+import com.talbemex.nsforandroid.core.calendar.domain.CalendarSettingsUseCase
+import com.talbemex.nsforandroid.core.calendar.domain.CalendarType
+import com.talbemex.nsforandroid.core.calendar.domain.SaveCalendarSettingsUseCase
+import com.talbemex.nsforandroid.shared.infrastructure.RefreshableDataHolder
+import common.AppSchedulers
+import app.domain.OperationResult
+import common.filterErrorObservable
+import common.runTransformer
+import common.unwrapObservable
+import loading.LoadingController
+import xb.a_2
+import xb.k_2
+import xb.n_2
+
+class CalendarSettingsController {
+
+    /**
+     * All four lateinit properties must be set before any method below runs; reading one earlier
+     * throws.
+     */
+    lateinit var loadSettingsUsecase: CalendarSettingsUseCase
+    lateinit var storeSettingsUsecase: SaveCalendarSettingsUseCase
+
+    lateinit var loadingController: LoadingController
+    lateinit var navigation: CalendarNavigation
+
+    // The use case is only read when the holder loads, after injection has happened.
+    private val settings = RefreshableDataHolder.create {
+        loadSettingsUsecase.runTransformer().a(AppSchedulers)
+    }
+
+    fun addActivityType(type: ActivityType) = getCurrentSettings()
+        ?.toggleActivity(type)
+
+    fun saveCalendar(calendar: AvailableCalendar) {
+        // The navigation refresh runs even when no settings are cached and nothing was added.
+        getCurrentSettings()?.addCalendar(calendar)
+        navigation.refresh()
+    }
+
+    fun refreshNavigation() {
+        navigation.refresh()
+    }
+
+    /**
+     * Uses the cached settings only, so no load is triggered; with nothing cached it falls back to
+     * k_2.f().
+     */
+    fun pendingCalendars(type: CalendarType) =
+        (getCurrentSettings()?.let { k_2.n(it) } ?: k_2.f())
+            .o { it.getCalendarsByType(type) }
+            .C()
+
+    fun settingsChanges() = getSettingsSource()
+        .filterErrorObservable()
+        .b0 {}
+
+    /**
+     * Null while nothing is cached or the cached load failed, so every method built on it does
+     * nothing to the settings in that case.
+     */
+    fun getCurrentSettings() =
+        settings.getCachedValue()?.takeIf { it.isSuccess }?.data
+
+    fun getSettingsSource(): n_2<OperationResult<CalendarSettings>> {
+        // The blocking indicator is shown as soon as this is called, not when the result is
+        // subscribed to, and each call shows it again.
+        loadingController.showIndicator(showProgress = true, blocking = true)
+        return settings.asObservable()
+            .B { loadingController.hideIndicator() }
+    }
+
+    fun getSettingsUpdates() = getSettingsSource()
+        .unwrapObservable()
+        .K { user -> user.getStates() }
+
+    fun openSettings() {
+        navigation.showSettings()
+    }
+
+    fun invalidateSettings() {
+        settings.invalidate()
+    }
+
+    fun selectCalendar(calendarId: CalendarId) = getCurrentSettings()
+        ?.selectCalendar(calendarId)
+
+    /**
+     * With no cached settings nothing is stored and the a_2.k() fallback is returned.
+     */
+    private fun store() = getCurrentSettings()
+        ?.let { storeSettingsUsecase.transform(it).a(AppSchedulers) }
+        ?: a_2.k()
+
+    fun storeAndInvalidate() = store()
+        .o { settings.markStale() }
+}

@@ -1,0 +1,16 @@
+package com.talbemex.nsforandroid.core.calendar.ui;
+
+import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarSetupDelegate;
+
+import mb.b_2;
+
+public final class CalendarNavigatorFactory implements b_2<CalendarScreen> {
+
+  /**
+   * Builds a CalendarScreen from the toolbar setup delegate and its content pane.
+   */
+  public static CalendarScreen newInstance(
+      ToolbarSetupDelegate delegate, CalendarContentPane contentPane) {
+    return new CalendarScreen(delegate, contentPane);
+  }
+}

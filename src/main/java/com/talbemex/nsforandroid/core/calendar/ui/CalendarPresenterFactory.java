@@ -1,0 +1,19 @@
+package com.talbemex.nsforandroid.core.calendar.ui;
+
+import com.talbemex.nsforandroid.core.calendar.domain.CalendarEvent;
+import com.talbemex.nsforandroid.core.diary.ui.DiaryPresenter;
+
+import mb.b_2;
+
+public final class CalendarPresenterFactory implements b_2<CalendarPresenter> {
+
+  /**
+   * Takes only the toolbar and diary presenters. Other dependencies are injected into fields
+   * afterward.
+   */
+  public static CalendarPresenter newInstance(
+      CalendarToolbarPresenter calendarToolbarPresenter,
+      DiaryPresenter<CalendarEvent> diaryPresenter) {
+    return new CalendarPresenter(calendarToolbarPresenter, diaryPresenter);
+  }
+}

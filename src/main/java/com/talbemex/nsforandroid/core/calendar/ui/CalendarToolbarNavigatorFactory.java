@@ -1,0 +1,17 @@
+package com.talbemex.nsforandroid.core.calendar.ui;
+
+import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
+
+import mb.b_2;
+
+public final class CalendarToolbarNavigatorFactory
+    implements b_2<CalendarSettingsScreen> {
+
+  /**
+   * Creates a CalendarSettingsScreen from a toolbar presenter delegate and the settings pane.
+   */
+  public static CalendarSettingsScreen newInstance(
+      ToolbarPresenterDelegate delegate, CalendarSettingsPane pane) {
+    return new CalendarSettingsScreen(delegate, pane);
+  }
+}

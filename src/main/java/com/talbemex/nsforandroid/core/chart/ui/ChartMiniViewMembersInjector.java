@@ -1,0 +1,29 @@
+package com.talbemex.nsforandroid.core.chart.ui;
+
+import com.talbemex.nsforandroid.core.web.ui.WebChromeClientFactory;
+import com.talbemex.nsforandroid.core.web.ui.WebViewClientFactory;
+
+import lb.a_2;
+
+/**
+ * Gives ChartDetailWebView the same three dependencies that ChartWebView receives, stored into
+ * fields of the same names with no null checks.
+ */
+public final class ChartMiniViewMembersInjector
+    implements a_2<ChartDetailWebView> {
+
+  public static void injectWebRenderer(ChartDetailWebView instance,
+      WebViewClientFactory richWebViewClientFactory) {
+    instance.richWebViewClientFactory = richWebViewClientFactory;
+  }
+
+  public static void injectWebLoader(ChartDetailWebView instance,
+      WebChromeClientFactory richWebChromeClientFactory) {
+    instance.richWebChromeClientFactory = richWebChromeClientFactory;
+  }
+
+  public static void injectDataPresenter(ChartDetailWebView instance,
+      ChartCommandMapper commandFactory) {
+    instance.commandFactory = commandFactory;
+  }
+}

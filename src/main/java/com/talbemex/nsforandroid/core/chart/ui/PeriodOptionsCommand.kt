@@ -1,0 +1,31 @@
+package com.talbemex.nsforandroid.core.chart.ui
+
+import app.domain.JavaScript
+
+/**
+ * Every decoded PeriodDTO must have label, jsCall and selected present. If one is missing,
+ * transform throws NullPointerException.
+ */
+class PeriodOptionsCommand (
+        value: String,
+        presenter: ChartView
+) : ChartOptionsCommand<PeriodDTO, ChartView.Period>(value, presenter) {
+
+    // region Hooks
+    override val dtoSerializer get() = PeriodDTO.serializer()
+    // endregion
+
+    // region Actions
+    override fun publishResults(options: List<ChartView.Period>) {
+        presenter.setPeriodOptions(options)
+    }
+    // endregion
+
+    // region Utils
+    override fun transform(dto: PeriodDTO) : ChartView.Period = ChartView.Period(
+            label = dto.label!!,
+            script = JavaScript(dto.jsCall!!),
+            selected = dto.selected!!
+    )
+    // endregion
+}

@@ -1,0 +1,6 @@
+package com.talbemex.nsforandroid.core.collection.ui.presentation
+
+/**
+ * Implementation of [DataExtender] which does nothing
+ */
+object NoExtender : DataExtender({ false })

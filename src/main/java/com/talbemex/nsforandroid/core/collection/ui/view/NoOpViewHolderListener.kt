@@ -1,0 +1,13 @@
+package com.talbemex.nsforandroid.core.collection.ui.view
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * A single stateless object is shared wherever no listener is needed.
+ */
+object NoOpViewHolderListener : ViewHolderChangeListener {
+
+    override fun onViewHolderChanged(viewHolder: RecyclerView.ViewHolder) {
+        /* intentionally empty */
+    }
+}

@@ -1,0 +1,52 @@
+package com.talbemex.nsforandroid.core.collection.ui.view
+
+import android.content.Context
+import android.view.ViewGroup
+import com.talbemex.nsforandroid.core.collection.ui.presentation.SelectableItem
+import com.talbemex.nsforandroid.generic.presentation.ui.view.ScopedFrameLayout
+import com.talbemex.nsforandroid.generic.presentation.ui.view.bindView
+import d4.a_2
+import kotlin.reflect.KClass
+import res.R
+
+abstract class SimpleListCollectionView<EntryCollectionItem : SelectableItem>(
+    context: Context,
+    private val presenter: SimpleListPresenter<*, *, EntryCollectionItem>,
+    private val itemClass: KClass<EntryCollectionItem>
+) : ScopedFrameLayout(context, R.layout.nsforandroid_simple_list_collection_view) {
+
+    private val list: ListCollectionView by bindView(R.id.list)
+
+    override fun onAttachContent() {
+        // The list gets the presenter before its adapter is built and set.
+        list.presenter = presenter
+
+        // A new adapter is built every time content is attached, so a view attached again gets a
+        // fresh adapter.
+        val adapter = CollectionAdapter.create(presenter).delegate(
+            object : a_2<EntryCollectionItem, CollectionViewHolder<EntryCollectionItem>>() {
+
+                override fun c(parent: ViewGroup): CollectionViewHolder<EntryCollectionItem> =
+                    createItemHolder(parent)
+
+                override fun h(
+                    item: EntryCollectionItem,
+                    items: List<*>,
+                    position: Int
+                ): Boolean = itemClass.isInstance(item)
+
+                override fun j(
+                    item: EntryCollectionItem,
+                    holder: CollectionViewHolder<EntryCollectionItem>,
+                    payloads: List<*>
+                ) = holder.bind(item)
+            }
+        )
+        list.adapter = adapter
+    }
+
+    /**
+     * Called to create each item view of the list.
+     */
+    protected abstract fun createItemHolder(parent: ViewGroup): CollectionViewHolder<EntryCollectionItem>
+}

@@ -1,0 +1,55 @@
+package com.talbemex.nsforandroid.core.collection.ui.view
+
+import com.talbemex.nsforandroid.core.collection.ui.presentation.CollectionDataBuilderSuccessMappers
+import com.talbemex.nsforandroid.core.collection.ui.presentation.CollectionState
+import com.talbemex.nsforandroid.core.collection.ui.presentation.CollectionStateFactory
+import com.talbemex.nsforandroid.core.collection.ui.presentation.ScrollablePresenter
+import com.talbemex.nsforandroid.core.collection.ui.presentation.SelectableItem
+import com.talbemex.nsforandroid.generic.presentation.domain.TitleProvider
+import q2.a_2
+
+internal abstract class SimpleListPresenter<Domain, Error, EntryCollectionItem : SelectableItem>
+    : ScrollablePresenter<a_2<Error, List<Domain>>>(), TitleProvider {
+
+    abstract fun createEntryItem(index: Int, item: Domain): EntryCollectionItem
+
+    private fun createCollectionItems(domainData: List<Domain>): Sequence<EntryCollectionItem> {
+        // The index passed to createEntryItem is the item's position in the domain list, starting
+        // at 0.
+        return domainData.mapIndexed(::createEntryItem).asSequence()
+    }
+
+    abstract fun createSuccessMapper(): () -> CollectionState
+
+    abstract fun createErrorMapper(): (Error) -> CollectionState
+
+    private fun normalizeData(data: a_2<Error, List<Domain>>): a_2<Error, List<List<Domain>>> {
+        return when (data) {
+            is a_2.c_2 -> {
+                // An empty list yields no sections rather than one empty section, so [] stays []
+                // while [a, b] becomes [[a, b]].
+                a_2.c_2(if (data.g().isEmpty()) emptyList() else listOf(data.g()))
+            }
+            is a_2.b_2 -> data as a_2<Error, List<List<Domain>>>
+        }
+    }
+
+    /**
+     * The success and error mappers are created anew on every call, so implementations should not
+     * rely on reusing them.
+     */
+    override fun toCollectionData(data: a_2<Error, List<Domain>>): CollectionState {
+        return CollectionStateFactory
+            .ofResult(normalizeData(data = data))
+            .withSuccess(
+                successMapper = CollectionDataBuilderSuccessMappers.toCollection(
+                    itemsFactory = ::createCollectionItems,
+                    topSectionMapper = createSuccessMapper()
+                )
+            )
+            .withError(
+                errorMapper = createErrorMapper()
+            )
+            .build()
+    }
+}

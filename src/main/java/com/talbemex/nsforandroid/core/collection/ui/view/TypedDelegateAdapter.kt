@@ -1,0 +1,35 @@
+package com.talbemex.nsforandroid.core.collection.ui.view
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.RecyclerView
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
+import com.talbemex.nsforandroid.core.collection.ui.presentation.SelectableItem
+
+abstract class TypedDelegateAdapter<T, VH>(private val itemClass: Class<T>) :
+    AbsListItemAdapterDelegate<T, SelectableItem, VH>() where T : SelectableItem, VH : RecyclerView.ViewHolder {
+
+    /**
+     * attachToRoot is false; the RecyclerView attaches the view.
+     */
+    fun inflateView(@LayoutRes layoutRes: Int, parent: ViewGroup): View {
+        return LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
+    }
+
+    /**
+     * Matches by runtime class, so subclasses of itemClass are handled by this delegate too.
+     */
+    override fun isForViewType(item: SelectableItem, items: List<SelectableItem>, position: Int) =
+        itemClass.isInstance(item)
+
+    /**
+     * Payloads are ignored; partial updates bind the whole item.
+     */
+    override fun onBindViewHolder(item: T, viewHolder: VH, payloads: MutableList<Any>) {
+        bindItem(item, viewHolder)
+    }
+
+    abstract fun bindItem(item: T, holder: VH)
+}

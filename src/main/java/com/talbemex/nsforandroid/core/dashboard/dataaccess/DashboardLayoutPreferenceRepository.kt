@@ -1,0 +1,44 @@
+package com.talbemex.nsforandroid.core.dashboard.dataaccess
+
+import com.talbemex.nsforandroid.core.dashboard.domain.DashboardLayoutDirection
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.EnumDepot
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.RoleKeyFactory
+import app.domain.Clearable
+import app.domain.RemoteSource
+import app.domain.Settable
+import app.domain.ValueProvider
+import arrow.core.Option
+import dashboard.LayoutDirectionRepository
+import xb.Maybe
+import xb.Observable
+
+class DashboardLayoutPreferenceRepository(
+    storage: ApplicationStorage,
+    perRole: RoleKeyFactory
+) : LayoutDirectionRepository,
+    RemoteSource,
+    ValueProvider,
+    Settable,
+    Clearable {
+
+    /**
+     * The key is built per role, so each role keeps its own direction. Values are stored as
+     * strings through DashboardLayoutDirectionMapper.
+     */
+    private val preference = EnumDepot(
+        store = storage,
+        key = perRole("DashboardLayoutDirection"),
+        converter = DashboardLayoutDirectionMapper
+    )
+
+    override fun asFlowable(): Maybe<DashboardLayoutDirection> = preference.asFlowable()
+    /**
+     * An unset preference surfaces as an empty Option rather than an error.
+     */
+    override fun asObservable(): Observable<Option<DashboardLayoutDirection>> = preference.asObservable()
+    override fun setDirection(value: DashboardLayoutDirection) = preference.save(value)
+
+    companion object
+
+}

@@ -1,0 +1,34 @@
+package com.talbemex.nsforandroid.core.dashboard.dataaccess
+
+import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient
+import com.talbemex.nsforandroid.shared.dataaccess.EitherCall
+import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
+import domain.NetworkError
+import app.domain.ScopedEndpoint
+import app.domain.Transformer
+import domain.UnexpectedError
+import java.io.IOException
+
+/**
+ * Input is Unit because getOptions takes no arguments.
+ */
+class DashboardOptionsResource(
+    restClient: NetSuiteRestClient
+): Transformer<Unit, xb.t_2<q2.a_2<ScopedEndpoint, DashboardOptionsDTO>>> {
+
+    private val optionsCall: EitherCall<Unit, DashboardOptionsDTO, ScopedEndpoint> = eitherCall(
+        call = {
+            restClient.getOrCreateApi(DashboardApi::class).getOptions()
+        },
+        mapError = { exception ->
+            // I/O failures are reported as network errors, everything else as unexpected
+            if (exception is IOException) NetworkError else UnexpectedError
+        }
+    )
+
+    /**
+     * Every invocation goes through the single optionsCall, so all share one error mapping.
+     */
+    override fun invoke(input: Unit): xb.t_2<q2.a_2<ScopedEndpoint, DashboardOptionsDTO>> =
+        optionsCall(input)
+}

@@ -1,0 +1,38 @@
+package com.talbemex.nsforandroid.core.dashboard.dataaccess
+
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.DepotAdapter
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.IdentityConverter
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.RoleKeyFactory
+import app.domain.RemoteSource
+import arrow.core.Option
+import dashboard.PortletIdRepository
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.builtins.serializer
+import xb.Maybe
+import xb.Observable
+
+internal class HiddenPortletsRepository(
+    storage: ApplicationStorage,
+    perRole: RoleKeyFactory
+) : PortletIdRepository, RemoteSource {
+
+    /**
+     * The key is per role, so each role has its own hidden set. Portlet ids are stored as a set of
+     * strings.
+     */
+    private val store = DepotAdapter(
+        store = storage,
+        key = perRole("HiddenPortlets"),
+        converter = IdentityConverter(),
+        serializer = SetSerializer(String.serializer())
+    )
+
+    /**
+     * Because the value is a Set, duplicate ids collapse before saving.
+     */
+    override fun setHiddenPortlets(value: Set<String>) = store.save(value)
+    override fun asFlowable(): Maybe<Set<String>> = store.asFlowable()
+    override fun asObservable(): Observable<Option<Set<String>>> = store.asObservable()
+
+}

@@ -1,0 +1,43 @@
+package com.talbemex.nsforandroid.core.dashboard.dataaccess
+
+import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient
+import com.talbemex.nsforandroid.shared.dataaccess.EitherCall
+import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
+import dashboard.Dashboard
+import dashboard.SelectionItem
+import dashboard.WebPortletsLoader
+import domain.NetworkError
+import app.domain.ScopedEndpoint
+import app.domain.Transformer
+import domain.UnexpectedError
+import java.io.IOException
+
+/**
+ * Loads the portlets of one web dashboard as selection items.
+ */
+class LoadWebDashboardPortletsOperationImpl(
+    restClient: NetSuiteRestClient
+): WebPortletsLoader,
+    Transformer<Dashboard.Web.Id, xb.t_2<q2.a_2<ScopedEndpoint, List<SelectionItem.WebSelection>>>> {
+
+    private val portletsCall: EitherCall<Dashboard.Web.Id, List<SelectionItem.WebSelection>, ScopedEndpoint> =
+        eitherCall(
+            call = { id ->
+                restClient.getOrCreateApi(DashboardApi::class)
+                    .getDashboard(id.value)
+                    .w(WebDashboardMapper::toDomain)
+            },
+            mapError = { exception ->
+                // I/O failures are reported as network errors, everything else as unexpected
+                if (exception is IOException) NetworkError else UnexpectedError
+            }
+        )
+
+    /**
+     * Every invocation goes through portletsCall, sharing its IOException-based error mapping.
+     */
+    override fun invoke(
+        input: Dashboard.Web.Id
+    ): xb.t_2<q2.a_2<ScopedEndpoint, List<SelectionItem.WebSelection>>> =
+        portletsCall(input)
+}

@@ -1,0 +1,39 @@
+package com.talbemex.nsforandroid.core.dashboard.platform
+
+import arrow.core.Either
+import com.jakewharton.rxrelay3.PublishRelay
+import com.talbemex.nsforandroid.shared.infrastructure.RefreshableDataHolder
+import app.domain.DefaultEndpoint
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Holds one dashboard's portlet data and caches only a successful fetch; subclasses supply
+ * fetchData.
+ */
+abstract class FetchingPortletController<T>(private val dashboardId: String) {
+    private val refreshRelay: PublishRelay<Unit> = PublishRelay.create()
+
+    fun getData(): Observable<Either<DefaultEndpoint, T>> = dataHolder.asObservable()
+
+    /**
+     * Public callers can only clear the holder; invalidate is left to subclasses.
+     */
+    fun refreshData() = dataHolder.clear()
+
+    protected fun invalidate() = dataHolder.invalidate()
+
+    protected abstract fun fetchData(dashboardId: String): Observable<Either<DefaultEndpoint, T>>
+
+    /**
+     * The source lambda calls the abstract fetchData with the dashboardId given at construction.
+     */
+    private val dataHolder: RefreshableDataHolder<Either<DefaultEndpoint, T>> =
+            RefreshableDataHolder.newBuilder()
+                    .cacheFilter { it.isRight() }
+                    .source {
+                        refreshRelay.o0(Unit)
+                                .v0 {
+                                    fetchData(dashboardId)
+                                }
+                    }
+}

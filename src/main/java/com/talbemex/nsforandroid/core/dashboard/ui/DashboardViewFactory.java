@@ -1,0 +1,14 @@
+package com.talbemex.nsforandroid.core.dashboard.ui;
+
+import mb.Factory;
+
+/**
+ * Returns a new presenter per call; its collaborators are set afterwards through
+ * DashboardViewInjector.
+ */
+@SuppressWarnings("all")
+public final class DashboardViewFactory implements Factory<DashboardBackPresenter> {
+  public static DashboardBackPresenter create() {
+    return new DashboardBackPresenter();
+  }
+}

@@ -1,0 +1,15 @@
+package com.talbemex.nsforandroid.core.diary.ui;
+
+import mb.Factory;
+
+/**
+ * Passes the week-range presenter first and the list presenter second; both must use the same D as
+ * the result.
+ */
+@SuppressWarnings("all")
+public final class DiaryPresenterFactory<D> implements Factory<DiaryPresenter<D>> {
+  public static <D> DiaryPresenter<D> create(DiaryWeekRangePresenter<D> weekRangePresenter,
+      DiaryListCollectionPresenter<D> weekRangeCollectionListPresenter) {
+    return new DiaryPresenter<D>(weekRangePresenter, weekRangeCollectionListPresenter);
+  }
+}

@@ -1,0 +1,58 @@
+package com.talbemex.nsforandroid.core.diary.ui
+
+import com.talbemex.nsforandroid.core.diary.domain.DiaryLayout
+import com.talbemex.nsforandroid.core.diary.platform.DiaryActions
+import com.talbemex.nsforandroid.generic.presentation.domain.NavigationItem
+import com.talbemex.nsforandroid.generic.presentation.domain.NavigationState
+import com.talbemex.nsforandroid.generic.presentation.domain.NavigationStateProvider
+import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationMenu
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ReactivePresenter
+import com.talbemex.nsforandroid.generic.translation.domain.Text
+import diarylabels.LabelIds
+import io.reactivex.rxjava3.core.Observable
+
+class DiaryToolbarNavigationPresenter<D>(
+  private val toolbarNavigationMenu: ToolbarNavigationMenu
+) : ReactivePresenter(), NavigationStateProvider {
+
+  lateinit var diaryControls: DiaryActions<D>
+
+  /**
+   * Each access subscribes anew; diaryControls must be set before onStart.
+   */
+  private val layoutSelectedObservable: Observable<DiaryLayout>
+    get() = diaryControls.observeLayout()
+
+  private val listMenuItem: NavigationItem
+    get() = NavigationItem(
+      id = Text.of(LabelIds.listView),
+      onSelected = { diaryControls.changeLayout(DiaryLayout.LIST) }
+    )
+
+  /**
+   * Rebuilt in one transaction per layout, so at most one item is checked; a layout other than
+   * LIST or WEEK leaves both unchecked.
+   */
+  private fun updateToolbarNavigationMenu(layout: DiaryLayout) {
+    toolbarNavigationMenu.beginTransaction()
+      .item(listMenuItem, isChecked = layout == DiaryLayout.LIST)
+      .item(weekMenuItem, isChecked = layout == DiaryLayout.WEEK)
+      .commit()
+  }
+
+  private val weekMenuItem: NavigationItem
+    get() = NavigationItem(
+      id = Text.of(LabelIds.weekView),
+      onSelected = { diaryControls.changeLayout(DiaryLayout.WEEK) }
+    )
+
+  /**
+   * Every layout emission rebuilds the whole menu; the subscription is released with the
+   * presenter's disposables.
+   */
+  override fun onStart() {
+    layoutSelectedObservable.subscribe { updateToolbarNavigationMenu(it) }.addDisposable()
+  }
+
+  override fun observeSteps(): Observable<NavigationState> = toolbarNavigationMenu.observeSteps()
+}

@@ -1,0 +1,16 @@
+package com.talbemex.nsforandroid.core.diary.ui;
+
+import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationMenu;
+
+import mb.Factory;
+
+/**
+ * Only the menu goes through the constructor; diaryControls is set afterwards by the matching
+ * injector.
+ */
+@SuppressWarnings("all")
+public final class DiaryToolbarNavigationPresenterFactory<D> implements Factory<DiaryToolbarNavigationPresenter<D>> {
+  public static <D> DiaryToolbarNavigationPresenter<D> create(ToolbarNavigationMenu menu) {
+    return new DiaryToolbarNavigationPresenter<D>(menu);
+  }
+}

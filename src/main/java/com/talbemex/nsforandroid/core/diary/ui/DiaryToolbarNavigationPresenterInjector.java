@@ -1,0 +1,16 @@
+package com.talbemex.nsforandroid.core.diary.ui;
+
+import com.talbemex.nsforandroid.core.diary.platform.DiaryActions;
+
+import lb.MembersInjector;
+
+@SuppressWarnings("all")
+public final class DiaryToolbarNavigationPresenterInjector<D> implements MembersInjector<DiaryToolbarNavigationPresenter<D>> {
+  /**
+   * Assigns diaryControls directly; a null argument is stored unchanged.
+   */
+  public static <D> void setDataSource(DiaryToolbarNavigationPresenter<D> instance,
+      DiaryActions<D> diaryControls) {
+    instance.diaryControls = diaryControls;
+  }
+}

@@ -1,0 +1,15 @@
+package com.talbemex.nsforandroid.core.diary.ui;
+
+import com.talbemex.nsforandroid.core.diary.platform.DiaryActions;
+
+import mb.Factory;
+
+/**
+ * Here the actions arrive through the constructor rather than through a setter.
+ */
+@SuppressWarnings("all")
+public final class DiaryWeekRangePresenterFactory<D> implements Factory<DiaryWeekRangePresenter<D>> {
+  public static <D> DiaryWeekRangePresenter<D> create(DiaryActions<D> diaryControls) {
+    return new DiaryWeekRangePresenter<D>(diaryControls);
+  }
+}

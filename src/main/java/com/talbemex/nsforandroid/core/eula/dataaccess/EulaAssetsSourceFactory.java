@@ -1,0 +1,13 @@
+package com.talbemex.nsforandroid.core.eula.dataaccess;
+
+import mb.Factory;
+
+/**
+ * New checksum source per call; its AssetManager is set separately by EulaAssetsSourceInjector.
+ */
+@SuppressWarnings("all")
+public final class EulaAssetsSourceFactory implements Factory<AssetEulaChecksumSource> {
+  public static AssetEulaChecksumSource create() {
+    return new AssetEulaChecksumSource();
+  }
+}

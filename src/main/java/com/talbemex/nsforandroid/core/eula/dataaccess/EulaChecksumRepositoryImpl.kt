@@ -1,0 +1,42 @@
+package com.talbemex.nsforandroid.core.eula.dataaccess
+
+import com.talbemex.nsforandroid.core.eula.domain.EulaChecksum
+import com.talbemex.nsforandroid.core.eula.domain.SignedChecksumRepository
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.DepotAdapter
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.PlainKeyFactory
+import app.domain.Clearable
+import app.domain.RemoteSource
+import app.domain.Settable
+import app.domain.ValueProvider
+import xb.a_2
+import xb.k_2
+
+/**
+ * Stores the signed EULA checksum in application storage under the "SignedChecksum" key.
+ */
+class EulaChecksumRepositoryImpl(
+    storage: ApplicationStorage,
+    perApp: PlainKeyFactory
+) : SignedChecksumRepository,
+    RemoteSource,
+    ValueProvider,
+    Settable,
+    Clearable {
+
+    /**
+     * Values pass through EulaChecksumMapper into SerializableEulaChecksum; changing the key or
+     * that format leaves stored checksums unreadable.
+     */
+    private val checksumStore = DepotAdapter(
+        storage,
+        perApp.build("SignedChecksum"),
+        EulaChecksumMapper,
+        SerializableEulaChecksum.serializer()
+    )
+
+    override fun asFlowable(): k_2<EulaChecksum> = checksumStore.asFlowable()
+    override fun saveChecksum(value: EulaChecksum): a_2 = checksumStore.createCompletable(value)
+
+    companion object
+}

@@ -1,0 +1,13 @@
+package com.talbemex.nsforandroid.core.eula.domain;
+
+import mb.Factory;
+
+/**
+ * Produces a GetEulaFileUseCase.
+ */
+@SuppressWarnings("all")
+public final class EulaAcceptanceFactory implements Factory<GetEulaFileUseCase> {
+  public static GetEulaFileUseCase create() {
+    return new GetEulaFileUseCase();
+  }
+}

@@ -1,0 +1,14 @@
+package com.talbemex.nsforandroid.core.eula.domain;
+
+import mb.Factory;
+
+/**
+ * Builds a StoreSignedChecksumUseCase; both repositories are set afterwards via
+ * EulaRepositoryInjector.
+ */
+@SuppressWarnings("all")
+public final class EulaRepositoryFactory implements Factory<StoreSignedChecksumUseCase> {
+  public static StoreSignedChecksumUseCase create() {
+    return new StoreSignedChecksumUseCase();
+  }
+}

@@ -1,0 +1,13 @@
+package com.talbemex.nsforandroid.core.eula.domain;
+
+import mb.Factory;
+
+/**
+ * Returns a fresh LoadConfirmedEulaUseCase per call.
+ */
+@SuppressWarnings("all")
+public final class EulaStateFactory implements Factory<LoadConfirmedEulaUseCase> {
+  public static LoadConfirmedEulaUseCase create() {
+    return new LoadConfirmedEulaUseCase();
+  }
+}

@@ -1,0 +1,13 @@
+package com.talbemex.nsforandroid.core.expense.dataaccess;
+
+import mb.Factory;
+
+/**
+ * Creates a new AttachmentDeleter on each call.
+ */
+@SuppressWarnings("all")
+public final class ExpenseAttachmentsResourceFactory implements Factory<AttachmentDeleter> {
+  public static AttachmentDeleter create() {
+    return new AttachmentDeleter();
+  }
+}

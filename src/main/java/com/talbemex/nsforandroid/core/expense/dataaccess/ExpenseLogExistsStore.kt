@@ -1,0 +1,38 @@
+package com.talbemex.nsforandroid.core.expense.dataaccess
+
+import app.expense.ExpenseLogExistsRepository
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.DepotAdapter
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.PerApp
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.PlainKeyFactory
+import javax.inject.Inject
+import xb.a_2
+
+  internal class ExpenseLogExistsStore @Inject constructor(
+    storage: ApplicationStorage,
+    perApp: PerApp,
+    converter: ExpenseLogExistsConverter
+  ) : ExpenseLogExistsRepository {
+
+    /**
+     * This uses the same "ExpenseLog" key as ExpenseLogStore, so it reports whether the stored
+     * expense log has any expenses. A set here goes through ExpenseLogExistsConverter, which
+     * writes an empty log over it.
+     */
+    private val depot = DepotAdapter(
+      storage = storage,
+      storageKey = PlainKeyFactory.create(perApp, "ExpenseLog"),
+      converter = converter,
+      serializer = SerializableExpenseLog.serializer()
+    )
+
+    override fun observe() = depot.observe()
+
+    override fun get(): Boolean {
+      return depot.get()
+    }
+
+    override fun set(value: Boolean): a_2 {
+      return depot.set(value)
+    }
+  }

@@ -1,0 +1,45 @@
+package com.talbemex.nsforandroid.core.expense.dataaccess
+
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.DepotAdapter
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.PlainKeyFactory
+import app.domain.Clearable
+import app.domain.RemoteSource
+import app.domain.Settable
+import app.domain.ValueProvider
+import app.expense.Expense
+import app.expense.ExpenseListSource
+import kotlinx.serialization.builtins.ListSerializer
+
+/**
+ * Categories are stored per app under the key LastExpenseCategories and converted through
+ * CategoryConverter.
+ */
+internal class LastExpenseCategoriesResource(
+    storage: ApplicationStorage,
+    perApp: PlainKeyFactory,
+    converter: CategoryConverter
+) : ExpenseListSource,
+    RemoteSource,
+    ValueProvider<List<Expense.Category>>,
+    Settable<List<Expense.Category>>,
+    Clearable {
+    /**
+     * Built eagerly, unlike the lazy depot in AttachmentMappingResource, because all dependencies
+     * arrive through the constructor.
+     */
+    private val depot = DepotAdapter(
+        storage,
+        perApp.buildKey("LastExpenseCategories"),
+        converter,
+        ListSerializer(SerializableCategory.serializer())
+    )
+
+    override fun asFlowable() = depot.asFlowable()
+
+    override fun get() = depot.get()
+
+    override fun save(value: List<Expense.Category>) = depot.save(value)
+
+    companion object
+}

@@ -1,0 +1,31 @@
+package com.talbemex.nsforandroid.core.expense.dataaccess
+
+import app.expense.LastUsedCurrencyRepository
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.PerApp
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.PlainKeyFactory
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.StringDepot
+import javax.inject.Inject
+import xb.a_2
+
+  /**
+   * Keeps the last used currency per app as a plain string. Unlike the expense stores, no
+   * converter or serializer is applied.
+   */
+  internal class LastUsedCurrencyStore @Inject constructor(
+    storage: ApplicationStorage,
+    perApp: PerApp
+  ) : LastUsedCurrencyRepository {
+
+    /**
+     * This key is separate from "ExpenseLog", so writing the currency never touches stored
+     * expenses.
+     */
+    private val depot = StringDepot(storage, PlainKeyFactory.create(perApp, "LastUsedCurrency"))
+
+    override fun observe() = depot.asFlowable()
+
+    override fun set(value: String): a_2 = depot.saveString(value)
+
+    companion object
+  }

@@ -1,0 +1,13 @@
+package com.talbemex.nsforandroid.core.expense.dataaccess;
+
+import mb.Factory;
+
+/**
+ * New LoadAttachmentsOperationImpl on every call.
+ */
+@SuppressWarnings("all")
+public final class LoadAttachmentsOperationFactory implements Factory<LoadAttachmentsOperationImpl> {
+  public static LoadAttachmentsOperationImpl create() {
+    return new LoadAttachmentsOperationImpl();
+  }
+}

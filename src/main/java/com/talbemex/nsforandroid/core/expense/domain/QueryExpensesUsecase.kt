@@ -1,0 +1,49 @@
+package com.talbemex.nsforandroid.core.expense.domain
+
+import app.domain.ObservableUseCase
+import app.expense.Expense
+import app.expense.ExpenseAttachment
+import app.expense.ExpenseLog
+import app.expense.ExpenseLogRepository
+import app.expense.ExpenseOverview
+import app.expense.LoadExpenseLogsOperation
+import support.UnitValue
+import javax.inject.Inject
+import q2.b
+import xb.n_2
+
+  /**
+   * Emits one overview per stored expense. Attachments for all expense ids are requested in a
+   * single call per emission.
+   */
+  class QueryExpensesUsecase @Inject constructor() : ObservableUseCase<UnitValue,
+      List<ExpenseOverview>>() {
+
+    @Inject
+    lateinit var repository: ExpenseLogRepository
+
+    @Inject
+    lateinit var loadAttachments: LoadExpenseLogsOperation
+
+    override fun createObservable(input: UnitValue): n_2<List<ExpenseOverview>> =
+      repository.query()
+        .b0 { it.b { ExpenseLog.empty() } }
+        .b0 { it.expenses }
+        .S { expenses ->
+          loadAttachments(expenses.map { it.id })
+            .w { expenseMap -> expenses.toOverviews(expenseMap) }
+        }
+
+    /**
+     * Expense order is kept. An id missing from the map counts as 0, so ids A and B with {A: [x,
+     * y]} give counts 2 and 0.
+     */
+    private fun List<Expense>.toOverviews(
+      expenseMap: Map<Expense.ExpenseId, List<ExpenseAttachment>>
+    ) = map { expense ->
+      ExpenseOverview(
+        expense = expense,
+        attachmentCount = expenseMap[expense.id]?.size ?: 0
+      )
+    }
+  }

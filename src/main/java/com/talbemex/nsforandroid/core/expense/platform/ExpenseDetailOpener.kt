@@ -1,0 +1,23 @@
+package com.talbemex.nsforandroid.core.expense.platform
+
+class ExpenseDetailOpener(private val navigation: ExpenseNavigation) {
+
+    /**
+     * Every assignment calls navigation.refresh(), even when the value is unchanged.
+     */
+    private var method: ExpenseDetailOpenMethod = ExpenseDetailOpenMethod.EXPENSE_LIST
+        private set(value) {
+            field = value
+            navigation.refresh()
+        }
+
+    fun getOpenMethod() = method
+
+
+    /**
+     * Called without an argument, it resets to EXPENSE_LIST.
+     */
+    fun setOpenMethod(method: ExpenseDetailOpenMethod = ExpenseDetailOpenMethod.EXPENSE_LIST) {
+        this.method = method
+    }
+}

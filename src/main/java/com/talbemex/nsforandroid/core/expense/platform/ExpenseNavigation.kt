@@ -1,0 +1,15 @@
+package com.talbemex.nsforandroid.core.expense.platform
+
+interface ExpenseNavigation {
+    fun goBack()
+    /**
+     * ExpenseDetailOpener calls this whenever its open method is set.
+     */
+    fun refresh()
+    fun showCategory()
+    fun showDate()
+    fun showMoney()
+    fun showMemo()
+    fun showAttachments()
+    fun showDelete()
+}

@@ -1,0 +1,13 @@
+package com.talbemex.nsforandroid.core.expense.ui;
+
+import factory.Factory;
+
+/**
+ * Built with no arguments; the matching members injector sets the controller.
+ */
+public final class ExpenseDetailCategoryPresenterFactory
+    implements Factory<ExpenseDetailCategoryPresenter> {
+  public static ExpenseDetailCategoryPresenter create() {
+    return new ExpenseDetailCategoryPresenter();
+  }
+}

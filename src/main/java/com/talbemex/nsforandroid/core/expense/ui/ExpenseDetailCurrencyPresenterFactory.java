@@ -1,0 +1,13 @@
+package com.talbemex.nsforandroid.core.expense.ui;
+
+import factory.Factory;
+
+/**
+ * Built with no arguments; the matching members injector sets the controller.
+ */
+public final class ExpenseDetailCurrencyPresenterFactory
+    implements Factory<ExpenseDetailCurrencyPresenter> {
+  public static ExpenseDetailCurrencyPresenter create() {
+    return new ExpenseDetailCurrencyPresenter();
+  }
+}

@@ -1,0 +1,15 @@
+package com.talbemex.nsforandroid.core.expense.ui;
+
+import com.talbemex.nsforandroid.core.expense.platform.ExpenseLogController;
+
+import injection.MembersInjector;
+
+/**
+ * Sets the only injected field of ExpenseLogPresenter, and a null argument is stored unchecked.
+ */
+public final class ExpenseLogPresenterMembersInjector implements MembersInjector<ExpenseLogPresenter> {
+  public static void injectExpenseLogController(ExpenseLogPresenter instance,
+      ExpenseLogController expenseLogController) {
+    instance.expenseLogController = expenseLogController;
+  }
+}

@@ -1,0 +1,8 @@
+package com.talbemex.nsforandroid.core.expense.ui
+
+import com.talbemex.nsforandroid.core.collection.ui.presentation.SelectableItem2
+
+/**
+ * Marker row with no data, told apart from other rows only by its type.
+ */
+class LoadingStateItem : SelectableItem2()

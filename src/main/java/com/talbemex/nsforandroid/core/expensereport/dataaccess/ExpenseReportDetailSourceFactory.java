@@ -1,0 +1,12 @@
+package com.talbemex.nsforandroid.core.expensereport.dataaccess;
+
+import factory.Factory;
+
+/**
+ * Produces an ExpenseUploadConverter, and its date converter is injected separately.
+ */
+public final class ExpenseReportDetailSourceFactory implements Factory<ExpenseUploadConverter> {
+  public static ExpenseUploadConverter create() {
+    return new ExpenseUploadConverter();
+  }
+}

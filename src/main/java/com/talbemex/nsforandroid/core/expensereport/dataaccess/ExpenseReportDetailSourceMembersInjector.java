@@ -1,0 +1,16 @@
+package com.talbemex.nsforandroid.core.expensereport.dataaccess;
+
+import miralia.LocalDateConverter;
+
+import injection.MembersInjector;
+
+/**
+ * Targets ExpenseUploadConverter and supplies the LocalDateConverter stored as dateConverter.
+ */
+public final class ExpenseReportDetailSourceMembersInjector
+    implements MembersInjector<ExpenseUploadConverter> {
+  public static void injectDateConverter(ExpenseUploadConverter instance,
+      LocalDateConverter dateConverter) {
+    instance.dateConverter = dateConverter;
+  }
+}

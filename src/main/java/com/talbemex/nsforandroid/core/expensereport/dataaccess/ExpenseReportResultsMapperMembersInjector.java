@@ -1,0 +1,13 @@
+package com.talbemex.nsforandroid.core.expensereport.dataaccess;
+
+import injection.MembersInjector;
+
+import multigrid.SavedSearchGridMapper;
+
+public final class ExpenseReportResultsMapperMembersInjector
+    implements MembersInjector<ExpenseReportResultsMapper> {
+  public static void injectDelegate(ExpenseReportResultsMapper instance,
+      SavedSearchGridMapper delegate) {
+    instance.delegate = delegate;
+  }
+}

@@ -1,0 +1,34 @@
+package com.talbemex.nsforandroid.core.expensereport.dataaccess
+
+import arrow.core.Either
+import com.talbemex.nsforandroid.core.expensereport.domain.GetOutstandingSummaryUseCase
+import com.talbemex.nsforandroid.core.expensereport.domain.OutstandingSummary
+import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient
+import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
+import app.domain.DefaultEndpoint
+import app.domain.Transformer
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Fetches the sum of in-progress expense reports and converts it to an OutstandingSummary.
+ */
+internal class GetOutstandingSummaryOperationImpl(restClient: NetSuiteRestClient)
+    : GetOutstandingSummaryUseCase,
+    Transformer<Unit, Single<Either<DefaultEndpoint, OutstandingSummary>>> {
+
+    /**
+     * Any failure is reported as DefaultEndpoint whatever its cause. The API is looked up on every
+     * call, not once.
+     */
+    private val call = eitherCall(
+        operation = { _ ->
+            restClient
+                .getOrCreateApi(ExpenseReportApi::class)
+                .getInProgressExpenseReportsSum()
+                .map(OutstandingExpensesDTOConverter::toDomain)
+        },
+        error = { DefaultEndpoint }
+    )
+
+    override operator fun invoke(input: Unit) = call(input)
+}

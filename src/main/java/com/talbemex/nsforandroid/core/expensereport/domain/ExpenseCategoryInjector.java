@@ -1,0 +1,21 @@
+package com.talbemex.nsforandroid.core.expensereport.domain;
+
+import app.expense.ExpenseLogRepository;
+import lb.a_2;
+
+/**
+ * Parameter names do not match their types: policy is the ExpenseLogRepository, and owner is the
+ * outstanding summary use case.
+ */
+public final class ExpenseCategoryInjector implements a_2<OutstandingSummaryUseCase> {
+
+    public static void injectPolicy(
+            OutstandingSummaryUseCase instance, ExpenseLogRepository policy) {
+        instance.expenseLogRepository = policy;
+    }
+
+    public static void injectOwner(
+            OutstandingSummaryUseCase instance, GetOutstandingSummaryUseCase owner) {
+        instance.outstandingSummaryUsecase = owner;
+    }
+}

@@ -1,0 +1,22 @@
+package com.talbemex.nsforandroid.core.expensereport.domain;
+
+import lb.a_2;
+
+/**
+ * Same two dependency types as StoreVerifiedImageResolutionUsecase, written to
+ * verifiedImageResolutionUsecase and repository without null checks.
+ */
+public final class ExpenseSummaryInjector
+        implements a_2<VerifiedImageResolutionUseCase> {
+
+    public static void injectUsecase(
+            VerifiedImageResolutionUseCase instance,
+            GetVerifiedImageResolutionUsecase usecase) {
+        instance.verifiedImageResolutionUsecase = usecase;
+    }
+
+    public static void injectSource(
+            VerifiedImageResolutionUseCase instance, ImageResolutionStore source) {
+        instance.repository = source;
+    }
+}

@@ -1,0 +1,23 @@
+package com.talbemex.nsforandroid.core.expensereport.domain;
+
+import lb.a_2;
+
+/**
+ * Mirrors ExpenseSummaryInjector for the query use case. Both fields are plain assignments, so a
+ * null argument is stored as given.
+ */
+public final class ExpenseTypeInjector
+        implements a_2<VerifiedImageResolutionQueryUseCase> {
+
+    public static void injectUsecase(
+            VerifiedImageResolutionQueryUseCase instance,
+            GetVerifiedImageResolutionUsecase usecase) {
+        instance.verifiedImageResolutionUsecase = usecase;
+    }
+
+    public static void injectSource(
+            VerifiedImageResolutionQueryUseCase instance,
+            ImageResolutionStore source) {
+        instance.repository = source;
+    }
+}

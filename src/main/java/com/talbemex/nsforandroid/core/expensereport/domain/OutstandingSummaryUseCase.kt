@@ -1,0 +1,63 @@
+package com.talbemex.nsforandroid.core.expensereport.domain
+
+import arrow.core.Either
+import arrow.core.Option
+import domain.Failure
+import app.domain.ObservableUseCase
+import domain.applyToUnit
+import app.expense.Expense
+import app.expense.ExpenseLog
+import app.expense.ExpenseLogRepository
+import support.UnitValue
+import xb.n_2
+import xb.t_2
+
+/**
+ * Pairs the outstanding summary with the number of logged expenses. The count is the list size,
+ * not a value taken from the summary.
+ */
+class OutstandingSummaryUseCase :
+    ObservableUseCase<UnitValue, Either<Failure, ExpenseReportSummary>>() {
+  lateinit var expenseLogRepository: ExpenseLogRepository
+
+  lateinit var getOutstandingSummary: GetOutstandingSummaryUseCase
+
+  override fun createObservable(input: UnitValue): n_2<Either<
+      Failure,
+      ExpenseReportSummary>> {
+    return extractExpenseList(expenseLogRepository.query())
+        .K { buildSummaryResult(it) }
+  }
+
+  private fun extractExpenseList(source: n_2<Option<ExpenseLog>>): n_2<List<Expense>> {
+    return source.b0(::extractExpenses)
+  }
+
+  private fun buildSummaryResult(list: List<Expense>): n_2<Either<Failure,
+      ExpenseReportSummary>> = mapSummary(list, applyToUnit(getOutstandingSummary))
+
+  companion object {
+    // A missing log, or one with null expenses, gives an empty list, so the reported count is
+    // zero.
+    private fun extractExpenses(optional: Option<ExpenseLog>): List<Expense> =
+        optional.orNull()?.expenses.orEmpty()
+
+    // The same expense list is used to build every summary result.
+    private fun mapSummary(
+      list: List<Expense>,
+      result: t_2<Either<Failure, OutstandingSummary>>
+    ): n_2<Either<Failure, ExpenseReportSummary>> =
+        result.w { withExpenseCount(list, it) }
+            .G()
+
+    // Adds the number of logged expenses to a successful summary; failures pass through.
+    private fun withExpenseCount(
+      list: List<Expense>,
+      result: Either<Failure, OutstandingSummary>
+    ): Either<Failure, ExpenseReportSummary> = when (result) {
+      is Either.Right -> Either.Right(
+          ExpenseReportSummary(list.size, result.g().sum, result.g().action))
+      is Either.Left -> result
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.talbemex.nsforandroid.core.expensereport.domain
+
+import app.image.ImageResolution
+
+fun ReceiptFormState.getUploadedFiles(): List<ImageResolution> = uploadedFilesOf()
+
+/**
+ * Any state other than Loaded, or null resolutions, gives an empty list.
+ */
+private fun ReceiptFormState.uploadedFilesOf(): List<ImageResolution> =
+    (this as? ReceiptFormState.Loaded)?.receiptResolutions.orEmpty()

@@ -1,0 +1,45 @@
+package com.talbemex.nsforandroid.core.expensereport.ui
+
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseCollectionPresenter
+import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportController
+import app.translation.TranslationResolver
+
+class ExpenseReportCollectionPresenter()
+    : ExpenseCollectionPresenter() {
+
+    lateinit var translator: TranslationResolver
+
+    lateinit var expenseReportController: ExpenseReportController
+
+    /**
+     * Lazy, so translator is read on first access and must already be injected by then.
+     */
+    val selectionModeListener: ExpenseReportSelectionModeListener by lazy {
+        ExpenseReportSelectionModeListener(this, translator)
+    }
+
+    /**
+     * Uploads selectedItems before leaving selection mode, so the upload gets the selection as it
+     * stood when submitted.
+     */
+    fun submitSelection() {
+        expenseReportController.uploadExpenses(selectedItems)
+        exitSelectionMode()
+    }
+
+    fun clearSelection() {
+        toggleSelectAll()
+    }
+
+    fun reloadCollection() {
+        reload()
+    }
+
+    /**
+     * Selection is offered only while the controller reports its factory as available.
+     */
+    override fun isSelectionAvailable(): Boolean {
+        return expenseReportController.isFactoryAvailable()
+    }
+
+}

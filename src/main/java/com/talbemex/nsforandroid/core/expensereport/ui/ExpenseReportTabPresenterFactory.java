@@ -1,0 +1,14 @@
+package com.talbemex.nsforandroid.core.expensereport.ui;
+
+import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
+import mb.b_2;
+
+public final class ExpenseReportTabPresenterFactory implements b_2<ExpenseReportOutstandingPresenter> {
+    public static ExpenseReportOutstandingPresenter newInstance(
+            ToolbarPresenterDelegate toolbarPresenterDelegate,
+            ExpenseReportSearchController searchController) {
+        // Passes the search controller through as given; this factory does not run
+        // ExpenseReportGridInjector on it.
+        return new ExpenseReportOutstandingPresenter(toolbarPresenterDelegate, searchController);
+    }
+}

@@ -1,0 +1,14 @@
+package com.talbemex.nsforandroid.core.expensereport.ui;
+
+import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
+import mb.b_2;
+
+public final class ExpenseReportToolbarPresenterFactory implements b_2<ExpenseReportStartPresenter> {
+    public static ExpenseReportStartPresenter newInstance(
+            ToolbarPresenterDelegate toolbarPresenterDelegate,
+            ExpenseReportContent content) {
+        // The factory name differs from its product, ExpenseReportStartPresenter. Both arguments
+        // pass through unchanged.
+        return new ExpenseReportStartPresenter(toolbarPresenterDelegate, content);
+    }
+}

@@ -1,0 +1,77 @@
+package com.talbemex.nsforandroid.core.feedback.ui;
+
+import app.feedback.SendFeedbackUseCase;
+import app.loading.LoadingController;
+import app.network.UserAgentBuilder;
+import app.routing.Router;
+import com.airbnb.mvrx.MavericksViewModel;
+import com.airbnb.mvrx.m_2;
+import com.talbemex.nsforandroid.generic.presentation.platform.ScreenController;
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.KeyboardPresenter;
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
+import com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory;
+import jc.a_2;
+
+/**
+ * Creates a FeedbackViewModel from its initial state and the injected dependencies.
+ */
+public final class FeedbackViewModelFactory implements ViewModelFactory {
+    /**
+     * Field names do not match their holder types: dataProvider holds Router, eventHandler holds
+     * UserAgentBuilder, resultsProvider holds SendFeedbackUseCase, and errorProvider holds
+     * LoadingController.
+     */
+    public final a_2<Router> dataProvider;
+
+    public final a_2<UserPrompts> userPrompts;
+
+    public final a_2<KeyboardPresenter> keyboardPresenter;
+
+    public final a_2<ScreenController> screenController;
+
+    public final a_2<UserAgentBuilder> eventHandler;
+
+    public final a_2<SendFeedbackUseCase> resultsProvider;
+
+    public final a_2<LoadingController> errorProvider;
+
+    public FeedbackViewModelFactory(a_2<Router> dataProvider,
+            a_2<UserPrompts> userPrompts,
+            a_2<KeyboardPresenter> keyboardPresenter,
+            a_2<ScreenController> screenController,
+            a_2<UserAgentBuilder> eventHandler,
+            a_2<SendFeedbackUseCase> resultsProvider,
+            a_2<LoadingController> errorProvider) {
+        this.dataProvider = dataProvider;
+        this.userPrompts = userPrompts;
+        this.keyboardPresenter = keyboardPresenter;
+        this.screenController = screenController;
+        this.eventHandler = eventHandler;
+        this.resultsProvider = resultsProvider;
+        this.errorProvider = errorProvider;
+    }
+
+    /**
+     * The cast throws ClassCastException if the initial state is not a FeedbackViewModel.State2.
+     */
+    @Override
+    public MavericksViewModel createViewModel(m_2 initialState) {
+        return createFeedbackViewModel((FeedbackViewModel.State2) initialState);
+    }
+
+    /**
+     * Calls get() on every holder at each creation, left to right in argument order, so each view
+     * model receives whatever those holders return at that moment.
+     */
+    public FeedbackViewModel createFeedbackViewModel(FeedbackViewModel.State2 initialState) {
+        return new FeedbackViewModel(
+                initialState,
+                dataProvider.get(),
+                userPrompts.get(),
+                keyboardPresenter.get(),
+                screenController.get(),
+                eventHandler.get(),
+                resultsProvider.get(),
+                errorProvider.get());
+    }
+}

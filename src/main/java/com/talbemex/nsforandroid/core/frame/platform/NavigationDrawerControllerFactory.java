@@ -1,0 +1,14 @@
+package com.talbemex.nsforandroid.core.frame.platform;
+
+import com.talbemex.nsforandroid.generic.scope.platform.DomainLifecycle;
+
+import mb.b_2;
+
+public final class NavigationDrawerControllerFactory implements b_2<NavigationDrawerController> {
+  /**
+   * Passes the lifecycle straight to the constructor and returns a new controller on each call.
+   */
+  public static NavigationDrawerController create(DomainLifecycle lifecycle) {
+    return new NavigationDrawerController(lifecycle);
+  }
+}

@@ -1,0 +1,56 @@
+package com.talbemex.nsforandroid.core.globalsearch.dataaccess
+
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.DepotAdapter
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.RoleKeyFactory
+import app.domain.Clearable
+import app.domain.RemoteSource
+import app.domain.Settable
+import app.domain.ValueProvider
+import functional.Optional
+import globalsearch.GlobalSearchRecent
+import globalsearch.RecentSearchRepository
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import kotlinx.serialization.builtins.ListSerializer
+
+/**
+ * Every read, write and observe goes through the depot, so the stored format comes from the
+ * converter and the list serializer.
+ */
+class RecentSearchesStore(
+    storage: ApplicationStorage,
+    perRole: RoleKeyFactory,
+    converter: RecentSearchesConverter
+) : RecentSearchRepository,
+    ValueProvider<List<GlobalSearchRecent>>,
+    Settable<List<GlobalSearchRecent>>,
+    RemoteSource<List<GlobalSearchRecent>>,
+    Clearable {
+
+    /**
+     * The key is built per role, so each role keeps its own recent-search list.
+     */
+    private val depot = DepotAdapter(
+        storage = storage,
+        domainKey = perRole.build(
+            name = "RecentGlobalSearches"
+        ),
+        converter = converter,
+        externalSerializer = ListSerializer(
+            SerializedGlobalSearchQuery.serializer()
+        )
+    )
+
+    override fun get(): Maybe<List<GlobalSearchRecent>> = depot.get()
+
+    override fun set(value: List<GlobalSearchRecent>): Completable = depot.set(value)
+
+    override fun observe(): Observable<Optional<List<GlobalSearchRecent>>> = depot.observe()
+
+    /**
+     * An empty companion object lets extensions be declared on the class name.
+     */
+    companion object;
+}

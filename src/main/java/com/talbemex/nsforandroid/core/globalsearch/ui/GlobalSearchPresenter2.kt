@@ -1,0 +1,8 @@
+package com.talbemex.nsforandroid.core.globalsearch.ui
+
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.SinglePaneScreen
+
+/**
+ * A single-pane screen whose view comes from GlobalSearchViewFactory2.
+ */
+internal class GlobalSearchPresenter2(p: GlobalSearchViewFactory2) : SinglePaneScreen(p)

@@ -1,0 +1,43 @@
+package com.talbemex.nsforandroid.core.globalsearch.ui;
+
+import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionHandler;
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.KeyboardPresenter;
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
+
+import dateformat.DateFormatter;
+import lb.a_2;
+
+public final class GlobalSearchPresenterMembersInjector
+  implements a_2<GlobalSearchPresenter> {
+  /**
+   * This presenter receives the handler itself. The drawer controller instead receives a wrapper
+   * around it.
+   */
+  public static void injectClientActions(GlobalSearchPresenter instance,
+    ClientActionHandler clientActionController) {
+    instance.clientActionController = clientActionController;
+  }
+
+  /**
+   * Despite the method name, this sets dateTimeFormat, not an events field.
+   */
+  public static void injectEvents(GlobalSearchPresenter instance, DateFormatter dateTimeFormat) {
+    instance.dateTimeFormat = dateTimeFormat;
+  }
+
+  /**
+   * Sets highlighter to the SearchHighlighter rather than to a view.
+   */
+  public static void injectView(GlobalSearchPresenter instance, SearchHighlighter highlighter) {
+    instance.highlighter = highlighter;
+  }
+
+  public static void injectKeyboard(GlobalSearchPresenter instance,
+    KeyboardPresenter keyboardPresenter) {
+    instance.keyboardPresenter = keyboardPresenter;
+  }
+
+  public static void injectPrompts(GlobalSearchPresenter instance, UserPrompts userPrompts) {
+    instance.userPrompts = userPrompts;
+  }
+}

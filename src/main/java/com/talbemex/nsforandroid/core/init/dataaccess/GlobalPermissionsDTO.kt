@@ -1,0 +1,11 @@
+package com.talbemex.nsforandroid.core.init.dataaccess
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Items default to null, so a payload without them still decodes.
+ */
+@Serializable
+internal data class GlobalPermissionsDTO(
+    val items: List<GlobalPermissionItemDTO>? = null
+)

@@ -1,0 +1,49 @@
+package com.talbemex.nsforandroid.core.init.domain
+
+import app.domain.OperationResult
+import app.domain.SingleUseCase
+import app.domain.mapSuccess
+import app.expense.ExpenseListSource
+import app.init.AppComponent
+import app.init.AppFeatures
+import app.init.InitData
+import app.locale.CurrencyRepository
+import app.locale.RemoteLocaleConfigurationRepository
+import app.translations.TranslationsRepository
+import io.reactivex.Completable
+import io.reactivex.Single
+import support.UnitValue
+
+class GetInitUsecase : SingleUseCase<UnitValue, OperationResult<AppFeatures>>() {
+    lateinit var getInitOperation: AppComponent
+
+    lateinit var remoteLocaleConfigurationRepository: RemoteLocaleConfigurationRepository
+
+    lateinit var translationsRepository: TranslationsRepository
+
+    lateinit var currencyRepository: CurrencyRepository
+
+    lateinit var expenseCategoryRepository: ExpenseListSource
+
+    /**
+     * Saving happens before mapping, so a persistence error fails the whole Single.
+     */
+    override fun getSource(input: UnitValue): Single<OperationResult<AppFeatures>> =
+        getInitOperation.transform(input).flatMap { save(it) }.mapSuccess { it.toAppFeatures() }
+
+    /**
+     * Saves run one after another; the first failure skips the rest, and earlier saves stay
+     * stored.
+     */
+    fun saveAll(initData: InitData): Completable =
+        remoteLocaleConfigurationRepository
+            .save(initData.remoteLocaleConfiguration)
+            .andThen(translationsRepository.save(initData.translations))
+            .andThen(currencyRepository.save(initData.currencies))
+            .andThen(expenseCategoryRepository.store(initData.expenseCategories))
+
+    // Persists the init data only when the operation succeeded, then passes the result on unchanged.
+    fun save(result: OperationResult<InitData>): Single<OperationResult<InitData>> =
+        (if (result.isSuccess) saveAll(result.data) else Completable.complete())
+            .toSingleDefault(result)
+}

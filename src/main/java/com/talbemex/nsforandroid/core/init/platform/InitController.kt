@@ -1,0 +1,75 @@
+package com.talbemex.nsforandroid.core.init.platform
+
+import com.jakewharton.rxrelay3.b_2
+import com.talbemex.nsforandroid.core.init.domain.GetInitUsecase
+import com.talbemex.nsforandroid.core.navigation.platform.PlatformNavigator
+import com.talbemex.nsforandroid.generic.scope.platform.RegistrationPeriod
+import com.talbemex.nsforandroid.generic.scope.platform.SessionLifecycle
+import com.talbemex.nsforandroid.shared.infrastructure.ignoreDisposable
+import domain.AppSchedulers
+import domain.runTransformer
+import app.init.AppFeatures
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import xb.n_2
+
+internal class InitController(
+    sessionScopeLifecycle: SessionLifecycle,
+) {
+    lateinit var domainScopeLifecycleControls: InitScope
+    lateinit var getInitUsecase: GetInitUsecase
+    lateinit var navigation: PlatformNavigator
+
+    private val _status = b_2.H0<Status>()
+
+    init {
+        // The callback reads the lateinit fields, so they must be assigned before this session
+        // lifecycle fires, or startInit throws UninitializedPropertyAccessException.
+        sessionScopeLifecycle.register(RegistrationPeriod.JUST_ONCE) {
+            startInit()
+        }
+    }
+
+    fun getStatus(): n_2<Status> = _status
+
+    private fun startInit() {
+        navigation.onInitStarted()
+        retry()
+    }
+
+    /**
+     * FETCHING is emitted before each attempt. Both a stream error and a failed result end in
+     * ERROR, so every attempt ends in one terminal status.
+     */
+    private fun retry() {
+        _status.accept(Status.FETCHING)
+
+        getInitUsecase
+            .runTransformer()
+            .transform(AppSchedulers)
+            .subscribeBy(
+                onError = { emitError() },
+                onSuccess = { voidResult ->
+                    voidResult
+                        .onSuccess { features -> handleSuccess(features) }
+                        .onFailed { emitError() }
+                },
+            ).ignoreDisposable()
+    }
+
+    private fun handleSuccess(features: AppFeatures) {
+        // SUCCESS is emitted before the domain scope starts, so observers see it even if start
+        // throws.
+        _status.accept(Status.SUCCESS)
+        domainScopeLifecycleControls.start(features)
+    }
+
+    private fun emitError() {
+        _status.accept(Status.ERROR)
+    }
+
+    enum class Status {
+        FETCHING,
+        ERROR,
+        SUCCESS
+    }
+}

@@ -1,0 +1,15 @@
+package com.talbemex.nsforandroid.core.init.platform;
+
+import com.talbemex.nsforandroid.generic.scope.platform.SessionLifecycle;
+
+import mb.b_2;
+
+public final class InitControllerFactory implements b_2<InitController> {
+  /**
+   * The session lifecycle goes to the constructor; the other dependencies are set by the members
+   * injector.
+   */
+  public static InitController create(SessionLifecycle sessionLifecycle) {
+    return new InitController(sessionLifecycle);
+  }
+}

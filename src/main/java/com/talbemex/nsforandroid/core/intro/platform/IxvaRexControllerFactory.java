@@ -1,0 +1,19 @@
+package com.talbemex.nsforandroid.core.intro.platform;
+
+import app.titlesearch.CatalogMapper;
+
+import com.talbemex.nsforandroid.generic.scope.platform.DomainLifecycle;
+import com.talbemex.nsforandroid.generic.scope.platform.LifecycleDisposable;
+
+import mb.b_2;
+
+public final class IxvaRexControllerFactory implements b_2<IxvaRexController> {
+  /**
+   * Arguments follow the constructor's order: lifecycle, mapper, disposable. Each call builds a
+   * new controller.
+   */
+  public static IxvaRexController create(DomainLifecycle domainLifecycle,
+    CatalogMapper catalogMapper, LifecycleDisposable lifecycleDisposable) {
+    return new IxvaRexController(domainLifecycle, catalogMapper, lifecycleDisposable);
+  }
+}

@@ -1,0 +1,27 @@
+package com.talbemex.nsforandroid.core.kpi.dataaccess
+
+import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient
+import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
+import app.kpi.KpiScorecard
+import app.kpi.ScorecardLoadSource
+import q2.a_2
+import xb.t_2
+import app.domain.DefaultEndpoint
+import app.domain.Transformer
+
+internal class LoadKpiScorecardPortletOperationImpl(restClient: NetSuiteRestClient) : ScorecardLoadSource,
+    Transformer<KpiScorecard.ScorecardId, t_2<a_2<DefaultEndpoint, KpiScorecard>>> {
+
+    /**
+     * This matches the detail load, but the id goes out under the portletId name to
+     * getScorecardPortlet. The same converter handles the reply.
+     */
+    private val call = eitherCall({ id: KpiScorecard.ScorecardId ->
+        restClient.getOrCreateApi(KpiService::class).getScorecardPortlet(id.value)
+            .w(KpiScorecardConverter::toDomain)
+    }) { DefaultEndpoint }
+
+    override fun execute(input: KpiScorecard.ScorecardId) = loadScorecardPortlet(input)
+
+    private fun loadScorecardPortlet(input: KpiScorecard.ScorecardId) = call(input)
+}

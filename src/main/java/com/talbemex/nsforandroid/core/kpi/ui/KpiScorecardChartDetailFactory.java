@@ -1,0 +1,18 @@
+package com.talbemex.nsforandroid.core.kpi.ui;
+
+import com.talbemex.nsforandroid.core.web.ui.NetworkFailsPresenter;
+
+import mb.b_2;
+
+public final class KpiScorecardChartDetailFactory implements b_2<KpiScorecardContentPane> {
+  /**
+   * Builds the scorecard content pane from the chart presenter and the network-failure presenter,
+   * in constructor order.
+   */
+  public static KpiScorecardContentPane create(
+    KpiScorecardPortletChartDetailPresenter kpiScorecardPortletChartDetailPresenter,
+    NetworkFailsPresenter networkFailsPresenter) {
+    return new KpiScorecardContentPane(kpiScorecardPortletChartDetailPresenter,
+      networkFailsPresenter);
+  }
+}

@@ -1,0 +1,18 @@
+package com.talbemex.nsforandroid.core.kpi.ui;
+
+import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
+
+import mb.b_2;
+
+public final class KpiScorecardListPresenterFactory
+  implements b_2<KpiScorecardPortletListDetailScreen> {
+  /**
+   * Produces the list-detail screen, taking the toolbar delegate first and then the list-detail
+   * content pane.
+   */
+  public static KpiScorecardPortletListDetailScreen create(
+    ToolbarPresenterDelegate toolbarPresenterDelegate,
+    KpiScorecardPortletListDetailPane screenContentPane) {
+    return new KpiScorecardPortletListDetailScreen(toolbarPresenterDelegate, screenContentPane);
+  }
+}

@@ -1,0 +1,21 @@
+package com.talbemex.nsforandroid.core.kpi.ui
+
+import com.talbemex.nsforandroid.core.collection.ui.presentation.UnselectableItem
+import com.talbemex.nsforandroid.core.kpi.domain.KpiSnapshot
+import support.l_2
+import tc.a_2
+
+/**
+ * As a data class, equality includes onClick, so items with different actions are unequal.
+ */
+data class KpiSnapshotItem(
+    val arrow: KpiSnapshot.Arrow,
+    val change: KpiSnapshot.Change,
+    val label: String,
+    val headline: String,
+    val primaryDescription: String,
+    val primaryValue: String?,
+    val secondaryDescription: String?,
+    val secondaryValue: String?,
+    val onClick: a_2<l_2>?
+) : UnselectableItem()

@@ -1,0 +1,40 @@
+package com.talbemex.nsforandroid.core.kpi.ui
+
+import app.domain.DefaultEndpoint
+import res.ResIds
+import com.talbemex.nsforandroid.core.chart.ui.ChartScreenPresenter
+import com.talbemex.nsforandroid.core.kpi.domain.KpiSnapshot
+import com.talbemex.nsforandroid.generic.presentation.domain.ScreenTitle
+import com.talbemex.nsforandroid.shared.infrastructure.nullableToObservable
+import dashboard2.KpiSnapshotsViewModel
+import result.Result2
+import xb.Observable
+
+internal class KpiSnapshotPortletListDetailPresenter(
+	private val detailController: KpiSnapshotsViewModel
+): ChartScreenPresenter<KpiSnapshot, KpiSnapshotItem>(
+	detailController
+) {
+
+	override fun data2(): Observable<Result2<DefaultEndpoint, List<KpiSnapshot>>> =
+		detailController.snapshotsStream
+
+	/**
+	 * The title is a fixed resource and does not depend on the snapshot data.
+	 */
+	override fun observe(): Observable<ScreenTitle> =
+		ScreenTitle(ResIds.snapshotsTitle).nullableToObservable()
+
+	/**
+	 * Snapshots with a null chart still get an item, but clicking it selects nothing.
+	 */
+	override fun createCollectionItem(index: Int, item: KpiSnapshot) =
+		item.toItem(
+			onClick = {
+				item.chart?.let { chart ->
+					detailController.selectChart(chart)
+				}
+			}
+		)
+
+}

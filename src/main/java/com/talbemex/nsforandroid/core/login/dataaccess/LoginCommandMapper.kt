@@ -1,0 +1,43 @@
+package com.talbemex.nsforandroid.core.login.dataaccess
+
+import command.Action2
+import command.FetchEventInvoker
+import javax.inject.Inject
+import kotlinx.serialization.json.JsonElement
+import com.talbemex.nsforandroid.core.web.dataaccess.CommandMappingException
+
+class LoginCommandMapper : FetchEventInvoker<kc.l_2>() {
+
+    @Inject
+    lateinit var successInjector: lb.a_2<AuthSuccessCommand>
+
+    @Inject
+    lateinit var genericInjector: lb.a_2<LoginCommand>
+
+    /**
+     * Returns the command with its dependencies already injected. An unrecognised command name
+     * throws CommandMappingException.
+     */
+    override fun convert(command: String, data: JsonElement, presenter: kc.l_2): Action2 {
+        return when (command) {
+            "authSuccess" -> injectSuccess(AuthSuccessCommand(data))
+            "authError" -> injectGeneric(AuthErrorCommand(data))
+            "notify" -> injectGeneric(LoginErrorNotification(data))
+            else -> throw CommandMappingException("Unknown command: $command")
+        }
+    }
+
+    private fun injectGeneric(command: LoginCommand): LoginCommand {
+        genericInjector.a(command)
+        return command
+    }
+
+    /**
+     * AuthSuccessCommand declares injected fields beyond those of LoginCommand, so it uses
+     * successInjector instead of genericInjector.
+     */
+    private fun injectSuccess(command: AuthSuccessCommand): AuthSuccessCommand {
+        successInjector.a(command)
+        return command
+    }
+}

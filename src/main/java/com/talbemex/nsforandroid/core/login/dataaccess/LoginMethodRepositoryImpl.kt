@@ -1,0 +1,38 @@
+package com.talbemex.nsforandroid.core.login.dataaccess
+
+import app.domain.Clearable
+import app.domain.RemoteSource
+import app.domain.Settable
+import app.domain.ValueProvider
+import com.talbemex.nsforandroid.core.login.domain.LoginMethod
+import com.talbemex.nsforandroid.core.login.domain.LoginMethodRepository
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.DepotKeyFactory.Companion.prefixBy
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.EnumDepot
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.PlainKeyFactory
+import q2.d_2
+import xb.a_2
+import xb.k_2
+import xb.n_2
+
+/**
+ * Stores the login method per app under keys prefixed "LoginMethod". Renaming the prefix would
+ * stop earlier saved values from being read.
+ */
+class LoginMethodRepositoryImpl(storage: ApplicationStorage,perApp: PlainKeyFactory, converter: LoginMethodConverter): LoginMethodRepository, RemoteSource<LoginMethod>, ValueProvider<LoginMethod>, Settable<LoginMethod>, Clearable {
+	private val store = EnumDepot<LoginMethod>(storage, perApp.prefixBy("LoginMethod"), converter)
+
+	override fun asFlowable(): k_2<LoginMethod> =
+		store.asFlowable()
+
+	/**
+	 * Writes through the depot, so readers of asFlowable and observe get the stored value.
+	 */
+	override fun save(value: LoginMethod): a_2 =
+		store.put(value)
+
+	override fun observe(): n_2<d_2<LoginMethod>> =
+		store.observe()
+
+	companion object
+}

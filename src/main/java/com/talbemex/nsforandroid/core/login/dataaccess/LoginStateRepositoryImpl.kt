@@ -1,0 +1,36 @@
+package com.talbemex.nsforandroid.core.login.dataaccess
+
+import app.domain.Clearable
+import app.domain.RemoteSource
+import app.domain.Settable
+import app.domain.ValueProvider
+import com.talbemex.nsforandroid.core.login.domain.LoginState
+import com.talbemex.nsforandroid.core.login.domain.LoginStateRepository
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.DepotKeyFactory.Companion.prefixBy
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.EnumDepot
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.PlainKeyFactory
+import xb.a_2
+import xb.k_2
+
+/**
+ * Keeps the login state per app under the "LoginState" key prefix. Changing the prefix would drop
+ * previously saved states.
+ */
+class LoginStateRepositoryImpl(storage: ApplicationStorage, perApp: PlainKeyFactory, converter: LoginStateConverter): LoginStateRepository, RemoteSource<LoginState>, ValueProvider<LoginState>, Settable<LoginState>, Clearable {
+	private val store = EnumDepot<LoginState>(storage, perApp.prefixBy("LoginState"), converter)
+
+	override fun asFlowable(): k_2<LoginState> =
+		store.asFlowable()
+
+	/**
+	 * LoginStateConverter turns the value into one of its three strings before it is stored.
+	 */
+	override fun save(value: LoginState): a_2 =
+		store.put(value)
+
+	override fun getCompletable(): a_2 =
+		store.getCompletable()
+
+	companion object
+}

@@ -1,0 +1,64 @@
+package com.talbemex.nsforandroid.core.login.dataaccess
+
+import app.domain.CompanyId
+import app.network2.EndpointClient
+import com.talbemex.nsforandroid.shared.domain.EndpointLocation
+import java.util.Locale
+import javax.inject.Inject
+
+/**
+ * Handle validation of company id in order to find matching SAML endpoint.
+ */
+class ValidateCompanyIdResource {
+
+    @Inject
+    lateinit var httpClient: EndpointClient
+
+    /**
+     * Falls back to English when the default locale has no language, so the locale query parameter
+     * always carries a language.
+     */
+    private val defaultLocale: Locale
+        get() = if (Locale.getDefault().language.isEmpty()) {
+            Locale.ENGLISH
+        } else {
+            Locale.getDefault()
+        }
+
+    private fun remoteCall(
+        companyId: CompanyId
+    ) = fun(): LoginInfoDTO {
+        // A missing response body gives a LoginInfoDTO with all three fields null instead of an
+        // error.
+        return httpClient[buildEndpoint(companyId)]
+            .a()
+            ?.string()
+            ?.let { le.a_2.b(LoginInfoDTO.serializer(), it) }
+            ?: LoginInfoDTO(null, null, null)
+    }
+
+    /**
+     * Locale is written with Locale.toString, for example en_US, after the company id.
+     */
+    private fun buildEndpoint(companyId: CompanyId): EndpointLocation =
+        EndpointLocation("/rest/logininfo/saml?c=${companyId.asString()}&locale=$defaultLocale")
+
+    /**
+     * Returns a single that emits the login info found for the given company id,
+     * or an empty value if the request fails.
+     */
+    fun validate(id: CompanyId): xb.t_2<q2.d_2<LoginInfoDTO>> {
+        return xb.t_2.g { emitter ->
+            val call = remoteCall(id)
+            // Exceptions from the request or from parsing are caught here and passed on through
+            // result, so they do not escape the emitter block.
+            val result = try {
+                q2.h_2.c_2(call())
+            } catch (e: Throwable) {
+                q2.h_2.b_2(e)
+            }
+            result.b()
+                .let(emitter::f)
+        }
+    }
+}

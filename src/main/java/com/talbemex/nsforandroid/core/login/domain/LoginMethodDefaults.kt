@@ -1,0 +1,6 @@
+package com.talbemex.nsforandroid.core.login.domain
+
+/**
+ * Used as the fallback when no login method is stored.
+ */
+val DEFAULT_LOGIN_METHOD: LoginMethod = LoginMethod.CREDENTIALS

@@ -1,0 +1,23 @@
+package com.talbemex.nsforandroid.core.login.domain
+
+import app.domain.CompletableUseCase
+import com.talbemex.nsforandroid.core.rememberme.domain.RememberMeState
+import xb.a_2
+
+internal class LoginStateFromRememberMeUsecase: CompletableUseCase<RememberMeState>() {
+	lateinit var loginState: LoginStateRepository
+
+	/**
+	 * Only BIOMETRIC maps to BIOMETRIC_LOGOUT. Every other state, including any added later, maps
+	 * to LOGOUT.
+	 */
+	override fun execute(input: RememberMeState): a_2 =
+		when(input) {
+			RememberMeState.BIOMETRIC -> {
+				loginState.save(LoginState.BIOMETRIC_LOGOUT)
+			}
+			else -> {
+				loginState.save(LoginState.LOGOUT)
+			}
+		}
+}

@@ -1,0 +1,66 @@
+package com.talbemex.nsforandroid.core.login.platform;
+
+import com.talbemex.nsforandroid.core.login.domain.ClearSessionCookiesUseCase;
+import com.talbemex.nsforandroid.core.login.domain.LoginMethodUsecase;
+import com.talbemex.nsforandroid.core.login.domain.LoginUseCase;
+import com.talbemex.nsforandroid.core.login.domain.ObserveLoginMethodUseCase;
+import com.oracle.nsforandroid.framework.StateStore;
+
+import lb.a_2;
+import loading.LoadingController;
+
+/**
+ * Nine field setters with no null checks. Parameter names differ from the fields they fill.
+ */
+public final class LoginControllerInjector implements a_2<LoginController> {
+  public static void injectSamlUseCase(LoginController instance, LoginMethodUsecase samlUseCase) {
+    instance.setLoginMethodUsecase = samlUseCase;
+  }
+
+  public static void injectNetworkStore(
+      LoginController instance, LoginScope networkStore) {
+    instance.sessionScopeLifecycle = networkStore;
+  }
+
+  public static void injectAccountUseCase(
+      LoginController instance, ObserveLoginMethodUseCase accountUseCase) {
+    instance.queryLoginMethodUsecase = accountUseCase;
+  }
+
+  public static void injectAuthStore(LoginController instance, LoginEvents authStore) {
+    // LoginEvents fills the navigation field.
+    instance.navigation = authStore;
+  }
+
+  /**
+   * Keeps the oa.o_2 wrapper itself; no LogoutController is obtained here.
+   */
+  public static void injectLogoutProvider(
+      LoginController instance,
+      oa.o_2<LogoutController> logoutProvider) {
+    instance.logoutController = logoutProvider;
+  }
+
+  public static void injectPrompts(
+      LoginController instance, LoadingController prompts) {
+    instance.loadingController = prompts;
+  }
+
+  public static void injectSessionManager(
+      LoginController instance, ClearSessionCookiesUseCase sessionManager) {
+    // ClearSessionCookiesUseCase is stored as doReloginUsecase.
+    instance.doReloginUsecase = sessionManager;
+  }
+
+  /**
+   * Stores the jc.a_2 wrapper for LoginUseCase unchanged.
+   */
+  public static void injectEventSource(LoginController instance,
+                                       jc.a_2<LoginUseCase> eventSource) {
+    instance.doLoginUsecase = eventSource;
+  }
+
+  public static void injectFramework(LoginController instance, StateStore framework) {
+    instance.commandState = framework;
+  }
+}

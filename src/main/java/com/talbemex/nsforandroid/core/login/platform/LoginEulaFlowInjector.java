@@ -1,0 +1,20 @@
+package com.talbemex.nsforandroid.core.login.platform;
+
+import com.talbemex.nsforandroid.core.eula.domain.EulaController;
+
+import lb.a_2;
+
+/**
+ * Two plain field writes. Nothing is checked, so null arguments are stored unchanged.
+ */
+public final class LoginEulaFlowInjector implements a_2<LoginStartupProcess> {
+  public static void injectEulaController(
+      LoginStartupProcess instance, EulaController eulaController) {
+    instance.eulaController = eulaController;
+  }
+
+  public static void injectLoginController(
+      LoginStartupProcess instance, LoginController loginController) {
+    instance.loginController = loginController;
+  }
+}

@@ -1,0 +1,14 @@
+package com.talbemex.nsforandroid.core.login.ui;
+
+import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
+
+import mb.b_2;
+
+public final class CredentialsToolbarFactory implements b_2<LoginToolbarPresenter> {
+  public static LoginToolbarPresenter newInstance(ToolbarPresenterDelegate eventSource,
+                                                  ChangeRoleWebPresenter swapRoleUrl) {
+    // The delegate comes first, then the ChangeRoleWebPresenter passed as swapRoleUrl; both go
+    // straight to the constructor.
+    return new LoginToolbarPresenter(eventSource, swapRoleUrl);
+  }
+}

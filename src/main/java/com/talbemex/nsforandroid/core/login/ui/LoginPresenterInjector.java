@@ -1,0 +1,50 @@
+package com.talbemex.nsforandroid.core.login.ui;
+
+import com.talbemex.nsforandroid.core.login.platform.LoginController;
+import com.talbemex.nsforandroid.generic.android.platform.LifecycleController;
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.KeyboardPresenter;
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
+
+import navigation.Router;
+import lb.a_2;
+import loading.LoadingController;
+
+/**
+ * Six direct field writes without null checks; parameter names need not match the fields.
+ */
+public final class LoginPresenterInjector implements a_2<LoginPresenter2> {
+  /**
+   * The Router passed as eventSource is stored in the dataSource field.
+   */
+  public static void injectEventSource(LoginPresenter2 instance, Router eventSource) {
+    instance.dataSource = eventSource;
+  }
+
+  public static void injectKeyboardPresenter(
+      LoginPresenter2 instance, KeyboardPresenter keyboardPresenter) {
+    instance.keyboardPresenter = keyboardPresenter;
+  }
+
+  public static void injectUserPrompts(
+      LoginPresenter2 instance, UserPrompts userPrompts) {
+    instance.userPrompts = userPrompts;
+  }
+
+  public static void injectPrompts(LoginPresenter2 instance, LoadingController prompts) {
+    instance.loadingController = prompts;
+  }
+
+  public static void injectLifecycle(
+      LoginPresenter2 instance, LifecycleController lifecycle) {
+    instance.lifecycleController = lifecycle;
+  }
+
+  /**
+   * This takes a LoginController, whereas the loginController field of SamlLoginPresenter receives
+   * an AutoForwardLoginProcess.
+   */
+  public static void injectLoginController(
+      LoginPresenter2 instance, LoginController loginController) {
+    instance.loginController = loginController;
+  }
+}

@@ -1,0 +1,14 @@
+package com.talbemex.nsforandroid.core.login.ui;
+
+import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
+
+import mb.b_2;
+
+public final class LoginToolbarFactory implements b_2<ContentToolbarPresenter> {
+  public static ContentToolbarPresenter newInstance(ToolbarPresenterDelegate eventSource,
+                                                    LoginScreen loginScreen) {
+    // The constructor takes the delegate first, then the screen. Both types differ, so swapped
+    // arguments will not compile.
+    return new ContentToolbarPresenter(eventSource, loginScreen);
+  }
+}

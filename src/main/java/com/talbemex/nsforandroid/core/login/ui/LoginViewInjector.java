@@ -1,0 +1,28 @@
+package com.talbemex.nsforandroid.core.login.ui;
+
+import com.talbemex.nsforandroid.core.login.platform.LoginController;
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
+
+import lb.a_2;
+import loading.LoadingController;
+
+/**
+ * Direct field writes without null checks; calling a setter again replaces the earlier value.
+ */
+public final class LoginViewInjector implements a_2<LoginPresenter> {
+  public static void injectUserPrompts(LoginPresenter instance, UserPrompts userPrompts) {
+    instance.userPrompts = userPrompts;
+  }
+
+  public static void injectLoginController(
+      LoginPresenter instance, LoginController loginController) {
+    instance.loginController = loginController;
+  }
+
+  /**
+   * The LoadingController parameter fills loadingController.
+   */
+  public static void injectPrompts(LoginPresenter instance, LoadingController prompts) {
+    instance.loadingController = prompts;
+  }
+}

@@ -1,0 +1,23 @@
+package com.talbemex.nsforandroid.core.media.android.dataaccess;
+
+import android.content.Context;
+
+import com.talbemex.nsforandroid.generic.android.domain.VersionInfo;
+
+import lb.a_2;
+
+public final class FileProviderContractMembersInjector implements a_2<FileProviderContract> {
+  /**
+   * Stores the given context directly in the field, with no null check.
+   */
+  public static void injectContext(FileProviderContract instance, Context context) {
+    instance.context = context;
+  }
+
+  /**
+   * Replaces the contract's version info with the supplied value.
+   */
+  public static void injectAppInfo(FileProviderContract instance, VersionInfo appInfo) {
+    instance.appInfo = appInfo;
+  }
+}

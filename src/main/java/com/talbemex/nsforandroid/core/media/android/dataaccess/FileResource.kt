@@ -1,0 +1,17 @@
+package com.talbemex.nsforandroid.core.media.android.dataaccess
+
+import com.talbemex.nsforandroid.shared.infrastructure.ContentLocation
+import mimetypes.FileType
+import reactive.Single
+import app.domain.OperationResult
+
+/**
+ * Watches for files
+ */
+internal interface FileResource {
+    /**
+     * Each call yields one result wrapping the content location it produced.
+     */
+    fun watchMimeTypes(mimeTypes: List<FileType>): Single<OperationResult<ContentLocation>>
+    fun watchFile(location: ContentLocation): Single<OperationResult<ContentLocation>>
+}

@@ -1,0 +1,15 @@
+package com.talbemex.nsforandroid.core.media.android.dataaccess;
+
+import android.content.ContentResolver;
+
+import lb.a_2;
+
+public final class MediaMetadataReaderMembersInjector implements a_2<MediaMetadataReader> {
+  /**
+   * Overwrites the reader's resolver field; a null argument is stored as is.
+   */
+  public static void injectContentResolver(
+      MediaMetadataReader instance, ContentResolver contentResolver) {
+    instance.contentResolver = contentResolver;
+  }
+}

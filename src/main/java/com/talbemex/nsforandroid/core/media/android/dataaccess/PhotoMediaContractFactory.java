@@ -1,0 +1,14 @@
+package com.talbemex.nsforandroid.core.media.android.dataaccess;
+
+import com.talbemex.nsforandroid.core.media.dataaccess.PerAppMediaFileStore;
+
+import mb.b_2;
+
+public final class PhotoMediaContractFactory implements b_2<PhotoMediaContract> {
+  /**
+   * The per-app store is supplied to the constructor, not injected afterwards.
+   */
+  public static PhotoMediaContract newInstance(PerAppMediaFileStore localResource) {
+    return new PhotoMediaContract(localResource);
+  }
+}

@@ -1,0 +1,21 @@
+package com.talbemex.nsforandroid.core.media.android.dataaccess
+
+import com.talbemex.nsforandroid.shared.infrastructure.ContentLocation
+import com.talbemex.nsforandroid.shared.infrastructure.justSingle
+import files.LocalFileUploadOperation
+import files.PickedFile
+import app.domain.OperationResult
+import app.domain.SuccessResult
+import xb.t_2
+
+class PickFromLocationOperation : PickFileOperation(), LocalFileUploadOperation {
+
+    /**
+     * No picker is involved: the given location is treated as already picked and wrapped as a
+     * success.
+     */
+    override fun execute(input: ContentLocation): t_2<OperationResult<PickedFile>> =
+            SuccessResult(input)
+                    .let(this::toPickedFiles)
+                    .justSingle()
+}

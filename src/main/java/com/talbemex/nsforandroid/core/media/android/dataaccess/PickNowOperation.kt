@@ -1,0 +1,27 @@
+package com.talbemex.nsforandroid.core.media.android.dataaccess
+
+import com.talbemex.nsforandroid.core.media.dataaccess.UriSafeFileId
+import files.LocalFileSaveOperation
+import files.PickedFile
+import org.threeten.bp.LocalDateTime
+import app.domain.OperationResult
+import xb.t_2
+
+class PickNowOperation : PickFileOperation(), LocalFileSaveOperation {
+
+    /**
+     * This must be assigned before execute runs.
+     */
+    lateinit var contract: CacheFileContract
+
+    override fun execute(input: Unit): t_2<OperationResult<PickedFile>> {
+        val timestamp = LocalDateTime.now()
+        // Each call derives its id from the current local time, giving a new cache location to
+        // pick into.
+        val id = UriSafeFileId.fromCameraTimestamp(timestamp)
+        val location = contract.buildUri(id)
+
+        return fileResource.pickToLocation(location)
+                .w(this::toPickedFiles)
+    }
+}

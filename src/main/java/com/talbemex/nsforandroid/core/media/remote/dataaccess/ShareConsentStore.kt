@@ -1,0 +1,39 @@
+package com.talbemex.nsforandroid.core.media.remote.dataaccess
+
+import com.talbemex.nsforandroid.core.media.remote.domain.ShareConsent
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.CompanyKeyFactory
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.EnumDepot
+import app.domain.Clearable
+import app.domain.RemoteSource
+import app.domain.Settable
+import app.domain.ValueProvider
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import app.media.ShareConsentRepository
+
+/**
+ * Consent is stored under a key the CompanyKeyFactory builds from StorageSpace, so each key scope
+ * keeps its own value.
+ */
+class ShareConsentStore(
+    storage: ApplicationStorage,
+    perUser: CompanyKeyFactory
+) : ShareConsentRepository, RemoteSource, ValueProvider, Settable, Clearable {
+    private val consentStore: EnumDepot<ShareConsent> =
+            EnumDepot(
+                    storage = storage,
+                    itemKey = perUser.build(StorageSpace),
+                    mapper = ShareConsentMapper
+            )
+
+    override fun save(value: ShareConsent): Completable = consentStore.saveValue(value)
+
+    override fun value(): Maybe<ShareConsent> = consentStore.value()
+
+    companion object {
+        // Changing this string changes the storage key, and consent saved under the old key would
+        // no longer be found.
+        private const val StorageSpace = "SharedConsent"
+    }
+}

@@ -1,0 +1,77 @@
+package com.talbemex.nsforandroid.core.media.remote.ui;
+
+import com.talbemex.nsforandroid.core.media.ui.MediaSizeFormatter;
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
+
+import remotemedia.RemoteMediaController;
+import remotemedia.RemoteMediaNavigationHelper;
+
+/**
+ * Holds one provider per presenter dependency. A provider's get() is called again every time a
+ * presenter is injected, so whether presenters share instances depends on each provider.
+ */
+public final class RemoteMediaPreviewPresenterMembersInjector implements lb.a_2<RemoteMediaPreviewPresenter> {
+  public final jc.a_2<UserPrompts> userPromptsProvider;
+
+  public final jc.a_2<MediaSizeFormatter> mediaUiHelperProvider;
+
+  public final jc.a_2<RemoteMediaController> resourceHelperProvider;
+
+  public final jc.a_2<RemoteMediaNavigationHelper> navigationHelperProvider;
+
+  public RemoteMediaPreviewPresenterMembersInjector(
+      jc.a_2<UserPrompts> userPromptsProvider,
+      jc.a_2<MediaSizeFormatter> mediaUiHelperProvider,
+      jc.a_2<RemoteMediaController> resourceHelperProvider,
+      jc.a_2<RemoteMediaNavigationHelper> navigationHelperProvider) {
+    this.userPromptsProvider = userPromptsProvider;
+    this.mediaUiHelperProvider = mediaUiHelperProvider;
+    this.resourceHelperProvider = resourceHelperProvider;
+    this.navigationHelperProvider = navigationHelperProvider;
+  }
+
+  public static lb.a_2<RemoteMediaPreviewPresenter> create(
+      jc.a_2<UserPrompts> userPromptsProvider,
+      jc.a_2<MediaSizeFormatter> mediaUiHelperProvider,
+      jc.a_2<RemoteMediaController> resourceHelperProvider,
+      jc.a_2<RemoteMediaNavigationHelper> navigationHelperProvider) {
+    return new RemoteMediaPreviewPresenterMembersInjector(
+        userPromptsProvider, mediaUiHelperProvider, resourceHelperProvider, navigationHelperProvider);
+  }
+
+  /**
+   * Pulls one value from each provider and assigns it: user prompts, size formatter, controller,
+   * then navigation helper. The four steps are independent, so their order carries no meaning.
+   */
+  @Override
+  public void a(RemoteMediaPreviewPresenter instance) {
+    injectUserPrompts(instance, userPromptsProvider.get());
+    injectMediaUiHelper(instance, mediaUiHelperProvider.get());
+    injectResourceHelper(instance, resourceHelperProvider.get());
+    injectNavigationHelper(instance, navigationHelperProvider.get());
+  }
+
+  /**
+   * The static setters assign a field without going through a provider. The instance path above
+   * uses them, and they can also be called directly with ready values.
+   */
+  public static void injectUserPrompts(
+      RemoteMediaPreviewPresenter instance, UserPrompts userPrompts) {
+    instance.userPrompts = userPrompts;
+  }
+
+  public static void injectMediaUiHelper(
+      RemoteMediaPreviewPresenter instance, MediaSizeFormatter mediaUiHelper) {
+    instance.mediaUiHelper = mediaUiHelper;
+  }
+
+  public static void injectResourceHelper(
+      RemoteMediaPreviewPresenter instance, RemoteMediaController resourceHelper) {
+    instance.resourceHelper = resourceHelper;
+  }
+
+  public static void injectNavigationHelper(
+      RemoteMediaPreviewPresenter instance, RemoteMediaNavigationHelper navigationHelper) {
+    instance.navigationHelper = navigationHelper;
+  }
+}

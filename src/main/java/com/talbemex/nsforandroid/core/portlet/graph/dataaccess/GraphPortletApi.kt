@@ -1,0 +1,17 @@
+package com.talbemex.nsforandroid.core.portlet.graph.dataaccess
+
+import retrofit.GET
+import retrofit.Query
+import rx.Single
+
+interface GraphPortletApi {
+
+    /**
+     * type and dashboardId are appended after the fixed method and action query.
+     */
+    @GET("/app/mobile/mobile.nl?method=Chart&action=getList")
+    fun fetchCharts(
+        @Query("type") type: String,
+        @Query("dashboardId") dashboardId: String
+    ): Single<GraphPortletDTO>
+}

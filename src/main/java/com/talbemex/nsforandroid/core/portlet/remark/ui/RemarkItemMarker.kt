@@ -1,0 +1,6 @@
+package com.talbemex.nsforandroid.core.portlet.remark.ui
+
+/**
+ * marker interface for remark item
+ */
+interface RemarkItemMarker

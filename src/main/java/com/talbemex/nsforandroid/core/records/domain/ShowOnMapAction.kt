@@ -1,0 +1,13 @@
+package com.talbemex.nsforandroid.core.records.domain
+
+import app.settings.LabeledAvailability
+import app.domain.PostalAddress
+import com.talbemex.nsforandroid.generic.translation.domain.Text
+
+/**
+ * Pairs the label with one address; the address is not checked here.
+ */
+data class ShowOnMapAction(
+    override val label: Text,
+    val address: PostalAddress
+) : LabeledAvailability

@@ -1,0 +1,36 @@
+package com.talbemex.nsforandroid.core.records.domain.fail
+
+import com.talbemex.nsforandroid.core.records.domain.RecordTarget
+import com.talbemex.nsforandroid.core.records.domain.customize.ResetSettingsToDefault
+import com.oracle.nsforandroid.framework.error.Fail
+import result.Result
+import result.failure
+import result.success
+
+class StaleDataHandler(
+    private val resetSettingsToDefault: ResetSettingsToDefault
+) {
+    // On a stale data failure, resets the settings to default and retries with onStaleDataDo
+    suspend fun <T> Result<Fail, T>.handleStaleData(
+        resetSettingsFor: RecordTarget,
+        onStaleDataDo: suspend () -> Result<Fail, T>
+    ): Result<Fail, T> {
+        return when (this) {
+            is Result.Success ->
+                success(value)
+
+            is Result.Failure ->
+                when (value) {
+                    is Fail.StaleData -> {
+                        // Settings are reset before the retry so onStaleDataDo runs against the
+                        // defaults.
+                        resetSettingsToDefault(resetSettingsFor)
+                        // The retry runs once and its result is returned as is, even another stale
+                        // data failure.
+                        onStaleDataDo()
+                    }
+                    else -> failure(value)
+                }
+        }
+    }
+}

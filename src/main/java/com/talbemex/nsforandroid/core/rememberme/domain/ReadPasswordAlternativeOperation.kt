@@ -1,0 +1,11 @@
+package com.talbemex.nsforandroid.core.rememberme.domain
+
+import app.domain.Transformer
+import functional.Either
+import rx.Single
+
+/**
+ * Same signature as ReadPasswordOperation, but a distinct type, so they are not interchangeable.
+ */
+internal interface ReadPasswordAlternativeOperation :
+    Transformer<SecurePassword, Single<Either<RememberMeError, Unit>>>

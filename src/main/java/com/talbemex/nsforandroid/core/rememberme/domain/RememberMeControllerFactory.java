@@ -1,0 +1,13 @@
+package com.talbemex.nsforandroid.core.rememberme.domain;
+
+/**
+ * Creates the use case with no dependencies set.
+ */
+public final class RememberMeControllerFactory implements mb.b_2<SelectAvailableAuthenticationUsecase> {
+  /**
+   * Each call gives a new instance with both fields unset.
+   */
+  public static SelectAvailableAuthenticationUsecase newInstance() {
+    return new SelectAvailableAuthenticationUsecase();
+  }
+}

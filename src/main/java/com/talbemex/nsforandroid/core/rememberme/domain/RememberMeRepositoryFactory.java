@@ -1,0 +1,13 @@
+package com.talbemex.nsforandroid.core.rememberme.domain;
+
+/**
+ * Creates the use case with no dependencies set.
+ */
+public final class RememberMeRepositoryFactory implements mb.b_2<DisableRememberMeUsecase> {
+  /**
+   * Each call gives a new instance whose delete use cases are still unset.
+   */
+  public static DisableRememberMeUsecase newInstance() {
+    return new DisableRememberMeUsecase();
+  }
+}

@@ -1,0 +1,11 @@
+package com.talbemex.nsforandroid.core.rememberme.domain
+
+import app.domain.Transformer
+import functional.Either
+import rx.Maybe
+
+/**
+ * Same signature as WritePasswordOperation, but a distinct type, so they are not interchangeable.
+ */
+internal interface WritePasswordAlternativeOperation :
+    Transformer<Unit, Maybe<Either<RememberMeError, SecurePassword>>>

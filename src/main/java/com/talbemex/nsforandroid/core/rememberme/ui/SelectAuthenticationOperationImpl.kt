@@ -1,0 +1,44 @@
+package com.talbemex.nsforandroid.core.rememberme.ui
+
+import com.talbemex.nsforandroid.core.rememberme.dataaccess.WorkaroundForMobi3390
+import com.talbemex.nsforandroid.core.rememberme.domain.Authentication
+import com.talbemex.nsforandroid.core.rememberme.domain.SelectAuthenticationUsecase
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts
+import res.R
+import rx.Single
+import rxandroid.AndroidSchedulers
+import schedulers.Schedulers
+
+/**
+ * Asks the user to pick biometric or password authentication, emitting the choice once.
+ */
+internal class SelectAuthenticationOperationImpl : SelectAuthenticationUsecase {
+
+    lateinit var userPrompts: UserPrompts
+
+    lateinit var workaroundForMobi3390: WorkaroundForMobi3390
+
+    override fun transform(input: Unit): Single<Authentication> {
+        // The dialog runs on the main thread, and results arrive on io. The orientation lock is
+        // released only when the subscription is disposed.
+        return Single.create<Authentication> { emitter ->
+
+            workaroundForMobi3390.applyOrientationLock()
+
+            // Only the two button callbacks emit; no error path is wired here.
+            userPrompts.showConfirmationDialogByResIds(
+                R.string.auth_prompt_title,
+                R.string.auth_prompt_message,
+                R.string.auth_prompt_biometric,
+                { emitter.onSuccess(Authentication.BIOMETRIC) },
+                R.string.auth_prompt_pw,
+                { emitter.onSuccess(Authentication.LOCK) }
+            )
+        }
+
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .doOnDispose(workaroundForMobi3390::releaseOrientationLock)
+
+            .observeOn(Schedulers.io())
+    }
+}

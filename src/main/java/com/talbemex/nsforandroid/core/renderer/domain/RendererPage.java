@@ -1,0 +1,90 @@
+package com.talbemex.nsforandroid.core.renderer.domain;
+
+import app.domain.EndpointUrl;
+import app.domain.JavaScript;
+
+import com.talbemex.nsforandroid.shared.infrastructure.BufferedPublishRelay;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import r2.e_2;
+
+/**
+ * A page to render, with its type, source and parent. These three are fixed at construction; only
+ * the state stream changes afterwards.
+ */
+public final class RendererPage {
+  public final RendererPage.Type type;
+
+  public final EndpointUrl source;
+
+  public final e_2<RendererPage> parent;
+
+  public final BufferedPublishRelay<JavaScript> subject = BufferedPublishRelay.create();
+
+  /**
+   * Pages built this way get the e_2.a() parent, as custom pages do.
+   */
+  public RendererPage(RendererPage.Type type, EndpointUrl source) {
+    this(type, source, e_2.a());
+  }
+
+  public RendererPage(RendererPage.Type type, EndpointUrl source, e_2<RendererPage> parent) {
+    this.type = b4.e_2.h(type);
+    this.source = b4.e_2.h(source);
+    this.parent = b4.e_2.h(parent);
+  }
+
+  public static RendererPage standard(EndpointUrl source, e_2<RendererPage> parent) {
+    return new RendererPage(RendererPage.Type.STANDARD, source, parent);
+  }
+
+  public static RendererPage custom(EndpointUrl source) {
+    return new RendererPage(RendererPage.Type.CUSTOM, source);
+  }
+
+  /**
+   * A modal page always carries the given page as its parent.
+   */
+  public static RendererPage modal(EndpointUrl source, RendererPage parent) {
+    return new RendererPage(RendererPage.Type.MODAL, source, e_2.h(parent));
+  }
+
+  public static RendererPage standardWithState(EndpointUrl source, e_2<RendererPage> parent,
+      JavaScript state) {
+    return standard(source, parent).withState(state);
+  }
+
+  public EndpointUrl getSource() {
+    return source;
+  }
+
+  public e_2<RendererPage> getParent() {
+    return parent;
+  }
+
+  public boolean hasType(RendererPage.Type type) {
+    return this.type.equals(b4.e_2.h(type));
+  }
+
+  /**
+   * Pushes the state into subject and returns this same page, so the call can be chained after a
+   * factory method as standardWithState does.
+   */
+  public RendererPage withState(JavaScript state) {
+    subject.accept(state);
+    return this;
+  }
+
+  public Observable<JavaScript> observe() {
+    return subject;
+  }
+
+  public enum Type {
+    STANDARD,
+
+    MODAL,
+
+    CUSTOM;
+  }
+}

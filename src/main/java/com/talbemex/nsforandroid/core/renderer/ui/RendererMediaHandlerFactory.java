@@ -1,0 +1,10 @@
+package com.talbemex.nsforandroid.core.renderer.ui;
+
+public final class RendererMediaHandlerFactory implements mb.b_2<DownloadMediaConverter> {
+  /**
+   * Each call gives a new converter with mimeTypeParser unset.
+   */
+  public static DownloadMediaConverter newInstance() {
+    return new DownloadMediaConverter();
+  }
+}

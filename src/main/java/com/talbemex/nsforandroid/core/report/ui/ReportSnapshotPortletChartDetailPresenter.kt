@@ -1,0 +1,39 @@
+package com.talbemex.nsforandroid.core.report.ui
+
+import com.talbemex.nsforandroid.core.chart.ui.ChartDetailPresenter
+import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu
+import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuItem
+import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuItemEmphasis
+import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuItemType
+import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuSource
+import com.talbemex.nsforandroid.generic.translation.domain.Text
+import app.dashboard.DashboardNavigationAdapter
+import app.res.drawables.DrawableIds
+import app.res.drawables.MessageIds
+
+/**
+ * Menu items added in setupToolbar go into the same toolbarMenu that this class exposes as its
+ * ToolbarMenuSource, so observers of the menu see them.
+ */
+class ReportSnapshotPortletChartDetailPresenter(
+  reportDetailController: DashboardNavigationAdapter,
+  private val toolbarMenu: ToolbarMenu
+) : ChartDetailPresenter(reportDetailController), ToolbarMenuSource by toolbarMenu {
+  override fun bottomSheetTitle(): Text = Text.resource(MessageIds.chartTitle)
+  override fun setupToolbar(action: () -> Unit) {
+    // The separator and the add item are added in one inTransaction block, in that order. The
+    // action given to setupToolbar runs when the add item is chosen.
+    toolbarMenu.inTransaction {
+      addSeparator()
+      add(
+        ToolbarMenuItem(
+          id = MessageIds.addItemTitle,
+          type = ToolbarMenuItemType.ADD,
+          emphasis = ToolbarMenuItemEmphasis.STANDARD,
+          icon = DrawableIds.addIcon,
+          action = action
+        )
+      )
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.talbemex.nsforandroid.core.report.ui
+
+import com.talbemex.nsforandroid.generic.presentation.domain.ScreenTitle
+import com.talbemex.nsforandroid.generic.presentation.domain.TitleProvider
+import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButton
+import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButtonProvider
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarScreen
+import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate
+import xb.n_2
+
+/**
+ * Joins the toolbar pane to the graph view model. The screen title is read from contentPane, and
+ * the navigation comes from BACK_BUTTON.
+ */
+class ReportSnapshotPortletGraphPage(
+  toolbarPane: ToolbarPresenterDelegate,
+  private val contentPane: ReportSnapshotPortletGraphViewModel
+) : ToolbarScreen<ReportSnapshotPortletGraphViewModel>(toolbarPane, contentPane), TitleProvider,
+  ToolbarNavigationButtonProvider {
+
+  private val backButton: ToolbarNavigationButton = ToolbarNavigationButton.BACK_BUTTON
+
+  override fun observe(): n_2<ScreenTitle?> = contentPane.observe()
+
+  override fun navigationButtons(): n_2<ToolbarNavigationButton?> = backButton.navigationButtons()
+}

@@ -1,0 +1,34 @@
+package com.talbemex.nsforandroid.core.resetpassword.dataaccess
+
+import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
+import com.talbemex.nsforandroid.shared.domain.EndpointLocation
+import app.domain.DefaultEndpoint
+import app.domain.Done
+import app.domain.Transformer
+import app.domain.Username
+import app.network2.EndpointClient
+import okhttp3.FormBody
+import app.injection.holders.ResetPasswordRequester
+import xb.t_2
+
+/**
+ * Posts the username to the password reset endpoint. Each transform call sends a new request.
+ */
+class RequestPasswordResetOperationImpl(
+  httpClient: EndpointClient
+) : ResetPasswordRequester, Transformer<Username, t_2<q2.a_2<DefaultEndpoint, Done>>> {
+  private val call = eitherCall<Username, Done, DefaultEndpoint> {
+    xb.a_2.t {
+      // Username.value is the only form field, and it is sent under the key "email".
+      val body = FormBody.Builder()
+        .add("email", it.value)
+        .build()
+      httpClient.post(
+        EndpointLocation("/app/login/preparepwdreset.nl"),
+        body
+      )
+    }
+  }
+
+  override fun transform(input: Username): t_2<q2.a_2<DefaultEndpoint, Done>> = call(input)
+}

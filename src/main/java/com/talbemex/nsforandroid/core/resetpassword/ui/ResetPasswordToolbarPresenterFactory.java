@@ -1,0 +1,15 @@
+package com.talbemex.nsforandroid.core.resetpassword.ui;
+
+import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
+
+import mb.b_2;
+
+public final class ResetPasswordToolbarPresenterFactory implements b_2<ResetPasswordToolbarScreen> {
+  /**
+   * Builds the toolbar screen from the toolbar delegate and the reset password screen.
+   */
+  public static ResetPasswordToolbarScreen newInstance(ToolbarPresenterDelegate toolbarDelegate,
+      ResetPasswordScreen presenter) {
+    return new ResetPasswordToolbarScreen(toolbarDelegate, presenter);
+  }
+}

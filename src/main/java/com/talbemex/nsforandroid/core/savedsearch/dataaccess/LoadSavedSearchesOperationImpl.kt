@@ -1,0 +1,48 @@
+package com.talbemex.nsforandroid.core.savedsearch.dataaccess
+
+import app.domain.DefaultEndpoint
+import app.domain.Transformer
+import savedsearch.SavedSearch
+import app.savedsearch2.SavedSearchPage
+import savedsearch.SavedSearchRequest
+import app.savedsearch2.SavedSearchSource
+import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient
+import com.talbemex.nsforandroid.shared.dataaccess.EitherCall
+import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
+import com.talbemex.nsforandroid.shared.infrastructure.mapSingleLists
+import q2.a_2
+import xb.t_2
+
+class LoadSavedSearchesOperationImpl(restClient: NetSuiteRestClient) :
+    SavedSearchSource,
+    Transformer<SavedSearchRequest, t_2<a_2<DefaultEndpoint, SavedSearchPage>>> {
+
+    /**
+     * Every failure becomes DefaultEndpoint and the original Throwable is dropped.
+     */
+    private val call: EitherCall<SavedSearchRequest, SavedSearchPage, DefaultEndpoint> =
+        eitherCall({
+            val api = restClient.getOrCreateApi(SavedSearchListApi::class)
+            // The list is extracted and converted before buildResult, so the page always holds
+            // domain SavedSearch items.
+            fetchSavedSearchList(api, it)
+                .w(::extractList)
+                .mapSingleLists(SavedSearchListItemConverter::toDomain)
+                .w { list -> buildResult(it, list) }
+        }, { DefaultEndpoint })
+
+    override fun transform(input: SavedSearchRequest) = call(input)
+
+    /**
+     * A response without a searches list gives an empty page, not a failure.
+     */
+    private fun extractList(dto: SavedSearchListDTO) = dto.searches ?: emptyList()
+
+    /**
+     * The page carries params derived from the request that produced it.
+     */
+    private fun buildResult(
+        request: SavedSearchRequest,
+        list: List<SavedSearch>
+    ) = SavedSearchPage(list, getRequestParams(request))
+}

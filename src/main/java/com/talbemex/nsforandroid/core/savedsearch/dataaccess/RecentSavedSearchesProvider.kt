@@ -1,0 +1,18 @@
+package com.talbemex.nsforandroid.core.savedsearch.dataaccess
+
+import app.savedsearch2.RecentSavedSearchSource
+import app.savedsearch2.SavedSearchMenuItem
+import xb.n_2
+
+internal class RecentSavedSearchesProvider(
+	private val queryLocalSavedSearchesResource: SavedSearchesSource,
+	private val recentSavedSearchConverter: RecentSavedSearchConverter
+) : RecentSavedSearchSource {
+	/**
+	 * The input is ignored. Each stored action maps to one menu item, in stored order.
+	 */
+	override fun execute(input: Unit): n_2<List<SavedSearchMenuItem>> =
+		queryLocalSavedSearchesResource.queryRecentSavedSearches().b0 { recentSavedSearches ->
+			recentSavedSearches.map { recentSavedSearchConverter.toDomain(it) }
+		}
+}

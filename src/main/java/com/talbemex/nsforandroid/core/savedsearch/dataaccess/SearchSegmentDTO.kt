@@ -1,0 +1,15 @@
+package com.talbemex.nsforandroid.core.savedsearch.dataaccess
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Represents a DTO for serializing a search segment in a saved search query.
+ *
+ * @property index The index of the search segment.(Int optional)
+ * @property query The query associated with the search segment.(String optional)
+ */
+@Serializable
+internal class SearchSegmentDTO(
+    val index: Int? = null,
+    val query: String? = null,
+)

@@ -1,0 +1,11 @@
+package com.talbemex.nsforandroid.core.savedsearch.ui;
+
+public final class SavedSearchItemMapperFactory implements mb.b_2<SavedSearchItemMapper> {
+  /**
+   * Created with no arguments; icons and the client action handler are set by the members
+   * injector.
+   */
+  public static SavedSearchItemMapper newInstance() {
+    return new SavedSearchItemMapper();
+  }
+}

@@ -1,0 +1,19 @@
+package com.talbemex.nsforandroid.core.savedsearch.ui;
+
+import com.talbemex.nsforandroid.core.records.ui.list.RecordListIcons;
+import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionHandler;
+
+/**
+ * Sets the mapper's record list icons and its client action handler, which is stored in
+ * clientActionHandler.
+ */
+public final class SavedSearchItemMapperMembersInjector implements lb.a_2<SavedSearchItemMapper> {
+  public static void injectIcons(SavedSearchItemMapper instance, RecordListIcons recordListIcons) {
+    instance.recordListIcons = recordListIcons;
+  }
+
+  public static void injectClientAction(SavedSearchItemMapper instance,
+      ClientActionHandler clientActionController) {
+    instance.clientActionHandler = clientActionController;
+  }
+}

@@ -1,0 +1,59 @@
+package com.talbemex.nsforandroid.core.savedsearch.ui;
+
+import android.content.Context;
+
+import com.talbemex.nsforandroid.generic.clientaction.dataaccess.NLMobileClientActionDTO;
+import com.talbemex.nsforandroid.generic.multigrid.ui.DetachableMultiGridWebViewFactory;
+import com.talbemex.nsforandroid.generic.presentation.domain.ScreenTitle;
+import com.talbemex.nsforandroid.generic.presentation.domain.TitleProvider;
+
+import multigrid.SavedSearchGridMapper;
+
+import pane.Pane;
+import pane.PaneView;
+
+import xb.n_2;
+
+public class SavedSearchPane extends Pane implements TitleProvider {
+
+  public NLMobileClientActionDTO action;
+  public DetachableMultiGridWebViewFactory factory;
+  public SavedSearchGridMapper mapper;
+  public SavedSearchResultsController results;
+
+  @Override
+  public PaneView createView(Context context) {
+    // The view needs the action, which setAction has already given to the controller.
+    checkActionSet();
+    return SavedSearchMultiGridView.create(context, factory, results, mapper);
+  }
+
+  @Override
+  public void destroy() {
+    // Detaches the web view factory before the pane itself is torn down.
+    factory.detach();
+
+    super.destroy();
+  }
+
+  public void setAction(NLMobileClientActionDTO action) {
+    // Setting the action also hands it to the controller, which starts a fresh result set.
+    b4.e_2.n(this.action == null, "Action can be set just once");
+
+    this.action = b4.e_2.h(action);
+    results.withAction(action);
+  }
+
+  @Override
+  public n_2<ScreenTitle> observe() {
+    checkActionSet();
+
+    // The screen title is taken from the action.
+    return new ScreenTitle(action.getTitle()).observe();
+  }
+
+  public final void checkActionSet() {
+    b4.e_2.i(action, "Action must be set *before* pane is placed on screen");
+  }
+
+}

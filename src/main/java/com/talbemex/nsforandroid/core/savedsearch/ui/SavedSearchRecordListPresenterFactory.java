@@ -1,0 +1,10 @@
+package com.talbemex.nsforandroid.core.savedsearch.ui;
+
+public final class SavedSearchRecordListPresenterFactory implements mb.b_2<SavedSearchRecordListPresenter> {
+  /**
+   * Created with no arguments; SavedSearchRecordListMembersInjector fills its fields.
+   */
+  public static SavedSearchRecordListPresenter newInstance() {
+    return new SavedSearchRecordListPresenter();
+  }
+}

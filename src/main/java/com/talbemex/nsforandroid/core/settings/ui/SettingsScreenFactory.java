@@ -1,0 +1,15 @@
+package com.talbemex.nsforandroid.core.settings.ui;
+
+import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
+
+import mb.b_2;
+
+public final class SettingsScreenFactory implements b_2<SettingsScreen> {
+  public static SettingsScreen provideInstance(
+      ToolbarPresenterDelegate toolbarPresenterDelegate,
+      SettingsViewFactory settingsViewFactory) {
+    // Both dependencies go through the constructor, toolbar delegate first and view factory
+    // second.
+    return new SettingsScreen(toolbarPresenterDelegate, settingsViewFactory);
+  }
+}

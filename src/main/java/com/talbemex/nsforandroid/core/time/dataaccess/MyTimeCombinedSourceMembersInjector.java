@@ -1,0 +1,28 @@
+package com.talbemex.nsforandroid.core.time.dataaccess;
+
+import miralia.DurationConverter;
+import miralia.LocalDateConverter;
+import miralia.LocalDateTimeConverter;
+
+import lb.a_2;
+
+/**
+ * First, second and third map to dateConverter, dateTimeConverter and durationConverter. Each call
+ * overwrites that field with no null check.
+ */
+public final class MyTimeCombinedSourceMembersInjector implements a_2<TimeLogConverter> {
+  public static void injectFirstSource(TimeLogConverter instance,
+      LocalDateConverter dateConverter) {
+    instance.dateConverter = dateConverter;
+  }
+
+  public static void injectSecondSource(TimeLogConverter instance,
+      LocalDateTimeConverter dateTimeConverter) {
+    instance.dateTimeConverter = dateTimeConverter;
+  }
+
+  public static void injectThirdSource(TimeLogConverter instance,
+      DurationConverter durationConverter) {
+    instance.durationConverter = durationConverter;
+  }
+}

@@ -1,0 +1,19 @@
+package com.talbemex.nsforandroid.core.time.dataaccess;
+
+import app.clientaction.mapping.ClientActionMapper;
+
+import lb.a_2;
+
+public final class MyTimeDataSourceMembersInjector implements a_2<TimeLineConverter> {
+  public static void injectSource(TimeLineConverter instance,
+      ClientActionMapper clientActionConverter) {
+    // Despite the method name, this sets clientActionConverter.
+    instance.clientActionConverter = clientActionConverter;
+  }
+
+  public static void injectCache(TimeLineConverter instance,
+      DurationConverter durationConverter) {
+    // Despite the method name, this sets durationConverter.
+    instance.durationConverter = durationConverter;
+  }
+}

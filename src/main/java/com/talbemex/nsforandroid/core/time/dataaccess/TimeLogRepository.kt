@@ -1,0 +1,44 @@
+package com.talbemex.nsforandroid.core.time.dataaccess
+
+import com.talbemex.nsforandroid.core.time.domain.TimeLog
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.DepotAdapter
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.PlainKeyFactory
+import app.domain.Clearable
+import app.domain.RemoteSource
+import app.domain.Settable
+import app.domain.ValueProvider
+
+class TimeLogRepository(
+        storage: ApplicationStorage,
+        perApp: PlainKeyFactory,
+        converter: TimeLogConverter
+) : com.talbemex.nsforandroid.core.time.domain.TimeLogRepository,
+        Clearable, RemoteSource<List<TimeLog>>, Settable<List<TimeLog>>, ValueProvider<List<TimeLog>> {
+
+    /**
+     * The key comes from perApp rather than a per-role factory. The list is kept in
+     * SerializableTimeLog form and converted on every read and write.
+     */
+    private val timeLogStore = DepotAdapter<List<TimeLog>, List<SerializableTimeLog>>(
+            storage,
+            perApp.build(TIME_LOG_KEY),
+            converter,
+            je.h(SerializableTimeLog.serializer())
+    )
+
+    override fun observe() = timeLogStore.stream()
+
+    override fun observeOptional() = timeLogStore.optionalStream()
+
+    override fun save(value: List<TimeLog>) = timeLogStore.write(value)
+
+    // region * privates
+
+    companion object {
+        // Renaming this key leaves logs already saved under it unread.
+        private const val TIME_LOG_KEY = "TimeLog"
+    }
+
+    // endregion
+}

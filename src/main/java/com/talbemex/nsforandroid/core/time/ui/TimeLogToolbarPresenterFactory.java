@@ -1,0 +1,13 @@
+package com.talbemex.nsforandroid.core.time.ui;
+
+import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarSetupDelegate;
+
+public final class TimeLogToolbarPresenterFactory implements mb.b_2<TimerPane> {
+  /**
+   * Returns a new TimerPane on each call, built from the setup delegate and the content pane.
+   */
+  public static TimerPane create(ToolbarSetupDelegate toolbarSetupDelegate,
+      TimerContentPane timerContentPane) {
+    return new TimerPane(toolbarSetupDelegate, timerContentPane);
+  }
+}

@@ -1,0 +1,12 @@
+package com.talbemex.nsforandroid.core.time.ui;
+
+import com.talbemex.nsforandroid.core.time.platform.ReportedTimePortletController;
+
+public final class TimePortletPresenterFactory implements mb.b_2<TimePortletPresenter> {
+  /**
+   * Returns a fresh presenter on each call, wired to the given portlet controller.
+   */
+  public static TimePortletPresenter create(ReportedTimePortletController reportedTimePortletController) {
+    return new TimePortletPresenter(reportedTimePortletController);
+  }
+}

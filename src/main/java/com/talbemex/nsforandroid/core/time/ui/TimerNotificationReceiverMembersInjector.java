@@ -1,0 +1,11 @@
+package com.talbemex.nsforandroid.core.time.ui;
+
+public final class TimerNotificationReceiverMembersInjector implements lb.a_2<TimerNotificationReceiver> {
+  /**
+   * Sets the receiver's timerState field to the given TimerNotificationPresenter.
+   */
+  public static void injectTimerState(TimerNotificationReceiver instance,
+      TimerNotificationPresenter timerState) {
+    instance.timerState = timerState;
+  }
+}

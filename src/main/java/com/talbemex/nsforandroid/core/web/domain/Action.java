@@ -1,0 +1,63 @@
+package com.talbemex.nsforandroid.core.web.domain;
+
+import java.util.Arrays;
+
+import r2.e_2;
+
+import app.domain.y_2;
+
+public final class Action {
+
+  public final Type type;
+  public final String name;
+  public final boolean enabled;
+  public final e_2<String> connectionSetup;
+  public final y_2 script;
+
+  /**
+   * Parameter order is name, type, enabled, script, connectionSetup. Every reference argument
+   * passes through b4.e_2.h before it is stored.
+   */
+  public Action(String name, Type type, boolean enabled, y_2 script, e_2<String> connectionSetup) {
+    this.name = b4.e_2.h(name);
+    this.type = b4.e_2.h(type);
+    this.enabled = enabled;
+    this.script = b4.e_2.h(script);
+    this.connectionSetup = b4.e_2.h(connectionSetup);
+  }
+
+  public y_2 getScript() {
+    return this.script;
+  }
+
+  public e_2<String> getConnectionSetup() {
+    return this.connectionSetup;
+  }
+
+  public String getName() {
+    return this.name;
+  }
+
+  /**
+   * True when type equals any listed value; with no arguments the list is empty and the result is
+   * false.
+   */
+  public boolean hasType(Type... types) {
+    return Arrays.asList(types).contains(this.type);
+  }
+
+  public boolean isEnabled() {
+    return this.enabled;
+  }
+
+  /**
+   * hasType compares whole constants, so callers must list every kind they accept.
+   */
+  public enum Type {
+    COMPLETE_LATER,
+    WEB_SUBMITTER,
+    SAVE_SUBMIT,
+    DELETE,
+    OTHER
+  }
+}

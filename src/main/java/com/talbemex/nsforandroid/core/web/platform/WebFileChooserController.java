@@ -1,0 +1,79 @@
+package com.talbemex.nsforandroid.core.web.platform;
+
+import com.google.common.collect.ImmutableSet;
+import com.talbemex.nsforandroid.core.media.domain.TopLevelMimeType;
+
+import java.util.List;
+import java.util.Set;
+
+import support.UnitValue;
+
+import files.PickedFile;
+
+import filetype.FileType;
+
+import action.FileSource;
+import action.ImageSource;
+
+import rx.Single;
+
+import app.domain.OperationResult;
+
+import checks.Preconditions;
+
+import common.FluentIterable;
+
+/**
+ * Picks files for a {@link android.webkit.WebView}.
+ */
+public final class WebFileChooserController {
+  /**
+   * Ways a web file request can be met. getPickModes returns a subset of these.
+   */
+  public enum PickMode {
+    FILE_CHOOSER,
+    CAMERA_IMAGE
+  }
+
+  public final FileSource fileSource;
+  public final ImageSource imageSource;
+
+  public WebFileChooserController(FileSource fileSource, ImageSource imageSource) {
+    this.fileSource = Preconditions.checkNotNull(fileSource);
+    this.imageSource = Preconditions.checkNotNull(imageSource);
+  }
+
+  /**
+   * FILE_CHOOSER is always offered. CAMERA_IMAGE is added when the list is empty, which counts as
+   * any type allowed, or when at least one type is an image. A null list throws.
+   */
+  public Set<PickMode> getPickModes(List<FileType> allowedTypes) {
+    Preconditions.checkNotNull(allowedTypes);
+
+    ImmutableSet.Builder<PickMode> options = ImmutableSet.builder();
+    options.add(PickMode.FILE_CHOOSER);
+    if (allowedTypes.isEmpty() || containsImage(allowedTypes)) {
+      options.add(PickMode.CAMERA_IMAGE);
+    }
+    return options.build();
+  }
+
+  /**
+   * Returns false on an empty list, so getPickModes has to test for empty on its own.
+   */
+  public final boolean containsImage(List<FileType> allowedTypes) {
+    return FluentIterable.from(allowedTypes).anyMatch(WebFileChooserController::isImage);
+  }
+
+  public static boolean isImage(FileType aType) {
+    return aType.isOfType(TopLevelMimeType.IMAGE);
+  }
+
+  public Single<OperationResult<PickedFile>> loadFiles() {
+    return fileSource.pick(UnitValue.UNIT);
+  }
+
+  public Single<OperationResult<PickedFile>> loadSelectedFiles(List<FileType> allowedTypes) {
+    return imageSource.pick(Preconditions.checkNotNull(allowedTypes));
+  }
+}

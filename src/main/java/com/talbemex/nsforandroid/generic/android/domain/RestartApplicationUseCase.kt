@@ -1,0 +1,17 @@
+package com.talbemex.nsforandroid.generic.android.domain
+
+import app.domain.CompletableUseCase
+import usecase.applyToUnit
+import reactive.Completable
+
+class RestartApplicationUseCase(
+    private val restartApplicationOperation: RestartApplicationOperation,
+) : CompletableUseCase<Unit>() {
+
+    /**
+     * The input is Unit, so there is nothing to pass on to the operation.
+     */
+    override fun createCompletable(input: Unit): Completable {
+        return applyToUnit(restartApplicationOperation)
+    }
+}

@@ -1,0 +1,18 @@
+package com.talbemex.nsforandroid.generic.clientaction.platform
+
+import app.settings.Availability
+import app.domain.OperationResult
+import reactive.Single
+
+/**
+ * Defines a client action handler.
+ */
+internal interface ClientActionHandler {
+
+    /**
+     * Applies action for the provided availability
+     *
+     * @param action - an availability object
+     */
+    fun performAction(action: Availability): Single<out OperationResult<*>>
+}

@@ -1,0 +1,33 @@
+package com.talbemex.nsforandroid.generic.locale.dataaccess
+
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.PlainKeyFactory
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.mapResults
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.toOptions
+import domain.RemoteLocale
+import domain.RemoteLocaleRepository
+import app.locale.mapping.RemoteLocaleDomainMapper
+import q2.d_2
+import xb.n_2
+
+internal class RemoteLocaleRepositoryImpl : RemoteLocaleRepository {
+
+    /**
+     * Both must be assigned before query(); reading an unset lateinit property throws.
+     */
+    lateinit var storage: ApplicationStorage
+    lateinit var perApp: PlainKeyFactory
+
+    override fun query(): n_2<d_2<RemoteLocale>> {
+        // Reads JSON stored under a per-app key, mapping each result to RemoteLocale before
+        // toOptions.
+        return storage.observeJson(
+            perApp.build("LastRemoteLocale"),
+            remoteLocaleSerializer()
+        ).mapResults { localeConfiguration ->
+            RemoteLocaleDomainMapper.map(
+                localeConfiguration
+            )
+        }.toOptions()
+    }
+}

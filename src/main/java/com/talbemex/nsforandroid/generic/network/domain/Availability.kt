@@ -1,0 +1,6 @@
+package com.talbemex.nsforandroid.generic.network.domain
+
+interface Availability {
+
+    fun isAvailable(): Boolean
+}

@@ -1,0 +1,6 @@
+package com.talbemex.nsforandroid.generic.permission.domain;
+
+public enum SystemPermissionState {
+    GRANTED,
+    DENIED
+}

@@ -1,0 +1,48 @@
+package com.talbemex.nsforandroid.generic.persistence.dataaccess
+
+import com.talbemex.nsforandroid.shared.dataaccess.DataConverter
+import app.domain.Clearable
+import app.domain.RemoteSource
+import app.domain.Settable
+import app.domain.ValueProvider
+import option.Optional
+import app.storage.ItemDescriptor
+import app.storage.StringReader
+import app.storage.StringStreamFactory
+
+/**
+ * Persists an enum value as a string. Every operation goes to one Depot, and the given converter
+ * maps between the enum and its stored string.
+ */
+class EnumDepot<D : Enum<*>>(
+    storage: ApplicationStorage,
+    descriptor: ItemDescriptor,
+    converter: DataConverter<D, String>
+) : RemoteSource<D>, ValueProvider<D>, Settable<D>, Clearable {
+
+    /**
+     * The string marshaller and reader match the converter's external type, String.
+     */
+    private val depot = Depot<D, String>(
+        storage = storage,
+        descriptor = descriptor,
+        converter = converter,
+        marshaller = StringStreamFactory,
+        unmarshaller = StringReader
+    )
+
+    override fun load(): xb.k_2<D> = depot.load()
+
+    override fun save(value: D): xb.a_2 = depot.save(value)
+
+    override fun observe(): xb.n_2<Optional<D>> = depot.observe()
+
+    override fun clear(): xb.a_2 = depot.clear()
+
+    override fun get(): D = depot.get()
+
+    override fun set(value: D) {
+        depot.set(value)
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.talbemex.nsforandroid.generic.persistence.dataaccess
+
+import option.Optional
+import app.storage.Result2
+import storage.map
+
+fun <T, O> xb.n_2<Result2<T>>.mapResults(mapper: (T) -> O): xb.n_2<Result2<O>> {
+    return b0 { it.map(mapper) }
+}
+
+fun <T> xb.n_2<Result2<T>>.toOptions(): xb.n_2<Optional<T>> {
+    return b0 { it.toOption() }
+}
+
+/**
+ * Empty becomes an empty Optional, and an Error result is rethrown instead of becoming a value.
+ */
+fun <T> Result2<T>.toOption(): Optional<T> {
+    return when (this) {
+        Result2.Empty -> Optional.empty()
+        is Result2.Success -> Optional.of(value)
+        is Result2.Error -> throw error
+    }
+}

@@ -1,0 +1,47 @@
+package com.talbemex.nsforandroid.generic.persistence.dataaccess
+
+import com.talbemex.nsforandroid.storage.core.JsonMarshaller
+import com.talbemex.nsforandroid.storage.core.JsonUnmarshaller
+import app.domain.Clearable
+import app.domain.RemoteSource
+import app.domain.Settable
+import app.domain.ValueProvider
+import kotlinx.serialization.KSerializer
+import option.Optional
+import app.storage.ItemDescriptor
+
+/**
+ * Stores any kotlinx.serialization type as JSON. The identity converter fits because the
+ * serializer already works on the domain type.
+ */
+class SerializedDepot<D>(
+    storage: ApplicationStorage,
+    descriptor: ItemDescriptor,
+    serializer: KSerializer<D>
+) : RemoteSource<D>, ValueProvider<D>, Settable<D>, Clearable {
+
+    /**
+     * One serializer drives both writing and reading, so stored values read back with the same
+     * shape.
+     */
+    private val depot = Depot(
+        storage,
+        descriptor,
+        IdentityConverter(),
+        JsonMarshaller(serializer),
+        JsonUnmarshaller(serializer)
+    )
+
+    override fun load(): xb.k_2<D> = depot.load()
+
+    override fun save(value: D): xb.a_2 = depot.save(value)
+
+    override fun observe(): xb.n_2<Optional<D>> = depot.observe()
+
+    override fun get(): D = depot.get()
+
+    override fun set(value: D) {
+        depot.set(value)
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.talbemex.nsforandroid.generic.persistence.dataaccess
+
+import com.talbemex.nsforandroid.shared.infrastructure.empty
+import app.domain.Session
+
+/**
+ * These ids make up the prefixes of company, user and role scoped storage keys.
+ */
+internal val Session.userId: String
+    get() = user.id.value
+
+// Falls back to the parent role's id, then to an empty string
+internal val Session.roleId: String
+    get() = role.id ?: role.parent?.id ?: String.empty()
+
+internal val Session.companyId: String
+    get() = company.id

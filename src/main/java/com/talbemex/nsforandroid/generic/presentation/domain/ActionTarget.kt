@@ -1,0 +1,20 @@
+package com.talbemex.nsforandroid.generic.presentation.domain
+
+import app.settings.Availability
+
+interface ActionTarget : ActionHost {
+
+    /**
+     * Returns true when the action was handled; NoActionTarget always returns false.
+     */
+    fun handle(
+        action: Availability
+    ): Boolean
+
+    object ActionTargetDefaults {
+
+        fun self(actionTarget: ActionTarget) = actionTarget
+
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.talbemex.nsforandroid.generic.presentation.domain
+
+import com.jakewharton.rxrelay3.b_2
+import xb.n_2
+
+class ToolbarMenu : ToolbarMenuSource {
+    private val configuration = b_2.H0<ToolbarMenu2>()
+
+    private val menu = ToolbarMenu2()
+
+    fun beginTransaction() = ToolbarMenuBuilder(::applyTransactionSteps)
+
+    /**
+     * Commits as soon as body returns, so callers never call commit() themselves.
+     */
+    fun inTransaction(body: ToolbarMenuBuilder.() -> Unit) {
+        ToolbarMenuBuilder(::applyTransactionSteps).run {
+            body()
+            commit()
+        }
+    }
+
+    /**
+     * The same menu instance is changed and emitted again after every commit, even when no step
+     * altered it.
+     */
+    private fun applyTransactionSteps(steps: List<ToolbarMenuTransactionStep>) {
+        steps.forEach { (type, item) ->
+            when (type) {
+                Type.RESET -> menu.reset()
+                // ADD steps without an item are skipped.
+                Type.ADD -> item?.let(menu::add)
+                else -> {}
+            }
+        }
+        configuration.accept(menu)
+    }
+
+    override fun menu(): n_2<ToolbarMenu2> = configuration
+}

@@ -1,0 +1,20 @@
+package com.talbemex.nsforandroid.generic.presentation.domain
+
+import io.reactivex.rxjava3.subjects.a_2
+import xb.n_2
+
+class ToolbarNavigationMenu :
+    NavigationStateProvider {
+
+    private val steps = a_2.H0<NavigationState>()
+
+    /**
+     * The builder writes into steps through steps::c, and observeSteps() returns that same steps
+     * object.
+     */
+    fun beginTransaction() =
+        SelectionBuilder(steps::c)
+
+    override fun observeSteps(): n_2<NavigationState> =
+        steps
+}

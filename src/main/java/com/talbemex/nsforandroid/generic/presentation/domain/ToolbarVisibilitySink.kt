@@ -1,0 +1,9 @@
+package com.talbemex.nsforandroid.generic.presentation.domain
+
+import io.reactivex.rxjava3.core.Observable
+
+interface ToolbarVisibilitySink {
+
+    fun setToolbarVisibility(observable: Observable<ToolbarVisibilityMode>)
+
+}

@@ -1,0 +1,53 @@
+package com.talbemex.nsforandroid.generic.presentation.ui.presentation
+
+import android.os.Bundle
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.Fragment
+import com.airbnb.mvrx.MavericksView
+import com.airbnb.mvrx.activityViewModel
+import kotlinx.serialization.KSerializer
+
+abstract class AbstractFragment<Arguments>(
+  @LayoutRes layout: Int
+) : Fragment(layout), MavericksView {
+
+  /**
+   * The fixed key makes every fragment in the activity share one toolbar model.
+   */
+  protected val toolbarViewModel: ToolbarViewModel by activityViewModel(
+    viewModelClass = ToolbarViewModel::class,
+    keyFactory = { ToolbarViewModel::class.java.name }
+  )
+
+  private val safeArgsLazy = lazy {
+    // Parsed once on first access; requireArguments throws if the fragment has no arguments
+    // bundle.
+    ArgumentsBundler.fromBundle(getArgumentsSerializer(), requireArguments())
+  }
+
+  /**
+   * Throws if the parsed arguments are null.
+   */
+  private val argumentsLazy = lazy { getSafeArgs()!! }
+
+  protected fun requireArgs(): Arguments {
+    return argumentsLazy.value
+  }
+
+  protected abstract fun getArgumentsSerializer(): KSerializer<Arguments>
+  protected fun getSafeArgs(): Arguments? = safeArgsLazy.value
+  protected open fun getToolbarState(): ToolbarViewModel.State? = null
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // A null state leaves the toolbar as it was.
+    getToolbarState()?.apply {
+      toolbarViewModel.setTitle(title)
+      toolbarViewModel.setButtons(buttons)
+      toolbarViewModel.setActions(actions)
+    }
+  }
+
+  override fun invalidate() {}
+
+}

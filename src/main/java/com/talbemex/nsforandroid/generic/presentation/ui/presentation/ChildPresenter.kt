@@ -1,0 +1,17 @@
+package com.talbemex.nsforandroid.generic.presentation.ui.presentation
+
+/**
+ * PaneFactory calls onAttach when it takes a presenter and onDetach from detachAll.
+ */
+interface ChildPresenter {
+
+    /**
+     * Called when the child is attached.
+     */
+    fun onAttach()
+
+    /**
+     * Called when the child is detached.
+     */
+    fun onDetach()
+}

@@ -1,0 +1,10 @@
+package com.talbemex.nsforandroid.generic.presentation.ui.presentation;
+
+public final class KeyboardPresenterFactory implements mb.b_2<KeyboardPresenter> {
+    /**
+     * The returned presenter has no keyboardService until its members injector runs.
+     */
+    public static KeyboardPresenter newInstance() {
+        return new KeyboardPresenter();
+    }
+}

@@ -1,0 +1,10 @@
+package com.talbemex.nsforandroid.generic.presentation.ui.presentation;
+
+public final class ScreenComponentBuilderFactory implements mb.b_2<ScreenComponentBuilder> {
+    /**
+     * The returned builder has no module until its members injector runs.
+     */
+    public static ScreenComponentBuilder newInstance() {
+        return new ScreenComponentBuilder();
+    }
+}

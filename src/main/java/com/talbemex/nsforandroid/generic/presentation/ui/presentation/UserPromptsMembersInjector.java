@@ -1,0 +1,30 @@
+package com.talbemex.nsforandroid.generic.presentation.ui.presentation;
+
+import android.content.Context;
+
+import activity.context.ActivityStepQueue;
+
+import app.translation.TranslationResolver;
+
+import jc.a_2;
+
+public final class UserPromptsMembersInjector implements lb.a_2<UserPrompts> {
+
+    /**
+     * Each injector method writes one field directly, with no null check.
+     */
+    public static void injectDialogs(UserPrompts prompts, ActivityStepQueue dialogs) {
+        prompts.dialogs = dialogs;
+    }
+
+    public static void injectContext(UserPrompts prompts, Context context) {
+        prompts.context = context;
+    }
+
+    /**
+     * Despite the method name, this sets the translator field, not a presenter.
+     */
+    public static void injectPresenter(UserPrompts prompts, a_2<TranslationResolver> translator) {
+        prompts.translator = translator;
+    }
+}

@@ -1,0 +1,92 @@
+package com.talbemex.nsforandroid.generic.presentation.ui.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import com.talbemex.nsforandroid.generic.presentation.domain.ScreenMarker
+import com.talbemex.nsforandroid.generic.translation.domain.Text
+import io.reactivex.rxjava3.disposables.Disposable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import rx.DisposableBag
+import translation.getTranslatorFromView
+
+/**
+ * Base view that releases its disposables, detach listeners and coroutine scope when it is
+ * detached from the window.
+ */
+abstract class ScopedFrameLayout : FrameLayout, ScreenMarker {
+
+  private val disposables: DisposableBag = DisposableBag()
+  private val detachListeners: MutableSet<DetachListener> = mutableSetOf()
+  /**
+   * Cancelled on detach and never recreated, so coroutines launched in it after a reattach are
+   * cancelled at once.
+   */
+  val viewScope: CoroutineScope = CoroutineScope(Job())
+
+  constructor(c: Context) : super(c)
+
+  constructor(c: Context, attrs: AttributeSet?) : super(c, attrs)
+
+  constructor(c: Context, layoutId: Int) : super(c) {
+    inflateLayout(layoutId)
+  }
+
+  /**
+   * Called when the view is attached to the window, unless it is shown in edit mode.
+   */
+  abstract fun onAttachContent()
+
+  /**
+   * Called when the view is detached from the window, before detach listeners, disposables and
+   * the view scope are released.
+   */
+  open fun onDetachContent() {
+  }
+
+  fun inflateLayout(layoutId: Int): View {
+    return inflate(context, layoutId, this)
+  }
+
+  fun Text.translate(): CharSequence {
+    return getTranslatorFromView(this@ScopedFrameLayout).translate(this)
+  }
+
+  fun Disposable.addDisposable() {
+    disposables.add(this)
+  }
+
+  fun addDisposables(vararg disposables: Disposable) {
+    this.disposables.addAll(*disposables)
+  }
+
+  fun getLayout(): View = this
+
+  /**
+   * Final so subclasses hook in through onAttachContent, which runs before the framework callback
+   * and never in edit mode.
+   */
+  public final override fun onAttachedToWindow() {
+    if (!isInEditMode) {
+      onAttachContent()
+    }
+    super.onAttachedToWindow()
+  }
+
+  /**
+   * Subclass cleanup runs first, so onDetachContent can still use disposables and viewScope before
+   * they are released.
+   */
+  public final override fun onDetachedFromWindow() {
+    onDetachContent()
+    for (listener in detachListeners) {
+      listener.onDetach()
+    }
+    disposables.clear()
+    viewScope.cancel()
+    super.onDetachedFromWindow()
+  }
+}

@@ -1,0 +1,13 @@
+package com.talbemex.nsforandroid.generic.presentation.ui.view
+
+import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MavericksViewModel
+
+/**
+ * Builds a view model from a state created elsewhere; it never builds state itself.
+ */
+interface TypedViewModelFactory<ViewModel : MavericksViewModel<State>, State : MavericksState> {
+
+    fun create(initialState: State): ViewModel
+
+}

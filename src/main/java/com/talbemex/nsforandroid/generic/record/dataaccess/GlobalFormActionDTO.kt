@@ -1,0 +1,12 @@
+package com.talbemex.nsforandroid.generic.record.dataaccess
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * The parameters may be null, so callers must handle an action without them.
+ */
+@Suppress("NestedClass")
+class GlobalFormActionDTO(
+    @JsonProperty("parameters")
+    val parameters: GlobalFormActionParametersDTO? = null
+)

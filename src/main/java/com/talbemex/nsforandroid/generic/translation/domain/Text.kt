@@ -1,0 +1,33 @@
+package com.talbemex.nsforandroid.generic.translation.domain
+
+import androidx.annotation.StringRes
+import com.talbemex.nsforandroid.shared.infrastructure.emptyString
+import kotlinx.serialization.Polymorphic
+import kotlinx.serialization.Serializable
+
+@Serializable
+sealed class Text {
+
+    companion object {
+
+        @JvmStatic
+        fun empty(): Text = chars(String.emptyString())
+
+        fun resource(@StringRes resId: Int): Text = Resource(resId)
+
+        @JvmStatic
+        fun chars(chars: CharSequence): Text = Chars(chars)
+
+    }
+
+    @Serializable
+    data class Resource(
+        @StringRes val resId: Int,
+    ) : Text()
+
+    @Serializable
+    data class Chars(
+        @Polymorphic val chars: CharSequence,
+    ) : Text()
+
+}

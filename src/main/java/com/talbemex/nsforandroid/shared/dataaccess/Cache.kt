@@ -1,0 +1,21 @@
+package com.talbemex.nsforandroid.shared.dataaccess
+
+import reactive.Completable
+import reactive.Maybe
+
+/**
+ * Cache of responses for requests.
+ *
+ * @param Request Request type.
+ * @param Response Cached response type.
+ */
+interface Cache<Request, Response> {
+    /**
+     * Completing empty counts as a miss, and the source is queried.
+     */
+    fun load(request: Request): Maybe<Response>
+    /**
+     * No request is passed, so any key must come from the value.
+     */
+    fun save(value: Response): Completable
+}

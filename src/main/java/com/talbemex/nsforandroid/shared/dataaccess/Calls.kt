@@ -1,0 +1,49 @@
+package com.talbemex.nsforandroid.shared.dataaccess
+
+import app.domain.DefaultEndpoint
+import app.domain.Done
+import app.domain.OperationResult
+import functional.Optional
+import functional.Result2
+import app.logging.Logger
+import reactive.Completable
+import reactive.Single
+
+/**
+ * Logs the throwable and returns the same instance, so it can sit inline inside an error-mapping
+ * lambda.
+ */
+fun loggedError(error: Throwable): Throwable {
+    Logger.logError("Call error", error)
+    return error
+}
+
+fun Throwable.reportError(): Throwable = loggedError(this)
+
+/**
+ * A completed source becomes Done. Any failure is logged and becomes DefaultEndpoint, which drops
+ * the cause.
+ */
+fun <Request : Any> action(
+    cache: Cache<Request, Result2<DefaultEndpoint, Done>> = EmptyCache(),
+    source: (Request) -> Completable): EitherCall<Request, Done, DefaultEndpoint> =
+    EitherCall(cache, { source(it).toSingleDefault(Done) }, { DefaultEndpoint })
+
+fun <Request : Any, Data : Any, Error> eitherCall(
+    cache: Cache<Request, Result2<Error, Data>> = EmptyCache(),
+    source: (Request) -> Single<Data>,
+    mapException: (Throwable) -> Error): EitherCall<Request, Data, Error> =
+    EitherCall(cache, source, mapException)
+
+/**
+ * With the default EmptyCache, every call reaches the source and nothing is stored.
+ */
+fun <Request : Any, Data : Any> resultCall(
+    cache: Cache<Request, OperationResult<Data>> = EmptyCache(),
+    source: (Request) -> Single<Data>): ResultCall<Request, Data> =
+    ResultCall(cache, source)
+
+fun <Request : Any, Data : Any> optionalCall(
+    cache: Cache<Request, Optional<Data>> = EmptyCache(),
+    source: (Request) -> Single<Data>): OptionCall<Request, Data> =
+    OptionCall(cache, source)

@@ -1,0 +1,22 @@
+package com.talbemex.nsforandroid.shared.dataaccess
+
+import app.domain.Transformer
+import functional.Optional
+import reactive.Single
+
+class OptionCall<in Request : Any, out Data : Any>(
+    cache: Cache<Request, Optional<Data>>,
+    source: (Request) -> Single<Data>
+) : Transformer<Request, Optional<Data>> {
+    /**
+     * Any source failure is logged and becomes Optional.none(). Callers only see absence, not the
+     * cause.
+     */
+    private val delegate = CacheCall(
+        cache,
+        source,
+        { Optional.some(it) },
+        { Optional.none() })
+
+    override fun transform(input: Request): Single<Optional<Data>> = delegate.transform(input)
+}

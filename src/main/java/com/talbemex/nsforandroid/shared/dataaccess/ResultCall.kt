@@ -1,0 +1,24 @@
+package com.talbemex.nsforandroid.shared.dataaccess
+
+import app.domain.OperationResult
+import app.domain.Transformer
+import app.domain.ErrorResult
+import app.domain.SuccessResult
+import reactive.Single
+
+class ResultCall<in Request : Any, out Data : Any>(
+    cache: Cache<Request, OperationResult<Data>>,
+    source: (Request) -> Single<Data>
+) : Transformer<Request, OperationResult<Data>> {
+    /**
+     * Failures become an empty ErrorResult. The throwable is logged by CacheCall but is not
+     * carried in the result.
+     */
+    private val delegate = CacheCall(
+        cache,
+        source,
+        { SuccessResult.of(it) },
+        { ErrorResult.empty<Data>() })
+
+    override fun transform(input: Request): Single<OperationResult<Data>> = delegate.transform(input)
+}

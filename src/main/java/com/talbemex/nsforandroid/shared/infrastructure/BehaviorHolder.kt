@@ -1,0 +1,23 @@
+package com.talbemex.nsforandroid.shared.infrastructure
+
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
+class BehaviorHolder<T> private constructor(subject: BehaviorSubject<T>) :
+    SubjectWrapper<T, BehaviorSubject<T>>(subject) {
+
+    /**
+     * This is true only when the upstream subscription is disposed and subject.K0() is false, and
+     * RefreshableDataHolder then resubscribes.
+     */
+    val isTerminated:Boolean
+        get() = isActiveOrHasValue.not()
+
+    val isActiveOrHasValue: Boolean
+        get() = isActive || subject.K0()
+
+    companion object {
+        fun <T> createEmpty(): BehaviorHolder<T> = BehaviorHolder(BehaviorSubject.create())
+        fun <T> createWithDefault(defaultValue: T): BehaviorHolder<T> =
+            BehaviorHolder(BehaviorSubject.createDefault(defaultValue))
+    }
+}

@@ -1,0 +1,10 @@
+package com.talbemex.nsforandroid.shared.infrastructure
+
+import s2.Consumer
+
+/**
+ * Wraps the Runnable so it can be passed where a Kotlin function type is expected.
+ */
+fun runnableToFunction(runnable: Runnable): () -> Unit = { runnable.run() }
+
+fun <T> consumerToFunction(consumer: Consumer<T>): (T) -> Unit = { consumer.accept(it) }

@@ -1,0 +1,25 @@
+package com.talbemex.nsforandroid.storage.cipher.android
+
+import app.storage.StreamCipher
+import io.reactivex.Single
+import javax.crypto.Cipher
+
+internal class KeyStoreCipherProvider : AbstractKeyProvider(){
+
+  /**
+   * Every cipher here uses this one KeyStore entry; changing the alias leaves earlier data
+   * undecryptable.
+   */
+  private val keyAlias = KeyAlias("com.talbemex.nsforandroid.storage.K0")
+
+  override val cipher: Single<StreamCipher>
+    get() = Single.fromCallable { KeyStoreAesCipher(keyAlias) }
+
+  fun decryptCipher(iv: ByteArray): Cipher {
+    return KeyStoreAesCipher(keyAlias).decryptCipher(iv)
+  }
+
+  fun encryptCipher(): Cipher {
+    return KeyStoreAesCipher(keyAlias).encryptCipher()
+  }
+}

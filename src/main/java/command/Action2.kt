@@ -1,0 +1,12 @@
+package command
+
+import com.talbemex.nsforandroid.core.web.dataaccess.CommandMappingException
+
+/**
+ * Command built from a JS call; execute may throw CommandMappingException.
+ */
+interface Action {
+
+    @Throws(CommandMappingException::class)
+    fun execute()
+}

@@ -1,0 +1,27 @@
+package compat.resources;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.y0_2;
+
+/**
+ * Suppresses lint's restricted-API check for the whole class, which covers the
+ * androidx.appcompat.widget call in getDrawable.
+ */
+@SuppressLint("RestrictedAPI")
+public final class AppCompatResources {
+
+    public static ColorStateList getColorStateList(
+            final Context context,
+            final int id) {
+        return content.ContextColors.getColorStateList(context, id);
+    }
+
+    public static Drawable getDrawable(final Context context, final int id) {
+        return y0_2.h().j(context, id);
+    }
+
+}

@@ -1,0 +1,62 @@
+package dashboard
+
+import arrow.core.Either
+import arrow.core.left
+import arrow.core.right
+import support.UnitValue
+import app.domain.ObservableUseCase
+import app.domain.ScopedEndpoint
+import usecase.runRawTransformer
+import xb.n_2
+import xb.t_2
+
+class FetchDashboardPortletsUseCase :
+    ObservableUseCase<UnitValue, Either<ScopedEndpoint, DashboardContents>>() {
+    lateinit var queryDashboards: LoadDashboardSelectionUsecase
+    lateinit var loadMobileDashboardPortlets: LoadAllPortletsUsecase
+    lateinit var loadWebDashboardPortlets: WebPortletsLoader2
+    lateinit var sortPortletsBasedOnOrder: SortPortletsUsecase
+
+    override fun createObservable(
+        input: UnitValue
+    ): n_2<Either<ScopedEndpoint, DashboardContents>> {
+        // A failed dashboard selection is passed on as Left without loading any portlets.
+        // Otherwise the portlets of the selected dashboard are fetched.
+        return queryDashboards.runRawTransformer().x0 { maybeSelectedDashboard ->
+            maybeSelectedDashboard.fold(
+                { t_2.v(it.left()) },
+                { it.selected.fetchContents() }
+            )
+        }
+    }
+
+    /**
+     * Portlets are sorted before they are paired with the dashboard. A failed load skips sorting
+     * and stays Left.
+     */
+    fun Dashboard.fetchContents(): t_2<Either<ScopedEndpoint, DashboardContents>> {
+        return fetchPortlets()
+            .p(::sortPortlets)
+            .w { result -> result.map { portlets -> DashboardContents(this, portlets) } }
+    }
+
+    fun Dashboard.fetchPortlets(): t_2<Either<ScopedEndpoint, List<Portlet>>> {
+        // Mobile dashboards load with no input, and web dashboards load by their id. This when is
+        // used as a value, so any new Dashboard subtype needs a branch here.
+        return when (this) {
+            is Dashboard.MobileDashboard -> loadMobileDashboardPortlets.transform(UnitValue)
+            is Dashboard.WebDashboard -> loadWebDashboardPortlets.transform(id)
+        }
+    }
+
+    fun sortPortlets(
+        fetchResult: Either<ScopedEndpoint, List<Portlet>>
+    ): t_2<out Either<ScopedEndpoint, List<Portlet>>> {
+        // Only a Right list is sorted, and the sorted list is wrapped back as Right. A Left is
+        // returned unchanged.
+        return fetchResult.fold(
+            { t_2.v(it.left()) },
+            { sortPortletsBasedOnOrder.transform(it).w { sorted -> sorted.right() } }
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package dashboard
+
+import app.domain.SingleUseCase
+import io.reactivex.Single
+import support.UnitValue
+
+class LoadPinnedPortletsDescriptorsUsecase(
+    private val repository: PinnedPortletRepository
+) : SingleUseCase<UnitValue, Set<PinnedWebPortletDescriptor>>() {
+    /**
+     * When nothing is stored, the result is an empty set rather than no value.
+     */
+    override fun createSingle(input: UnitValue): Single<Set<PinnedWebPortletDescriptor>> {
+        return repository
+            .loadPortletDescriptors()
+            .defaultIfEmpty(setOf())
+    }
+}

@@ -1,0 +1,12 @@
+package dashboard
+
+import dashboard.Portlet.PortletDescriptor
+
+/**
+ * The Web key joins type, dashboardId and portletId with no separator, e.g. "t", "d1", "p2" give
+ * "td1p2".
+ */
+fun PortletDescriptor.descriptorKey(): String = when (this) {
+    is PortletDescriptor.Mobile -> type
+    is PortletDescriptor.Web -> type + dashboardId + portletId
+}

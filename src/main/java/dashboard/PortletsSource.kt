@@ -1,0 +1,8 @@
+package dashboard
+
+import app.domain.Transformer
+
+/**
+ * Marker interface that adds no members to Transformer.
+ */
+interface PortletsSource : Transformer

@@ -1,0 +1,18 @@
+package dashboard
+
+import app.domain.CompletableUseCase
+import xb.a_2
+
+class RemovePortletUseCase(
+        private val repository: PortletIdRepository
+) : CompletableUseCase<String>() {
+
+    /**
+     * An absent stored set counts as empty; removing an id that is not present still writes the
+     * set back unchanged.
+     */
+    override fun createCompletable(input: String): a_2 =
+            repository.get()
+                    .defaultIfEmpty(emptySet())
+                    .flatMapCompletable { repository.set(it.minus(input)) }
+}

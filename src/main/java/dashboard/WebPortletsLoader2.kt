@@ -1,0 +1,59 @@
+package dashboard
+
+import arrow.core.Either
+import app.domain.ScopedEndpoint
+import app.domain.SingleUseCase
+import usecase.runRawTransformer
+import xb.t_2
+
+/**
+ * Loads the portlets of a web dashboard and flags the ones that are pinned.
+ */
+class WebPortletsLoader2(
+    private val loadWebDashboardPortlets: WebPortletsLoader,
+    private val getPinnedWebPortlets: LoadPinnedPortletsDescriptorsUsecase,
+) : SingleUseCase<Dashboard.WebDashboard.WebDashboardId, Either<ScopedEndpoint, List<Portlet>>>() {
+
+
+    override fun createSingle(
+        input: Dashboard.WebDashboard.WebDashboardId
+    ): t_2<Either<ScopedEndpoint, List<Portlet>>> {
+        // Pinned descriptors are loaded even when the portlet load failed. The failure then passes
+        // through the map as Left.
+        return loadWebDashboardPortlets.load(input).p { fetchResult ->
+            getPinnedWebPortlets.runRawTransformer().w { pinned ->
+                fetchResult.map { selections ->
+                    selections.map {
+                        // Every loaded web portlet is marked selected. It is pinned only when its
+                        // dashboard id and portlet id match a pinned descriptor.
+                        Portlet(
+                            portletDescriptor = it.descriptor,
+                            title = it.title,
+                            position = it.mapSettings(),
+                            selected = true,
+                            pinned = pinned.contains(it.toPinnedKey())
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The grid position carries only the selection's type and row.
+     */
+    fun SelectionItem.WebSelection.mapSettings() =
+        Portlet.PortletPosition.GridPosition(position.type, position.row)
+
+
+    /**
+     * Wraps the raw dashboard id in WebDashboardId so the key has the same shape as the pinned
+     * descriptors it is looked up in.
+     */
+    fun SelectionItem.WebSelection.toPinnedKey(): PinnedWebPortletDescriptor {
+        return PinnedWebPortletDescriptor(
+            webDashboardId = Dashboard.WebDashboard.WebDashboardId(descriptor.webDashboardId),
+            portletId = descriptor.portletId,
+        )
+    }
+}

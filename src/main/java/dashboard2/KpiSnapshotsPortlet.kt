@@ -1,0 +1,40 @@
+package dashboard2
+
+import app.chart.Chart
+import app.dashboard.chart.ChartPortletController
+import app.dashboard.chart.ChartPositionController
+import app.domain.AppSchedulers2
+import app.domain.DefaultEndpoint
+import app.kpi.KpiSnapshotLoader
+import app.kpi.KpiSnapshotsRequest
+
+import com.talbemex.nsforandroid.core.kpi.domain.KpiSnapshot
+
+import functional.Result2
+
+import xb.n_2
+
+class KpiSnapshotsPortlet(
+    dashboardId: String,
+    portletId: String,
+    chartPortletPositionController: ChartPositionController,
+    val loadKpiSnapshots: KpiSnapshotLoader
+) : ChartPortletController<List<KpiSnapshot>>(dashboardId, portletId, chartPortletPositionController) {
+
+    /**
+     * Snapshots are requested by dashboard id, while the scorecard portlet uses its portlet id.
+     */
+    override fun fetchData(dashboardId: String): n_2<Result2<DefaultEndpoint, List<KpiSnapshot>>> =
+        loadKpiSnapshots(KpiSnapshotsRequest(dashboardId))
+            .a(AppSchedulers2)
+            .G()
+
+    /**
+     * Snapshots whose getChart() returns null are skipped. The others keep their order.
+     */
+    override fun mapToItems(data: List<KpiSnapshot>): List<Chart> =
+        data
+            .mapNotNull { kpiSnapshot: KpiSnapshot ->
+                kpiSnapshot.getChart()
+            }
+}

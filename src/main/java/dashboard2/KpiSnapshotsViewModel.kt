@@ -1,0 +1,71 @@
+package dashboard2
+
+import com.jakewharton.rxrelay3.BehaviorRelay
+
+import app.dashboard.chart.ChartNavigationController
+import app.domain.AppSchedulers2
+import app.domain.DefaultEndpoint
+import app.kpi.KpiSnapshotLoader
+import app.kpi.KpiSnapshotsRequest
+
+import com.talbemex.nsforandroid.core.kpi.domain.KpiSnapshot
+
+import functional.None
+import functional.Optional
+import functional.Result2
+import functional.Some
+import functional.failure
+
+import xb.n_2
+import xb.t_2
+import xb.x_2
+
+internal class KpiSnapshotsViewModel(
+    private val loadKpiSnapshots: KpiSnapshotLoader,
+    private val navigation: DashboardNavigation
+) : ChartNavigationController(object : ChartNavigationController.Navigation {
+    /**
+     * Showing a chart opens the KPI snapshots screen.
+     */
+    override fun showChart() {
+        navigation.showKpiSnapshots()
+    }
+
+    override fun showPortlet() {}
+}) {
+
+    // Starts empty until setDashboardId is called. An empty id becomes a DefaultEndpoint failure
+    // instead of a request.
+    private val dashboardIdHolder: BehaviorRelay<Optional<String>> =
+        BehaviorRelay.createDefault(Optional.empty())
+
+    private fun loadSnapshotsFor(dashboardId: Optional<String>): x_2<Result2<DefaultEndpoint, List<KpiSnapshot>>> {
+        return when (dashboardId) {
+            is None -> {
+                // No dashboard has been chosen yet, so this fails without calling the loader.
+                t_2.v(failure(DefaultEndpoint))
+            }
+            is Some -> {
+                val s = dashboardId.value as String
+                loadKpiSnapshots(
+                    KpiSnapshotsRequest(
+                        s
+                    )
+                )
+                    .a(AppSchedulers2)
+            }
+        }
+    }
+
+    fun getSnapshotsStream(): n_2<Result2<DefaultEndpoint, List<KpiSnapshot>>> =
+        dashboardIdHolder
+            .S(
+                this::loadSnapshotsFor
+            )
+
+    // The id is stored before navigating, so the selection screen sees it.
+    fun setDashboardId(dashboardId: String) {
+        dashboardIdHolder.accept(Optional.of(dashboardId))
+        navigation.showDashboardSelection()
+    }
+}

@@ -1,0 +1,84 @@
+package dashboard2
+
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
+
+import app.dashboard.chart.ChartNavigationController
+import app.domain.AppSchedulers2
+import app.domain.DefaultEndpoint
+import app.kpi.KpiScorecard
+import app.kpi.ScorecardFetcher
+
+import io.reactivex.rxjava3.disposables.Disposable
+
+import loading.LoadingController
+
+import functional.Result2
+
+import support.UnitValue
+
+import xb.n_2
+import xb.q_2
+import xb.x_2
+
+/**
+ * Tracks the selected scorecard and rebuilds its stream on each refresh. A loading indicator shows
+ * during each load.
+ */
+internal class ScorecardPortletViewModel(
+    private val navigation: DashboardNavigation,
+    private val loadingController: LoadingController,
+    private val loadKpiScorecard: ScorecardFetcher
+) : ChartNavigationController(object : ChartNavigationController.Navigation {
+    /**
+     * Showing a chart refreshes the scorecard instead of opening a chart.
+     */
+    override fun showChart() {
+        navigation.refreshScorecard()
+    }
+
+    override fun showPortlet() {}
+}) {
+
+    // BehaviorRelay keeps the latest id, so a refresh reloads the current selection.
+    private val scorecardIdRelay: BehaviorRelay<KpiScorecard.ScorecardId> = BehaviorRelay.create()
+    // A PublishRelay buffers nothing, so refresh signals sent while nobody is subscribed are lost.
+    private val refreshRelay: PublishRelay<UnitValue> = PublishRelay.create()
+    private val scorecard =
+        refreshRelay
+            .o0(UnitValue)
+            .K(this::createScorecardStream)
+
+    // The id is stored before navigating, so the scorecard screen finds it already set.
+    fun selectScorecard(scorecardId: KpiScorecard.ScorecardId) {
+        scorecardIdRelay.accept(scorecardId)
+        navigation.showScorecard()
+    }
+
+    fun refresh() {
+        refreshRelay.accept(UnitValue)
+    }
+
+    fun getScorecardStream(): n_2<Result2<DefaultEndpoint, KpiScorecard>> =
+        scorecard
+
+    private fun createScorecardStream(unit: UnitValue): q_2<Result2<DefaultEndpoint, KpiScorecard>> =
+        scorecardIdRelay
+            .x0(this::loadScorecardFor)
+            .i0(1)
+            .K0()
+
+    private fun loadScorecardFor(scorecardId: KpiScorecard.ScorecardId): x_2<Result2<DefaultEndpoint, KpiScorecard>> =
+        loadKpiScorecard(scorecardId)
+            .a(AppSchedulers2)
+            .k(this::showLoading)
+            .i(this::hideLoading)
+
+    private fun showLoading(disposable: Disposable) {
+        loadingController.show(true)
+    }
+
+    private fun hideLoading() {
+        loadingController.hide()
+    }
+}

@@ -1,0 +1,13 @@
+package diary
+
+import org.threeten.bp.LocalDate
+
+/**
+ * DayData never passes scroll, so it always keeps the default true.
+ */
+sealed class DiaryData<out D>(val days: List<Day<D>>, val today: LocalDate, val scroll: Boolean = true) {
+
+    abstract fun getSelectedDay(): Day<D>?
+
+    abstract fun getVisibleDays(): List<Day<D>>
+}

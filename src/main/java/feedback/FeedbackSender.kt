@@ -1,0 +1,37 @@
+package feedback
+
+import app.network.DataCenterResolver
+import app.network2.HeadersRequester
+import headers.Header
+import app.domain.EndpointUrl
+import app.logging.Logger
+import java.net.UnknownHostException
+import feedbackdomain.SendFeedbackUseCase
+
+class FeedbackSender(
+    private val httpClient: HeadersRequester,
+    private val dataCenter: DataCenterResolver
+) : SendFeedbackUseCase() {
+
+    /**
+     * Calls onSuccess only for status 200; any other status, or a host that cannot be resolved,
+     * calls onFail.
+     */
+    override suspend fun send(request: SendFeedbackUseCase.Params, onSuccess: () -> Unit, onFail: () -> Unit) {
+        val url = dataCenter.getEndpoint().plain() + request.path + "?title=" + request.title + "&text=" + request.text
+
+        // Other exceptions from the request propagate to the caller, and neither callback runs.
+        try {
+            httpClient.getWithHeaders(EndpointUrl(url), listOf(Header("User-Agent", request.userAgent))).statusCode().let {
+                if (it == 200) {
+                    onSuccess()
+                } else {
+                    onFail()
+                }
+            }
+        } catch (e: UnknownHostException) {
+            Logger.logException("Feedback not send", e)
+            onFail()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package miralia
+
+import com.talbemex.nsforandroid.shared.dataaccess.Bidirectional
+import org.threeten.bp.Instant
+
+/**
+ * Round-trips through epoch milliseconds, so any precision below one millisecond is lost.
+ */
+internal class InstantConverter: Bidirectional<Instant, Long> {
+    override fun toExternal(domain: Instant): Long = domain.toEpochMilli()
+
+    override fun fromExternal(external: Long): Instant = Instant.ofEpochMilli(external)
+}

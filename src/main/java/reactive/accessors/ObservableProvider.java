@@ -1,0 +1,10 @@
+package reactive.accessors;
+
+import rx.Observable;
+
+/**
+ * Same pattern, for sources that may emit many items.
+ */
+public interface ObservableProvider<T> {
+    Observable<T> getObservable();
+}

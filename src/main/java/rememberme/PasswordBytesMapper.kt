@@ -1,0 +1,27 @@
+package rememberme
+
+import com.talbemex.nsforandroid.core.rememberme.domain.SecurePassword
+import com.talbemex.nsforandroid.shared.dataaccess.Bidirectional
+import com.talbemex.nsforandroid.shared.infrastructure.bytesToChars
+import com.talbemex.nsforandroid.shared.infrastructure.charsToBytes
+import com.talbemex.nsforandroid.shared.infrastructure.zeroFill
+
+object PasswordBytesMapper : Bidirectional<SecurePassword, ByteArray> {
+    /**
+     * The source bytes are zero-filled once converted. Callers must not reuse the array
+     * afterwards.
+     */
+    override fun toDomain(external: ByteArray): SecurePassword {
+        val cs = bytesToChars(external)
+        zeroFill(external)
+        return SecurePassword(cs)
+    }
+
+    /**
+     * domain.chars is not cleared here. The returned array is a separate buffer owned by the
+     * caller.
+     */
+    override fun toExternal(domain: SecurePassword): ByteArray {
+        return charsToBytes(domain.chars)
+    }
+}

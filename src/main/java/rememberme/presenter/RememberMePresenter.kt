@@ -1,0 +1,43 @@
+package rememberme.presenter
+
+import app.domain.AppSchedulers2
+import app.domain.executeRx
+import com.talbemex.nsforandroid.core.rememberme.domain.Authentication
+import com.talbemex.nsforandroid.core.rememberme.domain.DisableRememberMeUsecase
+import com.talbemex.nsforandroid.core.rememberme.domain.GetAvailableAuthenticationUsecase
+import com.talbemex.nsforandroid.core.rememberme.domain.IsRememberMeEnabledUsecase
+import com.talbemex.nsforandroid.core.rememberme.domain.LoadRememberedPasswordUsecase
+import com.talbemex.nsforandroid.core.rememberme.domain.QueryRememberMeStateUsecase
+import com.talbemex.nsforandroid.core.rememberme.domain.RememberMeError
+import com.talbemex.nsforandroid.core.rememberme.domain.RememberMeState
+import com.talbemex.nsforandroid.core.rememberme.domain.SecurePassword
+import functional.Optional
+import functional.Result
+import reactive.Maybe
+import reactive.Observable
+import reactive.Single
+
+/**
+ * All five usecases are lateinit, so they must be assigned before any property or disable is used.
+ * Otherwise the access throws UninitializedPropertyAccessException.
+ */
+class RememberMePresenter {
+  /**
+   * Each read calls executeRx again, so every access yields a new stream.
+   */
+  val observeEnabled: Observable<Boolean> get() = queryEnabledUsecase.executeRx().compose(AppSchedulers2)
+  val observeRememberMeState: Observable<RememberMeState> get() = queryRememberMeStateUsecase.executeRx().compose(AppSchedulers2)
+  val observeRememberedPassword: Maybe<Result<RememberMeError, SecurePassword>> get() = loadPasswordUsecase.executeRx().compose(AppSchedulers2)
+  val observeAuthentication: Single<Optional<Authentication>> get() = getAvailableAuthenticationUsecase.executeRx().compose(AppSchedulers2)
+  fun disable() {
+    // The subscription result is discarded, so callers cannot observe when disabling completes or
+    // fails.
+    disableUsecase.executeRx().compose(AppSchedulers2).subscribe()
+  }
+
+  lateinit var queryEnabledUsecase: IsRememberMeEnabledUsecase
+  lateinit var queryRememberMeStateUsecase: QueryRememberMeStateUsecase
+  lateinit var loadPasswordUsecase: LoadRememberedPasswordUsecase
+  lateinit var getAvailableAuthenticationUsecase: GetAvailableAuthenticationUsecase
+  lateinit var disableUsecase: DisableRememberMeUsecase
+}

@@ -1,0 +1,43 @@
+package remotemedia
+
+import app.domain.AppSchedulers2
+import app.domain.OperationResult
+import app.media.MediaFetchOperation
+import app.media.MediaFetchResult
+import app.media.MediaLoadState
+import app.media.RemoteFile
+import app.media.RemoteMediaFetchUseCase
+import files.LocalFile
+import files.OpenFileUseCase
+import xb.g_2
+import xb.t_2
+
+/**
+ * All three lateinit use cases must be set before any call; otherwise Kotlin throws
+ * UninitializedPropertyAccessException.
+ */
+class RemoteMediaController {
+
+    lateinit var getFetchConsentUsecase: MediaFetchOperation
+    lateinit var getRemoteMediaUsecase: RemoteMediaFetchUseCase
+    lateinit var openFileUsecase: OpenFileUseCase
+
+
+    fun checkFetchConsent(remoteFile: RemoteFile): t_2<MediaFetchResult> {
+        return getFetchConsentUsecase.transform(remoteFile).a(AppSchedulers2)
+    }
+
+    /**
+     * This call passes AppSchedulers2 to the returned stream the same way checkFetchConsent does.
+     */
+    fun loadRemoteMedia(remoteFile: RemoteFile): g_2<OperationResult<MediaLoadState>> {
+        return getRemoteMediaUsecase.transform(remoteFile).a(AppSchedulers2)
+    }
+
+    /**
+     * Delegates directly, with no AppSchedulers2 applied.
+     */
+    fun openFile(file: LocalFile) {
+        openFileUsecase.open(file)
+    }
+}

@@ -1,0 +1,29 @@
+package remotemedia
+
+import app.domain.AppSchedulers2
+import app.domain.runTransformer
+import app.media.ShareConsentOperation
+import app.media.ShareConsentUseCase
+import com.talbemex.nsforandroid.core.media.remote.domain.ShareConsent
+import xb.a_2
+import xb.t_2
+
+/**
+ * Both lateinit use cases must be assigned before either method is called.
+ */
+class ShareConsentManager {
+
+    lateinit var loadShareConsentUsecase: ShareConsentOperation
+    lateinit var saveShareConsentUsecase: ShareConsentUseCase
+
+    fun loadShareConsent(): t_2<ShareConsent> {
+        return loadShareConsentUsecase.runTransformer().a(AppSchedulers2)
+    }
+
+    /**
+     * This method always stores ShareConsent.GIVEN and cannot record any other value.
+     */
+    fun saveShareConsent(): a_2 {
+        return saveShareConsentUsecase.transform(ShareConsent.GIVEN).a(AppSchedulers2)
+    }
+}

@@ -1,0 +1,18 @@
+package app.savedsearch2
+
+import app.domain.ObservableUseCase
+import com.talbemex.nsforandroid.app.domain.applyToUnit
+import support.UnitValue
+import xb.Observable
+
+class RecentSavedSearchesUseCase(queryRecentSavedSearchesOperation: RecentSavedSearchSource) :
+    ObservableUseCase<UnitValue, List<SavedSearchMenuItem>>() {
+
+    private val operation: RecentSavedSearchSource = queryRecentSavedSearchesOperation
+
+    override fun createObservable(input: UnitValue): Observable<List<SavedSearchMenuItem>> {
+        // The input is ignored. Because the cast is unchecked, a wrong element type only fails
+        // once items are read.
+        return applyToUnit(operation) as Observable<List<SavedSearchMenuItem>>
+    }
+}

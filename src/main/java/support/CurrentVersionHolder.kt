@@ -1,0 +1,8 @@
+package support
+
+public object CurrentVersionHolder {
+    @JvmStatic
+    public fun current(): SemanticVersion {
+        return SemanticVersion(1, 6, 10)
+    }
+}

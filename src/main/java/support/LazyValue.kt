@@ -1,0 +1,6 @@
+package support
+
+public interface LazyValue<T> {
+    public val value: T
+    public fun isInitialized(): Boolean
+}

@@ -1,0 +1,7 @@
+package support
+
+public object UnitValue {
+    override fun toString(): String {
+        return "kotlin.Unit"
+    }
+}
