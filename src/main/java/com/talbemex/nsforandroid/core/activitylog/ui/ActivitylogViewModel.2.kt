@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.activitylog.ui
 
-import com.airbnb.mvrx.m_2
+import com.airbnb.mvrx.MavericksState
 import com.talbemex.nsforandroid.generic.presentation.ui.view.MvrxViewModel
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelCompanion
 import com.talbemex.nsforandroid.shared.infrastructure.emptyString
@@ -14,7 +14,7 @@ class ActivitylogViewModel(
   /**
    * Kotlin data classes need at least one constructor property, so State carries dummy.
    */
-  data class State(val dummy: String = String.emptyString()) : m_2
+  data class State(val dummy: String = String.emptyString()) : MavericksState
 
   fun goBack() = router.back()
 

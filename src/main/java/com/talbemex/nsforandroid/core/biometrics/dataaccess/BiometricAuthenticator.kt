@@ -14,12 +14,12 @@ import app.translation.TranslationResolver
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import jc.a_2
+import javax.inject.Provider
 
 class BiometricAuthenticator {
 
-  lateinit var lastUserRepository: a_2<LoginRepository>
-  lateinit var translator: a_2<TranslationResolver>
+  lateinit var lastUserRepository: Provider<LoginRepository>
+  lateinit var translator: Provider<TranslationResolver>
   lateinit var activityQueue: ActivityStepQueue
 
   fun authenticate(request: CipherRequest): Single<AuthResult> {

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.biometrics.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class BiometricAuthenticatorFactory implements b_2<BiometricAuthenticator> {
+public final class BiometricAuthenticatorFactory implements Factory<BiometricAuthenticator> {
   /**
    * Returns a new BiometricAuthenticator on each call; its injected fields stay unset until the
    * injector runs.

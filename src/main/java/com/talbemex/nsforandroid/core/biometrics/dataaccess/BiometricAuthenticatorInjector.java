@@ -4,22 +4,22 @@ import com.talbemex.nsforandroid.core.login.domain.LoginRepository;
 
 import activity.context.ActivityStepQueue;
 import app.translation.TranslationResolver;
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Each method writes one field of an existing instance and replaces any value set earlier.
  */
-public final class BiometricAuthenticatorInjector implements a_2<BiometricAuthenticator> {
+public final class BiometricAuthenticatorInjector implements MembersInjector<BiometricAuthenticator> {
   /**
    * Stores the jc.a_2 wrapper itself, not a LoginRepository, in lastUserRepository.
    */
   public static void injectLoginSessionProvider(BiometricAuthenticator instance,
-      jc.a_2<LoginRepository> lastUserRepositoryProvider) {
+      javax.inject.Provider<LoginRepository> lastUserRepositoryProvider) {
     instance.lastUserRepository = lastUserRepositoryProvider;
   }
 
   public static void injectSecurityProvider(BiometricAuthenticator instance,
-      jc.a_2<TranslationResolver> translatorProvider) {
+      javax.inject.Provider<TranslationResolver> translatorProvider) {
     instance.translator = translatorProvider;
   }
 

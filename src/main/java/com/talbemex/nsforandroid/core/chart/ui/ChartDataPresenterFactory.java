@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.chart.ui;
 
 import app.dashboard.chart.ChartSettingState;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ChartDataPresenterFactory implements b_2<ChartCommandMapper> {
+public final class ChartDataPresenterFactory implements Factory<ChartCommandMapper> {
 
   /**
    * Returns a ChartCommandMapper wrapping the given chart setting state.

@@ -1,16 +1,16 @@
 package com.talbemex.nsforandroid.core.chart.ui;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 public final class ChartDataPresenterMembersInjector
-    implements a_2<ChartCommandMapper> {
+    implements MembersInjector<ChartCommandMapper> {
 
   /**
    * Stores an injector for LoginStatusCommand, such as the one LoginControllerMembersInjector
    * provides.
    */
   public static void injectLoginHelper(ChartCommandMapper instance,
-      a_2<LoginStatusCommand> chartHasLoadedInjector) {
+      MembersInjector<LoginStatusCommand> chartHasLoadedInjector) {
     instance.chartHasLoadedInjector = chartHasLoadedInjector;
   }
 }

@@ -4,14 +4,14 @@ import chartdata.ChartDataSource;
 import app.dashboard.chart.ChartSettingState;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns the data source, setting state and prompts to ChartDetailPresenter fields. The data
  * source goes into a field named navigation.
  */
 public final class ChartDetailPresenterMembersInjector
-    implements a_2<ChartDetailPresenter> {
+    implements MembersInjector<ChartDetailPresenter> {
 
   public static void injectDataSource(ChartDetailPresenter instance,
       ChartDataSource navigation) {

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.chart.ui;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ChartDetailViewFactory implements b_2<ChartWebView> {
+public final class ChartDetailViewFactory implements Factory<ChartWebView> {
 
   /**
    * Creates a ChartWebView with no arguments. The web client factories and command mapper are

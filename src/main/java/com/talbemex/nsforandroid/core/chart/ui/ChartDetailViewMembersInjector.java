@@ -3,14 +3,14 @@ package com.talbemex.nsforandroid.core.chart.ui;
 import com.talbemex.nsforandroid.core.web.ui.WebChromeClientFactory;
 import com.talbemex.nsforandroid.core.web.ui.WebViewClientFactory;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Supplies the WebView client and chrome client factories plus the command mapper.
  * ChartMiniViewMembersInjector does the same for ChartDetailWebView.
  */
 public final class ChartDetailViewMembersInjector
-    implements a_2<ChartWebView> {
+    implements MembersInjector<ChartWebView> {
 
   public static void injectWebRenderer(ChartWebView instance,
       WebViewClientFactory richWebViewClientFactory) {

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.chart.ui;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ChartMiniViewFactory implements b_2<ChartDetailWebView> {
+public final class ChartMiniViewFactory implements Factory<ChartDetailWebView> {
 
   /**
    * Creates an empty ChartDetailWebView. Its fields come from ChartMiniViewMembersInjector.

@@ -3,14 +3,14 @@ package com.talbemex.nsforandroid.core.chart.ui;
 import com.talbemex.nsforandroid.core.web.ui.WebChromeClientFactory;
 import com.talbemex.nsforandroid.core.web.ui.WebViewClientFactory;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Gives ChartDetailWebView the same three dependencies that ChartWebView receives, stored into
  * fields of the same names with no null checks.
  */
 public final class ChartMiniViewMembersInjector
-    implements a_2<ChartDetailWebView> {
+    implements MembersInjector<ChartDetailWebView> {
 
   public static void injectWebRenderer(ChartDetailWebView instance,
       WebViewClientFactory richWebViewClientFactory) {

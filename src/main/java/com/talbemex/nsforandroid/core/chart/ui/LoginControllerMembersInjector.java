@@ -2,20 +2,20 @@ package com.talbemex.nsforandroid.core.chart.ui;
 
 import com.talbemex.nsforandroid.core.login.platform.LoginController;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class LoginControllerMembersInjector implements a_2<LoginStatusCommand> {
+public final class LoginControllerMembersInjector implements MembersInjector<LoginStatusCommand> {
 
-  public final jc.a_2<LoginController> loginControllerProvider;
+  public final javax.inject.Provider<LoginController> loginControllerProvider;
 
-  public LoginControllerMembersInjector(jc.a_2<LoginController> loginProvider) {
+  public LoginControllerMembersInjector(javax.inject.Provider<LoginController> loginProvider) {
     this.loginControllerProvider = loginProvider;
   }
 
   /**
    * Wraps the provider without reading it.
    */
-  public static a_2<LoginStatusCommand> create(jc.a_2<LoginController> loginProvider) {
+  public static MembersInjector<LoginStatusCommand> create(javax.inject.Provider<LoginController> loginProvider) {
     return new LoginControllerMembersInjector(loginProvider);
   }
 

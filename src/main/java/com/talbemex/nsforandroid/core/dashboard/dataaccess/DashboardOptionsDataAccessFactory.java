@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.dashboard.dataaccess;
 
-import mb.Factory;
+import dagger.internal.Factory;
 
 /**
  * create returns a new loader on every call; nothing is cached or shared.

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.dashboard.dataaccess;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 
 @SuppressWarnings("all")
 public final class DashboardOptionsDataAccessInjector implements MembersInjector<DashboardOptionsLoader> {

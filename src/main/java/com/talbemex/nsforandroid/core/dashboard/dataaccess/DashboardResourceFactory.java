@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.dashboard.dataaccess;
 
-import mb.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every call yields a separate repository; sharing one is up to the caller.

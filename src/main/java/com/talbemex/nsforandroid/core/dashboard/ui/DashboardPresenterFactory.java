@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.dashboard.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
 
-import mb.Factory;
+import dagger.internal.Factory;
 
 /**
  * The arguments reach the DashboardRootPane constructor in the same order: toolbar delegate first,

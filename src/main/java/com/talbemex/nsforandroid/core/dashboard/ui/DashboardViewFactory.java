@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.dashboard.ui;
 
-import mb.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns a new presenter per call; its collaborators are set afterwards through

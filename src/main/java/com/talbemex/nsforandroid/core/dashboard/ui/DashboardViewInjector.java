@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.dashboard.ui;
 import com.talbemex.nsforandroid.generic.android.platform.LifecycleController;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each setter writes one distinct field, so the two may run in either order, and passing null

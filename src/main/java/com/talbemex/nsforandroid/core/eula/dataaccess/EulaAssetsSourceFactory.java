@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.eula.dataaccess;
 
-import mb.Factory;
+import dagger.internal.Factory;
 
 /**
  * New checksum source per call; its AssetManager is set separately by EulaAssetsSourceInjector.

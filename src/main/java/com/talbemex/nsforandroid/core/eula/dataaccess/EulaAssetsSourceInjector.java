@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.eula.dataaccess;
 
 import android.content.res.AssetManager;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 
 @SuppressWarnings("all")
 public final class EulaAssetsSourceInjector implements MembersInjector<AssetEulaChecksumSource> {

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.eula.domain;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 
 @SuppressWarnings("all")
 public final class EulaAcceptanceInjector implements MembersInjector<GetEulaFileUseCase> {

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.eula.domain;
 
-import mb.Factory;
+import dagger.internal.Factory;
 
 /**
  * New controller per call, with all six collaborators supplied later by EulaControllerInjector.

@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.eula.domain;
 
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Six independent setters, one field each; call order does not matter and each call overwrites its

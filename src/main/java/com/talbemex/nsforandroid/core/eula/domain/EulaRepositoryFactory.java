@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.eula.domain;
 
-import mb.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a StoreSignedChecksumUseCase; both repositories are set afterwards via

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.eula.domain;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * The signed and actual checksum repositories live in separate fields, so these setters are

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.eula.domain;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Takes the same two checksum repository types as EulaRepositoryInjector, so one pair can serve

@@ -5,12 +5,12 @@ import app.loading.LoadingController;
 import app.network.UserAgentBuilder;
 import app.routing.Router;
 import com.airbnb.mvrx.MavericksViewModel;
-import com.airbnb.mvrx.m_2;
+import com.airbnb.mvrx.MavericksState;
 import com.talbemex.nsforandroid.generic.presentation.platform.ScreenController;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.KeyboardPresenter;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory;
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a FeedbackViewModel from its initial state and the injected dependencies.
@@ -21,27 +21,27 @@ public final class FeedbackViewModelFactory implements ViewModelFactory {
      * UserAgentBuilder, resultsProvider holds SendFeedbackUseCase, and errorProvider holds
      * LoadingController.
      */
-    public final a_2<Router> dataProvider;
+    public final Provider<Router> dataProvider;
 
-    public final a_2<UserPrompts> userPrompts;
+    public final Provider<UserPrompts> userPrompts;
 
-    public final a_2<KeyboardPresenter> keyboardPresenter;
+    public final Provider<KeyboardPresenter> keyboardPresenter;
 
-    public final a_2<ScreenController> screenController;
+    public final Provider<ScreenController> screenController;
 
-    public final a_2<UserAgentBuilder> eventHandler;
+    public final Provider<UserAgentBuilder> eventHandler;
 
-    public final a_2<SendFeedbackUseCase> resultsProvider;
+    public final Provider<SendFeedbackUseCase> resultsProvider;
 
-    public final a_2<LoadingController> errorProvider;
+    public final Provider<LoadingController> errorProvider;
 
-    public FeedbackViewModelFactory(a_2<Router> dataProvider,
-            a_2<UserPrompts> userPrompts,
-            a_2<KeyboardPresenter> keyboardPresenter,
-            a_2<ScreenController> screenController,
-            a_2<UserAgentBuilder> eventHandler,
-            a_2<SendFeedbackUseCase> resultsProvider,
-            a_2<LoadingController> errorProvider) {
+    public FeedbackViewModelFactory(Provider<Router> dataProvider,
+            Provider<UserPrompts> userPrompts,
+            Provider<KeyboardPresenter> keyboardPresenter,
+            Provider<ScreenController> screenController,
+            Provider<UserAgentBuilder> eventHandler,
+            Provider<SendFeedbackUseCase> resultsProvider,
+            Provider<LoadingController> errorProvider) {
         this.dataProvider = dataProvider;
         this.userPrompts = userPrompts;
         this.keyboardPresenter = keyboardPresenter;
@@ -55,7 +55,7 @@ public final class FeedbackViewModelFactory implements ViewModelFactory {
      * The cast throws ClassCastException if the initial state is not a FeedbackViewModel.State2.
      */
     @Override
-    public MavericksViewModel createViewModel(m_2 initialState) {
+    public MavericksViewModel createViewModel(MavericksState initialState) {
         return createFeedbackViewModel((FeedbackViewModel.State2) initialState);
     }
 

@@ -1,9 +1,9 @@
 package com.talbemex.nsforandroid.core.frame.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
 public final class GetGlobalNavigationSectionsUsecaseFactory
-  implements b_2<GetGlobalNavigationSectionsUsecase> {
+  implements Factory<GetGlobalNavigationSectionsUsecase> {
   /**
    * Each call builds a fresh usecase; the fields set by the members injector stay unset here.
    */

@@ -3,13 +3,13 @@ package com.talbemex.nsforandroid.core.frame.domain;
 import com.talbemex.nsforandroid.core.records.domain.RecordListsHolder;
 import com.talbemex.nsforandroid.core.records.domain.favorites.FavoriteRepository;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Each method writes one field directly, with no null check, and replaces any earlier value.
  */
 public final class GetGlobalNavigationSectionsUsecaseMembersInjector
-  implements a_2<GetGlobalNavigationSectionsUsecase> {
+  implements MembersInjector<GetGlobalNavigationSectionsUsecase> {
   public static void injectFavorites(
     GetGlobalNavigationSectionsUsecase instance, FavoriteRepository favorites) {
     instance.favoritesRepository = favorites;

@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.frame.platform;
 
 import com.talbemex.nsforandroid.generic.scope.platform.DomainLifecycle;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class NavigationDrawerControllerFactory implements b_2<NavigationDrawerController> {
+public final class NavigationDrawerControllerFactory implements Factory<NavigationDrawerController> {
   /**
    * Passes the lifecycle straight to the constructor and returns a new controller on each call.
    */

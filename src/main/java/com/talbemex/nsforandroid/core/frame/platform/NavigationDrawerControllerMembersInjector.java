@@ -2,11 +2,11 @@ package com.talbemex.nsforandroid.core.frame.platform;
 
 import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionHandler;
 
-import lb.a_2;
+import dagger.MembersInjector;
 import oa.o_2;
 
 public final class NavigationDrawerControllerMembersInjector
-  implements a_2<NavigationDrawerController> {
+  implements MembersInjector<NavigationDrawerController> {
   /**
    * Stores the wrapper as passed and replaces any earlier value.
    */

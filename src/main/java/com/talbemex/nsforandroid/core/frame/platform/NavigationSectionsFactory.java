@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.frame.platform;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class NavigationSectionsFactory implements b_2<NavigationSectionsStore> {
+public final class NavigationSectionsFactory implements Factory<NavigationSectionsStore> {
   /**
    * Builds a new store on each call; sectionsUsecase is assigned separately.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.frame.ui;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class NavigationDrawerPresenterFactory implements b_2<NavigationDrawerPresenter> {
+public final class NavigationDrawerPresenterFactory implements Factory<NavigationDrawerPresenter> {
   /**
    * Returns a new presenter on each call; its three injected fields start unassigned.
    */

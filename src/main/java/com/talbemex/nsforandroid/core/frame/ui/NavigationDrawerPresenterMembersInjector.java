@@ -3,10 +3,10 @@ package com.talbemex.nsforandroid.core.frame.ui;
 import com.talbemex.nsforandroid.core.frame.platform.NavigationDrawerController;
 import com.talbemex.nsforandroid.core.navigation.platform.PlatformNavigator;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 public final class NavigationDrawerPresenterMembersInjector
-  implements a_2<NavigationDrawerPresenter> {
+  implements MembersInjector<NavigationDrawerPresenter> {
   /**
    * Despite the method name, this sets iconProvider from the DrawerIconResolver.
    */

@@ -4,9 +4,9 @@ import activity.context.LifecycleEventBus;
 
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ScreenEvents;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ScreenFrameBindingsFactory implements b_2<ScreenFrameBindings> {
+public final class ScreenFrameBindingsFactory implements Factory<ScreenFrameBindings> {
   /**
    * Arguments follow the constructor's order: the event bus first, then the screen events.
    */

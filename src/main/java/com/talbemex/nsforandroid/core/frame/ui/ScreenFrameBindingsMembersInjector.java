@@ -3,10 +3,10 @@ package com.talbemex.nsforandroid.core.frame.ui;
 import com.talbemex.nsforandroid.core.frame.platform.NavigationDrawerController;
 import com.talbemex.nsforandroid.generic.presentation.platform.ScreenController;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 public final class ScreenFrameBindingsMembersInjector
-  implements a_2<ScreenFrameBindings> {
+  implements MembersInjector<ScreenFrameBindings> {
   /**
    * Writes navigationDrawerController; each call overwrites the field without checking the old
    * value or null.

@@ -1,11 +1,11 @@
 package com.talbemex.nsforandroid.core.globalsearch.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
 /**
  * Produces a RecentSearchesConverter, not an object named after this factory.
  */
-public final class GlobalSearchDataAccessFactory implements b_2<RecentSearchesConverter> {
+public final class GlobalSearchDataAccessFactory implements Factory<RecentSearchesConverter> {
   public static RecentSearchesConverter create() {
     return new RecentSearchesConverter();
   }

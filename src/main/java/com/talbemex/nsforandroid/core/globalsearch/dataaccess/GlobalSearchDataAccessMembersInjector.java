@@ -1,10 +1,10 @@
 package com.talbemex.nsforandroid.core.globalsearch.dataaccess;
 
-import lb.a_2;
+import dagger.MembersInjector;
 import miralia.InstantConverter;
 
 public final class GlobalSearchDataAccessMembersInjector
-  implements a_2<RecentSearchesConverter> {
+  implements MembersInjector<RecentSearchesConverter> {
   /**
    * Sets the converter's instantConverter; a null argument is stored as is.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.globalsearch.platform;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class GlobalSearchControllerFactory implements b_2<GlobalSearchController> {
+public final class GlobalSearchControllerFactory implements Factory<GlobalSearchController> {
   /**
    * Builds a controller whose five fields are assigned only by the members injector.
    */

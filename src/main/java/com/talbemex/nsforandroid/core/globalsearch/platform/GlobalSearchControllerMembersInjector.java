@@ -5,10 +5,10 @@ import globalsearch.RecentSearchUseCase;
 import globalsearch.RecentSearchesUseCase;
 import globalsearch.SearchOutcome;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 public final class GlobalSearchControllerMembersInjector
-  implements a_2<GlobalSearchController> {
+  implements MembersInjector<GlobalSearchController> {
   /**
    * Adding uses RecentSearchUseCase (singular). Querying uses RecentSearchesUseCase, set further
    * down, so keep the two apart.

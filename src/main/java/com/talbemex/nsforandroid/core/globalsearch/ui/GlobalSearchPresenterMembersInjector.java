@@ -5,10 +5,10 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.KeyboardPr
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
 import dateformat.DateFormatter;
-import lb.a_2;
+import dagger.MembersInjector;
 
 public final class GlobalSearchPresenterMembersInjector
-  implements a_2<GlobalSearchPresenter> {
+  implements MembersInjector<GlobalSearchPresenter> {
   /**
    * This presenter receives the handler itself. The drawer controller instead receives a wrapper
    * around it.

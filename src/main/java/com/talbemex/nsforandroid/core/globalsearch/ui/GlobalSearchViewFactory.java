@@ -1,11 +1,11 @@
 package com.talbemex.nsforandroid.core.globalsearch.ui;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
 /**
  * Produces a SearchHighlighter; its context field is set separately.
  */
-public final class GlobalSearchViewFactory implements b_2<SearchHighlighter> {
+public final class GlobalSearchViewFactory implements Factory<SearchHighlighter> {
   public static SearchHighlighter create() {
     return new SearchHighlighter();
   }

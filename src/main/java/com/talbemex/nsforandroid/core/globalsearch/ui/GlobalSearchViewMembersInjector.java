@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.globalsearch.ui;
 
 import android.content.Context;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class GlobalSearchViewMembersInjector implements a_2<SearchHighlighter> {
+public final class GlobalSearchViewMembersInjector implements MembersInjector<SearchHighlighter> {
   /**
    * Stores the Context reference in the highlighter as passed.
    */

@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.init.platform;
 
 import com.talbemex.nsforandroid.generic.scope.platform.SessionLifecycle;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class InitControllerFactory implements b_2<InitController> {
+public final class InitControllerFactory implements Factory<InitController> {
   /**
    * The session lifecycle goes to the constructor; the other dependencies are set by the members
    * injector.

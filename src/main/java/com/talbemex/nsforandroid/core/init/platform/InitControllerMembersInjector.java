@@ -3,9 +3,9 @@ package com.talbemex.nsforandroid.core.init.platform;
 import com.talbemex.nsforandroid.core.init.domain.GetInitUsecase;
 import com.talbemex.nsforandroid.core.navigation.platform.PlatformNavigator;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class InitControllerMembersInjector implements a_2<InitController> {
+public final class InitControllerMembersInjector implements MembersInjector<InitController> {
   /**
    * Stores the InitScope in domainScopeLifecycleControls.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.init.ui;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class InitPresenterFactory implements b_2<InitPresenter> {
+public final class InitPresenterFactory implements Factory<InitPresenter> {
   /**
    * Returns a new presenter on each call; all seven dependencies are assigned by the members
    * injector.

@@ -8,10 +8,10 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompt
 
 import app.domain.Session;
 import app.translation.TranslationResolver;
-import lb.a_2;
+import dagger.MembersInjector;
 import loading.LoadingController;
 
-public final class InitPresenterMembersInjector implements a_2<InitPresenter> {
+public final class InitPresenterMembersInjector implements MembersInjector<InitPresenter> {
   /**
    * Each method writes one field and depends on no other. A repeated call replaces the earlier
    * value.

@@ -5,9 +5,9 @@ import app.titlesearch.CatalogMapper;
 import com.talbemex.nsforandroid.generic.scope.platform.DomainLifecycle;
 import com.talbemex.nsforandroid.generic.scope.platform.LifecycleDisposable;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class IxvaRexControllerFactory implements b_2<IxvaRexController> {
+public final class IxvaRexControllerFactory implements Factory<IxvaRexController> {
   /**
    * Arguments follow the constructor's order: lifecycle, mapper, disposable. Each call builds a
    * new controller.

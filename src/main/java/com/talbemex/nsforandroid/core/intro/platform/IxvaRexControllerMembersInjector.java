@@ -3,10 +3,10 @@ package com.talbemex.nsforandroid.core.intro.platform;
 import app.titlesearch.ExactMatchUseCase;
 import app.titlesearch.TitleSearchUseCase;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 public final class IxvaRexControllerMembersInjector
-  implements a_2<IxvaRexController> {
+  implements MembersInjector<IxvaRexController> {
   /**
    * loadWasIntroShown is typed as an ExactMatchUseCase, so its name and type differ.
    */

@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.kpi.ui;
 
 import com.talbemex.nsforandroid.core.web.ui.NetworkFailsPresenter;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class KpiScorecardChartDetailFactory implements b_2<KpiScorecardContentPane> {
+public final class KpiScorecardChartDetailFactory implements Factory<KpiScorecardContentPane> {
   /**
    * Builds the scorecard content pane from the chart presenter and the network-failure presenter,
    * in constructor order.

@@ -2,10 +2,10 @@ package com.talbemex.nsforandroid.core.kpi.ui;
 
 import com.talbemex.nsforandroid.core.chart.ui.ChartDetailWebView;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 public final class KpiScorecardChartDetailMembersInjector
-  implements a_2<KpiScorecardContentPane> {
+  implements MembersInjector<KpiScorecardContentPane> {
   /**
    * Stores the ChartDetailWebView in the field named webViewFactory.
    */

@@ -2,10 +2,10 @@ package com.talbemex.nsforandroid.core.kpi.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
 public final class KpiScorecardListPresenterFactory
-  implements b_2<KpiScorecardPortletListDetailScreen> {
+  implements Factory<KpiScorecardPortletListDetailScreen> {
   /**
    * Produces the list-detail screen, taking the toolbar delegate first and then the list-detail
    * content pane.

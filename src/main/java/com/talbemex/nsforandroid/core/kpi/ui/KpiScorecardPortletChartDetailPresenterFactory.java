@@ -4,10 +4,10 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu;
 
 import dashboard2.ScorecardPortletViewModel;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
 public final class KpiScorecardPortletChartDetailPresenterFactory
-  implements b_2<KpiScorecardPortletChartDetailPresenter> {
+  implements Factory<KpiScorecardPortletChartDetailPresenter> {
   /**
    * The toolbar menu comes before the view model here; the sibling snapshot factory takes them in
    * reverse order.

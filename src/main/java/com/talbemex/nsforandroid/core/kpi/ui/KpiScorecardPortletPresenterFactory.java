@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.kpi.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class KpiScorecardPortletPresenterFactory implements b_2<KpiSnapshotScreen> {
+public final class KpiScorecardPortletPresenterFactory implements Factory<KpiSnapshotScreen> {
   /**
    * Produces a KpiSnapshotScreen despite the scorecard name; the toolbar delegate comes first.
    */

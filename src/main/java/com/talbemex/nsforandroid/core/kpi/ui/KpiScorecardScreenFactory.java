@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.kpi.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class KpiScorecardScreenFactory implements b_2<KpiScorecardScreen> {
+public final class KpiScorecardScreenFactory implements Factory<KpiScorecardScreen> {
   /**
    * Pairs the scorecard content pane with the toolbar delegate; returns a new screen on each call.
    */

@@ -4,10 +4,10 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu;
 
 import dashboard2.KpiSnapshotsViewModel;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
 public final class KpiSnapshotPortletChartDetailPresenterFactory
-  implements b_2<KpiSnapshotPortletChartDetailPresenter> {
+  implements Factory<KpiSnapshotPortletChartDetailPresenter> {
   /**
    * The view model comes before the toolbar menu, the reverse of the scorecard chart-detail
    * presenter factory.

@@ -2,10 +2,10 @@ package com.talbemex.nsforandroid.core.kpi.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
 public final class KpiSnapshotPortletPresenterFactory
-  implements b_2<KpiSnapshotPortletChartDetailScreen> {
+  implements Factory<KpiSnapshotPortletChartDetailScreen> {
   /**
    * Returns a chart-detail screen, not a presenter, pairing the toolbar delegate with its content
    * pane.

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.navigation.platform;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class NavigationHelperFactory implements b_2<NavigationHelper> {
+public final class NavigationHelperFactory implements Factory<NavigationHelper> {
 
   /**
    * Returns a new helper on each call, with context still unset.

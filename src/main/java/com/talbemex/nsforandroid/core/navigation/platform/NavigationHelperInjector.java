@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.navigation.platform;
 
 import android.content.Context;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class NavigationHelperInjector implements a_2<NavigationHelper> {
+public final class NavigationHelperInjector implements MembersInjector<NavigationHelper> {
 
   /**
    * Overwrites any earlier context; the value is stored without a null check.

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.navigation.platform;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class PlatformNavigatorFactory implements b_2<PlatformNavigator> {
+public final class PlatformNavigatorFactory implements Factory<PlatformNavigator> {
   /**
    * The navigator's fields stay null until each inject method has run.
    */

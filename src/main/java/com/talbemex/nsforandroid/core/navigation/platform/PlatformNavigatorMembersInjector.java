@@ -6,14 +6,14 @@ import com.talbemex.nsforandroid.generic.presentation.platform.ScreenController;
 import com.talbemex.nsforandroid.generic.presentation.platform.TitleMountConfigurator;
 import com.talbemex.nsforandroid.generic.scope.platform.DomainLifecycle;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * There are seven independent setters, one per navigator field. Every navigation method
  * dereferences screenController, and most also use viewNavigationHelper, so both must be set
  * before any navigation call.
  */
-public final class PlatformNavigatorMembersInjector implements a_2<PlatformNavigator> {
+public final class PlatformNavigatorMembersInjector implements MembersInjector<PlatformNavigator> {
   public static void injectPresenterFactory(
       PlatformNavigator instance, ProviderMountConfigurator presenterFactory) {
     instance.presenterFactory = presenterFactory;

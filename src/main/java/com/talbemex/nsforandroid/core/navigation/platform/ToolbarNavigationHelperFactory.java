@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.navigation.platform;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ToolbarNavigationHelperFactory implements b_2<ToolbarNavigationHelper> {
+public final class ToolbarNavigationHelperFactory implements Factory<ToolbarNavigationHelper> {
   /**
    * The new helper's context is null until the injector sets it.
    */

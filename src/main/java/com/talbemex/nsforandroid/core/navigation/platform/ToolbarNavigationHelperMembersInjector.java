@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.navigation.platform;
 
 import android.content.Context;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class ToolbarNavigationHelperMembersInjector implements a_2<ToolbarNavigationHelper> {
+public final class ToolbarNavigationHelperMembersInjector implements MembersInjector<ToolbarNavigationHelper> {
   /**
    * Stores the context that every later component lookup in the helper relies on.
    */

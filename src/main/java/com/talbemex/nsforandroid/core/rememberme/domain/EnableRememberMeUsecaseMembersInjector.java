@@ -4,7 +4,7 @@ package com.talbemex.nsforandroid.core.rememberme.domain;
  * Five independent setters, each writing one field with no check. Their order does not matter,
  * since none of them reads another field.
  */
-public final class EnableRememberMeUsecaseMembersInjector implements lb.a_2<EnableRememberMeUsecase> {
+public final class EnableRememberMeUsecaseMembersInjector implements dagger.MembersInjector<EnableRememberMeUsecase> {
   public static void injectRepository(EnableRememberMeUsecase instance,
       DisableRememberMeUsecase disableRememberMe) {
     instance.disableRememberMe = disableRememberMe;

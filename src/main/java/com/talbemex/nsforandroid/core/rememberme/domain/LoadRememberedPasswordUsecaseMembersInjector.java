@@ -4,7 +4,7 @@ package com.talbemex.nsforandroid.core.rememberme.domain;
  * Four independent setters, each writing one field with no check. Order among them does not
  * matter, since none reads another field.
  */
-public final class LoadRememberedPasswordUsecaseMembersInjector implements lb.a_2<LoadRememberedPasswordUsecase> {
+public final class LoadRememberedPasswordUsecaseMembersInjector implements dagger.MembersInjector<LoadRememberedPasswordUsecase> {
   public static void injectRepository(LoadRememberedPasswordUsecase instance,
       DisableRememberMeUsecase disableRememberMe) {
     instance.disableRememberMe = disableRememberMe;

@@ -4,7 +4,7 @@ package com.talbemex.nsforandroid.core.rememberme.domain;
  * Each inject method writes one field and nothing else, so all three must run for a fully wired
  * use case.
  */
-public final class QueryRememberMeStateUsecaseMembersInjector implements lb.a_2<QueryRememberMeStateUsecase> {
+public final class QueryRememberMeStateUsecaseMembersInjector implements dagger.MembersInjector<QueryRememberMeStateUsecase> {
   public static void injectRememberMeRepository(QueryRememberMeStateUsecase instance,
       DisableRememberMeUsecase disableRememberMeUsecase) {
     instance.disableRememberMeUsecase = disableRememberMeUsecase;

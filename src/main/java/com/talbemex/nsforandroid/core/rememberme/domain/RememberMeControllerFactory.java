@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.rememberme.domain;
 /**
  * Creates the use case with no dependencies set.
  */
-public final class RememberMeControllerFactory implements mb.b_2<SelectAvailableAuthenticationUsecase> {
+public final class RememberMeControllerFactory implements dagger.internal.Factory<SelectAvailableAuthenticationUsecase> {
   /**
    * Each call gives a new instance with both fields unset.
    */

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.rememberme.domain;
 
-public final class RememberMeStateHolderMembersInjector implements lb.a_2<IsRememberMeEnabledUsecase> {
+public final class RememberMeStateHolderMembersInjector implements dagger.MembersInjector<IsRememberMeEnabledUsecase> {
   /**
    * Stores the query use case as given, with no check.
    */

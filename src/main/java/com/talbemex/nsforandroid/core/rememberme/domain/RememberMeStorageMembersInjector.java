@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.rememberme.domain;
 /**
  * Sets the two availability sources, one per call, each stored as given with no check.
  */
-public final class RememberMeStorageMembersInjector implements lb.a_2<GetAvailableAuthenticationUsecase> {
+public final class RememberMeStorageMembersInjector implements dagger.MembersInjector<GetAvailableAuthenticationUsecase> {
   public static void injectSecondarySource(GetAvailableAuthenticationUsecase instance,
       BiometricAvailableUsecase biometricAvailableUsecase) {
     instance.biometricAvailable = biometricAvailableUsecase;

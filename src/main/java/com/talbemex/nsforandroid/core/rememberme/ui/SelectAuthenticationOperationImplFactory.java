@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.rememberme.ui;
 /**
  * Creates the operation with no dependencies set.
  */
-public final class SelectAuthenticationOperationImplFactory implements mb.b_2<SelectAuthenticationOperationImpl> {
+public final class SelectAuthenticationOperationImplFactory implements dagger.internal.Factory<SelectAuthenticationOperationImpl> {
   /**
    * Each call gives a new instance with prompts and workaround unset.
    */

@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompt
  * Sets the prompts and workaround fields, one per call. Each value is stored as given, with no
  * check.
  */
-public final class SelectAuthenticationOperationImplMembersInjector implements lb.a_2<SelectAuthenticationOperationImpl> {
+public final class SelectAuthenticationOperationImplMembersInjector implements dagger.MembersInjector<SelectAuthenticationOperationImpl> {
   public static void injectPrompts(SelectAuthenticationOperationImpl instance,
       UserPrompts userPromptsProvider) {
     instance.userPrompts = userPromptsProvider;

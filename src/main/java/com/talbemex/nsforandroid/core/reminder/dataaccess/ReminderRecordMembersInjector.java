@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.reminder.dataaccess;
 /**
  * Stores the item converter as given, with no check.
  */
-public final class ReminderRecordMembersInjector implements lb.a_2<ReminderListConverter> {
+public final class ReminderRecordMembersInjector implements dagger.MembersInjector<ReminderListConverter> {
   public static void injectSettings(ReminderListConverter instance,
       ReminderItemConverter settingsProvider) {
     instance.itemConverter = settingsProvider;

@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.reminder.dataaccess;
 /**
  * Creates the converter with no dependencies set.
  */
-public final class ReminderSettingsFactory implements mb.b_2<ReminderItemConverter> {
+public final class ReminderSettingsFactory implements dagger.internal.Factory<ReminderItemConverter> {
   /**
    * Each call gives a new instance with its three fields unset.
    */

@@ -8,7 +8,7 @@ import com.talbemex.nsforandroid.core.approval.dataaccess.ApprovalClientActionCo
  * Three independent setters, each writing one converter field with no check. Order does not
  * matter, since none reads another field.
  */
-public final class ReminderSettingsMembersInjector implements lb.a_2<ReminderItemConverter> {
+public final class ReminderSettingsMembersInjector implements dagger.MembersInjector<ReminderItemConverter> {
   public static void injectTimeSource(ReminderItemConverter instance,
       ClientActionMapper clientActionDTOConverterProvider) {
     instance.actionConverter = clientActionDTOConverterProvider;

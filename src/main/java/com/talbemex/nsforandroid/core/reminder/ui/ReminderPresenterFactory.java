@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.reminder.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
 
-public final class ReminderPresenterFactory implements mb.b_2<ReminderScreen> {
+public final class ReminderPresenterFactory implements dagger.internal.Factory<ReminderScreen> {
   /**
    * Passes both arguments to the constructor in the same order.
    */

@@ -2,14 +2,14 @@ package com.talbemex.nsforandroid.core.renderer.ui;
 
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
-public final class ActionSheetPresenterMembersInjector implements lb.a_2<ActionSheetPresenter> {
-  public final jc.a_2<UserPrompts> promptsProvider;
+public final class ActionSheetPresenterMembersInjector implements dagger.MembersInjector<ActionSheetPresenter> {
+  public final javax.inject.Provider<UserPrompts> promptsProvider;
 
-  public ActionSheetPresenterMembersInjector(jc.a_2<UserPrompts> promptsProvider) {
+  public ActionSheetPresenterMembersInjector(javax.inject.Provider<UserPrompts> promptsProvider) {
     this.promptsProvider = promptsProvider;
   }
 
-  public static lb.a_2<ActionSheetPresenter> newInstance(jc.a_2<UserPrompts> promptsProvider) {
+  public static dagger.MembersInjector<ActionSheetPresenter> newInstance(javax.inject.Provider<UserPrompts> promptsProvider) {
     return new ActionSheetPresenterMembersInjector(promptsProvider);
   }
 

@@ -2,14 +2,14 @@ package com.talbemex.nsforandroid.core.renderer.ui;
 
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu;
 
-public final class ActionToolbarPresenterMembersInjector implements lb.a_2<ActionToolbarPresenter> {
-  public final jc.a_2<ToolbarMenu> menuProvider;
+public final class ActionToolbarPresenterMembersInjector implements dagger.MembersInjector<ActionToolbarPresenter> {
+  public final javax.inject.Provider<ToolbarMenu> menuProvider;
 
-  public ActionToolbarPresenterMembersInjector(jc.a_2<ToolbarMenu> menuProvider) {
+  public ActionToolbarPresenterMembersInjector(javax.inject.Provider<ToolbarMenu> menuProvider) {
     this.menuProvider = menuProvider;
   }
 
-  public static lb.a_2<ActionToolbarPresenter> newInstance(jc.a_2<ToolbarMenu> menuProvider) {
+  public static dagger.MembersInjector<ActionToolbarPresenter> newInstance(javax.inject.Provider<ToolbarMenu> menuProvider) {
     return new ActionToolbarPresenterMembersInjector(menuProvider);
   }
 

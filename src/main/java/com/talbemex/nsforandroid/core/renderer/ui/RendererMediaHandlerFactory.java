@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.renderer.ui;
 
-public final class RendererMediaHandlerFactory implements mb.b_2<DownloadMediaConverter> {
+public final class RendererMediaHandlerFactory implements dagger.internal.Factory<DownloadMediaConverter> {
   /**
    * Each call gives a new converter with mimeTypeParser unset.
    */

@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.renderer.ui;
 
 import com.talbemex.nsforandroid.core.media.dataaccess.MediaTypeResolver;
 
-public final class RendererMediaHandlerMembersInjector implements lb.a_2<DownloadMediaConverter> {
+public final class RendererMediaHandlerMembersInjector implements dagger.MembersInjector<DownloadMediaConverter> {
 
   /**
    * Stores the resolver as given, with no check.

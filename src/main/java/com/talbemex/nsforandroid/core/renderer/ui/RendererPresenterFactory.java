@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.renderer.ui;
 
-public final class RendererPresenterFactory implements mb.b_2<WebViewRenderer> {
+public final class RendererPresenterFactory implements dagger.internal.Factory<WebViewRenderer> {
   /**
    * Each call gives a new renderer with its four fields unset.
    */

@@ -9,7 +9,7 @@ import com.talbemex.nsforandroid.core.web.ui.WebViewClientFactory;
  * Four independent setters, each writing one renderer field with no check. Their order does not
  * matter.
  */
-public final class RendererPresenterMembersInjector implements lb.a_2<WebViewRenderer> {
+public final class RendererPresenterMembersInjector implements dagger.MembersInjector<WebViewRenderer> {
 
   public static void injectHandler(WebViewRenderer instance, CommandFactory handler) {
     instance.commandFactory = handler;

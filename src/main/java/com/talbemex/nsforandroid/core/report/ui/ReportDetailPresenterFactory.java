@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.report.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
 
-public final class ReportDetailPresenterFactory implements mb.b_2<ReportSnapshotPortletChartDetailPage> {
+public final class ReportDetailPresenterFactory implements dagger.internal.Factory<ReportSnapshotPortletChartDetailPage> {
   /**
    * Builds a chart detail page from the toolbar delegate and the chart detail screen.
    */

@@ -7,7 +7,7 @@ import app.dashboard.DashboardNavigationAdapter;
 /**
  * Creates the chart detail presenter from the dashboard navigator and the toolbar menu it shows.
  */
-public final class ReportSnapshotPortletChartDetailPresenterFactory implements mb.b_2<ReportSnapshotPortletChartDetailPresenter> {
+public final class ReportSnapshotPortletChartDetailPresenterFactory implements dagger.internal.Factory<ReportSnapshotPortletChartDetailPresenter> {
   public static ReportSnapshotPortletChartDetailPresenter newInstance(
       DashboardNavigationAdapter navigator, ToolbarMenu toolbarMenu) {
     return new ReportSnapshotPortletChartDetailPresenter(navigator, toolbarMenu);

@@ -8,7 +8,7 @@ import app.passwordreset.PasswordResetPresenter;
 /**
  * Sets the presenter's collaborators after construction, one field per method.
  */
-public final class ResetPasswordMembersInjector implements lb.a_2<ResetPasswordPresenter> {
+public final class ResetPasswordMembersInjector implements dagger.MembersInjector<ResetPasswordPresenter> {
   public static void injectUserPrompts(ResetPasswordPresenter instance, UserPrompts userPrompts) {
     instance.userPrompts = userPrompts;
   }

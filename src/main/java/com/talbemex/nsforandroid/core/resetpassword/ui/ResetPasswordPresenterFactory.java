@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.resetpassword.ui;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ResetPasswordPresenterFactory implements b_2<ResetPasswordPresenter> {
+public final class ResetPasswordPresenterFactory implements Factory<ResetPasswordPresenter> {
   /**
    * Created with no arguments; ResetPasswordMembersInjector fills its fields.
    */

@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.resetpassword.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ResetPasswordToolbarPresenterFactory implements b_2<ResetPasswordToolbarScreen> {
+public final class ResetPasswordToolbarPresenterFactory implements Factory<ResetPasswordToolbarScreen> {
   /**
    * Builds the toolbar screen from the toolbar delegate and the reset password screen.
    */

@@ -3,9 +3,9 @@ package com.talbemex.nsforandroid.core.savedsearch.dataaccess;
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage;
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.RoleKeyFactory;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class SavedSearchLocalResourceFactory implements b_2<SavedSearchLocalResource> {
+public final class SavedSearchLocalResourceFactory implements Factory<SavedSearchLocalResource> {
   /**
    * Creates the local resource from the application storage and its role key factory.
    */

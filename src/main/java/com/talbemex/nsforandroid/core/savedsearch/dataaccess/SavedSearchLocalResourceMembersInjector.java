@@ -1,9 +1,9 @@
 package com.talbemex.nsforandroid.core.savedsearch.dataaccess;
 
-import lb.a_2;
+import dagger.MembersInjector;
 import settings.Settings;
 
-public final class SavedSearchLocalResourceMembersInjector implements a_2<SavedSearchLocalResource> {
+public final class SavedSearchLocalResourceMembersInjector implements MembersInjector<SavedSearchLocalResource> {
   /**
    * Stores the given Settings in the resource's json field.
    */

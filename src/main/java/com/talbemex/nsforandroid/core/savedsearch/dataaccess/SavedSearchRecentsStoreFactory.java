@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.savedsearch.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class SavedSearchRecentsStoreFactory implements b_2<SavedSearchRecentsStore> {
+public final class SavedSearchRecentsStoreFactory implements Factory<SavedSearchRecentsStore> {
   /**
    * Created with no arguments; the resource field is set by the members injector.
    */

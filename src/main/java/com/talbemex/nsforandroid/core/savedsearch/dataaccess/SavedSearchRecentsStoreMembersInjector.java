@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.savedsearch.dataaccess;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class SavedSearchRecentsStoreMembersInjector implements a_2<SavedSearchRecentsStore> {
+public final class SavedSearchRecentsStoreMembersInjector implements MembersInjector<SavedSearchRecentsStore> {
   /**
    * Sets the local resource that addRecentSearch reads from and writes to.
    */

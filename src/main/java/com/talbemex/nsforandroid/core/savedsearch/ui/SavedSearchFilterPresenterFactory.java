@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.savedsearch.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
 
-public final class SavedSearchFilterPresenterFactory implements mb.b_2<SavedSearchRecordListScreen> {
+public final class SavedSearchFilterPresenterFactory implements dagger.internal.Factory<SavedSearchRecordListScreen> {
   /**
    * Builds the record list screen from the toolbar delegate and the record list pane.
    */

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.savedsearch.ui;
 
-public final class SavedSearchItemMapperFactory implements mb.b_2<SavedSearchItemMapper> {
+public final class SavedSearchItemMapperFactory implements dagger.internal.Factory<SavedSearchItemMapper> {
   /**
    * Created with no arguments; icons and the client action handler are set by the members
    * injector.

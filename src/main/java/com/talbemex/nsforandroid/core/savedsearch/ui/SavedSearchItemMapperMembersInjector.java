@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionHandl
  * Sets the mapper's record list icons and its client action handler, which is stored in
  * clientActionHandler.
  */
-public final class SavedSearchItemMapperMembersInjector implements lb.a_2<SavedSearchItemMapper> {
+public final class SavedSearchItemMapperMembersInjector implements dagger.MembersInjector<SavedSearchItemMapper> {
   public static void injectIcons(SavedSearchItemMapper instance, RecordListIcons recordListIcons) {
     instance.recordListIcons = recordListIcons;
   }

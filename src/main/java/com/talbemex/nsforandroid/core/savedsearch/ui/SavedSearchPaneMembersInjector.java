@@ -8,7 +8,7 @@ import multigrid.SavedSearchGridMapper;
  * Sets the grid mapper, results controller and web view factory, which createView needs before the
  * pane is shown.
  */
-public final class SavedSearchPaneMembersInjector implements lb.a_2<SavedSearchPane> {
+public final class SavedSearchPaneMembersInjector implements dagger.MembersInjector<SavedSearchPane> {
   public static void injectMapper(SavedSearchPane instance, SavedSearchGridMapper mapper) {
     instance.mapper = mapper;
   }

@@ -9,7 +9,7 @@ import globalsearch.GlobalSearchMenuItemProvider;
 /**
  * Sets the record list presenter's collaborators after construction, one field per method.
  */
-public final class SavedSearchRecordListMembersInjector implements lb.a_2<SavedSearchRecordListPresenter> {
+public final class SavedSearchRecordListMembersInjector implements dagger.MembersInjector<SavedSearchRecordListPresenter> {
   public static void injectUserPrompts(SavedSearchRecordListPresenter instance,
       UserPrompts userPrompts) {
     instance.userPrompts = userPrompts;

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.savedsearch.ui;
 
-public final class SavedSearchRecordListPresenterFactory implements mb.b_2<SavedSearchRecordListPresenter> {
+public final class SavedSearchRecordListPresenterFactory implements dagger.internal.Factory<SavedSearchRecordListPresenter> {
   /**
    * Created with no arguments; SavedSearchRecordListMembersInjector fills its fields.
    */

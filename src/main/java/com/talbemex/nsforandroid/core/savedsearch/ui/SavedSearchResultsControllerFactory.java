@@ -6,7 +6,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompt
 
 import loading.LoadingController;
 
-public final class SavedSearchResultsControllerFactory implements mb.b_2<SavedSearchResultsController> {
+public final class SavedSearchResultsControllerFactory implements dagger.internal.Factory<SavedSearchResultsController> {
   /**
    * Builds the controller from its repository, prompts, loading controller and navigator. The
    * action is supplied later through withAction.

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.settings.ui;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ImageResolutionItemPresenterFactory implements b_2<ImageResolutionItemPresenter> {
+public final class ImageResolutionItemPresenterFactory implements Factory<ImageResolutionItemPresenter> {
   /**
    * Returns a new presenter on each call, with nothing cached. Its fields stay unset until the
    * members injector runs.

@@ -3,13 +3,13 @@ package com.talbemex.nsforandroid.core.settings.ui;
 import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportResolutionState;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Each method writes one field directly, with no null check, so a later call replaces the earlier
  * value.
  */
-public final class ImageResolutionItemPresenterMembersInjector implements a_2<ImageResolutionItemPresenter> {
+public final class ImageResolutionItemPresenterMembersInjector implements MembersInjector<ImageResolutionItemPresenter> {
   public static void injectPlatform(ImageResolutionItemPresenter instance,
       ExpenseReportResolutionState imageResolutionController) {
     // The setter is named injectPlatform but fills imageResolutionController.

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.settings.ui;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class RememberMeItemPresenterFactory implements b_2<RememberMeItemPresenter> {
+public final class RememberMeItemPresenterFactory implements Factory<RememberMeItemPresenter> {
   /**
    * Returns a new presenter on each call. Its four fields stay unset until they are injected.
    */

@@ -5,12 +5,12 @@ import com.talbemex.nsforandroid.core.login.platform.LoginController;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 import rememberme.presenter.RememberMePresenter;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * These are plain field writers with no null check. A second call overwrites the first value.
  */
-public final class RememberMeItemPresenterMembersInjector implements a_2<RememberMeItemPresenter> {
+public final class RememberMeItemPresenterMembersInjector implements MembersInjector<RememberMeItemPresenter> {
   public static void injectLoginController(RememberMeItemPresenter instance,
       LoginController loginController) {
     instance.loginController = loginController;

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.settings.ui;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ResetToDefaultsPresenterFactory implements b_2<ResetToDefaultsPresenter> {
+public final class ResetToDefaultsPresenterFactory implements Factory<ResetToDefaultsPresenter> {
   /**
    * Returns a new presenter on each call. Both fields stay unset until they are injected.
    */

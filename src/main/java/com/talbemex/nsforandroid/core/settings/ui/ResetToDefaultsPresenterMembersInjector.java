@@ -3,12 +3,12 @@ package com.talbemex.nsforandroid.core.settings.ui;
 import com.talbemex.nsforandroid.generic.android.platform.LifecycleController;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Each method overwrites one field directly, without null checks.
  */
-public final class ResetToDefaultsPresenterMembersInjector implements a_2<ResetToDefaultsPresenter> {
+public final class ResetToDefaultsPresenterMembersInjector implements MembersInjector<ResetToDefaultsPresenter> {
   public static void injectLifecycleController(ResetToDefaultsPresenter instance,
       LifecycleController lifecycleController) {
     instance.lifecycleController = lifecycleController;

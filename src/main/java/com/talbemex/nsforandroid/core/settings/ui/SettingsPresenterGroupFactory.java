@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.settings.ui;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class SettingsPresenterGroupFactory implements b_2<SettingsPresenter> {
+public final class SettingsPresenterGroupFactory implements Factory<SettingsPresenter> {
   /**
    * Returns a new SettingsPresenter on each call. The child presenters are set afterwards by
    * injection.

@@ -1,12 +1,12 @@
 package com.talbemex.nsforandroid.core.settings.ui;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the three child presenters exactly as passed in. Whether they are shared with other owners
  * is up to the caller.
  */
-public final class SettingsPresenterGroupMembersInjector implements a_2<SettingsPresenter> {
+public final class SettingsPresenterGroupMembersInjector implements MembersInjector<SettingsPresenter> {
   public static void injectRememberMePresenter(SettingsPresenter instance,
       RememberMeItemPresenter rememberMeItemPresenter) {
     instance.rememberMeItemPresenter = rememberMeItemPresenter;

@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.settings.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class SettingsScreenFactory implements b_2<SettingsScreen> {
+public final class SettingsScreenFactory implements Factory<SettingsScreen> {
   public static SettingsScreen provideInstance(
       ToolbarPresenterDelegate toolbarPresenterDelegate,
       SettingsViewFactory settingsViewFactory) {

@@ -4,7 +4,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu;
 
 import u8.d_2;
 
-public final class TrendGraphPortletChartDetailPresenterFactory implements mb.b_2<TrendGraphPortletChartDetailPresenter> {
+public final class TrendGraphPortletChartDetailPresenterFactory implements dagger.internal.Factory<TrendGraphPortletChartDetailPresenter> {
   /**
    * The first argument has type u8.d_2 and is handed to the constructor before the toolbar menu.
    */

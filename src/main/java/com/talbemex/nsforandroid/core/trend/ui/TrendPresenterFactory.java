@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.trend.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
 
-public final class TrendPresenterFactory implements mb.b_2<TrendListPane> {
+public final class TrendPresenterFactory implements dagger.internal.Factory<TrendListPane> {
   /**
    * Each call yields a new TrendListPane over the given trends view.
    */

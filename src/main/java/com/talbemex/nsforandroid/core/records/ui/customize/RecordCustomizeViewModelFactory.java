@@ -1,12 +1,12 @@
 package com.talbemex.nsforandroid.core.records.ui.customize;
 
 import com.airbnb.mvrx.MavericksViewModel;
-import com.airbnb.mvrx.m_2;
+import com.airbnb.mvrx.MavericksState;
 import com.talbemex.nsforandroid.core.records.domain.customize.GetRecordCustomizationUseCase;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory;
 
-import jc.a_2;
+import javax.inject.Provider;
 import lanvivex.LanviVexSource;
 
 /**
@@ -14,22 +14,22 @@ import lanvivex.LanviVexSource;
  */
 public final class RecordCustomizeViewModelFactory implements ViewModelFactory {
 
-  public final a_2<GetRecordCustomizationUseCase> recordCustomizationUseCase;
+  public final Provider<GetRecordCustomizationUseCase> recordCustomizationUseCase;
 
-  public final a_2<LanviVexSource> session;
+  public final Provider<LanviVexSource> session;
 
-  public final a_2<UserPrompts> userPrompts;
+  public final Provider<UserPrompts> userPrompts;
 
   public RecordCustomizeViewModelFactory(
-      a_2<GetRecordCustomizationUseCase> recordCustomizationUseCase,
-      a_2<LanviVexSource> session, a_2<UserPrompts> userPrompts) {
+      Provider<GetRecordCustomizationUseCase> recordCustomizationUseCase,
+      Provider<LanviVexSource> session, Provider<UserPrompts> userPrompts) {
     this.recordCustomizationUseCase = recordCustomizationUseCase;
     this.session = session;
     this.userPrompts = userPrompts;
   }
 
   @Override
-  public MavericksViewModel createViewModel(m_2 state) {
+  public MavericksViewModel createViewModel(MavericksState state) {
     return create((RecordCustomizeViewModel.RecordCustomizeState) state);
   }
 

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.records.ui.favorites;
 
 import com.airbnb.mvrx.MavericksViewModel;
-import com.airbnb.mvrx.m_2;
+import com.airbnb.mvrx.MavericksState;
 import favoritesettings.FavoriteSettings;
 import com.talbemex.nsforandroid.core.records.domain.RecordsNavigation;
 import com.talbemex.nsforandroid.core.records.domain.favorites.FavoriteRepository;
@@ -11,7 +11,7 @@ import com.talbemex.nsforandroid.core.records.ui.list.RecordListIcons;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * Keeps each dependency as a source and resolves it only inside create, so building the factory
@@ -19,27 +19,27 @@ import jc.a_2;
  */
 public final class FavoriteListViewModelFactory implements ViewModelFactory {
 
-    public final a_2<FavoriteSettings> favoriteSettings;
+    public final Provider<FavoriteSettings> favoriteSettings;
 
-    public final a_2<RecordListIcons> recordListIcons;
+    public final Provider<RecordListIcons> recordListIcons;
 
-    public final a_2<FavoriteRepository> favoriteRepository;
+    public final Provider<FavoriteRepository> favoriteRepository;
 
-    public final a_2<RecordsNavigation> recordsNavigation;
+    public final Provider<RecordsNavigation> recordsNavigation;
 
-    public final a_2<RenameFavoriteUseCase> renameFavoriteUseCase;
+    public final Provider<RenameFavoriteUseCase> renameFavoriteUseCase;
 
-    public final a_2<RemoveFavoriteUseCase> removeFavoriteUseCase;
+    public final Provider<RemoveFavoriteUseCase> removeFavoriteUseCase;
 
-    public final a_2<UserPrompts> userPrompts;
+    public final Provider<UserPrompts> userPrompts;
 
-    public FavoriteListViewModelFactory(a_2<FavoriteSettings> favoriteSettings,
-                                a_2<RecordListIcons> recordListIcons,
-                                a_2<FavoriteRepository> favoriteRepository,
-                                a_2<RecordsNavigation> recordsNavigation,
-                                a_2<RenameFavoriteUseCase> renameFavoriteUseCase,
-                                a_2<RemoveFavoriteUseCase> removeFavoriteUseCase,
-                                a_2<UserPrompts> userPrompts) {
+    public FavoriteListViewModelFactory(Provider<FavoriteSettings> favoriteSettings,
+                                Provider<RecordListIcons> recordListIcons,
+                                Provider<FavoriteRepository> favoriteRepository,
+                                Provider<RecordsNavigation> recordsNavigation,
+                                Provider<RenameFavoriteUseCase> renameFavoriteUseCase,
+                                Provider<RemoveFavoriteUseCase> removeFavoriteUseCase,
+                                Provider<UserPrompts> userPrompts) {
         this.favoriteSettings = favoriteSettings;
         this.recordListIcons = recordListIcons;
         this.favoriteRepository = favoriteRepository;
@@ -50,7 +50,7 @@ public final class FavoriteListViewModelFactory implements ViewModelFactory {
     }
 
     @Override
-    public MavericksViewModel createViewModel(m_2 state) {
+    public MavericksViewModel createViewModel(MavericksState state) {
         return create((FavoriteListViewModel.FavoriteListState) state);
     }
 

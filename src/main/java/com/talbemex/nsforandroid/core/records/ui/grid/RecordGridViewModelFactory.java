@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.records.ui.grid;
 
 import com.airbnb.mvrx.MavericksViewModel;
-import com.airbnb.mvrx.m_2;
+import com.airbnb.mvrx.MavericksState;
 import favoritesettings.FavoriteSettings;
 import app.renderer2.ClockFactory;
 import com.talbemex.nsforandroid.core.records.domain.GetRecordListPageUseCase;
@@ -13,7 +13,7 @@ import com.talbemex.nsforandroid.generic.multigrid.ui.MultiGridPresenter;
 import com.talbemex.nsforandroid.generic.multigrid.ui.MultiGridWebViewFactory;
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory;
 
-import jc.a_2;
+import javax.inject.Provider;
 import lanvivex.LanviVexSource;
 
 /**
@@ -21,48 +21,48 @@ import lanvivex.LanviVexSource;
  * called.
  */
 public final class RecordGridViewModelFactory implements ViewModelFactory {
-  public final a_2<FavoriteSettings> favoriteSettings;
+  public final Provider<FavoriteSettings> favoriteSettings;
 
-  public final a_2<MultiGridPresenter> multiGridPresenter;
+  public final Provider<MultiGridPresenter> multiGridPresenter;
 
-  public final a_2<MultiGridWebViewFactory> multiGridPresenterFactory;
+  public final Provider<MultiGridWebViewFactory> multiGridPresenterFactory;
 
   /**
    * Holds a ClockFactory source; when wiring, go by the declared type rather than the field name.
    */
-  public final a_2<ClockFactory> gridSettings;
+  public final Provider<ClockFactory> gridSettings;
 
-  public final a_2<GetRecordListPageUseCase> getRecordListPageUseCase;
+  public final Provider<GetRecordListPageUseCase> getRecordListPageUseCase;
 
-  public final a_2<RecordMetadataProvider> recordListDomain;
+  public final Provider<RecordMetadataProvider> recordListDomain;
 
-  public final a_2<AddFavoriteUseCase> addFavoriteUseCase;
+  public final Provider<AddFavoriteUseCase> addFavoriteUseCase;
 
-  public final a_2<RemoveFavoriteUseCase> removeFavoriteUseCase;
+  public final Provider<RemoveFavoriteUseCase> removeFavoriteUseCase;
 
-  public final a_2<LanviVexSource> session;
+  public final Provider<LanviVexSource> session;
 
   /**
    * MultiGridBuilder is not imported, so it resolves from this package.
    */
-  public final a_2<MultiGridBuilder> gridFavorites;
+  public final Provider<MultiGridBuilder> gridFavorites;
 
-  public final a_2<RecordsNavigation> recordsNavigation;
+  public final Provider<RecordsNavigation> recordsNavigation;
 
   /**
    * This order only assigns fields; the order that reaches the view model is set in create.
    */
-  public RecordGridViewModelFactory(a_2<FavoriteSettings> favoriteSettings,
-                                a_2<MultiGridPresenter> multiGridPresenter,
-                                a_2<MultiGridWebViewFactory> multiGridPresenterFactory,
-                                a_2<ClockFactory> gridSettings,
-                                a_2<GetRecordListPageUseCase> getRecordListPageUseCase,
-                                a_2<RecordMetadataProvider> recordListDomain,
-                                a_2<AddFavoriteUseCase> addFavoriteUseCase,
-                                a_2<RemoveFavoriteUseCase> removeFavoriteUseCase,
-                                a_2<LanviVexSource> session,
-                                a_2<MultiGridBuilder> gridFavorites,
-                                a_2<RecordsNavigation> recordsNavigation) {
+  public RecordGridViewModelFactory(Provider<FavoriteSettings> favoriteSettings,
+                                Provider<MultiGridPresenter> multiGridPresenter,
+                                Provider<MultiGridWebViewFactory> multiGridPresenterFactory,
+                                Provider<ClockFactory> gridSettings,
+                                Provider<GetRecordListPageUseCase> getRecordListPageUseCase,
+                                Provider<RecordMetadataProvider> recordListDomain,
+                                Provider<AddFavoriteUseCase> addFavoriteUseCase,
+                                Provider<RemoveFavoriteUseCase> removeFavoriteUseCase,
+                                Provider<LanviVexSource> session,
+                                Provider<MultiGridBuilder> gridFavorites,
+                                Provider<RecordsNavigation> recordsNavigation) {
     this.favoriteSettings = favoriteSettings;
     this.multiGridPresenter = multiGridPresenter;
     this.multiGridPresenterFactory = multiGridPresenterFactory;
@@ -77,7 +77,7 @@ public final class RecordGridViewModelFactory implements ViewModelFactory {
   }
 
   @Override
-  public MavericksViewModel createViewModel(m_2 state) {
+  public MavericksViewModel createViewModel(MavericksState state) {
     return create((RecordGridViewModel.RecordGridState) state);
   }
 

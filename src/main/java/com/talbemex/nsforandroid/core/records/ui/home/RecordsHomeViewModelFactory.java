@@ -1,26 +1,26 @@
 package com.talbemex.nsforandroid.core.records.ui.home;
 
 import com.airbnb.mvrx.MavericksViewModel;
-import com.airbnb.mvrx.m_2;
+import com.airbnb.mvrx.MavericksState;
 import favoritesettings.FavoriteSettings;
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * Single-dependency factory; FavoriteSettings is obtained through get() on each create call.
  */
 public final class RecordsHomeViewModelFactory implements ViewModelFactory {
 
-  public final a_2<FavoriteSettings> favoriteSettings;
+  public final Provider<FavoriteSettings> favoriteSettings;
 
   public RecordsHomeViewModelFactory(
-      a_2<FavoriteSettings> favoriteSettings) {
+      Provider<FavoriteSettings> favoriteSettings) {
     this.favoriteSettings = favoriteSettings;
   }
 
   @Override
-  public MavericksViewModel createViewModel(m_2 state) {
+  public MavericksViewModel createViewModel(MavericksState state) {
     return create((RecordsHomeViewModel.RecordsHomeState) state);
   }
 

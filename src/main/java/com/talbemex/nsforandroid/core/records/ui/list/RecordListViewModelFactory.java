@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.records.ui.list;
 
 import com.airbnb.mvrx.MavericksViewModel;
-import com.airbnb.mvrx.m_2;
+import com.airbnb.mvrx.MavericksState;
 import favoritesettings.FavoriteSettings;
 import app.renderer2.ClockFactory;
 import com.talbemex.nsforandroid.core.records.domain.GetRecordListPageUseCase;
@@ -14,7 +14,7 @@ import com.talbemex.nsforandroid.core.records.ui.type.RecordActionsPresenter;
 import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionHandler;
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory;
 
-import jc.a_2;
+import javax.inject.Provider;
 import loading.LoadingController;
 import lanvivex.LanviVexSource;
 
@@ -23,50 +23,50 @@ import lanvivex.LanviVexSource;
  */
 public final class RecordListViewModelFactory implements ViewModelFactory {
 
-  public final a_2<FavoriteSettings> favoriteSettings;
+  public final Provider<FavoriteSettings> favoriteSettings;
 
   /**
    * Several fields here (this one, recordListActions, recordMetadata, recordFilters) hold types
    * other than their names suggest; the declared types decide wiring.
    */
-  public final a_2<RecordMetadataProvider> recordListDomain;
+  public final Provider<RecordMetadataProvider> recordListDomain;
 
-  public final a_2<GetRecordListPageUseCase> getRecordListPageUseCase;
+  public final Provider<GetRecordListPageUseCase> getRecordListPageUseCase;
 
-  public final a_2<RecordItemsLoader> recordListActions;
+  public final Provider<RecordItemsLoader> recordListActions;
 
-  public final a_2<RemoveFavoriteUseCase> removeFavoriteUseCase;
+  public final Provider<RemoveFavoriteUseCase> removeFavoriteUseCase;
 
-  public final a_2<AddFavoriteUseCase> addFavoriteUseCase;
+  public final Provider<AddFavoriteUseCase> addFavoriteUseCase;
 
-  public final a_2<LanviVexSource> session;
+  public final Provider<LanviVexSource> session;
 
-  public final a_2<LoadingController> recordMetadata;
+  public final Provider<LoadingController> recordMetadata;
 
-  public final a_2<ClockFactory> recordFilters;
+  public final Provider<ClockFactory> recordFilters;
 
-  public final a_2<ClientActionHandler> clientActions;
+  public final Provider<ClientActionHandler> clientActions;
 
-  public final a_2<RecordsNavigation> recordsNavigation;
+  public final Provider<RecordsNavigation> recordsNavigation;
 
-  public final a_2<RecordActionsPresenter> recordActionsPresenter;
+  public final Provider<RecordActionsPresenter> recordActionsPresenter;
 
   /**
    * Each argument is stored unchanged; a null source is not rejected here and only fails when
    * create calls get() on it.
    */
-  public RecordListViewModelFactory(a_2<FavoriteSettings> favoriteSettings,
-                                a_2<RecordMetadataProvider> recordListDomain,
-                                a_2<GetRecordListPageUseCase> getRecordListPageUseCase,
-                                a_2<RecordItemsLoader> recordListActions,
-                                a_2<RemoveFavoriteUseCase> removeFavoriteUseCase,
-                                a_2<AddFavoriteUseCase> addFavoriteUseCase,
-                                a_2<LanviVexSource> session,
-                                a_2<LoadingController> recordMetadata,
-                                a_2<ClockFactory> recordFilters,
-                                a_2<ClientActionHandler> clientActions,
-                                a_2<RecordsNavigation> recordsNavigation,
-                                a_2<RecordActionsPresenter> recordActionsPresenter) {
+  public RecordListViewModelFactory(Provider<FavoriteSettings> favoriteSettings,
+                                Provider<RecordMetadataProvider> recordListDomain,
+                                Provider<GetRecordListPageUseCase> getRecordListPageUseCase,
+                                Provider<RecordItemsLoader> recordListActions,
+                                Provider<RemoveFavoriteUseCase> removeFavoriteUseCase,
+                                Provider<AddFavoriteUseCase> addFavoriteUseCase,
+                                Provider<LanviVexSource> session,
+                                Provider<LoadingController> recordMetadata,
+                                Provider<ClockFactory> recordFilters,
+                                Provider<ClientActionHandler> clientActions,
+                                Provider<RecordsNavigation> recordsNavigation,
+                                Provider<RecordActionsPresenter> recordActionsPresenter) {
     this.favoriteSettings = favoriteSettings;
     this.recordListDomain = recordListDomain;
     this.getRecordListPageUseCase = getRecordListPageUseCase;
@@ -82,7 +82,7 @@ public final class RecordListViewModelFactory implements ViewModelFactory {
   }
 
   @Override
-  public MavericksViewModel createViewModel(m_2 state) {
+  public MavericksViewModel createViewModel(MavericksState state) {
     return create((RecordListViewModel.RecordListState) state);
   }
 

@@ -1,14 +1,14 @@
 package com.talbemex.nsforandroid.core.records.ui.lists;
 
 import com.airbnb.mvrx.MavericksViewModel;
-import com.airbnb.mvrx.m_2;
+import com.airbnb.mvrx.MavericksState;
 import app.renderer2.ClockFactory;
 import com.talbemex.nsforandroid.core.records.domain.RecordListsHolder;
 import com.talbemex.nsforandroid.core.records.domain.RecordsNavigation;
 import com.talbemex.nsforandroid.core.records.ui.list.RecordListIcons;
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 /**
  * Four dependencies, resolved only when create runs; recordFilters holds a ClockFactory and
@@ -16,19 +16,19 @@ import jc.a_2;
  */
 public final class RecordListsViewModelFactory implements ViewModelFactory {
 
-    public final a_2<RecordListIcons> recordListIcons;
+    public final Provider<RecordListIcons> recordListIcons;
 
-    public final a_2<RecordListsHolder> recordListsDomain;
+    public final Provider<RecordListsHolder> recordListsDomain;
 
-    public final a_2<ClockFactory> recordFilters;
+    public final Provider<ClockFactory> recordFilters;
 
-    public final a_2<RecordsNavigation> recordsNavigation;
+    public final Provider<RecordsNavigation> recordsNavigation;
 
     public RecordListsViewModelFactory(
-            a_2<RecordListIcons> recordListIcons,
-            a_2<RecordListsHolder> recordListsDomain,
-            a_2<ClockFactory> recordFilters,
-            a_2<RecordsNavigation> recordsNavigation) {
+            Provider<RecordListIcons> recordListIcons,
+            Provider<RecordListsHolder> recordListsDomain,
+            Provider<ClockFactory> recordFilters,
+            Provider<RecordsNavigation> recordsNavigation) {
         this.recordListIcons = recordListIcons;
         this.recordListsDomain = recordListsDomain;
         this.recordFilters = recordFilters;
@@ -36,7 +36,7 @@ public final class RecordListsViewModelFactory implements ViewModelFactory {
     }
 
     @Override
-    public MavericksViewModel createViewModel(m_2 state) {
+    public MavericksViewModel createViewModel(MavericksState state) {
         return create((RecordListsViewModel.RecordListsState) state);
     }
 
