@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.generic.network.domain.Availability;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory;
 import routing.Router;
-import provision.InstanceProvider;
+import javax.inject.Provider;
 import loadingcontrol.LoadingController;
 import formatting.DateFormatter;
 
@@ -17,22 +17,22 @@ import formatting.DateFormatter;
  * DateFormatter, and domain Availability.
  */
 public final class ActivitylogContentViewModelFactory implements ViewModelFactory {
-  public final InstanceProvider<LoadingController> interactorProvider;
+  public final Provider<LoadingController> interactorProvider;
 
-  public final InstanceProvider<Router> repositoryProvider;
+  public final Provider<Router> repositoryProvider;
 
-  public final InstanceProvider<NetSuiteRestClient> restClientProvider;
+  public final Provider<NetSuiteRestClient> restClientProvider;
 
-  public final InstanceProvider<DateFormatter> presenterProvider;
+  public final Provider<DateFormatter> presenterProvider;
 
-  public final InstanceProvider<Availability> domainProvider;
+  public final Provider<Availability> domainProvider;
 
-  public final InstanceProvider<UserPrompts> userPromptsProvider;
+  public final Provider<UserPrompts> userPromptsProvider;
 
-  public ActivitylogContentViewModelFactory(InstanceProvider<LoadingController> interactorProvider,
-      InstanceProvider<Router> repositoryProvider, InstanceProvider<NetSuiteRestClient> restClientProvider,
-      InstanceProvider<DateFormatter> presenterProvider, InstanceProvider<Availability> domainProvider,
-      InstanceProvider<UserPrompts> userPromptsProvider) {
+  public ActivitylogContentViewModelFactory(Provider<LoadingController> interactorProvider,
+      Provider<Router> repositoryProvider, Provider<NetSuiteRestClient> restClientProvider,
+      Provider<DateFormatter> presenterProvider, Provider<Availability> domainProvider,
+      Provider<UserPrompts> userPromptsProvider) {
     this.interactorProvider = interactorProvider;
     this.repositoryProvider = repositoryProvider;
     this.restClientProvider = restClientProvider;

@@ -4,16 +4,16 @@ import com.airbnb.mvrx.MavericksViewModel;
 import com.airbnb.mvrx.MavericksState;
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory;
 import routing.Router;
-import provision.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Creates the host view model from a state handed in by Mavericks. The Router provider is queried
  * on every create, not once when the factory is built.
  */
 public final class ActivitylogViewModelFactory implements ViewModelFactory {
-  public final InstanceProvider<Router> repositoryProvider;
+  public final Provider<Router> repositoryProvider;
 
-  public ActivitylogViewModelFactory(InstanceProvider<Router> repositoryProvider) {
+  public ActivitylogViewModelFactory(Provider<Router> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

@@ -13,7 +13,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ScreenRouter
 import com.talbemex.nsforandroid.generic.presentation.platform.DrawerControl
 import com.talbemex.nsforandroid.generic.scope.platform.DomainLifecycle
 import com.talbemex.nsforandroid.generic.scope.platform.RegistrationPeriod
-import injection.Provider
+import javax.inject.Provider
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompt
 import app.permission.PermissionController;
 import app.translation.TranslationResolver;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each static method sets one WebChromeClientFactory field, and the method name does not always

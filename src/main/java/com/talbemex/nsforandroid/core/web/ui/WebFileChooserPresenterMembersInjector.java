@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.web.ui;
 import com.talbemex.nsforandroid.core.web.platform.WebFileChooserController;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each static method writes one presenter field directly, with no null check. The presenter is not

@@ -7,7 +7,7 @@ import app.network.UserAgentBuilder;
 
 import provider.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Unlike the static injectors here, this one is an instance holding providers. Each injectMembers

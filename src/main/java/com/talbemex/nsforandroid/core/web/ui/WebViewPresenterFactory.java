@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.web.ui;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class WebViewPresenterFactory
     implements Factory<WebViewClientFactory> {

@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompt
 
 import activity.StartupEventHandler;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each static method sets one field, and the names differ. Go by the assignment:

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import activity.context.BaseContextReplacer;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import loading.LoadingController;
 

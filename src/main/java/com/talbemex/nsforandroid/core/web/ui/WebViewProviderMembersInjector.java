@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.web.ui;
 
 import activity.context.BaseContextReplacer;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import loading.LoadingController;
 
