@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.dashboard.dataaccess
 
-import kf.GET
-import kf.Query
-import xb.Single
+import retrofit2.http.GET
+import retrofit2.http.Query
+import io.reactivex.rxjava3.core.Single
 
 internal interface DashboardApi {
 

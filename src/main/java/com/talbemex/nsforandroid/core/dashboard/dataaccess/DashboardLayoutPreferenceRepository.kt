@@ -10,8 +10,8 @@ import app.domain.Settable
 import app.domain.ValueProvider
 import arrow.core.Option
 import dashboard.LayoutDirectionRepository
-import xb.Maybe
-import xb.Observable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
 
 class DashboardLayoutPreferenceRepository(
     storage: ApplicationStorage,

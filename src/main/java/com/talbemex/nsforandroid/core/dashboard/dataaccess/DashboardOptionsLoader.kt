@@ -7,7 +7,7 @@ import dashboard.MobilePortletsLoader
 import dashboard.Portlet
 import dashboard.SelectionItem
 import support.UnitValue
-import xb.Single
+import io.reactivex.rxjava3.core.Single
 
 internal class DashboardOptionsLoader : MobilePortletsLoader {
 

@@ -7,7 +7,7 @@ import dashboard.Dashboard.WebDashboard
 import dashboard.PortletsSource
 import javax.inject.Inject
 import support.UnitValue
-import xb.Single
+import io.reactivex.rxjava3.core.Single
 
 class DashboardOptionsRepository :
     PortletsSource<UnitValue, Single<Either<ScopedEndpoint, List<WebDashboard>>>> {

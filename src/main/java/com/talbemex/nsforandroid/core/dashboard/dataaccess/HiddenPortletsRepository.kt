@@ -9,8 +9,8 @@ import arrow.core.Option
 import dashboard.PortletIdRepository
 import kotlinx.serialization.builtins.SetSerializer
 import kotlinx.serialization.builtins.serializer
-import xb.Maybe
-import xb.Observable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
 
 internal class HiddenPortletsRepository(
     storage: ApplicationStorage,

@@ -11,9 +11,9 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.StorageKey
 import dashboard.ItemOrder
 import dashboard.PortletRepository
 import arrow.core.Option
-import xb.Completable
-import xb.Maybe2
-import xb.Observable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
 
 class MobilePortletOrderStore(
     storage: ApplicationStorage,
@@ -35,7 +35,7 @@ class MobilePortletOrderStore(
         serializer = SerializableMobilePortletItemOrder.serializer()
     )
 
-    override fun asFlowable(): Maybe2<ItemOrder> {
+    override fun asFlowable(): Maybe<ItemOrder> {
         return store.asFlowable()
     }
 

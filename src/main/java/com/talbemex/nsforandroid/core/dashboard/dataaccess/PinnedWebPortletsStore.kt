@@ -8,8 +8,8 @@ import dashboard.PinnedPortletRepository
 import dashboard.PinnedWebPortletDescriptor
 import app.domain.RemoteSource
 import kotlinx.serialization.builtins.SetSerializer
-import xb.Completable
-import xb.Maybe2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 
 class PinnedWebPortletsStore(
     storage: ApplicationStorage,
@@ -36,7 +36,7 @@ class PinnedWebPortletsStore(
         serializer = SetSerializer(SerializableWebDescriptor.serializer())
     )
 
-    override fun asFlowable(): Maybe2<Set<PinnedWebPortletDescriptor>> {
+    override fun asFlowable(): Maybe<Set<PinnedWebPortletDescriptor>> {
         return store.asFlowable()
     }
 

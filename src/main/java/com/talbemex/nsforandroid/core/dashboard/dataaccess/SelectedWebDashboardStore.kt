@@ -8,9 +8,9 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.StorageKey
 import dashboard.Dashboard
 import dashboard.DashboardRepository
 import arrow.core.Option
-import xb.Completable
-import xb.Maybe2
-import xb.Observable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
 
 class SelectedWebDashboardStore(
     storage: ApplicationStorage,
@@ -31,7 +31,7 @@ class SelectedWebDashboardStore(
         serializer = SerializableDashboard.serializer()
     )
 
-    override fun asFlowable(): Maybe2<Dashboard> {
+    override fun asFlowable(): Maybe<Dashboard> {
         return store.asFlowable()
     }
 

@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.dashboard.platform
 
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.talbemex.nsforandroid.core.dashboard.domain.Mode
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 class DashboardModeHolder {
     /**
@@ -16,5 +16,5 @@ class DashboardModeHolder {
         mode.accept(newValue)
     }
 
-    fun observeMode(): n_2<Mode> = mode
+    fun observeMode(): Observable<Mode> = mode
 }

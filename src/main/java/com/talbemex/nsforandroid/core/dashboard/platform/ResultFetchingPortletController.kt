@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.dashboard.platform
 import com.talbemex.nsforandroid.generic.scope.platform.DomainLifecycle
 import com.talbemex.nsforandroid.generic.scope.platform.RegistrationPeriod
 import com.talbemex.nsforandroid.shared.infrastructure.RefreshableDataHolder
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 import app.domain.IsSuccessPredicate
 import app.domain.OperationResult
 
@@ -36,11 +36,11 @@ abstract class ResultFetchingPortletController<T : Any?>(domainScopeLifecycle: D
         dataHolder.invalidate()
     }
 
-    fun observeData(): n_2<OperationResult<T>> {
+    fun observeData(): Observable<OperationResult<T>> {
         return dataHolder.asObservable()
     }
 
-    abstract fun fetchData(): n_2<OperationResult<T>>
+    abstract fun fetchData(): Observable<OperationResult<T>>
 
     companion object {
         private fun refreshPortlet(t: ResultFetchingPortletController<*>) {

@@ -29,7 +29,7 @@ import com.talbemex.nsforandroid.shared.infrastructure.ActionAdapter;
 import com.talbemex.nsforandroid.shared.infrastructure.AppLogger;
 
 import io.reactivex.Observable;
-import io.reactivex.subjects.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.List;
 
@@ -56,10 +56,10 @@ public class DashboardPresenter extends BasePresenter implements MenuConfigurabl
     }
 
 
-    private final a_2<Boolean> emptyStateSubject = a_2.b();
-    private final a_2<List<PortletItem>> portletsSubject = a_2.b();
-    private final a_2<Boolean> loadingSubject = a_2.b();
-    private final a_2<ReorderingState> reorderingStateSubject = a_2.b();
+    private final BehaviorSubject<Boolean> emptyStateSubject = BehaviorSubject.b();
+    private final BehaviorSubject<List<PortletItem>> portletsSubject = BehaviorSubject.b();
+    private final BehaviorSubject<Boolean> loadingSubject = BehaviorSubject.b();
+    private final BehaviorSubject<ReorderingState> reorderingStateSubject = BehaviorSubject.b();
 
     Parcelable savedState = null;
 

@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.eula.dataaccess
 import android.content.res.AssetManager
 import com.talbemex.nsforandroid.core.eula.domain.ActualChecksumRepository
 import com.talbemex.nsforandroid.core.eula.domain.EulaChecksum
-import xb.k_2
+import io.reactivex.rxjava3.core.Maybe
 import java.io.IOException
 import java.util.zip.CRC32
 
@@ -16,7 +16,7 @@ class AssetEulaChecksumSource : ActualChecksumRepository {
      */
     lateinit var assetManager: AssetManager
 
-    override fun asFlowable(): k_2<EulaChecksum> = k_2.m { computeChecksum() }
+    override fun asFlowable(): Maybe<EulaChecksum> = Maybe.m { computeChecksum() }
 
     /**
      * Only IOException is caught; a failed read yields null instead of an error.

@@ -9,8 +9,8 @@ import app.domain.Clearable
 import app.domain.RemoteSource
 import app.domain.Settable
 import app.domain.ValueProvider
-import xb.a_2
-import xb.k_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Stores the signed EULA checksum in application storage under the "SignedChecksum" key.
@@ -35,8 +35,8 @@ class EulaChecksumRepositoryImpl(
         SerializableEulaChecksum.serializer()
     )
 
-    override fun asFlowable(): k_2<EulaChecksum> = checksumStore.asFlowable()
-    override fun saveChecksum(value: EulaChecksum): a_2 = checksumStore.createCompletable(value)
+    override fun asFlowable(): Maybe<EulaChecksum> = checksumStore.asFlowable()
+    override fun saveChecksum(value: EulaChecksum): Completable = checksumStore.createCompletable(value)
 
     companion object
 }

@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.favorites.platform;
 import android.app.Activity;
 
 import com.a.a.h;
-import com.jakewharton.rxrelay2.b_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.talbemex.nsforandroid.core.favorites.dataaccess.FavoritesList;
 import com.talbemex.nsforandroid.core.genericlist.ui.GenericListLayoutData;
 import com.talbemex.nsforandroid.generic.android.activity.ActivityRunner;
@@ -30,7 +30,7 @@ public class FavoritesController {
     Navigator navigator;
 
     private NavigationMode navigationMode = NavigationMode.STANDARD;
-    private b_2<FavoritesList> favoritesRelay = b_2.a();
+    private BehaviorRelay<FavoritesList> favoritesRelay = BehaviorRelay.a();
 
     FavoritesController() {}
 

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.init.platform
 
-import com.jakewharton.rxrelay3.b_2
+import com.jakewharton.rxrelay3.BehaviorRelay
 import com.talbemex.nsforandroid.core.init.domain.GetInitUsecase
 import com.talbemex.nsforandroid.core.navigation.platform.PlatformNavigator
 import com.talbemex.nsforandroid.generic.scope.platform.RegistrationPeriod
@@ -10,7 +10,7 @@ import domain.AppSchedulers
 import domain.runTransformer
 import app.init.AppFeatures
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 internal class InitController(
     sessionScopeLifecycle: SessionLifecycle,
@@ -19,7 +19,7 @@ internal class InitController(
     lateinit var getInitUsecase: GetInitUsecase
     lateinit var navigation: PlatformNavigator
 
-    private val _status = b_2.H0<Status>()
+    private val _status = BehaviorRelay.H0<Status>()
 
     init {
         // The callback reads the lateinit fields, so they must be assigned before this session
@@ -29,7 +29,7 @@ internal class InitController(
         }
     }
 
-    fun getStatus(): n_2<Status> = _status
+    fun getStatus(): Observable<Status> = _status
 
     private fun startInit() {
         navigation.onInitStarted()

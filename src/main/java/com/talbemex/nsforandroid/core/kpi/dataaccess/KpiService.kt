@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.kpi.dataaccess
 
-import kf.f_2
-import xb.t_2
+import retrofit2.http.GET
+import io.reactivex.rxjava3.core.Single
 
 internal interface KpiService {
 
@@ -9,18 +9,18 @@ internal interface KpiService {
      * The method and action pairs in these paths select the server operation. The portlet call
      * sends its id as portletId, while the detail call sends it as id.
      */
-    @f_2("/app/mobile/mobile.nl?method=KPI&action=getSnapshotList")
-    fun getSnapshotList(@kf.t_2("dashboardId") dashboardId: String): t_2<KpiSnapshotsDTO>
+    @GET("/app/mobile/mobile.nl?method=KPI&action=getSnapshotList")
+    fun getSnapshotList(@retrofit2.http.Query("dashboardId") dashboardId: String): Single<KpiSnapshotsDTO>
 
-    @f_2("/app/mobile/mobile.nl?method=KPI&action=getScorecardPortlet")
-    fun getScorecardPortlet(@kf.t_2("portletId") id: String): t_2<KpiScorecardDTO>
+    @GET("/app/mobile/mobile.nl?method=KPI&action=getScorecardPortlet")
+    fun getScorecardPortlet(@retrofit2.http.Query("portletId") id: String): Single<KpiScorecardDTO>
 
-    @f_2("/app/mobile/mobile.nl?method=KPI&action=getScorecardDetail")
-    fun getScorecardDetail(@kf.t_2("id") id: String): t_2<KpiScorecardDTO>
+    @GET("/app/mobile/mobile.nl?method=KPI&action=getScorecardDetail")
+    fun getScorecardDetail(@retrofit2.http.Query("id") id: String): Single<KpiScorecardDTO>
 
     /**
      * Meters come from the Chart method, not KPI, narrowed by type=kpiMeter.
      */
-    @f_2("/app/mobile/mobile.nl?method=Chart&action=getList&type=kpiMeter")
-    fun getMeters(@kf.t_2("dashboardId")  dashboardId: String): t_2<KpiMeterDTO>
+    @GET("/app/mobile/mobile.nl?method=Chart&action=getList&type=kpiMeter")
+    fun getMeters(@retrofit2.http.Query("dashboardId")  dashboardId: String): Single<KpiMeterDTO>
 }

@@ -5,12 +5,12 @@ import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
 import app.kpi.KpiScorecard
 import app.kpi.ScorecardLoadSource
 import q2.a_2
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 import app.domain.DefaultEndpoint
 import app.domain.Transformer
 
 internal class LoadKpiScorecardPortletOperationImpl(restClient: NetSuiteRestClient) : ScorecardLoadSource,
-    Transformer<KpiScorecard.ScorecardId, t_2<a_2<DefaultEndpoint, KpiScorecard>>> {
+    Transformer<KpiScorecard.ScorecardId, Single<a_2<DefaultEndpoint, KpiScorecard>>> {
 
     /**
      * This matches the detail load, but the id goes out under the portletId name to

@@ -6,14 +6,14 @@ import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
 import app.kpi.KpiSnapshotSource
 import app.kpi.KpiSnapshotsRequest
 import q2.a_2
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 import app.domain.DefaultEndpoint
 import app.domain.Transformer
 
 internal class LoadKpiSnapshotsOperationImpl(
     restClient: NetSuiteRestClient,
     private val converter: KpiSnapshotConverter
-) : KpiSnapshotSource, Transformer<KpiSnapshotsRequest, t_2<a_2<DefaultEndpoint, List<KpiSnapshot>>>> {
+) : KpiSnapshotSource, Transformer<KpiSnapshotsRequest, Single<a_2<DefaultEndpoint, List<KpiSnapshot>>>> {
 
     private val call = eitherCall({ params: KpiSnapshotsRequest ->
         restClient.getOrCreateApi(KpiService::class).getSnapshotList(params.dashboardId)

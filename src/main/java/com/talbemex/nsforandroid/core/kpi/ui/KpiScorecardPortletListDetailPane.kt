@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ScreenMarker
 import com.talbemex.nsforandroid.generic.presentation.domain.ScreenTitle
 import com.talbemex.nsforandroid.generic.presentation.domain.TitleProvider
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.PaneFactory
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Component that displays info about kpis of scorecard portlet and their values in list
@@ -34,7 +34,7 @@ class KpiScorecardPortletListDetailPane(
     /**
      * The title comes straight from the presenter.
      */
-    override fun observe(): n_2<ScreenTitle> = presenter.observe()
+    override fun observe(): Observable<ScreenTitle> = presenter.observe()
 
     override fun destroy() {
         // The web view factory is torn down before the base pane's own cleanup runs. Keep this

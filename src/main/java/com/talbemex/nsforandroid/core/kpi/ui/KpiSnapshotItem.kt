@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.kpi.ui
 
 import com.talbemex.nsforandroid.core.collection.ui.presentation.UnselectableItem
 import com.talbemex.nsforandroid.core.kpi.domain.KpiSnapshot
-import support.l_2
+import kotlin.Unit
 import tc.a_2
 
 /**
@@ -17,5 +17,5 @@ data class KpiSnapshotItem(
     val primaryValue: String?,
     val secondaryDescription: String?,
     val secondaryValue: String?,
-    val onClick: a_2<l_2>?
+    val onClick: a_2<Unit>?
 ) : UnselectableItem()

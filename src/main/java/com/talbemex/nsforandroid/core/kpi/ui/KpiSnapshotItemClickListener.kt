@@ -1,11 +1,11 @@
 package com.talbemex.nsforandroid.core.kpi.ui
 
 import android.view.View
-import support.l_2
+import kotlin.Unit
 import tc.a_2
 
 class KpiSnapshotItemClickListener(
-    private val action: a_2<l_2>
+    private val action: a_2<Unit>
 ) : View.OnClickListener {
 
     /**

@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.kpi.ui
 
 import android.content.Context
 import com.talbemex.nsforandroid.core.kpi.domain.KpiSnapshot
-import support.l_2
+import kotlin.Unit
 import resources.R
 import tc.a_2
 
@@ -38,7 +38,7 @@ fun KpiSnapshotItem.getChangeColor(context: Context): Int =
  * This is an exhaustive when expression, so a new KpiSnapshot subtype will not compile until it
  * gets a branch here.
  */
-internal fun KpiSnapshot.toItem(onClick: a_2<l_2>?): KpiSnapshotItem = when (this) {
+internal fun KpiSnapshot.toItem(onClick: a_2<Unit>?): KpiSnapshotItem = when (this) {
     is KpiSnapshot.ComparedSnapshot -> fromFullSnapshot(this, onClick)
     is KpiSnapshot.SimpleSnapshot -> fromPartialSnapshot(this, onClick)
 }
@@ -49,7 +49,7 @@ internal fun KpiSnapshot.toItem(onClick: a_2<l_2>?): KpiSnapshotItem = when (thi
  */
 private fun fromFullSnapshot(
     snapshot: KpiSnapshot.ComparedSnapshot,
-    onClick: a_2<l_2>?
+    onClick: a_2<Unit>?
 ): KpiSnapshotItem {
     return KpiSnapshotItem(
         snapshot.arrow,
@@ -70,7 +70,7 @@ private fun fromFullSnapshot(
  */
 private fun fromPartialSnapshot(
     snapshot: KpiSnapshot.SimpleSnapshot,
-    onClick: a_2<l_2>?
+    onClick: a_2<Unit>?
 ): KpiSnapshotItem {
     return KpiSnapshotItem(
         snapshot.arrow,

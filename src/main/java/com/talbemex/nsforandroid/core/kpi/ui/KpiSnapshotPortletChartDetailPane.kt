@@ -10,7 +10,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.TitleProvider
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu2
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuSource
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.PaneFactory
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * This pane is a frame where web views of snapshot chart portlets are being imbedded
@@ -35,9 +35,9 @@ class KpiSnapshotPortletChartDetailPane(
     /**
      * The title and the toolbar menu both come from the same presenter.
      */
-    override fun observe(): n_2<ScreenTitle> = presenter.observe()
+    override fun observe(): Observable<ScreenTitle> = presenter.observe()
 
-    override fun observeMenu(): n_2<ToolbarMenu2> = presenter.observeMenu()
+    override fun observeMenu(): Observable<ToolbarMenu2> = presenter.observeMenu()
 
     override fun destroy() {
         // The web view factory is destroyed before the base pane's cleanup. Keep this order.

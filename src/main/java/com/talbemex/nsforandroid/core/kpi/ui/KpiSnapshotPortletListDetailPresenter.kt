@@ -8,7 +8,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ScreenTitle
 import com.talbemex.nsforandroid.shared.infrastructure.nullableToObservable
 import dashboard2.KpiSnapshotsViewModel
 import result.Result2
-import xb.Observable
+import io.reactivex.rxjava3.core.Observable
 
 internal class KpiSnapshotPortletListDetailPresenter(
 	private val detailController: KpiSnapshotsViewModel

@@ -30,9 +30,9 @@ public final class RendererPage {
   }
 
   public RendererPage(RendererPage.Type type, EndpointUrl source, e_2<RendererPage> parent) {
-    this.type = b4.e_2.h(type);
-    this.source = b4.e_2.h(source);
-    this.parent = b4.e_2.h(parent);
+    this.type = com.google.common.base.Preconditions.checkNotNull(type);
+    this.source = com.google.common.base.Preconditions.checkNotNull(source);
+    this.parent = com.google.common.base.Preconditions.checkNotNull(parent);
   }
 
   public static RendererPage standard(EndpointUrl source, e_2<RendererPage> parent) {
@@ -64,7 +64,7 @@ public final class RendererPage {
   }
 
   public boolean hasType(RendererPage.Type type) {
-    return this.type.equals(b4.e_2.h(type));
+    return this.type.equals(com.google.common.base.Preconditions.checkNotNull(type));
   }
 
   /**

@@ -61,8 +61,8 @@ public final class ActionToolbarPresenter implements TitleProvider, ToolbarNavig
   public ToolbarMenu menu;
 
   public ActionToolbarPresenter(RendererPresenter delegate, ActionSheetPresenter menuPresenter) {
-    this.delegate = b4.e_2.h(delegate);
-    this.menuPresenter = b4.e_2.h(menuPresenter);
+    this.delegate = com.google.common.base.Preconditions.checkNotNull(delegate);
+    this.menuPresenter = com.google.common.base.Preconditions.checkNotNull(menuPresenter);
   }
 
   public void setTitle(String title) {

@@ -12,13 +12,13 @@ import app.resources.StringIds;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import support.l_2;
+import kotlin.Unit;
 
 /**
  * Decides what a back press does: close an opened state, ask the user first, or leave the page.
  */
 public final class BackNavigationPresenter implements BackButtonListener {
-  public final PublishRelay<l_2> closeRelay = PublishRelay.create();
+  public final PublishRelay<Unit> closeRelay = PublishRelay.create();
 
   /**
    * Starts CLOSED, so a back press before any setState goes to the exit checks rather than closing
@@ -34,7 +34,7 @@ public final class BackNavigationPresenter implements BackButtonListener {
 
   public UserPrompts prompts;
 
-  public Observable<l_2> observeActions() {
+  public Observable<Unit> observeActions() {
     return closeRelay;
   }
 
@@ -80,7 +80,7 @@ public final class BackNavigationPresenter implements BackButtonListener {
    * dialog callback.
    */
   public final void navigateBack() {
-    closeRelay.accept(l_2.a);
+    closeRelay.accept(Unit.a);
     navigator.goBack();
   }
 

@@ -8,7 +8,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationBu
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButtonProvider
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarScreen
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Puts a toolbar above the renderer content pane. Title, navigation button and drawer tag are all
@@ -33,8 +33,8 @@ class RendererCompositePane(
     override fun getNavigationDrawerSelectedTag(): ActionTarget =
         drawerSource.getNavigationDrawerSelectedTag()
 
-    override fun getScreenTitle(): n_2<ScreenTitle> = screenTitleSource.getScreenTitle()
+    override fun getScreenTitle(): Observable<ScreenTitle> = screenTitleSource.getScreenTitle()
 
-    override fun getToolbarNavigationButton(): n_2<ToolbarNavigationButton> =
+    override fun getToolbarNavigationButton(): Observable<ToolbarNavigationButton> =
         toolbarButtonSource.getToolbarNavigationButton()
 }

@@ -14,7 +14,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuSource
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButton
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButtonProvider
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.PaneFactory
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Pane for the renderer screen. It builds the WebView-backed view and hands title, toolbar, back
@@ -54,14 +54,14 @@ class RendererContentPane(
         presenter.onBackButtonEvent(event)
     }
 
-    override fun getScreenTitle(): n_2<ScreenTitle> {
+    override fun getScreenTitle(): Observable<ScreenTitle> {
         return presenter.screenTitle
     }
 
-    override fun getToolbarNavigationButton(): n_2<ToolbarNavigationButton> =
+    override fun getToolbarNavigationButton(): Observable<ToolbarNavigationButton> =
         presenter.toolbarNavigationButton
 
-    override fun getToolbarMenuConfiguration(): n_2<ToolbarMenu2> {
+    override fun getToolbarMenuConfiguration(): Observable<ToolbarMenu2> {
         return presenter.toolbarMenuConfiguration
     }
 }

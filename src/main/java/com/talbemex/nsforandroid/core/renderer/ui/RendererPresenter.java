@@ -36,7 +36,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import support.l_2;
+import kotlin.Unit;
 
 import loading.LoadingController;
 
@@ -111,7 +111,7 @@ public final class RendererPresenter extends BasePresenter implements BackButton
         toolbarPresenter = new ActionToolbarPresenter(this, actionSheetPresenter);
     }
 
-    private void onPageRefreshRequest(l_2 ignored) {
+    private void onPageRefreshRequest(Unit ignored) {
         refreshAndResetPage();
     }
 

@@ -17,8 +17,8 @@ public final class RendererState {
     public final Optional<CommandId> selected;
 
     public RendererState(List<CommandSequence> items, Optional<CommandId> selected) {
-        this.items = b4.e_2.h(items);
-        this.selected = b4.e_2.h(selected);
+        this.items = com.google.common.base.Preconditions.checkNotNull(items);
+        this.selected = com.google.common.base.Preconditions.checkNotNull(selected);
     }
 
     public List<CommandSequence> getItems() {

@@ -22,7 +22,7 @@ public final class ToolbarNavigationState {
 
     public ToolbarNavigationState(boolean enabled, List<CommandSequence> items, Optional<CommandId> selectedAction) {
         this.enabled = enabled;
-        this.selectedAction = b4.e_2.h(selectedAction);
+        this.selectedAction = com.google.common.base.Preconditions.checkNotNull(selectedAction);
         this.items = Stream.of(items)
                 .map(CommandSequence::getChunks)
                 .flatMap(Stream::of)

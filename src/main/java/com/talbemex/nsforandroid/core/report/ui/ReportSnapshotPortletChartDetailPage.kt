@@ -9,7 +9,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationBu
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButtonProvider
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarScreen
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Joins the toolbar pane to the chart detail screen. The title and the menu both come from that
@@ -28,18 +28,18 @@ class ReportSnapshotPortletChartDetailPage(
    */
   private val contentPaneForState = contentPane
 
-  override fun observe(): n_2<ScreenTitle?> {
+  override fun observe(): Observable<ScreenTitle?> {
     return contentPane.observe()
   }
 
   /**
    * Navigation is taken from the fixed BACK_BUTTON value, not from the content pane.
    */
-  override fun navigationButtons(): n_2<ToolbarNavigationButton?> {
+  override fun navigationButtons(): Observable<ToolbarNavigationButton?> {
     return backButton.navigationButtons()
   }
 
-  override fun menu(): n_2<ToolbarMenu2?> {
+  override fun menu(): Observable<ToolbarMenu2?> {
     return contentPaneForState.menu()
   }
 }

@@ -9,7 +9,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ScreenTitle
 import com.talbemex.nsforandroid.generic.presentation.domain.TitleProvider
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuSource
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.PaneFactory
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * The toolbar menu comes from the presenter by delegation, so this screen exposes the menu the
@@ -35,7 +35,7 @@ class ReportSnapshotPortletChartDetailScreen(
   /**
    * The title is passed straight through from the presenter.
    */
-  override fun observe(): n_2<ScreenTitle?> {
+  override fun observe(): Observable<ScreenTitle?> {
     return presenter.observe()
   }
 }

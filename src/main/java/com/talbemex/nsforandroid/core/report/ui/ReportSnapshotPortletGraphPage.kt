@@ -6,7 +6,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationBu
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButtonProvider
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarScreen
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Joins the toolbar pane to the graph view model. The screen title is read from contentPane, and
@@ -20,7 +20,7 @@ class ReportSnapshotPortletGraphPage(
 
   private val backButton: ToolbarNavigationButton = ToolbarNavigationButton.BACK_BUTTON
 
-  override fun observe(): n_2<ScreenTitle?> = contentPane.observe()
+  override fun observe(): Observable<ScreenTitle?> = contentPane.observe()
 
-  override fun navigationButtons(): n_2<ToolbarNavigationButton?> = backButton.navigationButtons()
+  override fun navigationButtons(): Observable<ToolbarNavigationButton?> = backButton.navigationButtons()
 }

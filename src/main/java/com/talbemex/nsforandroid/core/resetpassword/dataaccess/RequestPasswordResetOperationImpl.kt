@@ -9,16 +9,16 @@ import app.domain.Username
 import app.network2.EndpointClient
 import okhttp3.FormBody
 import app.injection.holders.ResetPasswordRequester
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Posts the username to the password reset endpoint. Each transform call sends a new request.
  */
 class RequestPasswordResetOperationImpl(
   httpClient: EndpointClient
-) : ResetPasswordRequester, Transformer<Username, t_2<q2.a_2<DefaultEndpoint, Done>>> {
+) : ResetPasswordRequester, Transformer<Username, Single<q2.a_2<DefaultEndpoint, Done>>> {
   private val call = eitherCall<Username, Done, DefaultEndpoint> {
-    xb.a_2.t {
+    io.reactivex.rxjava3.core.Completable.t {
       // Username.value is the only form field, and it is sent under the key "email".
       val body = FormBody.Builder()
         .add("email", it.value)
@@ -30,5 +30,5 @@ class RequestPasswordResetOperationImpl(
     }
   }
 
-  override fun transform(input: Username): t_2<q2.a_2<DefaultEndpoint, Done>> = call(input)
+  override fun transform(input: Username): Single<q2.a_2<DefaultEndpoint, Done>> = call(input)
 }

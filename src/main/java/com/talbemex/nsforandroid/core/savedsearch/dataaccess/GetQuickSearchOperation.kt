@@ -8,14 +8,14 @@ import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
 import com.talbemex.nsforandroid.shared.infrastructure.emptyString
 import q2.a_2
 import q2.identity
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Sends a quick-search request and wraps the response or the Throwable from the call; failures are
  * returned, not thrown.
  */
 class GetQuickSearchOperation(restClient: NetSuiteRestClient) :
-    Transformer<GetQuickSearchOperation.Request, t_2<a_2<Throwable, EnvelopeDTO<SavedSearchResultsContentDTO>>>> {
+    Transformer<GetQuickSearchOperation.Request, Single<a_2<Throwable, EnvelopeDTO<SavedSearchResultsContentDTO>>>> {
 
     private val call: EitherCall<Request, EnvelopeDTO<SavedSearchResultsContentDTO>, Throwable> =
         eitherCall({

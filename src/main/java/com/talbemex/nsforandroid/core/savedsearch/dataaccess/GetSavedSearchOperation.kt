@@ -7,10 +7,10 @@ import com.talbemex.nsforandroid.shared.dataaccess.EitherCall
 import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
 import q2.a_2
 import q2.identity
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 class GetSavedSearchOperation(restClient: NetSuiteRestClient) :
-    Transformer<GetSavedSearchOperation.Request, t_2<a_2<Throwable, EnvelopeDTO<SavedSearchResultsContentDTO>>>>
+    Transformer<GetSavedSearchOperation.Request, Single<a_2<Throwable, EnvelopeDTO<SavedSearchResultsContentDTO>>>>
 {
     /**
      * The error side stays the raw Throwable, so callers can tell failure causes apart.

@@ -11,11 +11,11 @@ import com.talbemex.nsforandroid.shared.dataaccess.EitherCall
 import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
 import com.talbemex.nsforandroid.shared.infrastructure.mapSingleLists
 import q2.a_2
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 class LoadSavedSearchesOperationImpl(restClient: NetSuiteRestClient) :
     SavedSearchSource,
-    Transformer<SavedSearchRequest, t_2<a_2<DefaultEndpoint, SavedSearchPage>>> {
+    Transformer<SavedSearchRequest, Single<a_2<DefaultEndpoint, SavedSearchPage>>> {
 
     /**
      * Every failure becomes DefaultEndpoint and the original Throwable is dropped.

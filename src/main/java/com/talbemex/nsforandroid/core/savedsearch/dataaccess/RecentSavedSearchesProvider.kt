@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.savedsearch.dataaccess
 
 import app.savedsearch2.RecentSavedSearchSource
 import app.savedsearch2.SavedSearchMenuItem
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 internal class RecentSavedSearchesProvider(
 	private val queryLocalSavedSearchesResource: SavedSearchesSource,
@@ -11,7 +11,7 @@ internal class RecentSavedSearchesProvider(
 	/**
 	 * The input is ignored. Each stored action maps to one menu item, in stored order.
 	 */
-	override fun execute(input: Unit): n_2<List<SavedSearchMenuItem>> =
+	override fun execute(input: Unit): Observable<List<SavedSearchMenuItem>> =
 		queryLocalSavedSearchesResource.queryRecentSavedSearches().b0 { recentSavedSearches ->
 			recentSavedSearches.map { recentSavedSearchConverter.toDomain(it) }
 		}

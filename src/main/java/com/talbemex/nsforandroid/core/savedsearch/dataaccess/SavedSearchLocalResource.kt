@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.SerializedDepot
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import q2.b
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 internal class SavedSearchLocalResource(
 	applicationStorage: ApplicationStorage,
@@ -30,7 +30,7 @@ internal class SavedSearchLocalResource(
 			ListSerializer(SerializedSavedSearch.serializer())
 		)
 
-	fun queryRecentSavedSearches(): n_2<List<NLMobileClientActionDTO>> =
+	fun queryRecentSavedSearches(): Observable<List<NLMobileClientActionDTO>> =
 		savedSearchDepot.query().b0 { savedSearches ->
 			savedSearches.b { emptyList() }.map {
 				json.decodeFromString(NLMobileClientActionDTO.serializer(), it.value)

@@ -2,12 +2,12 @@ package com.talbemex.nsforandroid.core.savedsearch.dataaccess
 
 import app.savedsearch2.SavedSearchRange
 import savedsearch.SavedSearchRequest
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Range requests page by start and limit. Dashboard requests fetch by dashboard id alone.
  */
-private fun SavedSearchListApi.resolveSavedSearchList(request: SavedSearchRequest): t_2<SavedSearchListDTO> =
+private fun SavedSearchListApi.resolveSavedSearchList(request: SavedSearchRequest): Single<SavedSearchListDTO> =
 	when (request) {
 		is SavedSearchRequest.RangeRequest ->
 			getList(start = request.range.start, limit = request.range.limit)

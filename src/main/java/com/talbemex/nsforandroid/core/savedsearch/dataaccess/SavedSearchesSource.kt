@@ -1,11 +1,11 @@
 package com.talbemex.nsforandroid.core.savedsearch.dataaccess
 
 import com.talbemex.nsforandroid.generic.clientaction.dataaccess.NLMobileClientActionDTO
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * The provider reads recent searches through this, not through storage directly.
  */
 interface SavedSearchesSource {
-	fun queryRecentSavedSearches(): n_2<List<NLMobileClientActionDTO>>
+	fun queryRecentSavedSearches(): Observable<List<NLMobileClientActionDTO>>
 }

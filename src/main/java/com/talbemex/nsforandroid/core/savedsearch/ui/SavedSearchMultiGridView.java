@@ -43,12 +43,12 @@ public class SavedSearchMultiGridView extends MultiGridView {
   }
 
   public final SavedSearchMultiGridView withResultsController(SavedSearchResultsController value) {
-    results = b4.e_2.h(value);
+    results = com.google.common.base.Preconditions.checkNotNull(value);
     return this;
   }
 
   public final SavedSearchMultiGridView withMapper(SavedSearchGridMapper value) {
-    mapper = b4.e_2.h(value);
+    mapper = com.google.common.base.Preconditions.checkNotNull(value);
     return this;
   }
 

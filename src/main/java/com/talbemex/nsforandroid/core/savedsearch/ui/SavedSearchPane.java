@@ -12,7 +12,7 @@ import multigrid.SavedSearchGridMapper;
 import pane.Pane;
 import pane.PaneView;
 
-import xb.n_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class SavedSearchPane extends Pane implements TitleProvider {
 
@@ -38,14 +38,14 @@ public class SavedSearchPane extends Pane implements TitleProvider {
 
   public void setAction(NLMobileClientActionDTO action) {
     // Setting the action also hands it to the controller, which starts a fresh result set.
-    b4.e_2.n(this.action == null, "Action can be set just once");
+    com.google.common.base.Preconditions.checkState(this.action == null, "Action can be set just once");
 
-    this.action = b4.e_2.h(action);
+    this.action = com.google.common.base.Preconditions.checkNotNull(action);
     results.withAction(action);
   }
 
   @Override
-  public n_2<ScreenTitle> observe() {
+  public Observable<ScreenTitle> observe() {
     checkActionSet();
 
     // The screen title is taken from the action.
@@ -53,7 +53,7 @@ public class SavedSearchPane extends Pane implements TitleProvider {
   }
 
   public final void checkActionSet() {
-    b4.e_2.i(action, "Action must be set *before* pane is placed on screen");
+    com.google.common.base.Preconditions.checkNotNull(action, "Action must be set *before* pane is placed on screen");
   }
 
 }

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import support.l_2;
+import kotlin.Unit;
 import loading.LoadingController;
 import r2.e_2;
 import result.Result2;
@@ -72,7 +72,7 @@ public final class SavedSearchResultsController {
   public List<SearchSegmentDTO> previousSegments;
 
   public SavedSearchResultsController(SavedSearchRepository service, UserPrompts prompts, LoadingController progress, PlatformNavigator navigator) {
-    this.service = b4.e_2.h(service);
+    this.service = com.google.common.base.Preconditions.checkNotNull(service);
     this.prompts = prompts;
     this.progress = progress;
     this.navigator = navigator;
@@ -161,61 +161,61 @@ public final class SavedSearchResultsController {
    */
   private void fetchPage(Boolean showProgress, Result2 result) {
     result.fold(
-        (tc.l_2<Throwable, l_2>) throwable -> onFetchFailed(showProgress, throwable),
-        (tc.l_2<EnvelopeDTO, l_2>) envelope -> onFetchResponse(showProgress, envelope));
+        (tc.l_2<Throwable, Unit>) throwable -> onFetchFailed(showProgress, throwable),
+        (tc.l_2<EnvelopeDTO, Unit>) envelope -> onFetchResponse(showProgress, envelope));
   }
 
-  private l_2 onFetchFailed(Boolean showProgress, Throwable throwable) {
+  private Unit onFetchFailed(Boolean showProgress, Throwable throwable) {
     showError(showProgress, null);
-    return l_2.a;
+    return Unit.a;
   }
 
   /**
    * A successful envelope appends its content; otherwise the server's message is passed to
    * showError.
    */
-  private l_2 onFetchResponse(Boolean showProgress, EnvelopeDTO envelope) {
+  private Unit onFetchResponse(Boolean showProgress, EnvelopeDTO envelope) {
     if (envelope.isSuccess()) {
       appendResults((SavedSearchResultsContentDTO) envelope.getContent());
     } else {
       showError(showProgress, Text.of(envelope.getMessage()));
     }
 
-    return l_2.a;
+    return Unit.a;
   }
 
   private void retryFetch(Boolean showProgress, Result2 result) {
     result.fold(
-        (tc.l_2<Throwable, l_2>) throwable -> onRetryFailed(showProgress, throwable),
-        (tc.l_2<EnvelopeDTO, l_2>) envelope -> onRetryResponse(showProgress, envelope));
+        (tc.l_2<Throwable, Unit>) throwable -> onRetryFailed(showProgress, throwable),
+        (tc.l_2<EnvelopeDTO, Unit>) envelope -> onRetryResponse(showProgress, envelope));
   }
 
-  private l_2 onRetryFailed(Boolean showProgress, Throwable throwable) {
+  private Unit onRetryFailed(Boolean showProgress, Throwable throwable) {
     showError(showProgress, null);
-    return l_2.a;
+    return Unit.a;
   }
 
-  private l_2 onRetryResponse(Boolean showProgress, EnvelopeDTO envelope) {
+  private Unit onRetryResponse(Boolean showProgress, EnvelopeDTO envelope) {
     if (envelope.isSuccess()) {
       appendResults((SavedSearchResultsContentDTO) envelope.getContent());
     } else {
       showError(showProgress, Text.of(envelope.getMessage()));
     }
 
-    return l_2.a;
+    return Unit.a;
   }
 
   /**
    * Both dismiss handlers leave the results screen.
    */
-  private l_2 onRetryDismiss() {
+  private Unit onRetryDismiss() {
     navigator.goBack();
-    return l_2.a;
+    return Unit.a;
   }
 
-  private l_2 onDismissNavigate() {
+  private Unit onDismissNavigate() {
     navigator.goBack();
-    return l_2.a;
+    return Unit.a;
   }
 
   // Sorts by the given column; choosing the current sort column again flips the order.

@@ -8,7 +8,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.TitleProvider
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarScreen
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate
 import labels.LabelItem
-import xb.Observable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Toolbar screen with a fixed settings title. ActionHost is delegated to an ActionClassCondition

@@ -10,7 +10,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.TitleProvider
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuSource
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuState
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.PaneFactory
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 class TrendContentPane(
     private val presenter: TrendGraphPortletChartDetailPresenter,
@@ -37,11 +37,11 @@ class TrendContentPane(
   /**
    * Title and menu both pass through to the presenter; this pane keeps no state of its own.
    */
-  override fun observe(): n_2<ScreenTitle> {
+  override fun observe(): Observable<ScreenTitle> {
     return presenter.observe()
   }
 
-  override fun menu(): n_2<ToolbarMenuState> {
+  override fun menu(): Observable<ToolbarMenuState> {
     return presenter.menu()
   }
 }

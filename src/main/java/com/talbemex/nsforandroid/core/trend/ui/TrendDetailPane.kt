@@ -8,7 +8,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationBu
 import com.talbemex.nsforandroid.generic.presentation.domain.TitleProvider
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarScreen
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 class TrendDetailPane(
     toolbarPane: ToolbarPresenterDelegate,
@@ -20,7 +20,7 @@ class TrendDetailPane(
    */
   private val backButton = ToolbarNavigationButton.BACK_BUTTON
 
-  override fun navigationButtons(): n_2<ToolbarNavigationButton> {
+  override fun navigationButtons(): Observable<ToolbarNavigationButton> {
     return backButton.navigationButtons()
   }
 
@@ -28,11 +28,11 @@ class TrendDetailPane(
    * Title and menu pass through to the content pane, so the toolbar shows what the chart presenter
    * publishes.
    */
-  override fun observe(): n_2<ScreenTitle> {
+  override fun observe(): Observable<ScreenTitle> {
     return contentPane.observe()
   }
 
-  override fun menu(): n_2<ToolbarMenuState> {
+  override fun menu(): Observable<ToolbarMenuState> {
     return contentPane.menu()
   }
 }

@@ -10,7 +10,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuSource
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuState
 import com.talbemex.nsforandroid.generic.translation.domain.Text
 import trendcontrol.TrendDetailController
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Chart detail presenter for trend graphs that also serves as the toolbar menu source.
@@ -51,7 +51,7 @@ class TrendGraphPortletChartDetailPresenter(
   /**
    * Publishes the state of the same toolbarMenu that hideToolbar and setupToolbar change.
    */
-  override fun menu(): n_2<ToolbarMenuState> {
+  override fun menu(): Observable<ToolbarMenuState> {
     return toolbarMenu.menu()
   }
 }

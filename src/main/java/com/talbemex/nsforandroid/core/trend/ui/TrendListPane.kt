@@ -6,7 +6,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationBu
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButtonProvider
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarScreen
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 class TrendListPane(
     toolbarPane: ToolbarPresenterDelegate,
@@ -16,14 +16,14 @@ class TrendListPane(
    * Title passes through from the content pane; unlike TrendDetailPane, this pane provides no
    * toolbar menu.
    */
-  override fun observe(): n_2<ScreenTitle> {
+  override fun observe(): Observable<ScreenTitle> {
     return contentPane.observe()
   }
 
   /**
    * Offers only the back button, the same as TrendDetailPane.
    */
-  override fun navigationButtons(): n_2<ToolbarNavigationButton> {
+  override fun navigationButtons(): Observable<ToolbarNavigationButton> {
     return backButton.navigationButtons()
   }
 

@@ -19,11 +19,11 @@ public final class Action {
    * passes through b4.e_2.h before it is stored.
    */
   public Action(String name, Type type, boolean enabled, y_2 script, e_2<String> connectionSetup) {
-    this.name = b4.e_2.h(name);
-    this.type = b4.e_2.h(type);
+    this.name = com.google.common.base.Preconditions.checkNotNull(name);
+    this.type = com.google.common.base.Preconditions.checkNotNull(type);
     this.enabled = enabled;
-    this.script = b4.e_2.h(script);
-    this.connectionSetup = b4.e_2.h(connectionSetup);
+    this.script = com.google.common.base.Preconditions.checkNotNull(script);
+    this.connectionSetup = com.google.common.base.Preconditions.checkNotNull(connectionSetup);
   }
 
   public y_2 getScript() {

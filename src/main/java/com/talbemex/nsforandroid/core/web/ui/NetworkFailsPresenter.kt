@@ -1,13 +1,13 @@
 package com.talbemex.nsforandroid.core.web.ui
 
-import com.jakewharton.rxrelay3.b_2
+import com.jakewharton.rxrelay3.BehaviorRelay
 import com.oracle.nsforandroid.framework.StateStore
 import com.oracle.nsforandroid.framework.error.Fail
 import com.oracle.nsforandroid.framework.state.Internet
 import com.oracle.nsforandroid.framework.state.load
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Turns load start and failure into states for the chooser screen and forwards HTTP error
@@ -18,14 +18,14 @@ internal class NetworkFailsPresenter(
     private val httpErrorController: IndexCallback,
 ) : FileChooserStates, NetworkFailsPresenterCallback {
 
-    private val stateRelay: b_2<FileChooserStates.State2> = b_2.H0()
+    private val stateRelay: BehaviorRelay<FileChooserStates.State2> = BehaviorRelay.H0()
 
     override fun onLoadStarted() {
         // A new load emits Idle, which replaces any earlier Failure.
         emitState(FileChooserStates.State2.Idle)
     }
 
-    override fun states(): n_2<FileChooserStates.State2> = stateRelay
+    override fun states(): Observable<FileChooserStates.State2> = stateRelay
 
     override fun onLoadFailed() {
         emitState(

@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.collection.ui.presentation
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.BasePresenter
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ChildPresenter
-import xb.Observable
+import io.reactivex.rxjava3.core.Observable
 
 abstract class BaseCollectionPresenter<T : Any> : BasePresenter {
 

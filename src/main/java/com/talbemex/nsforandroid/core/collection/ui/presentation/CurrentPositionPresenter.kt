@@ -1,13 +1,13 @@
 package com.talbemex.nsforandroid.core.collection.ui.presentation
 
-import com.jakewharton.rxrelay3.b_2
-import xb.n_2
+import com.jakewharton.rxrelay3.BehaviorRelay
+import io.reactivex.rxjava3.core.Observable
 
 abstract class CurrentPositionPresenter<T> : BaseCollectionPresenter<T>() {
 
-    private val currentItemPositionRelay: b_2<Int> = b_2.H0()
+    private val currentItemPositionRelay: BehaviorRelay<Int> = BehaviorRelay.H0()
 
-    val currentItemPosition: n_2<Int>
+    val currentItemPosition: Observable<Int>
         get() = currentItemPositionRelay
 
     fun setCurrentItemPosition(position: Int) {

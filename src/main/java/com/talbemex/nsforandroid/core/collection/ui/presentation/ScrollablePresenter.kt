@@ -1,16 +1,16 @@
 package com.talbemex.nsforandroid.core.collection.ui.presentation
 
-import com.jakewharton.rxrelay3.b_2
+import com.jakewharton.rxrelay3.BehaviorRelay
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ChildPresenter
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 abstract class ScrollablePresenter<T>(
     vararg childPresenters: ChildPresenter
 ) : RecyclerCollectionPresenter<T>(*childPresenters) {
 
-    private val scrollToPositionRelay: b_2<Int> = b_2.H0()
+    private val scrollToPositionRelay: BehaviorRelay<Int> = BehaviorRelay.H0()
 
-    val scrollToPosition: n_2<Int>
+    val scrollToPosition: Observable<Int>
         get() = scrollToPositionRelay
 
     /**

@@ -4,7 +4,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 import com.talbemex.nsforandroid.core.collection.ui.presentation.SelectionCollectionPresenter.PresentationMode.NORMAL
 import com.talbemex.nsforandroid.core.collection.ui.presentation.SelectionCollectionPresenter.PresentationMode.SELECTION
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ChildPresenter
-import xb.Observable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Adds a NORMAL/SELECTION mode on top of the collection; the mode changes independently of the

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.LayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.jakewharton.rxrelay3.b_2
+import com.jakewharton.rxrelay3.BehaviorRelay
 import com.talbemex.nsforandroid.core.collection.ui.presentation.LinearCollectionPosition
 import com.talbemex.nsforandroid.core.collection.ui.presentation.ScrollBehavior
 import com.talbemex.nsforandroid.core.collection.ui.presentation.ScrollablePresenter
 import com.talbemex.nsforandroid.core.collection.ui.presentation.Snap
 import styles.Styleable
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 internal class ListCollectionView(
     c: Context,
@@ -29,7 +29,7 @@ internal class ListCollectionView(
     private var clipToPadding = true
     var showDivider = true
 
-    private val currentScrolledPosition = b_2.H0<Int>()
+    private val currentScrolledPosition = BehaviorRelay.H0<Int>()
 
     init {
         context.obtainStyledAttributes(attrs, Styleable.ListCollectionView).run {
@@ -136,7 +136,7 @@ internal class ListCollectionView(
     /**
      * Emits the position of the first visible item on requesting listeners
      */
-    fun observeScrollPosition(): n_2<Int> {
+    fun observeScrollPosition(): Observable<Int> {
         return currentScrolledPosition.u()
     }
 

@@ -22,5 +22,5 @@ abstract class SimpleListViewFactory(
      */
     final override fun createViewModel(context: Context): ViewModel = createListView(context)
 
-    override fun observe(): xb.n_2<ScreenTitle> = presenter.observe()
+    override fun observe(): io.reactivex.rxjava3.core.Observable<ScreenTitle> = presenter.observe()
 }
