@@ -3,8 +3,8 @@ package com.talbemex.nsforandroid.core.dashboardold.ui;
 import android.os.Parcelable;
 import android.text.format.DateUtils;
 
-import com.a.a.f;
-import com.a.a.h;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 import com.talbemex.nsforandroid.app.R;
 import com.talbemex.nsforandroid.core.dashboardold.platform.DashboardResult;
 import com.talbemex.nsforandroid.core.dashboardold.platform.DashboardStore;
@@ -56,10 +56,10 @@ public class DashboardPresenter extends BasePresenter implements MenuConfigurabl
     }
 
 
-    private final BehaviorSubject<Boolean> emptyStateSubject = BehaviorSubject.b();
-    private final BehaviorSubject<List<PortletItem>> portletsSubject = BehaviorSubject.b();
-    private final BehaviorSubject<Boolean> loadingSubject = BehaviorSubject.b();
-    private final BehaviorSubject<ReorderingState> reorderingStateSubject = BehaviorSubject.b();
+    private final BehaviorSubject<Boolean> emptyStateSubject = BehaviorSubject.create();
+    private final BehaviorSubject<List<PortletItem>> portletsSubject = BehaviorSubject.create();
+    private final BehaviorSubject<Boolean> loadingSubject = BehaviorSubject.create();
+    private final BehaviorSubject<ReorderingState> reorderingStateSubject = BehaviorSubject.create();
 
     Parcelable savedState = null;
 
@@ -77,7 +77,7 @@ public class DashboardPresenter extends BasePresenter implements MenuConfigurabl
             updatePortlets(result);
         } else {
             messageView.showError(R.string.connection_error);
-            loadingSubject.a_(false);
+            loadingSubject.onNext(false);
         }
     }
 
@@ -85,15 +85,15 @@ public class DashboardPresenter extends BasePresenter implements MenuConfigurabl
         List<PortletItem> portletItems = createPortletItems(result.getPortlets());
         // An empty result emits only the empty state and leaves the portlet list as it was.
         if (portletItems.isEmpty()) {
-            emptyStateSubject.a_(true);
+            emptyStateSubject.onNext(true);
         } else {
-            emptyStateSubject.a_(false);
-            portletsSubject.a_(portletItems);
+            emptyStateSubject.onNext(false);
+            portletsSubject.onNext(portletItems);
             // If a drag had already started when new portlets arrive, the state drops back to
             // PREPARE, so the view must request START again for the new list.
-            if (reorderingStateSubject.d() &&
-                    reorderingStateSubject.c() == ReorderingState.START) {
-                reorderingStateSubject.a_(ReorderingState.PREPARE);
+            if (reorderingStateSubject.hasValue() &&
+                    reorderingStateSubject.getValue() == ReorderingState.START) {
+                reorderingStateSubject.onNext(ReorderingState.PREPARE);
             }
         }
         // The toolbar is rebuilt after every successful load because the reorder item depends on
@@ -128,7 +128,7 @@ public class DashboardPresenter extends BasePresenter implements MenuConfigurabl
     }
 
     private boolean canReorder() {
-        return portletsSubject.d() && !portletsSubject.c().isEmpty();
+        return portletsSubject.hasValue() && !portletsSubject.getValue().isEmpty();
     }
 
 
@@ -145,36 +145,36 @@ public class DashboardPresenter extends BasePresenter implements MenuConfigurabl
      * and contributes no item.
      */
     private List<PortletItem> createPortletItems(List<PortletType> portletTypes) {
-        List<PortletItem> portletItems = com.google.common.collect.n.a();
+        List<PortletItem> portletItems = com.google.common.collect.Lists.newArrayList();
         for (PortletType portletType : portletTypes) {
-            f<PortletItem> portletItem = createPortletItem(portletType);
-            portletItem.a((com.a.a.a.c<PortletItem, PortletPresenter>) PortletItem::getPresenter)
-                    .a(PresenterUtils::start);
-            portletItem.a((com.a.a.a.b_2<PortletItem>) portletItems::add);
+            Optional<PortletItem> portletItem = createPortletItem(portletType);
+            portletItem.map((com.annimon.stream.function.Function<PortletItem, PortletPresenter>) PortletItem::getPresenter)
+                    .ifPresent(PresenterUtils::start);
+            portletItem.ifPresent((com.annimon.stream.function.Consumer<PortletItem>) portletItems::add);
         }
         // Clearing reloading here means prepareReload reaches only the presenters built in the
         // first load after reload().
         reloading = false;
-        loadingSubject.a_(false);
+        loadingSubject.onNext(false);
         return portletItems;
     }
 
-    private f<PortletItem> createPortletItem(PortletType portletType) {
-        f<PortletPresenter> presenter = findPresenter(portletType);
+    private Optional<PortletItem> createPortletItem(PortletType portletType) {
+        Optional<PortletPresenter> presenter = findPresenter(portletType);
         if (reloading) {
-            presenter.a(PortletPresenter::prepareReload);
+            presenter.ifPresent(PortletPresenter::prepareReload);
         }
 
-        if (presenter.c()) {
-            return f.a(new PortletItem(portletType, presenter.b()));
+        if (presenter.isPresent()) {
+            return Optional.of(new PortletItem(portletType, presenter.get()));
         } else {
             AppLogger.error("Missing presenter for: " + portletType.name());
-            return f.a();
+            return Optional.empty();
         }
     }
 
-    private f<PortletPresenter> findPresenter(PortletType portletType) {
-        return f.b(presenterFactory.create(portletType));
+    private Optional<PortletPresenter> findPresenter(PortletType portletType) {
+        return Optional.ofNullable(presenterFactory.create(portletType));
     }
 
 
@@ -194,8 +194,8 @@ public class DashboardPresenter extends BasePresenter implements MenuConfigurabl
      */
     private void finishReorder() {
         this.reordering = false;
-        reorderingStateSubject.a_(ReorderingState.FINISH);
-        reorderingStateSubject.a_(ReorderingState.NONE);
+        reorderingStateSubject.onNext(ReorderingState.FINISH);
+        reorderingStateSubject.onNext(ReorderingState.NONE);
         refreshToolbar();
     }
 
@@ -220,10 +220,10 @@ public class DashboardPresenter extends BasePresenter implements MenuConfigurabl
      * is not reloaded here.
      */
     void saveSortedPortlets(List<SortableItem> sortableItems) {
-        List<PortletType> portlets = h.a(sortableItems)
-                .a((com.a.a.a.c<SortableItem, PortletItem>) SortableListItem::getItem)
-                .a((com.a.a.a.c<PortletItem, PortletType>) PortletItem::getType)
-                .d();
+        List<PortletType> portlets = Stream.of(sortableItems)
+                .map((com.annimon.stream.function.Function<SortableItem, PortletItem>) SortableListItem::getItem)
+                .map((com.annimon.stream.function.Function<PortletItem, PortletType>) PortletItem::getType)
+                .toList();
         dashboardStore.savePortletOrder(portlets);
     }
 
@@ -234,7 +234,7 @@ public class DashboardPresenter extends BasePresenter implements MenuConfigurabl
     public void reload() {
         stopPortlets();
         reloading = true;
-        loadingSubject.a_(true);
+        loadingSubject.onNext(true);
         dashboardStore.refresh();
     }
 
@@ -266,7 +266,7 @@ public class DashboardPresenter extends BasePresenter implements MenuConfigurabl
             this.enterReorder();
         }
         if (reordering) {
-            reorderingStateSubject.a_(ReorderingState.START);
+            reorderingStateSubject.onNext(ReorderingState.START);
             return true;
         }
         return false;
@@ -274,22 +274,22 @@ public class DashboardPresenter extends BasePresenter implements MenuConfigurabl
 
     private void enterReorder() {
         this.reordering = true;
-        reorderingStateSubject.a_(ReorderingState.PREPARE);
+        reorderingStateSubject.onNext(ReorderingState.PREPARE);
         refreshToolbar();
     }
 
     @Override
     public void start() {
         addDisposables(
-                dashboardStore.observeDashboard().f(this::handleLoadResult)
+                dashboardStore.observeDashboard().subscribe(this::handleLoadResult)
         );
     }
 
     private void stopPortlets() {
-        if (portletsSubject.d()) {
-            h.a(portletsSubject.c())
-                    .a((com.a.a.a.c<PortletItem, PortletPresenter>) PortletItem::getPresenter)
-                    .a(PresenterUtils::stop);
+        if (portletsSubject.hasValue()) {
+            Stream.of(portletsSubject.getValue())
+                    .map((com.annimon.stream.function.Function<PortletItem, PortletPresenter>) PortletItem::getPresenter)
+                    .forEach(PresenterUtils::stop);
         }
     }
 

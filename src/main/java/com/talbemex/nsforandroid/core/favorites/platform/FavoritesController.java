@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.favorites.platform;
 
 import android.app.Activity;
 
-import com.a.a.h;
+import com.annimon.stream.Stream;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.talbemex.nsforandroid.core.favorites.dataaccess.FavoritesList;
 import com.talbemex.nsforandroid.core.genericlist.ui.GenericListLayoutData;
@@ -30,7 +30,7 @@ public class FavoritesController {
     Navigator navigator;
 
     private NavigationMode navigationMode = NavigationMode.STANDARD;
-    private BehaviorRelay<FavoritesList> favoritesRelay = BehaviorRelay.a();
+    private BehaviorRelay<FavoritesList> favoritesRelay = BehaviorRelay.create();
 
     FavoritesController() {}
 
@@ -38,7 +38,7 @@ public class FavoritesController {
      * Loads only when nothing is held yet; later calls return the same relay without reloading.
      */
     public Observable<FavoritesList> favoritesObservable() {
-        if (!favoritesRelay.b()) {
+        if (!favoritesRelay.hasObservers()) {
             loadFavorites();
         }
         return favoritesRelay;
@@ -70,8 +70,8 @@ public class FavoritesController {
      * held.
      */
     public void applyFavorites(List<FavoriteItem> sortedItems) {
-        com.google.common.a.e.b(favoritesRelay.d());
-        FavoritesList currentFavorites = favoritesRelay.c();
+        com.google.common.base.Preconditions.checkState(favoritesRelay.hasValue());
+        FavoritesList currentFavorites = favoritesRelay.getValue();
         List<GenericListLayoutData> reorderedData = toLayoutData(sortedItems, currentFavorites);
         saveFavorites(reorderedData);
     }
@@ -96,18 +96,18 @@ public class FavoritesController {
 
     private List<GenericListLayoutData> toLayoutData(List<FavoriteItem> favoriteItems,
                                                      FavoritesList favorites) {
-        return h.a(favoriteItems)
-                .a((com.a.a.a.c<FavoriteItem, GenericListLayoutData>) item -> findLayoutData(favorites, item))
-                .d();
+        return Stream.of(favoriteItems)
+                .map((com.annimon.stream.function.Function<FavoriteItem, GenericListLayoutData>) item -> findLayoutData(favorites, item))
+                .toList();
     }
 
     private static GenericListLayoutData findLayoutData(FavoritesList favoritesList,
                                                         FavoriteItem item) {
         // The first item with the same id is taken.
-        return h.a(favoritesList.getItems())
-                .a((com.a.a.a.h<GenericListLayoutData>) layoutData -> matchesLayout(item, layoutData))
-                .e()
-                .b();
+        return Stream.of(favoritesList.getItems())
+                .filter((com.annimon.stream.function.Predicate<GenericListLayoutData>) layoutData -> matchesLayout(item, layoutData))
+                .findFirst()
+                .get();
     }
 
     private static boolean matchesLayout(FavoriteItem item, GenericListLayoutData layoutData) {

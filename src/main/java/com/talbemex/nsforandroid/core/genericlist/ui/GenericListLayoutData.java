@@ -35,8 +35,8 @@ public class GenericListLayoutData implements Serializable  {
 
     public GenericListLayoutData(GenericListId id, RecordType recordType) {
         this.fields = new GenericListLayoutFields();
-        this.id = com.google.common.a.e.a(id);
-        this.recordType = com.google.common.a.e.a(recordType);
+        this.id = com.google.common.base.Preconditions.checkNotNull(id);
+        this.recordType = com.google.common.base.Preconditions.checkNotNull(recordType);
     }
     
     /**

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.genericlist.dataaccess.dto;
 
-import com.a.a.a.c;
-import com.a.a.h;
+import com.annimon.stream.function.Function;
+import com.annimon.stream.Stream;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.talbemex.nsforandroid.core.genericlist.dataaccess.dto.get.MobileListContentDTO;
 import com.talbemex.nsforandroid.core.genericlist.dataaccess.dto.get.MobileListRowDTO;
@@ -84,9 +84,9 @@ public class GenericListData implements Serializable {
     }
 
     public List<MobileListContentDTO> getListDTOs() {
-        return h.a(genericListDataHolderList)
-                .a((c<GenericListDataHolder, MobileListContentDTO>) GenericListData::getListDTO)
-                .d();
+        return Stream.of(genericListDataHolderList)
+                .map((Function<GenericListDataHolder, MobileListContentDTO>) GenericListData::getListDTO)
+                .toList();
     }
 
     private static MobileListContentDTO getListDTO(GenericListDataHolder genericListDataHolder) {
@@ -94,10 +94,10 @@ public class GenericListData implements Serializable {
     }
 
     private boolean containsHolder(GenericListDataHolder dataHolder) {
-        return h.a(genericListDataHolderList)
-                .a((com.a.a.a.h<GenericListDataHolder>) dh -> isSameHolder(dataHolder, dh))
-                .e()
-                .c();
+        return Stream.of(genericListDataHolderList)
+                .filter((com.annimon.stream.function.Predicate<GenericListDataHolder>) dh -> isSameHolder(dataHolder, dh))
+                .findFirst()
+                .isPresent();
     }
 
     /**
