@@ -48,7 +48,7 @@ import activitylog.ActivityLogPrefs
 import app.translation.translatorFromFragment
 import resources.ActivityIcons
 import resources.UserPromptMessage
-import r.n_2
+import androidx.compose.material.icons.filled.Settings
 
 /**
  * Compose screen listing the activity log for the record whose "id", "company" and "name" arrive
@@ -154,14 +154,14 @@ class ActivitylogFragment : Fragment() {
         Column {
             Text(
                 translatorFromFragment().translate(UserPromptMessage.activityLogTitle),
-                overflow = TextOverflow.b(),
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
             Text(
                 title,
-                overflow = TextOverflow.b(),
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = MaterialTheme.typography.l()
+                style = MaterialTheme.typography.subtitle1
             )
         }
     }
@@ -200,9 +200,9 @@ class ActivitylogFragment : Fragment() {
             }
         ) {
             Icon(
-                imageVector = n_2.a(Icons.Default),
+                imageVector = Icons.Default.Settings,
                 contentDescription = translatorFromFragment().translate(UserPromptMessage.settingsDescription),
-                tint = Color.h()
+                tint = Color.White
             )
         }
     }
@@ -210,7 +210,7 @@ class ActivitylogFragment : Fragment() {
     @Composable
     private fun ActivityListItem(item: ActivitylogItem) {
         Row(
-            verticalAlignment = Alignment.e(),
+            verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(16.dp),
             modifier = Modifier
                 .fillMaxWidth()
@@ -231,7 +231,7 @@ class ActivitylogFragment : Fragment() {
                     )
                     Text(
                         text = item.title ?: "",
-                        overflow = TextOverflow.b(),
+                        overflow = TextOverflow.Ellipsis,
                         maxLines = 1
                     )
                     // The separator is added only for non-empty details. For example, kind "Call"
@@ -248,7 +248,7 @@ class ActivitylogFragment : Fragment() {
                     )
                     Text(
                         text = item.bodyTitle ?: "",
-                        overflow = TextOverflow.b(),
+                        overflow = TextOverflow.Ellipsis,
                         maxLines = 1
                     )
                     ActivityListItemKind(item.kind ?: "")
@@ -264,11 +264,11 @@ class ActivitylogFragment : Fragment() {
             // (meaning)".
             Text(
                 text = "$date ",
-                color = MaterialTheme.colors.j(),
+                color = MaterialTheme.colors.secondary,
             )
             Text(
                 text = "($meaning)",
-                color = Color.c()
+                color = Color.Gray
             )
         }
     }
@@ -277,8 +277,8 @@ class ActivitylogFragment : Fragment() {
     fun ActivityListItemKind(kind: String) {
         Text(
             text = kind,
-            color = Color.c(),
-            overflow = TextOverflow.b(),
+            color = Color.Gray,
+            overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
     }
@@ -289,14 +289,14 @@ class ActivitylogFragment : Fragment() {
             modifier = Modifier
                 .fillMaxSize()
                 .padding(20.dp),
-            verticalArrangement = Arrangement.b(),
-            horizontalAlignment = Alignment.c()
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Icon(
                 modifier = Modifier
                     .size(100.dp),
                 painter = painterResource(ActivityIcons.noActivity),
-                tint = Color.d(),
+                tint = Color.LightGray,
                 contentDescription = ""
             )
 
@@ -304,16 +304,16 @@ class ActivitylogFragment : Fragment() {
 
             Text(
                 text = translatorFromFragment().translate(UserPromptMessage.noActivityTitle),
-                color = Color.c(),
-                fontWeight = FontWeight.a()
+                color = Color.Gray,
+                fontWeight = FontWeight.Bold
             )
 
             Spacer(modifier = Modifier.height(20.dp))
 
             Text(
                 text = translatorFromFragment().translate(UserPromptMessage.noActivityDescription),
-                color = Color.c(),
-                textAlign = TextAlign.a()
+                color = Color.Gray,
+                textAlign = TextAlign.Center
             )
         }
     }

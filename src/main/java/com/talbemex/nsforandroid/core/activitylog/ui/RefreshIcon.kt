@@ -2,12 +2,12 @@ package com.talbemex.nsforandroid.core.activitylog.ui
 
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.d1_2
-import r.l_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material.icons.filled.Refresh
 
 @Composable
 fun RefreshIcon() = Icon(
-  imageVector = l_2.a(q.a_2.a.a()),
+  imageVector = androidx.compose.material.icons.Icons.Default.Refresh,
   contentDescription = "Refresh",
-  tint = d1_2.b.h(),
+  tint = Color.White,
 )

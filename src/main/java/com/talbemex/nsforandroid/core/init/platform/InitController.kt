@@ -19,7 +19,7 @@ internal class InitController(
     lateinit var getInitUsecase: GetInitUsecase
     lateinit var navigation: PlatformNavigator
 
-    private val _status = BehaviorRelay.H0<Status>()
+    private val _status = BehaviorRelay.create<Status>()
 
     init {
         // The callback reads the lateinit fields, so they must be assigned before this session

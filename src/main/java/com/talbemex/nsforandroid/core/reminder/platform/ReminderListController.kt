@@ -5,7 +5,7 @@ import reminders.Reminder
 
 class ReminderListController(private val navigation: ReminderNavigation) {
 
-    private val remindersData = com.jakewharton.rxrelay3.BehaviorRelay.H0<List<Reminder>>()
+    private val remindersData = com.jakewharton.rxrelay3.BehaviorRelay.create<List<Reminder>>()
 
     fun data(): Observable<List<Reminder>> = remindersData
 

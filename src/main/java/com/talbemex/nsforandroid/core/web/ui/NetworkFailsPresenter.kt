@@ -18,7 +18,7 @@ internal class NetworkFailsPresenter(
     private val httpErrorController: IndexCallback,
 ) : FileChooserStates, NetworkFailsPresenterCallback {
 
-    private val stateRelay: BehaviorRelay<FileChooserStates.State2> = BehaviorRelay.H0()
+    private val stateRelay: BehaviorRelay<FileChooserStates.State2> = BehaviorRelay.create()
 
     override fun onLoadStarted() {
         // A new load emits Idle, which replaces any earlier Failure.

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable
 
 abstract class CurrentPositionPresenter<T> : BaseCollectionPresenter<T>() {
 
-    private val currentItemPositionRelay: BehaviorRelay<Int> = BehaviorRelay.H0()
+    private val currentItemPositionRelay: BehaviorRelay<Int> = BehaviorRelay.create()
 
     val currentItemPosition: Observable<Int>
         get() = currentItemPositionRelay

@@ -8,7 +8,7 @@ abstract class ScrollablePresenter<T>(
     vararg childPresenters: ChildPresenter
 ) : RecyclerCollectionPresenter<T>(*childPresenters) {
 
-    private val scrollToPositionRelay: BehaviorRelay<Int> = BehaviorRelay.H0()
+    private val scrollToPositionRelay: BehaviorRelay<Int> = BehaviorRelay.create()
 
     val scrollToPosition: Observable<Int>
         get() = scrollToPositionRelay

@@ -29,7 +29,7 @@ internal class ListCollectionView(
     private var clipToPadding = true
     var showDivider = true
 
-    private val currentScrolledPosition = BehaviorRelay.H0<Int>()
+    private val currentScrolledPosition = BehaviorRelay.create<Int>()
 
     init {
         context.obtainStyledAttributes(attrs, Styleable.ListCollectionView).run {
@@ -50,7 +50,7 @@ internal class ListCollectionView(
     private fun String?.parseIntOrNull() = this?.toDouble()?.toInt()
 
     override fun onRecyclerViewAttached(recyclerView: RecyclerView) {
-        dragHelper?.m(recyclerView)
+        dragHelper?.attachToRecyclerView(recyclerView)
 
         // Dividers are added only for linear layouts, so showDivider must be set before the list
         // is attached to have any effect.
@@ -59,7 +59,7 @@ internal class ListCollectionView(
                 context,
                 firstVisiblePosition(recyclerView)
             )
-            recyclerView.h(itemDecoration)
+            recyclerView.addItemDecoration(itemDecoration)
         }
     }
 
@@ -82,34 +82,34 @@ internal class ListCollectionView(
     }
 
     private fun addScrollPositionListener(view: RecyclerView, listener: (Int) -> Unit) {
-        view.l(object : RecyclerView.OnScrollListener() {
+        view.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 (recyclerView.layoutManager as? LinearLayoutManager)?.let { layoutManager ->
-                    listener(layoutManager.Z1())
+                    listener(layoutManager.findFirstVisibleItemPosition())
                 }
             }
         })
     }
 
     private fun addOnScrollToEndListener(view: RecyclerView, listener: (Int) -> Unit) {
-        view.l(object : RecyclerView.OnScrollListener() {
+        view.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 fun isScrollingDown(dy: Int) = dy > 0
 
                 fun LinearLayoutManager.isLinearLastItemVisible(): Boolean {
                     fun computeLinearVisibleEnd(layoutManager: LinearLayoutManager): Int {
-                        return layoutManager.K() + layoutManager.Z1()
+                        return layoutManager.getChildCount() + layoutManager.findFirstVisibleItemPosition()
                     }
 
-                    return computeLinearVisibleEnd(this) >= Z() - 1
+                    return computeLinearVisibleEnd(this) >= getItemCount() - 1
                 }
 
                 fun StaggeredGridLayoutManager.isStaggeredLastItemVisible(): Boolean {
                     fun computeStaggeredVisibleEnd(layoutManager: StaggeredGridLayoutManager): Int {
-                        return layoutManager.K() + layoutManager.h2(null).k0()
+                        return layoutManager.getChildCount() + layoutManager.findFirstVisibleItemPositions(null).first()
                     }
 
-                    return computeStaggeredVisibleEnd(this) >= Z() - 1
+                    return computeStaggeredVisibleEnd(this) >= getItemCount() - 1
                 }
 
                 // Only downward scrolls (dy > 0) check for the end, so upward scrolls and dy = 0
@@ -126,7 +126,7 @@ internal class ListCollectionView(
                     if (hasReachedEndOfList) {
                         // This is reached only when the layout manager was non-null in the check
                         // above.
-                        listener(lm!!.Z())
+                        listener(lm!!.getItemCount())
                     }
                 }
             }
@@ -137,7 +137,7 @@ internal class ListCollectionView(
      * Emits the position of the first visible item on requesting listeners
      */
     fun observeScrollPosition(): Observable<Int> {
-        return currentScrolledPosition.u()
+        return currentScrolledPosition.distinctUntilChanged()
     }
 
     private fun scrollToPosition(
@@ -160,7 +160,7 @@ internal class ListCollectionView(
         // instead pass every snap to directionOf.
         when (snap) {
             Snap.START -> recyclerView.scrollToStart(position)
-            Snap.END -> recyclerView.l1(position)
+            Snap.END -> recyclerView.scrollToPosition(position)
             else -> {
                 // other snap values are ignored
             }
@@ -195,9 +195,9 @@ internal class ListCollectionView(
 
     override fun onCreate() {
         super.onCreate()
-        dragHelper?.m(recyclerView)
+        dragHelper?.attachToRecyclerView(recyclerView)
         addDisposables(
-            presenter.scrollToPosition.q0 { position ->
+            presenter.scrollToPosition.subscribe { position ->
                 scrollToPosition(
                     smoothly = false,
                     snap = Snap.START,
@@ -227,8 +227,8 @@ internal class ListCollectionView(
 
     private fun firstVisiblePosition(recyclerView: RecyclerView): Int {
         return when (val lm = recyclerView.layoutManager) {
-            is LinearLayoutManager -> lm.m2()
-            is StaggeredGridLayoutManager -> lm.s2()
+            is LinearLayoutManager -> lm.getOrientation()
+            is StaggeredGridLayoutManager -> lm.getOrientation()
             else -> 1
         }
     }
@@ -237,8 +237,8 @@ internal class ListCollectionView(
         val lm = this.layoutManager
         // Layout managers of other types leave the scroll position unchanged.
         when (lm) {
-            is LinearLayoutManager -> lm.z2(position, 0)
-            is StaggeredGridLayoutManager -> lm.J2(position, 0)
+            is LinearLayoutManager -> lm.scrollToPositionWithOffset(position, 0)
+            is StaggeredGridLayoutManager -> lm.scrollToPositionWithOffset(position, 0)
         }
     }
 
@@ -247,11 +247,11 @@ internal class ListCollectionView(
             /**
              * Each scroller keeps the snap it was created with.
              */
-            override fun B(): Int {
+            override fun getVerticalSnapPreference(): Int {
                 return directionOf(snap)
             }
         }.apply {
-            p(position)
+            setTargetPosition(position)
         }
     }
 
@@ -261,7 +261,7 @@ internal class ListCollectionView(
             // staggered grid.
             spanCount == 1 -> LinearLayoutManager(context)
             else -> StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL).apply {
-                K2(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS)
+                setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS)
             }
         }
 }

@@ -14,7 +14,7 @@ abstract class RemarkPortletPresenter<D, Controller : FetchingPortletController<
     controllerProvider: FetchingPortletControllerProvider<D, Controller>,
     private val showListWhen: ShowListCondition<D>
 ) : FetchingPortletPresenter<D, Controller>(dashboardId, portletId, controllerProvider) {
-    private val remarksRelay = com.jakewharton.rxrelay3.BehaviorRelay.H0<List<RemarkItem>>()
+    private val remarksRelay = com.jakewharton.rxrelay3.BehaviorRelay.create<List<RemarkItem>>()
 
     val remarks: Observable<List<RemarkItem>>
         get() = remarksRelay
