@@ -14,7 +14,7 @@ import java.io.IOException
  */
 class DashboardOptionsResource(
     restClient: NetSuiteRestClient
-): Transformer<Unit, io.reactivex.rxjava3.core.Single<q2.a_2<ScopedEndpoint, DashboardOptionsDTO>>> {
+): Transformer<Unit, io.reactivex.rxjava3.core.Single<arrow.core.Either<ScopedEndpoint, DashboardOptionsDTO>>> {
 
     private val optionsCall: EitherCall<Unit, DashboardOptionsDTO, ScopedEndpoint> = eitherCall(
         call = {
@@ -29,6 +29,6 @@ class DashboardOptionsResource(
     /**
      * Every invocation goes through the single optionsCall, so all share one error mapping.
      */
-    override fun invoke(input: Unit): io.reactivex.rxjava3.core.Single<q2.a_2<ScopedEndpoint, DashboardOptionsDTO>> =
+    override fun invoke(input: Unit): io.reactivex.rxjava3.core.Single<arrow.core.Either<ScopedEndpoint, DashboardOptionsDTO>> =
         optionsCall(input)
 }

@@ -18,7 +18,7 @@ import java.io.IOException
 class LoadWebDashboardPortletsOperationImpl(
     restClient: NetSuiteRestClient
 ): WebPortletsLoader,
-    Transformer<Dashboard.Web.Id, io.reactivex.rxjava3.core.Single<q2.a_2<ScopedEndpoint, List<SelectionItem.WebSelection>>>> {
+    Transformer<Dashboard.Web.Id, io.reactivex.rxjava3.core.Single<arrow.core.Either<ScopedEndpoint, List<SelectionItem.WebSelection>>>> {
 
     private val portletsCall: EitherCall<Dashboard.Web.Id, List<SelectionItem.WebSelection>, ScopedEndpoint> =
         eitherCall(
@@ -38,6 +38,6 @@ class LoadWebDashboardPortletsOperationImpl(
      */
     override fun invoke(
         input: Dashboard.Web.Id
-    ): io.reactivex.rxjava3.core.Single<q2.a_2<ScopedEndpoint, List<SelectionItem.WebSelection>>> =
+    ): io.reactivex.rxjava3.core.Single<arrow.core.Either<ScopedEndpoint, List<SelectionItem.WebSelection>>> =
         portletsCall(input)
 }

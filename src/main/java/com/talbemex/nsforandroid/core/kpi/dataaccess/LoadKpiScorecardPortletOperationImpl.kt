@@ -4,13 +4,13 @@ import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestCli
 import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
 import app.kpi.KpiScorecard
 import app.kpi.ScorecardLoadSource
-import q2.a_2
+import arrow.core.Either
 import io.reactivex.rxjava3.core.Single
 import app.domain.DefaultEndpoint
 import app.domain.Transformer
 
 internal class LoadKpiScorecardPortletOperationImpl(restClient: NetSuiteRestClient) : ScorecardLoadSource,
-    Transformer<KpiScorecard.ScorecardId, Single<a_2<DefaultEndpoint, KpiScorecard>>> {
+    Transformer<KpiScorecard.ScorecardId, Single<Either<DefaultEndpoint, KpiScorecard>>> {
 
     /**
      * This matches the detail load, but the id goes out under the portletId name to

@@ -5,7 +5,7 @@ import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestCli
 import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
 import app.kpi.KpiSnapshotSource
 import app.kpi.KpiSnapshotsRequest
-import q2.a_2
+import arrow.core.Either
 import io.reactivex.rxjava3.core.Single
 import app.domain.DefaultEndpoint
 import app.domain.Transformer
@@ -13,7 +13,7 @@ import app.domain.Transformer
 internal class LoadKpiSnapshotsOperationImpl(
     restClient: NetSuiteRestClient,
     private val converter: KpiSnapshotConverter
-) : KpiSnapshotSource, Transformer<KpiSnapshotsRequest, Single<a_2<DefaultEndpoint, List<KpiSnapshot>>>> {
+) : KpiSnapshotSource, Transformer<KpiSnapshotsRequest, Single<Either<DefaultEndpoint, List<KpiSnapshot>>>> {
 
     private val call = eitherCall({ params: KpiSnapshotsRequest ->
         restClient.getOrCreateApi(KpiService::class).getSnapshotList(params.dashboardId)

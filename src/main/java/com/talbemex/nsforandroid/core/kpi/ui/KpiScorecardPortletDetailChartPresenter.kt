@@ -7,7 +7,7 @@ import dashboard2.KpiScorecardPortlet
 import dashboard2.KpiScorecardPortletProvider
 import dashboard2.ScorecardPortletViewModel
 import app.kpi.KpiScorecard
-import q2.a_2
+import arrow.core.Either
 
 /**
  * Component that processes information about kpi scorecard portlet
@@ -37,19 +37,19 @@ class KpiScorecardPortletDetailChartPresenter(
 
     override fun onResume() {
         // The subscription goes through addDisposable, which ties its lifetime to this presenter.
-        addDisposable(portletController.results().y0(1).q0(::onPortletDataLoaded))
+        addDisposable(portletController.results().take(1).subscribe(::onPortletDataLoaded))
     }
 
     // Passes a successfully loaded scorecard to the detail controller; failures are ignored
-    private fun onPortletDataLoaded(result: a_2<Throwable, KpiScorecard>) {
+    private fun onPortletDataLoaded(result: Either<Throwable, KpiScorecard>) {
         // Only the c_2 case updates the detail controller. A b_2 result is dropped with no effect.
         when (result) {
-            is a_2.c_2 -> {
+            is Either.Right -> {
                 // The portlet controller is selected before the scorecard id is passed.
                 detailController.selectPortlet(portletController)
-                detailController.selectScorecard(result.g().id)
+                detailController.selectScorecard(result.value.id)
             }
-            is a_2.b_2 -> {}
+            is Either.Left -> {}
         }
     }
 }

@@ -3,8 +3,8 @@ package com.talbemex.nsforandroid.core.records.dataaccess
 import com.talbemex.nsforandroid.core.records.domain.RecordView
 import com.talbemex.nsforandroid.core.records.domain.RecordView.Metadata.Field.Position
 import com.talbemex.nsforandroid.shared.dataaccess.Inbound
-import q2.a_2
-import q2.b_2
+import arrow.core.Either
+import arrow.core.right
 
 internal class RecordViewMetadataConverter(private val filterConverter: FilterConverter,
                                            private val sortingConverter: SortOptionConverter
@@ -19,7 +19,7 @@ internal class RecordViewMetadataConverter(private val filterConverter: FilterCo
         val sortingOptions = convertSorts(external.quickSort)
         // Positions are read from the raw DTOs but resolved to converted fields by key, so a
         // position whose key matches no field stays empty.
-        val quickFields: Map<RecordView.Metadata.Field.Position, a_2<RecordView.Metadata.Field.Failure, RecordView.Metadata.Field>> =
+        val quickFields: Map<RecordView.Metadata.Field.Position, Either<RecordView.Metadata.Field.Failure, RecordView.Metadata.Field>> =
             buildPositionMap(
                 fieldDTOs = external.fields,
                 fields = fields
@@ -47,14 +47,14 @@ internal class RecordViewMetadataConverter(private val filterConverter: FilterCo
     private fun buildPositionMap(
         fieldDTOs: List<RecordViewMetadataFieldDTO>?,
         fields: List<RecordView.Metadata.Field>
-    ): Map<Position, a_2<RecordView.Metadata.Field.Failure, RecordView.Metadata.Field>> =
+    ): Map<Position, Either<RecordView.Metadata.Field.Failure, RecordView.Metadata.Field>> =
         mapOf(
             Position.TOP_LEFT to findFieldAt(fields, Position.TOP_LEFT, fieldDTOs),
             Position.TOP_RIGHT to findFieldAt(fields, Position.TOP_RIGHT, fieldDTOs),
             Position.BOTTOM_LEFT to findFieldAt(fields, Position.BOTTOM_LEFT, fieldDTOs),
             Position.BOTTOM_RIGHT to findFieldAt(fields, Position.BOTTOM_RIGHT, fieldDTOs)
         ).filterValues { field -> field != null }
-            .mapValues { (_, field) -> b_2.c(field!!) }
+            .mapValues { (_, field) -> field!!.right() }
 
     /**
      * A missing sort section or a missing options list gives no sorting options.

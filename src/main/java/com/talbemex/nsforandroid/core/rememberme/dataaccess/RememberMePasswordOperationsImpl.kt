@@ -6,16 +6,16 @@ import com.talbemex.nsforandroid.storage.cipher.android.KeyStoreKeyCorruptedExce
 import com.talbemex.nsforandroid.storage.cipher.android.KeyStoreLockoutException
 import com.talbemex.nsforandroid.storage.cipher.android.UserNotAuthenticatedException
 import io.reactivex.rxjava3.exceptions.CompositeException
-import q2.a_2
-import q2.b_2
+import arrow.core.Either
+import arrow.core.right
 
 @Suppress("FunctionName")
-private fun SecurePassword.passwordOperationsFor(): a_2<RememberMeError, SecurePassword> =
-    b_2.c(this)
+private fun SecurePassword.passwordOperationsFor(): Either<RememberMeError, SecurePassword> =
+    right()
 
 @Suppress("FunctionName")
-private fun Unit.localPasswordOperationsFor(): a_2<RememberMeError, Unit> =
-    b_2.c(this)
+private fun Unit.localPasswordOperationsFor(): Either<RememberMeError, Unit> =
+    right()
 
 /**
  * Looks one level deep only: the throwable itself and the direct members of a CompositeException,

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Single
  */
 class RequestPasswordResetOperationImpl(
   httpClient: EndpointClient
-) : ResetPasswordRequester, Transformer<Username, Single<q2.a_2<DefaultEndpoint, Done>>> {
+) : ResetPasswordRequester, Transformer<Username, Single<arrow.core.Either<DefaultEndpoint, Done>>> {
   private val call = eitherCall<Username, Done, DefaultEndpoint> {
     io.reactivex.rxjava3.core.Completable.t {
       // Username.value is the only form field, and it is sent under the key "email".
@@ -30,5 +30,5 @@ class RequestPasswordResetOperationImpl(
     }
   }
 
-  override fun transform(input: Username): Single<q2.a_2<DefaultEndpoint, Done>> = call(input)
+  override fun transform(input: Username): Single<arrow.core.Either<DefaultEndpoint, Done>> = call(input)
 }

@@ -6,8 +6,8 @@ import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestCli
 import com.talbemex.nsforandroid.shared.dataaccess.EitherCall
 import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
 import com.talbemex.nsforandroid.shared.infrastructure.emptyString
-import q2.a_2
-import q2.identity
+import arrow.core.Either
+import arrow.core.identity
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single
  * returned, not thrown.
  */
 class GetQuickSearchOperation(restClient: NetSuiteRestClient) :
-    Transformer<GetQuickSearchOperation.Request, Single<a_2<Throwable, EnvelopeDTO<SavedSearchResultsContentDTO>>>> {
+    Transformer<GetQuickSearchOperation.Request, Single<Either<Throwable, EnvelopeDTO<SavedSearchResultsContentDTO>>>> {
 
     private val call: EitherCall<Request, EnvelopeDTO<SavedSearchResultsContentDTO>, Throwable> =
         eitherCall({

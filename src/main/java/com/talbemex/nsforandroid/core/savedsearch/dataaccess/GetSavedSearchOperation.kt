@@ -5,12 +5,12 @@ import com.talbemex.nsforandroid.generic.network.dataaccess.rest.EnvelopeDTO
 import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient
 import com.talbemex.nsforandroid.shared.dataaccess.EitherCall
 import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
-import q2.a_2
-import q2.identity
+import arrow.core.Either
+import arrow.core.identity
 import io.reactivex.rxjava3.core.Single
 
 class GetSavedSearchOperation(restClient: NetSuiteRestClient) :
-    Transformer<GetSavedSearchOperation.Request, Single<a_2<Throwable, EnvelopeDTO<SavedSearchResultsContentDTO>>>>
+    Transformer<GetSavedSearchOperation.Request, Single<Either<Throwable, EnvelopeDTO<SavedSearchResultsContentDTO>>>>
 {
     /**
      * The error side stays the raw Throwable, so callers can tell failure causes apart.

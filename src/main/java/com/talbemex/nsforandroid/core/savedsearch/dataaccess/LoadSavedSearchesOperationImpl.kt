@@ -10,12 +10,12 @@ import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestCli
 import com.talbemex.nsforandroid.shared.dataaccess.EitherCall
 import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
 import com.talbemex.nsforandroid.shared.infrastructure.mapSingleLists
-import q2.a_2
+import arrow.core.Either
 import io.reactivex.rxjava3.core.Single
 
 class LoadSavedSearchesOperationImpl(restClient: NetSuiteRestClient) :
     SavedSearchSource,
-    Transformer<SavedSearchRequest, Single<a_2<DefaultEndpoint, SavedSearchPage>>> {
+    Transformer<SavedSearchRequest, Single<Either<DefaultEndpoint, SavedSearchPage>>> {
 
     /**
      * Every failure becomes DefaultEndpoint and the original Throwable is dropped.

@@ -6,7 +6,7 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.RoleKeyFactory
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.SerializedDepot
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import q2.b
+import arrow.core.getOrElse
 import io.reactivex.rxjava3.core.Observable
 
 internal class SavedSearchLocalResource(
@@ -31,8 +31,8 @@ internal class SavedSearchLocalResource(
 		)
 
 	fun queryRecentSavedSearches(): Observable<List<NLMobileClientActionDTO>> =
-		savedSearchDepot.query().b0 { savedSearches ->
-			savedSearches.b { emptyList() }.map {
+		savedSearchDepot.query().map { savedSearches ->
+			savedSearches.getOrElse { emptyList() }.map {
 				json.decodeFromString(NLMobileClientActionDTO.serializer(), it.value)
 			}
 		}

@@ -6,10 +6,10 @@ import com.talbemex.nsforandroid.core.collection.ui.presentation.CollectionState
 import com.talbemex.nsforandroid.core.collection.ui.presentation.ScrollablePresenter
 import com.talbemex.nsforandroid.core.collection.ui.presentation.SelectableItem
 import com.talbemex.nsforandroid.generic.presentation.domain.TitleProvider
-import q2.a_2
+import arrow.core.Either
 
 internal abstract class SimpleListPresenter<Domain, Error, EntryCollectionItem : SelectableItem>
-    : ScrollablePresenter<a_2<Error, List<Domain>>>(), TitleProvider {
+    : ScrollablePresenter<Either<Error, List<Domain>>>(), TitleProvider {
 
     abstract fun createEntryItem(index: Int, item: Domain): EntryCollectionItem
 
@@ -23,14 +23,14 @@ internal abstract class SimpleListPresenter<Domain, Error, EntryCollectionItem :
 
     abstract fun createErrorMapper(): (Error) -> CollectionState
 
-    private fun normalizeData(data: a_2<Error, List<Domain>>): a_2<Error, List<List<Domain>>> {
+    private fun normalizeData(data: Either<Error, List<Domain>>): Either<Error, List<List<Domain>>> {
         return when (data) {
-            is a_2.c_2 -> {
+            is Either.Right -> {
                 // An empty list yields no sections rather than one empty section, so [] stays []
                 // while [a, b] becomes [[a, b]].
-                a_2.c_2(if (data.g().isEmpty()) emptyList() else listOf(data.g()))
+                Either.Right(if (data.value.isEmpty()) emptyList() else listOf(data.value))
             }
-            is a_2.b_2 -> data as a_2<Error, List<List<Domain>>>
+            is Either.Left -> data as Either<Error, List<List<Domain>>>
         }
     }
 
@@ -38,7 +38,7 @@ internal abstract class SimpleListPresenter<Domain, Error, EntryCollectionItem :
      * The success and error mappers are created anew on every call, so implementations should not
      * rely on reusing them.
      */
-    override fun toCollectionData(data: a_2<Error, List<Domain>>): CollectionState {
+    override fun toCollectionData(data: Either<Error, List<Domain>>): CollectionState {
         return CollectionStateFactory
             .ofResult(normalizeData(data = data))
             .withSuccess(
