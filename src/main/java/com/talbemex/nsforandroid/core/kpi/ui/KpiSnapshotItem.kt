@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.kpi.ui
 import com.talbemex.nsforandroid.core.collection.ui.presentation.UnselectableItem
 import com.talbemex.nsforandroid.core.kpi.domain.KpiSnapshot
 import kotlin.Unit
-import tc.a_2
+import kotlin.Function0
 
 /**
  * As a data class, equality includes onClick, so items with different actions are unequal.
@@ -17,5 +17,5 @@ data class KpiSnapshotItem(
     val primaryValue: String?,
     val secondaryDescription: String?,
     val secondaryValue: String?,
-    val onClick: a_2<Unit>?
+    val onClick: Function0<Unit>?
 ) : UnselectableItem()

@@ -4,7 +4,7 @@ import android.content.Context
 import com.talbemex.nsforandroid.core.kpi.domain.KpiSnapshot
 import kotlin.Unit
 import resources.R
-import tc.a_2
+import kotlin.Function0
 
 /**
  * Returns a drawable resource id, not a resolved drawable. Any other pairing, such as a NONE
@@ -38,7 +38,7 @@ fun KpiSnapshotItem.getChangeColor(context: Context): Int =
  * This is an exhaustive when expression, so a new KpiSnapshot subtype will not compile until it
  * gets a branch here.
  */
-internal fun KpiSnapshot.toItem(onClick: a_2<Unit>?): KpiSnapshotItem = when (this) {
+internal fun KpiSnapshot.toItem(onClick: Function0<Unit>?): KpiSnapshotItem = when (this) {
     is KpiSnapshot.ComparedSnapshot -> fromFullSnapshot(this, onClick)
     is KpiSnapshot.SimpleSnapshot -> fromPartialSnapshot(this, onClick)
 }
@@ -49,7 +49,7 @@ internal fun KpiSnapshot.toItem(onClick: a_2<Unit>?): KpiSnapshotItem = when (th
  */
 private fun fromFullSnapshot(
     snapshot: KpiSnapshot.ComparedSnapshot,
-    onClick: a_2<Unit>?
+    onClick: Function0<Unit>?
 ): KpiSnapshotItem {
     return KpiSnapshotItem(
         snapshot.arrow,
@@ -70,7 +70,7 @@ private fun fromFullSnapshot(
  */
 private fun fromPartialSnapshot(
     snapshot: KpiSnapshot.SimpleSnapshot,
-    onClick: a_2<Unit>?
+    onClick: Function0<Unit>?
 ): KpiSnapshotItem {
     return KpiSnapshotItem(
         snapshot.arrow,

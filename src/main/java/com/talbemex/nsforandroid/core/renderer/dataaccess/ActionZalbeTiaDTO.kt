@@ -8,8 +8,8 @@ internal class ActionZalbeTiaDTO(
     val label: String? = null,
     val command: String? = null,
 ) {
-    val idOptional: r2.e_2<String>
-        get() = r2.e_2.i(id)
+    val idOptional: com.annimon.stream.Optional<String>
+        get() = com.annimon.stream.Optional.ofNullable(id)
 
     /**
      * Exact, case-sensitive matches against id; a null or unknown id leaves every flag false.

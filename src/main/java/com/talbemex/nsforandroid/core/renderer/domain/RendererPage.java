@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.shared.infrastructure.BufferedPublishRelay;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import r2.e_2;
+import com.annimon.stream.Optional;
 
 /**
  * A page to render, with its type, source and parent. These three are fixed at construction; only
@@ -18,24 +18,24 @@ public final class RendererPage {
 
   public final EndpointUrl source;
 
-  public final e_2<RendererPage> parent;
+  public final Optional<RendererPage> parent;
 
   public final BufferedPublishRelay<JavaScript> subject = BufferedPublishRelay.create();
 
   /**
-   * Pages built this way get the e_2.a() parent, as custom pages do.
+   * Pages built this way get the Optional.empty() parent, as custom pages do.
    */
   public RendererPage(RendererPage.Type type, EndpointUrl source) {
-    this(type, source, e_2.a());
+    this(type, source, Optional.empty());
   }
 
-  public RendererPage(RendererPage.Type type, EndpointUrl source, e_2<RendererPage> parent) {
+  public RendererPage(RendererPage.Type type, EndpointUrl source, Optional<RendererPage> parent) {
     this.type = com.google.common.base.Preconditions.checkNotNull(type);
     this.source = com.google.common.base.Preconditions.checkNotNull(source);
     this.parent = com.google.common.base.Preconditions.checkNotNull(parent);
   }
 
-  public static RendererPage standard(EndpointUrl source, e_2<RendererPage> parent) {
+  public static RendererPage standard(EndpointUrl source, Optional<RendererPage> parent) {
     return new RendererPage(RendererPage.Type.STANDARD, source, parent);
   }
 
@@ -47,10 +47,10 @@ public final class RendererPage {
    * A modal page always carries the given page as its parent.
    */
   public static RendererPage modal(EndpointUrl source, RendererPage parent) {
-    return new RendererPage(RendererPage.Type.MODAL, source, e_2.h(parent));
+    return new RendererPage(RendererPage.Type.MODAL, source, Optional.of(parent));
   }
 
-  public static RendererPage standardWithState(EndpointUrl source, e_2<RendererPage> parent,
+  public static RendererPage standardWithState(EndpointUrl source, Optional<RendererPage> parent,
       JavaScript state) {
     return standard(source, parent).withState(state);
   }
@@ -59,7 +59,7 @@ public final class RendererPage {
     return source;
   }
 
-  public e_2<RendererPage> getParent() {
+  public Optional<RendererPage> getParent() {
     return parent;
   }
 

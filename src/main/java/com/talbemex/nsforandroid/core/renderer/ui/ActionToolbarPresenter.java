@@ -24,8 +24,8 @@ import io.reactivex.rxjava3.core.Observable;
 import java.util.ArrayList;
 import java.util.List;
 
-import r2.e_2;
-import r2.g_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 /**
  * Builds the toolbar for a rendered page from its actions: title, navigation button and menu. Each
@@ -50,7 +50,7 @@ public final class ActionToolbarPresenter implements TitleProvider, ToolbarNavig
 
   public final RendererPresenter delegate;
 
-  public e_2<RendererPage> page = e_2.a();
+  public Optional<RendererPage> page = Optional.empty();
 
   public final ActionSheetPresenter menuPresenter;
 
@@ -74,7 +74,7 @@ public final class ActionToolbarPresenter implements TitleProvider, ToolbarNavig
    * Stores the page, then rebuilds the whole menu.
    */
   public void setPage(RendererPage page) {
-    this.page = e_2.h(page);
+    this.page = Optional.of(page);
     refresh();
   }
 
@@ -118,45 +118,45 @@ public final class ActionToolbarPresenter implements TitleProvider, ToolbarNavig
   public final void refresh() {
     final ToolbarMenuBuilder transaction = menu.beginTransaction();
     transaction.addSeparator();
-    primaryMenuItem().e(item -> transaction.add(item));
-    standardActions().g(item -> transaction.add(item));
-    lowPriorityActions().g(item -> transaction.add(item));
+    primaryMenuItem().ifPresent(item -> transaction.add(item));
+    standardActions().forEach(item -> transaction.add(item));
+    lowPriorityActions().forEach(item -> transaction.add(item));
     transaction.commit();
   }
 
-  public final g_2<ToolbarMenuItem> lowPriorityActions() {
-    return g_2.k(actions)
-        .d(action -> isLowEmphasis(action))
-        .i(action -> createLowItem(action));
+  public final Stream<ToolbarMenuItem> lowPriorityActions() {
+    return Stream.of(actions)
+        .filter(action -> isLowEmphasis(action))
+        .map(action -> createLowItem(action));
   }
 
-  public final g_2<ToolbarMenuItem> standardActions() {
-    return g_2.k(actions)
-        .d(action -> isStandardEmphasis(action))
-        .i(action -> createStandardItem(action));
+  public final Stream<ToolbarMenuItem> standardActions() {
+    return Stream.of(actions)
+        .filter(action -> isStandardEmphasis(action))
+        .map(action -> createStandardItem(action));
   }
 
   /**
    * No submit action adds nothing. One gives a direct submit button with its label. Two or more
    * collapse into one selector that opens the action sheet.
    */
-  public final e_2<ToolbarMenuItem> primaryMenuItem() {
-    List<Action> primaryActions = g_2.k(actions)
-        .d(action -> isSubmitAction(action))
-        .b(r2.b_2.c());
+  public final Optional<ToolbarMenuItem> primaryMenuItem() {
+    List<Action> primaryActions = Stream.of(actions)
+        .filter(action -> isSubmitAction(action))
+        .collect(com.annimon.stream.Collectors.toList());
     switch (primaryActions.size()) {
       case 0:
-        return e_2.a();
+        return Optional.empty();
       case 1:
-        return e_2.h(createSubmitItem(primaryActions.get(0)));
+        return Optional.of(createSubmitItem(primaryActions.get(0)));
       default:
-        return e_2.h(createSelectItem(primaryActions));
+        return Optional.of(createSelectItem(primaryActions));
     }
   }
 
   public final boolean anyCompleted() {
-    return g_2.k(actions)
-        .a(Action::isEnabled);
+    return Stream.of(actions)
+        .anyMatch(Action::isEnabled);
   }
 
   /**

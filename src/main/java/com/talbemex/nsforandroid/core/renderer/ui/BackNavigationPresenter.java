@@ -80,7 +80,7 @@ public final class BackNavigationPresenter implements BackButtonListener {
    * dialog callback.
    */
   public final void navigateBack() {
-    closeRelay.accept(Unit.a);
+    closeRelay.accept(Unit.INSTANCE);
     navigator.goBack();
   }
 

@@ -49,7 +49,7 @@ import navigation.PageNavigator;
 import app.renderer2.ClockFactory;
 import app.renderer2.RendererListener;
 
-import q2.d_2;
+import arrow.core.Option;
 
 import app.domain.EndpointUrl;
 import app.domain.JavaScript;
@@ -134,8 +134,8 @@ public final class RendererPresenter extends BasePresenter implements BackButton
      * Compares by identity with Boolean.TRUE; pageLoadingRelay is only fed the Boolean.TRUE and
      * Boolean.FALSE constants here. Only a loading page carries its source in the result.
      */
-    public static d_2<EndpointUrl> pageStateFor(RendererPage page, Boolean isLoading) {
-        return Boolean.TRUE == isLoading ? d_2.a.d(page.getSource()) : d_2.a.a();
+    public static Option<EndpointUrl> pageStateFor(RendererPage page, Boolean isLoading) {
+        return Boolean.TRUE == isLoading ? Option.Companion.invoke(page.getSource()) : arrow.core.OptionKt.none();
     }
 
     /**
@@ -254,7 +254,7 @@ public final class RendererPresenter extends BasePresenter implements BackButton
         return backNavigation.observeState();
     }
 
-    public Observable<d_2<EndpointUrl>> modalState() {
+    public Observable<Option<EndpointUrl>> modalState() {
         return Observable.combineLatest(pageRelay, pageLoadingRelay, RendererPresenter::pageStateFor);
     }
 

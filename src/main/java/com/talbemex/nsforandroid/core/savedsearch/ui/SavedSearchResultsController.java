@@ -19,7 +19,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import loading.LoadingController;
-import r2.e_2;
+import com.annimon.stream.Optional;
 import result.Result2;
 
 /**
@@ -40,8 +40,8 @@ public final class SavedSearchResultsController {
   /**
    * Both callbacks are replaced by setCallbacks before the view starts loading.
    */
-  public e_2<Runnable> onLoadRunnable = e_2.a();
-  public e_2<s2.b_2<SavedSearchResultsContentDTO>> onLoadListener = e_2.a();
+  public Optional<Runnable> onLoadRunnable = Optional.empty();
+  public Optional<com.annimon.stream.function.Consumer<SavedSearchResultsContentDTO>> onLoadListener = Optional.empty();
 
   public final SavedSearchRepository service;
   public UserPrompts prompts;
@@ -53,9 +53,9 @@ public final class SavedSearchResultsController {
     previousPageIndex = pageIndex;
     pageIndex = null;
     previousSegments = segments;
-    segments = com.google.common.collect.l_2.g();
+    segments = com.google.common.collect.Lists.newArrayList();
     previousPages = pages;
-    pages = com.google.common.collect.l_2.g();
+    pages = com.google.common.collect.Lists.newArrayList();
   }
 
   /**
@@ -101,9 +101,9 @@ public final class SavedSearchResultsController {
     return this;
   }
 
-  public void setCallbacks(Runnable onLoadRunnable, s2.b_2<SavedSearchResultsContentDTO> onLoadListener) {
-    this.onLoadRunnable = e_2.h(onLoadRunnable);
-    this.onLoadListener = e_2.h(onLoadListener);
+  public void setCallbacks(Runnable onLoadRunnable, com.annimon.stream.function.Consumer<SavedSearchResultsContentDTO> onLoadListener) {
+    this.onLoadRunnable = Optional.of(onLoadRunnable);
+    this.onLoadListener = Optional.of(onLoadListener);
   }
 
   public void appendResults(SavedSearchResultsContentDTO data) {
@@ -114,15 +114,15 @@ public final class SavedSearchResultsController {
     pages.add(data);
 
     if (firstLoaded) {
-      onLoadRunnable.e(Runnable::run);
+      onLoadRunnable.ifPresent(Runnable::run);
     } else {
-      onLoadListener.e(listener -> notifyListener(data, listener));
+      onLoadListener.ifPresent(listener -> notifyListener(data, listener));
     }
   }
 
   public static void notifyListener(
       SavedSearchResultsContentDTO data,
-      s2.b_2<SavedSearchResultsContentDTO> listener
+      com.annimon.stream.function.Consumer<SavedSearchResultsContentDTO> listener
   ) {
     listener.accept(data);
   }
@@ -145,14 +145,14 @@ public final class SavedSearchResultsController {
       Map<String, Object> params = searchParams;
       if (params != null) {
         service.getResultsByParams(params, searchSegment, sortField, sortOrder)
-            .A(result -> fetchPage(showProgress, result));
+            .subscribe(result -> fetchPage(showProgress, result));
       }
     } else {
       // Summary params are sent only when loading by id.
       String summaryParams = action.getParam("summaryparams");
       String summary = summaryParams != null ? summaryParams.toString() : null;
       service.getResultsById(searchId, searchSegment, sortField, sortOrder, summary)
-          .A(result -> retryFetch(showProgress, result));
+          .subscribe(result -> retryFetch(showProgress, result));
     }
   }
 
@@ -161,13 +161,13 @@ public final class SavedSearchResultsController {
    */
   private void fetchPage(Boolean showProgress, Result2 result) {
     result.fold(
-        (tc.l_2<Throwable, Unit>) throwable -> onFetchFailed(showProgress, throwable),
-        (tc.l_2<EnvelopeDTO, Unit>) envelope -> onFetchResponse(showProgress, envelope));
+        (kotlin.jvm.functions.Function1<Throwable, Unit>) throwable -> onFetchFailed(showProgress, throwable),
+        (kotlin.jvm.functions.Function1<EnvelopeDTO, Unit>) envelope -> onFetchResponse(showProgress, envelope));
   }
 
   private Unit onFetchFailed(Boolean showProgress, Throwable throwable) {
     showError(showProgress, null);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -181,18 +181,18 @@ public final class SavedSearchResultsController {
       showError(showProgress, Text.of(envelope.getMessage()));
     }
 
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   private void retryFetch(Boolean showProgress, Result2 result) {
     result.fold(
-        (tc.l_2<Throwable, Unit>) throwable -> onRetryFailed(showProgress, throwable),
-        (tc.l_2<EnvelopeDTO, Unit>) envelope -> onRetryResponse(showProgress, envelope));
+        (kotlin.jvm.functions.Function1<Throwable, Unit>) throwable -> onRetryFailed(showProgress, throwable),
+        (kotlin.jvm.functions.Function1<EnvelopeDTO, Unit>) envelope -> onRetryResponse(showProgress, envelope));
   }
 
   private Unit onRetryFailed(Boolean showProgress, Throwable throwable) {
     showError(showProgress, null);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   private Unit onRetryResponse(Boolean showProgress, EnvelopeDTO envelope) {
@@ -202,7 +202,7 @@ public final class SavedSearchResultsController {
       showError(showProgress, Text.of(envelope.getMessage()));
     }
 
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -210,12 +210,12 @@ public final class SavedSearchResultsController {
    */
   private Unit onRetryDismiss() {
     navigator.goBack();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   private Unit onDismissNavigate() {
     navigator.goBack();
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   // Sorts by the given column; choosing the current sort column again flips the order.

@@ -2,23 +2,23 @@ package com.talbemex.nsforandroid.core.web.domain;
 
 import java.util.Arrays;
 
-import r2.e_2;
+import com.annimon.stream.Optional;
 
-import app.domain.y_2;
+import app.domain.JavaScript;
 
 public final class Action {
 
   public final Type type;
   public final String name;
   public final boolean enabled;
-  public final e_2<String> connectionSetup;
-  public final y_2 script;
+  public final Optional<String> connectionSetup;
+  public final JavaScript script;
 
   /**
    * Parameter order is name, type, enabled, script, connectionSetup. Every reference argument
    * passes through b4.e_2.h before it is stored.
    */
-  public Action(String name, Type type, boolean enabled, y_2 script, e_2<String> connectionSetup) {
+  public Action(String name, Type type, boolean enabled, JavaScript script, Optional<String> connectionSetup) {
     this.name = com.google.common.base.Preconditions.checkNotNull(name);
     this.type = com.google.common.base.Preconditions.checkNotNull(type);
     this.enabled = enabled;
@@ -26,11 +26,11 @@ public final class Action {
     this.connectionSetup = com.google.common.base.Preconditions.checkNotNull(connectionSetup);
   }
 
-  public y_2 getScript() {
+  public JavaScript getScript() {
     return this.script;
   }
 
-  public e_2<String> getConnectionSetup() {
+  public Optional<String> getConnectionSetup() {
     return this.connectionSetup;
   }
 
