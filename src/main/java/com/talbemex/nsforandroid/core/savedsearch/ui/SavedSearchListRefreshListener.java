@@ -1,11 +1,11 @@
 package com.talbemex.nsforandroid.core.savedsearch.ui;
 
-import s2.d_2;
+import com.annimon.stream.function.IntConsumer;
 
 /**
  * Forwards a column index to the controller, which sorts by that column and reloads.
  */
-public final class SavedSearchListRefreshListener implements d_2 {
+public final class SavedSearchListRefreshListener implements IntConsumer {
   public final SavedSearchResultsController controller;
 
   public SavedSearchListRefreshListener(SavedSearchResultsController controller) {

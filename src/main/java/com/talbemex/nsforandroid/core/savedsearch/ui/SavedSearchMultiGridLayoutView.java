@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.talbemex.nsforandroid.app.R;
 
-public final class SavedSearchMultiGridLayoutView extends SavedSearchMultiGridView implements cf.a_2 {
+public final class SavedSearchMultiGridLayoutView extends SavedSearchMultiGridView implements org.androidannotations.api.view.HasViews {
 
   public boolean inflated = false;
-  public final cf.c_2 lifecycle = new cf.c_2();
+  public final org.androidannotations.api.view.OnViewChangedNotifier lifecycle = new org.androidannotations.api.view.OnViewChangedNotifier();
 
   public static SavedSearchMultiGridView create(Context context) {
     SavedSearchMultiGridLayoutView view = new SavedSearchMultiGridLayoutView(context);
@@ -22,9 +22,9 @@ public final class SavedSearchMultiGridLayoutView extends SavedSearchMultiGridVi
   }
 
   public final void initialize() {
-    cf.c_2 restoreCookie = cf.c_2.b(lifecycle);
+    org.androidannotations.api.view.OnViewChangedNotifier restoreCookie = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(lifecycle);
     injectDependencies();
-    cf.c_2.b(restoreCookie);
+    org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(restoreCookie);
   }
 
   @Override
@@ -35,7 +35,7 @@ public final class SavedSearchMultiGridLayoutView extends SavedSearchMultiGridVi
 
       inflate(getContext(), R.layout.multigrid_pane, this);
 
-      lifecycle.a(this);
+      lifecycle.notifyViewChanged(this);
     }
 
     super.onFinishInflate();

@@ -111,7 +111,7 @@ public class SavedSearchMultiGridView extends MultiGridView {
       progressIndicator.show();
       // The value mapped from posX reaches toggleSortField through SavedSearchListRefreshListener.
       mapper.toRowPosition(results.getLastPage(), posX)
-          .c(new SavedSearchListRefreshListener(results));
+          .ifPresent(new SavedSearchListRefreshListener(results));
     }
   }
 
