@@ -45,8 +45,8 @@ open class ChartDetailWebView : WebViewProvider<ChartDetailPresenter>() {
         @Suppress("RemoveExplicitTypeArguments")
         addDisposables(
             view.bridgeEvents()
-                .Q { call -> commandFactory.convertSafely(call, presenter) }
-                .U(Action2<ChartDetailCommand?, ChartDetailPresenter?>::execute),
+                .flatMapMaybe { call -> commandFactory.convertSafely(call, presenter) }
+                .forEach(Action2<ChartDetailCommand?, ChartDetailPresenter?>::execute),
             presenter.location.subscribe { location ->
                 view.loadEndpoint(location)
             }

@@ -55,8 +55,8 @@ class ChartWebView : WebViewProvider<ChartView>() {
         @Suppress("RemoveExplicitTypeArguments")
         addDisposables(
             view.bridgeEvents()
-                .Q { call -> commandFactory.convertSafely(call, presenter) }
-                .U(Action2<ChartCommand?, ChartView?>::execute)
+                .flatMapMaybe { call -> commandFactory.convertSafely(call, presenter) }
+                .forEach(Action2<ChartCommand?, ChartView?>::execute)
         )
         // Loading comes last so the clients and the bridge subscription are already in place for
         // the first page events.

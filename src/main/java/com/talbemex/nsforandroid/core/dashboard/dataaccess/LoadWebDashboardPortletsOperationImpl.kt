@@ -25,7 +25,7 @@ class LoadWebDashboardPortletsOperationImpl(
             call = { id ->
                 restClient.getOrCreateApi(DashboardApi::class)
                     .getDashboard(id.value)
-                    .w(WebDashboardMapper::toDomain)
+                    .map(WebDashboardMapper::toDomain)
             },
             mapError = { exception ->
                 // I/O failures are reported as network errors, everything else as unexpected

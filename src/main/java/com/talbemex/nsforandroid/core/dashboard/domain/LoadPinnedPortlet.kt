@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Single
 class LoadPinnedPortlet(val loadWebDashboardPortlets: WebPortletsLoader2) : SingleUseCase<PinnedWebPortletDescriptor, Either<ScopedEndpoint, Portlet>>() {
 
     override fun createSingle(input: PinnedWebPortletDescriptor): Single<Either<ScopedEndpoint, Portlet>> {
-        return loadWebDashboardPortlets.getPinnedWebPortlets(input.webDashboardId).w {
+        return loadWebDashboardPortlets.getPinnedWebPortlets(input.webDashboardId).map {
             // A load failure passes through unchanged; a loaded list with no matching web portlet
             // becomes DefaultEndpoint.
             when (it) {

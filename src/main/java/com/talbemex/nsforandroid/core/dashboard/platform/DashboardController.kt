@@ -63,14 +63,14 @@ class DashboardController(
                         // Both holders build from this relay, so one refresh() reloads the
                         // contents and the dashboard list together.
                         refreshDashboardRelay
-                                .o0(Unit)
-                                .v0 {
+                                .startWithItem(Unit)
+                                .switchMap {
                                     // Only the contents load calls hideLoading, pairing it with
                                     // showLoading in refresh() and selectDashboard().
                                     querySelectedDashboardContents
                                             .runWith()
                                             .a(AppSchedulers)
-                                            .B { loadingController.hideLoading() }
+                                            .doOnNext { loadingController.hideLoading() }
                                 }
                     }
 
@@ -79,8 +79,8 @@ class DashboardController(
                     .cacheFilter { it.isRight() }
                     .source {
                         refreshDashboardRelay
-                                .o0(Unit)
-                                .v0 {
+                                .startWithItem(Unit)
+                                .switchMap {
                                     queryDashboards
                                             .runWith()
                                             .a(AppSchedulers)
@@ -111,8 +111,8 @@ class DashboardController(
             Observable<Dashboard> = querySelectedDashboardUsecase
             .runWith()
             .a(AppSchedulers)
-            .i0(1)
-            .K0()
+            .replay(1)
+            .refCount()
 
     private fun visiblePortlets(it: DashboardContents, mode: Mode): List<Portlet> {
         // Hidden portlets stay listed while personalizing; in DISPLAY only visible ones remain.
@@ -123,7 +123,7 @@ class DashboardController(
         return storeLayoutDirection
                 .transform(value)
                 .a(AppSchedulers)
-                .e { refresh() }
+                .andThen(io.reactivex.rxjava3.core.CompletableSource { refresh() })
     }
 
     fun observeLayoutDirection(): Observable<DashboardLayoutDirection> {
@@ -161,7 +161,7 @@ class DashboardController(
 
     val selectedDashboard: Observable<Either<ScopedEndpoint, Dashboard>>
         get() = selectedDashboardContents
-                .b0 {
+                .map {
                     when (it) {
                         is Either.Right -> Either.Right(it.b.dashboard)
                         is Either.Left -> it
@@ -178,7 +178,7 @@ class DashboardController(
     fun observeSelectedWithMode(): Observable<Either<ScopedEndpoint, DashboardContents>> {
         return Observables
                 .combineLatest(selectedDashboardContents, modeController.observeMode())
-                .b0 {
+                .map {
                     when (it.first) {
                         is Either.Right -> {
                             Either.Right((it.first as Either.Right).b.copy(portlets = visiblePortlets((it.first as Either.Right).b, it.second)))

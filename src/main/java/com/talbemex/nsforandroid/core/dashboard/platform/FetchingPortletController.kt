@@ -31,8 +31,8 @@ abstract class FetchingPortletController<T>(private val dashboardId: String) {
             RefreshableDataHolder.newBuilder()
                     .cacheFilter { it.isRight() }
                     .source {
-                        refreshRelay.o0(Unit)
-                                .v0 {
+                        refreshRelay.startWithItem(Unit)
+                                .switchMap {
                                     fetchData(dashboardId)
                                 }
                     }

@@ -78,7 +78,7 @@ class DashboardPresenter(
     dashboardController.refresh()
     // After the controller refresh, every portlet item in the current collection data reloads its
     // own presenter. The List<Unit> result is discarded.
-    addDisposable(getCollectionData().I().map(::collectPortletItems).subscribe())
+    addDisposable(getCollectionData().firstElement().map(::collectPortletItems).subscribe())
   }
 
   override fun toolbarMenuItems() = toolbarPresenter.toolbarMenuItems()

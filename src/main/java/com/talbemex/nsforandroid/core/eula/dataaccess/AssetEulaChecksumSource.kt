@@ -16,7 +16,7 @@ class AssetEulaChecksumSource : ActualChecksumRepository {
      */
     lateinit var assetManager: AssetManager
 
-    override fun asFlowable(): Maybe<EulaChecksum> = Maybe.m { computeChecksum() }
+    override fun asFlowable(): Maybe<EulaChecksum> = Maybe.fromCallable { computeChecksum() }
 
     /**
      * Only IOException is caught; a failed read yields null instead of an error.

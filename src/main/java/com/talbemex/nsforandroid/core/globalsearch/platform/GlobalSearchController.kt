@@ -101,7 +101,7 @@ class GlobalSearchController {
     fun results(): Observable<GlobalSearchResult> {
         return normalRequests()
             .mergeWith(continuousRequests())
-            .B {
+            .doOnNext {
                 loading.accept(false)
             }
             .startWithItem(emptyResult)
@@ -179,7 +179,7 @@ class GlobalSearchController {
             results(),
             recentSearches()
         ) { isLoading, result, recentSearches -> State(isLoading, result, recentSearches) }
-            .i0(1)
-            .K0()
+            .replay(1)
+            .refCount()
     }
 }

@@ -18,7 +18,7 @@ internal class LoadKpiScorecardOperationImpl(restClient: NetSuiteRestClient) : S
      */
     private val call = eitherCall({ id: KpiScorecard.ScorecardId ->
         restClient.getOrCreateApi(KpiService::class).getScorecardDetail(id.value)
-            .w(KpiScorecardConverter::toDomain)
+            .map(KpiScorecardConverter::toDomain)
     }) { DefaultEndpoint }
 
     override fun execute(input: KpiScorecard.ScorecardId) = loadScorecard(input)

@@ -18,7 +18,7 @@ internal class LoadKpiScorecardPortletOperationImpl(restClient: NetSuiteRestClie
      */
     private val call = eitherCall({ id: KpiScorecard.ScorecardId ->
         restClient.getOrCreateApi(KpiService::class).getScorecardPortlet(id.value)
-            .w(KpiScorecardConverter::toDomain)
+            .map(KpiScorecardConverter::toDomain)
     }) { DefaultEndpoint }
 
     override fun execute(input: KpiScorecard.ScorecardId) = loadScorecardPortlet(input)

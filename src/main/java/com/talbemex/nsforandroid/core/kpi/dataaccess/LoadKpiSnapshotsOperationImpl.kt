@@ -17,7 +17,7 @@ internal class LoadKpiSnapshotsOperationImpl(
 
     private val call = eitherCall({ params: KpiSnapshotsRequest ->
         restClient.getOrCreateApi(KpiService::class).getSnapshotList(params.dashboardId)
-            .w {
+            .map {
                 // A reply with no snapshots list gives an empty list rather than an error. Each
                 // snapshot gets the request's dashboardId, so its chart link stays on that
                 // dashboard.

@@ -55,9 +55,9 @@ class WebViewRenderer : WebViewProvider<RendererPresenter>() {
         // Both subscriptions are passed to addDisposables rather than being kept here.
         addDisposables(
             WebViewJsBridge.bridgeEvents(webView)
-                .Q { commandFactory.toObservable(it, presenter) }
-                .U(CommandResults::handle),
-            WebViewSwipeObservables.swipeEvents(webView).q0 {
+                .flatMapMaybe { commandFactory.toObservable(it, presenter) }
+                .forEach(CommandResults::handle),
+            WebViewSwipeObservables.swipeEvents(webView).subscribe {
                 // A left swipe goes to the next item and a right swipe to the previous one. Every
                 // other swipe event is ignored.
                 when (it) {

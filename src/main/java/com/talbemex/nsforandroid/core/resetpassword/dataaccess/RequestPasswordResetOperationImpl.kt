@@ -18,7 +18,7 @@ class RequestPasswordResetOperationImpl(
   httpClient: EndpointClient
 ) : ResetPasswordRequester, Transformer<Username, Single<arrow.core.Either<DefaultEndpoint, Done>>> {
   private val call = eitherCall<Username, Done, DefaultEndpoint> {
-    io.reactivex.rxjava3.core.Completable.t {
+    io.reactivex.rxjava3.core.Completable.fromAction {
       // Username.value is the only form field, and it is sent under the key "email".
       val body = FormBody.Builder()
         .add("email", it.value)

@@ -146,7 +146,7 @@ class ResetPasswordPresenter :
         // The loading indicator appears only once the request is actually subscribed.
         val request: Single<Outcome<DefaultEndpoint, Done>> = resetPasswordController.requestReset(username)
             .doOnSubscribe { loadingController.showIndicator() }
-            .l { loadingController.hideIndicator() }
+            .doOnSuccess { loadingController.hideIndicator() }
         addDisposable(
             sub = request.subscribeBy { result ->
                 when (result) {

@@ -26,9 +26,9 @@ class LoadSavedSearchesOperationImpl(restClient: NetSuiteRestClient) :
             // The list is extracted and converted before buildResult, so the page always holds
             // domain SavedSearch items.
             fetchSavedSearchList(api, it)
-                .w(::extractList)
+                .map(::extractList)
                 .mapSingleLists(SavedSearchListItemConverter::toDomain)
-                .w { list -> buildResult(it, list) }
+                .map { list -> buildResult(it, list) }
         }, { DefaultEndpoint })
 
     override fun transform(input: SavedSearchRequest) = call(input)

@@ -12,7 +12,7 @@ internal class RecentSavedSearchesProvider(
 	 * The input is ignored. Each stored action maps to one menu item, in stored order.
 	 */
 	override fun execute(input: Unit): Observable<List<SavedSearchMenuItem>> =
-		queryLocalSavedSearchesResource.queryRecentSavedSearches().b0 { recentSavedSearches ->
+		queryLocalSavedSearchesResource.queryRecentSavedSearches().map { recentSavedSearches ->
 			recentSavedSearches.map { recentSavedSearchConverter.toDomain(it) }
 		}
 }

@@ -31,8 +31,8 @@ internal class RichWebChromeClient(
         )
 
         permissionResolver.request(*permissions)
-            .e { it.isGranted }
-            .A {
+            .any { it.isGranted }
+            .subscribe {
                 // Passing false means the decision is not retained, so the WebView asks again the
                 // next time this origin requests location.
                 callback(origin, it, false)
@@ -74,7 +74,7 @@ internal class RichWebChromeClient(
         fileChooserParams: FileChooserParams
     ): Boolean {
         fileChooserPresenter.pickFile(mimeTypeParser.parseMimeTypes(fileChooserParams.acceptTypes))
-            .B(
+            .subscribe(
                 { chooseFiles(filePathCallback, it) },
                 { onFileChooserError(filePathCallback, it) }
             )

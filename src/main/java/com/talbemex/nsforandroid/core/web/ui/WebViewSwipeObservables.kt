@@ -25,6 +25,6 @@ object WebViewSwipeObservables
             .observe()
             .run(RxJavaBridge::toV3Observable)
             .adaptSingle()
-            .a(AppSchedulers)
-            .y { webView.setOnTouchListener(null) }
+            .applyScheduler(AppSchedulers)
+            .doOnDispose { webView.setOnTouchListener(null) }
 }

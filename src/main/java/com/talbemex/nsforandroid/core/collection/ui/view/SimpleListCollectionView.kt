@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.talbemex.nsforandroid.core.collection.ui.presentation.SelectableItem
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ScopedFrameLayout
 import com.talbemex.nsforandroid.generic.presentation.ui.view.bindView
-import d4.a_2
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import kotlin.reflect.KClass
 import res.R
 
@@ -24,18 +24,18 @@ abstract class SimpleListCollectionView<EntryCollectionItem : SelectableItem>(
         // A new adapter is built every time content is attached, so a view attached again gets a
         // fresh adapter.
         val adapter = CollectionAdapter.create(presenter).delegate(
-            object : a_2<EntryCollectionItem, CollectionViewHolder<EntryCollectionItem>>() {
+            object : AbsListItemAdapterDelegate<EntryCollectionItem, SelectableItem, CollectionViewHolder<EntryCollectionItem>>() {
 
-                override fun c(parent: ViewGroup): CollectionViewHolder<EntryCollectionItem> =
+                override fun onCreateViewHolder(parent: ViewGroup): CollectionViewHolder<EntryCollectionItem> =
                     createItemHolder(parent)
 
-                override fun h(
+                override fun isForViewType(
                     item: EntryCollectionItem,
                     items: List<*>,
                     position: Int
                 ): Boolean = itemClass.isInstance(item)
 
-                override fun j(
+                override fun onBindViewHolder(
                     item: EntryCollectionItem,
                     holder: CollectionViewHolder<EntryCollectionItem>,
                     payloads: List<*>

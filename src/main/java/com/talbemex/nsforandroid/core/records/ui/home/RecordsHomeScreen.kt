@@ -17,9 +17,9 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.LayoutFrag
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ListScreen
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarViewModel
 import com.talbemex.nsforandroid.generic.presentation.ui.view.bindView
-import i7.LayoutIds
+import ids.drawable.LayoutIds
 import i7.UiStrings
-import i7.ViewIds
+import app.res.layouts.ViewIds
 import app.translation.translate
 import app.translation.translateResId
 

@@ -61,7 +61,7 @@ class RecordListIcons(
         style: IconStyle
     ): Drawable? {
         val typeResId = resolveIconRes(type, style)
-        val drawable = e.a_2.b(context, typeResId)
+        val drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, typeResId)
 
         // SRC_IN keeps each pixel's alpha but replaces its color with the tint, so even the
         // colored variants render in the single tint color. A null drawable is returned untinted.

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import c1.a_2
+import androidx.core.content.ContextCompat
 import com.talbemex.nsforandroid.core.collection.ui.view.BaseViewHolder
 import com.talbemex.nsforandroid.core.records.domain.RecordList
 import com.talbemex.nsforandroid.core.records.ui.list.RecordListIcons
@@ -34,7 +34,7 @@ internal class RecordListViewHolder(
     override fun bind(item: RecordList) {
         titleView.text = item.name
         iconView.setImageDrawable(
-            a_2.c(
+            ContextCompat.getDrawable(
                 parent.context,
                 viewModel.recordListIcons.resolveIconRes(item.type, RecordListIcons.IconStyle.CIRCULAR)
             )
