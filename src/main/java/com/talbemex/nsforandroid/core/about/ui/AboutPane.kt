@@ -4,7 +4,7 @@ import android.content.Context
 import com.talbemex.nsforandroid.generic.presentation.domain.ScreenTitle
 import com.talbemex.nsforandroid.generic.presentation.domain.TitleProvider
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.PaneFactory
-import reactive.EventStream
+import io.reactivex.rxjava3.core.Observable
 
 class AboutPane(presenter: AboutPresenter) : PaneFactory<AboutView, AboutPresenter>(presenter), TitleProvider {
 
@@ -20,7 +20,7 @@ class AboutPane(presenter: AboutPresenter) : PaneFactory<AboutView, AboutPresent
     /**
      * The screen title comes from the presenter's title state.
      */
-    override fun observe(): EventStream<ScreenTitle> {
+    override fun observe(): Observable<ScreenTitle> {
         return presenter.observe()
     }
 

@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.generic.android.domain.VersionInfo
 import com.talbemex.nsforandroid.generic.presentation.domain.ScreenTitle
 import com.talbemex.nsforandroid.generic.presentation.domain.TitleProvider
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ReactivePresenter
-import reactive.EventStream
+import io.reactivex.rxjava3.core.Observable
 
 class AboutPresenter(private val aboutController: HelpActionPresenter): ReactivePresenter(), TitleProvider {
 
@@ -66,7 +66,7 @@ class AboutPresenter(private val aboutController: HelpActionPresenter): Reactive
         this.aboutController.navigateBack()
     }
 
-    override fun observe(): EventStream<ScreenTitle> {
+    override fun observe(): Observable<ScreenTitle> {
         return state.observe()
     }
 

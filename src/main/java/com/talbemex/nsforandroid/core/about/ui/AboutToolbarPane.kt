@@ -8,7 +8,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ScreenTitle
 import com.talbemex.nsforandroid.generic.presentation.domain.TitleProvider
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarScreen
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate
-import reactive.EventStream
+import io.reactivex.rxjava3.core.Observable
 
 class AboutToolbarPane(toolbarPane: ToolbarPresenterDelegate, pane: AboutPane) : ToolbarScreen<AboutView, AboutPresenter>(toolbarPane, pane), TitleProvider, ActionHost {
 
@@ -26,7 +26,7 @@ class AboutToolbarPane(toolbarPane: ToolbarPresenterDelegate, pane: AboutPane) :
     /**
      * The title is passed through from the pane, which gets it from the presenter.
      */
-    override fun observe(): EventStream<ScreenTitle> {
+    override fun observe(): Observable<ScreenTitle> {
         return pane.observe()
     }
 

@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.frame.platform;
 import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionHandler;
 
 import dagger.MembersInjector;
-import oa.o_2;
+import javax.inject.Provider;
 
 public final class NavigationDrawerControllerMembersInjector
   implements MembersInjector<NavigationDrawerController> {
@@ -11,7 +11,7 @@ public final class NavigationDrawerControllerMembersInjector
    * Stores the wrapper as passed and replaces any earlier value.
    */
   public static void injectClientActions(NavigationDrawerController instance,
-    o_2<ClientActionHandler> clientActions) {
+    Provider<ClientActionHandler> clientActions) {
     instance.clientActionController = clientActions;
   }
 
@@ -19,7 +19,7 @@ public final class NavigationDrawerControllerMembersInjector
    * Writes globalNavigationController, whatever the method name says.
    */
   public static void injectSections(NavigationDrawerController instance,
-    o_2<NavigationSectionsStore> sections) {
+    Provider<NavigationSectionsStore> sections) {
     instance.globalNavigationController = sections;
   }
 }

@@ -7,7 +7,7 @@ import app.domain.Clearable
 import app.domain.RemoteSource
 import app.domain.Settable
 import app.domain.ValueProvider
-import functional.Optional
+import arrow.core.Option
 import globalsearch.GlobalSearchRecent
 import globalsearch.RecentSearchRepository
 import io.reactivex.rxjava3.core.Completable
@@ -47,7 +47,7 @@ class RecentSearchesStore(
 
     override fun set(value: List<GlobalSearchRecent>): Completable = depot.set(value)
 
-    override fun observe(): Observable<Optional<List<GlobalSearchRecent>>> = depot.observe()
+    override fun observe(): Observable<Option<List<GlobalSearchRecent>>> = depot.observe()
 
     /**
      * An empty companion object lets extensions be declared on the class name.

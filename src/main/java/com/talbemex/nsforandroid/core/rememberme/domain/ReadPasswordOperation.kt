@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.rememberme.domain
 
 import app.domain.Transformer
-import functional.Either
-import rx.Single
+import arrow.core.Either
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Takes a password and yields exactly one result: a RememberMeError or Unit.

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.rememberme.domain
 
 import app.domain.Transformer
-import rx.Observable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Maps one Unit stream to another, so it can be applied as a stream transformer.

@@ -1,10 +1,10 @@
 package com.talbemex.nsforandroid.core.rememberme.domain
 
 import app.domain.Transformer
-import functional.Optional
-import rx.Observable
+import arrow.core.Option
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Sources an observable of the optional remember-me state.
  */
-internal interface RememberMeStateOperation : Transformer<Unit, Observable<Optional<RememberMeState>>>
+internal interface RememberMeStateOperation : Transformer<Unit, Observable<Option<RememberMeState>>>

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.rememberme.domain
 
 import app.domain.Transformer
-import functional.Either
-import rx.Maybe
+import arrow.core.Either
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Takes no input; the Maybe may complete empty, producing no password.

@@ -5,9 +5,9 @@ import com.talbemex.nsforandroid.core.rememberme.domain.Authentication
 import com.talbemex.nsforandroid.core.rememberme.domain.SelectAuthenticationUsecase
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts
 import res.R
-import rx.Single
-import rxandroid.AndroidSchedulers
-import schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Asks the user to pick biometric or password authentication, emitting the choice once.

@@ -4,11 +4,11 @@ import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestCli
 import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
 import app.domain.DefaultEndpoint
 import app.domain.Transformer
-import functional.Either
+import arrow.core.Either
 import reminders.Reminder
 import reminders.ReminderLoadOperation
 import reminders.ReminderLoadOperation.ReminderPortletKey
-import rx.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Fetches a portlet's reminders and converts them to domain objects.

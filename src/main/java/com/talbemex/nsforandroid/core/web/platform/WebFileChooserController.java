@@ -15,7 +15,7 @@ import filetype.FileType;
 import action.FileSource;
 import action.ImageSource;
 
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import app.domain.OperationResult;
 

@@ -7,8 +7,8 @@ import android.webkit.WebView;
 
 import callbacks.Cancellable;
 
-import rx.Observable;
-import rx.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import scheduling.SchedulerProvider;
 

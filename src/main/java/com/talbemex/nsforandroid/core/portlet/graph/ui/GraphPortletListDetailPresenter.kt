@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.core.chart.ui.ChartScreenPresenter
 import com.talbemex.nsforandroid.core.collection.ui.presentation.UnselectableItem
 import failure.Failure
 import app.dashboard.chart.ChartNavigationController
-import rx.Observable
+import io.reactivex.rxjava3.core.Observable
 
 abstract class GraphPortletListDetailPresenter(
     private val controller: ChartNavigationController

@@ -4,7 +4,7 @@ import android.content.Context
 import com.talbemex.nsforandroid.core.collection.ui.view.SimpleListViewFactory
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButton
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButtonProvider
-import rx.Observable
+import io.reactivex.rxjava3.core.Observable
 
 abstract class GraphPortletScreen(
     private val presenter: GraphPortletListDetailPresenter

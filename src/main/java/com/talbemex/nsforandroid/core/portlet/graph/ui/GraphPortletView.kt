@@ -50,7 +50,7 @@ open class GraphPortletView constructor(
     override fun bind() {
         addDisposables(
             presenter.loadingStream.subscribe { loading.visibility = if (it) View.VISIBLE else View.GONE },
-            ec.c_2.a(presenter.charts, presenter.positionStream)
+            io.reactivex.rxjava3.kotlin.Observables.combineLatest(presenter.charts, presenter.positionStream)
                 .subscribe { (charts, currentPosition) -> showCharts(charts, currentPosition) },
             presenter.positionStream.map { currentPosition -> chartPager.currentItem = currentPosition }.subscribe()
         )
