@@ -23,7 +23,7 @@ public final class LoginControllerMembersInjector implements MembersInjector<Log
    * Reads the provider on every injection, so each command gets whatever instance the provider
    * returns at that moment.
    */
-  @Override public void a(LoginStatusCommand instance) {
+  @Override public void injectMembers(LoginStatusCommand instance) {
     injectLoginController(instance, loginControllerProvider.get());
   }
 

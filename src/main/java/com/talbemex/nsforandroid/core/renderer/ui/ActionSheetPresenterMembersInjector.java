@@ -17,7 +17,7 @@ public final class ActionSheetPresenterMembersInjector implements dagger.Members
    * Calls promptsProvider.get() once per injected instance and stores the result in userPrompts.
    */
   @Override
-  public void a(ActionSheetPresenter instance) {
+  public void injectMembers(ActionSheetPresenter instance) {
     injectPrompts(instance, promptsProvider.get());
   }
 

@@ -17,7 +17,7 @@ public final class ActionToolbarPresenterMembersInjector implements dagger.Membe
    * Calls menuProvider.get() once per injected instance.
    */
   @Override
-  public void a(ActionToolbarPresenter instance) {
+  public void injectMembers(ActionToolbarPresenter instance) {
     injectMenu(instance, menuProvider.get());
   }
 
