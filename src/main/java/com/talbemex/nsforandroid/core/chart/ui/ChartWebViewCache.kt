@@ -1,13 +1,13 @@
 package com.talbemex.nsforandroid.core.chart.ui
 
 import com.talbemex.nsforandroid.shared.domain.EndpointLocation
-import provider.InstanceProvider
+import javax.inject.Provider
 
 /**
  * Holds webviews for charts, one webview for each endpoint location.
  */
 class ChartWebViewCache(
-    private val webViewFactoryProvider: InstanceProvider<ChartWebView>
+    private val webViewFactoryProvider: Provider<ChartWebView>
 ) {
 
     /**

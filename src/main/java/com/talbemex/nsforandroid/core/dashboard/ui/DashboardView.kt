@@ -16,7 +16,7 @@ import com.talbemex.nsforandroid.core.collection.ui.view.ViewHolderChangeListene
 import com.talbemex.nsforandroid.core.dashboard.domain.Mode
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ScopedFrameLayout
 import com.talbemex.nsforandroid.generic.presentation.ui.view.lazyView
-import delegates.ListItemAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import disposal.DisposableBag
 import ids.ListIds
 import app.res.ids2.ThemeIds
@@ -118,7 +118,7 @@ class DashboardView(
   private class PortletAdapterDelegate(
       private val entityClass: KClass<*>,
       private val createHolder: (parent: ViewGroup) -> PortletItemAdapter
-  ) : ListItemAdapterDelegate<SelectableItem, SelectableItem, CollectionViewHolder>() {
+  ) : AbsListItemAdapterDelegate<SelectableItem, SelectableItem, CollectionViewHolder>() {
     /**
      * isInstance also matches subclasses of entityClass.
      */

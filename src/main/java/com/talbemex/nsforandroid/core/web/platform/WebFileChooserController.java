@@ -19,9 +19,9 @@ import io.reactivex.rxjava3.core.Single;
 
 import app.domain.OperationResult;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
-import common.FluentIterable;
+import com.google.common.collect.FluentIterable;
 
 /**
  * Picks files for a {@link android.webkit.WebView}.

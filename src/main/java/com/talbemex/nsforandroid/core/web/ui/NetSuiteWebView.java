@@ -14,7 +14,7 @@ import app.logging.Logger;
 import app.network.DataCenterResolver;
 import app.network.UserAgentBuilder;
 
-import common.Optional;
+import com.google.common.base.Optional;
 
 /**
  * urlFactory must be set, by WebViewMembersInjector, before loadEndpoint or postEndpoint is

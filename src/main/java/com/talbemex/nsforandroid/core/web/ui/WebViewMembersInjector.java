@@ -5,7 +5,7 @@ import com.talbemex.nsforandroid.generic.network.dataaccess.FeatureFlag;
 import app.network.DataCenterResolver;
 import app.network.UserAgentBuilder;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 

@@ -8,7 +8,7 @@ import com.talbemex.nsforandroid.core.chart.ui.ChartPortletPresenter
 import com.talbemex.nsforandroid.core.chart.ui.ChartWebViewCache
 import com.talbemex.nsforandroid.core.web.ui.WebViewDetacher
 import com.talbemex.nsforandroid.shared.domain.EndpointLocation
-import pager.PagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 abstract class ChartPagerAdapter(
     private val charts: List<ChartTarget>,

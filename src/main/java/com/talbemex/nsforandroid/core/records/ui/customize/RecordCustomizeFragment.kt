@@ -18,7 +18,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarVie
 import com.talbemex.nsforandroid.generic.presentation.ui.view.lazyView
 import com.talbemex.nsforandroid.generic.presentation.ui.view.setTextRes
 import com.talbemex.nsforandroid.shared.infrastructure.emptyString
-import either.Either
+import arrow.core.Either
 import either.rightOrNull
 import resources.LayoutIds
 import resources.UiStrings
