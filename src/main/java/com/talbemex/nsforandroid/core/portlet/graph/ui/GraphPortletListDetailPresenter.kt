@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.portlet.graph.ui
 
-import arrow.Either
-import arrow.right
+import arrow.core.Either
+import arrow.core.right
 import app.chart.Chart
 import com.talbemex.nsforandroid.core.chart.ui.ChartScreenPresenter
 import com.talbemex.nsforandroid.core.collection.ui.presentation.UnselectableItem
