@@ -24,7 +24,7 @@ class DayData<out D>(
     }
 
     override fun getVisibleDays(): List<Day<D>> {
-        return days.filter { !it.date.E(today) }
+        return days.filter { !it.date.isBefore(today) }
     }
 
 }

@@ -1,9 +1,9 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess
 
-import kf.GET
-import kf.Query
-import kf.Url
-import xb.Single
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Url
+import io.reactivex.rxjava3.core.Single
 
 interface ApprovableApi {
 

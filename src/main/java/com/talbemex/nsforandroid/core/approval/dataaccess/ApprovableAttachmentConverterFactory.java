@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ApprovableAttachmentConverterFactory implements b_2<ApprovableAttachmentConverter> {
+public final class ApprovableAttachmentConverterFactory implements Factory<ApprovableAttachmentConverter> {
   /**
    * New converter each call; currentDataCenter is null until the injector sets it.
    */

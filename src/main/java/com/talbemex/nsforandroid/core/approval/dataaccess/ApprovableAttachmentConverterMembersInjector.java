@@ -1,9 +1,9 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
-import lb.a_2;
+import dagger.MembersInjector;
 import app.network.DataCenterResolver;
 
-public final class ApprovableAttachmentConverterMembersInjector implements a_2<ApprovableAttachmentConverter> {
+public final class ApprovableAttachmentConverterMembersInjector implements MembersInjector<ApprovableAttachmentConverter> {
   /**
    * Stores the resolver directly on the converter; a later call replaces the earlier resolver.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ApprovableDetailConverterFactory implements b_2<ApprovableDetailConverter> {
+public final class ApprovableDetailConverterFactory implements Factory<ApprovableDetailConverter> {
   /**
    * Returns a new converter; its seven collaborators are all assigned afterward.
    */

@@ -1,10 +1,10 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
-import lb.a_2;
+import dagger.MembersInjector;
 import app.mappers.DurationDtoMapper;
 import app.mappers.LocalDateDtoMapper;
 
-public final class ApprovableDetailConverterMembersInjector implements a_2<ApprovableDetailConverter> {
+public final class ApprovableDetailConverterMembersInjector implements MembersInjector<ApprovableDetailConverter> {
   /**
    * Seven independent setters, one field each; call order between them does not matter.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ApprovableDetailItemConverterFactory implements b_2<ApprovableDetailItemConverter> {
+public final class ApprovableDetailItemConverterFactory implements Factory<ApprovableDetailItemConverter> {
   /**
    * New converter per call; its six dependencies remain unset until injected.
    */

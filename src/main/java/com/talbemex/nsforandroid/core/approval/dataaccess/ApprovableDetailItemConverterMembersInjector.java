@@ -1,10 +1,10 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
-import lb.a_2;
+import dagger.MembersInjector;
 import app.mappers.DurationDtoMapper;
 import app.mappers.LocalDateDtoMapper;
 
-public final class ApprovableDetailItemConverterMembersInjector implements a_2<ApprovableDetailItemConverter> {
+public final class ApprovableDetailItemConverterMembersInjector implements MembersInjector<ApprovableDetailItemConverter> {
   /**
    * Six independent setters, one field each; repeated calls overwrite, and nulls pass through.
    */

@@ -9,8 +9,8 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStora
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.BooleanDepotAdapter
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.RoleKeyFactory
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.StorageKey
-import xb.Completable
-import xb.Maybe
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Records whether the approvable detail has been opened before. The key uses the per-role factory,

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ApprovableListConverterFactory implements b_2<ApprovableListConverter> {
+public final class ApprovableListConverterFactory implements Factory<ApprovableListConverter> {
   /**
    * Fresh converter per call; its three collaborators are injected afterward.
    */

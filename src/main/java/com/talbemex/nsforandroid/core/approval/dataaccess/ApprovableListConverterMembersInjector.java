@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class ApprovableListConverterMembersInjector implements a_2<ApprovableListConverter> {
+public final class ApprovableListConverterMembersInjector implements MembersInjector<ApprovableListConverter> {
   /**
    * Approve here takes an ApproveUrlConverter, not the ApproveActionConverter used by item
    * converters.

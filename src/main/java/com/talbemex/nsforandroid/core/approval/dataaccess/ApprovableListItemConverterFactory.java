@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ApprovableListItemConverterFactory implements b_2<ApprovableListItemConverter> {
+public final class ApprovableListItemConverterFactory implements Factory<ApprovableListItemConverter> {
   /**
    * New instance each call; all six converter fields start unset.
    */

@@ -1,10 +1,10 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
-import lb.a_2;
+import dagger.MembersInjector;
 import app.mappers.DurationDtoMapper;
 import app.mappers.LocalDateDtoMapper;
 
-public final class ApprovableListItemConverterMembersInjector implements a_2<ApprovableListItemConverter> {
+public final class ApprovableListItemConverterMembersInjector implements MembersInjector<ApprovableListItemConverter> {
   /**
    * Six independent setters; none checks its argument, so a null is stored as given.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class ApprovablePortletConverterMembersInjector implements a_2<ApprovablePortletConverter> {
+public final class ApprovablePortletConverterMembersInjector implements MembersInjector<ApprovablePortletConverter> {
   /**
    * Assigns itemConverter with no check, so a repeated call overwrites the previous converter.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ApprovablePortletItemConverterFactory implements b_2<ApprovablePortletItemConverter> {
+public final class ApprovablePortletItemConverterFactory implements Factory<ApprovablePortletItemConverter> {
   /**
    * Returns a new instance per call; actionConverter is filled in afterward.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class ApprovablePortletItemConverterMembersInjector implements a_2<ApprovablePortletItemConverter> {
+public final class ApprovablePortletItemConverterMembersInjector implements MembersInjector<ApprovablePortletItemConverter> {
   /**
    * Sets actionConverter directly; the last call wins, and null is kept as given.
    */

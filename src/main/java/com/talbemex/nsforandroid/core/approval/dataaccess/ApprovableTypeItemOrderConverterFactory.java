@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ApprovableTypeItemOrderConverterFactory implements b_2<ApprovableTypeItemOrderConverter> {
+public final class ApprovableTypeItemOrderConverterFactory implements Factory<ApprovableTypeItemOrderConverter> {
   /**
    * New instance per call; both order converters stay unset until injected.
    */

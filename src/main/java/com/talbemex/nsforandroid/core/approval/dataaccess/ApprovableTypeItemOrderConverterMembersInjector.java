@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class ApprovableTypeItemOrderConverterMembersInjector implements a_2<ApprovableTypeItemOrderConverter> {
+public final class ApprovableTypeItemOrderConverterMembersInjector implements MembersInjector<ApprovableTypeItemOrderConverter> {
   /**
    * Each setter writes one independent field, so the two can run in any order.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ApprovableTypeKeyConverterFactory implements b_2<ApprovableTypeKeyConverter> {
+public final class ApprovableTypeKeyConverterFactory implements Factory<ApprovableTypeKeyConverter> {
   /**
    * Each call builds a separate instance; converter is left for the injector.
    */

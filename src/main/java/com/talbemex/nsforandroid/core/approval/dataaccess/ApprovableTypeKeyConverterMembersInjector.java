@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class ApprovableTypeKeyConverterMembersInjector implements a_2<ApprovableTypeKeyConverter> {
+public final class ApprovableTypeKeyConverterMembersInjector implements MembersInjector<ApprovableTypeKeyConverter> {
   /**
    * Plain field assignment with no validation; calling again overwrites the stored converter.
    */

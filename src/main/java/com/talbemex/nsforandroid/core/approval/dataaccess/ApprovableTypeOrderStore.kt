@@ -10,10 +10,10 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStora
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.DepotAdapter
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.RoleKeyFactory
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.StorageKey
-import q2.Optional
-import xb.Completable
-import xb.Maybe
-import xb.Observable
+import arrow.core.Option
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Stores the user's preferred approvable type order per role, so each role keeps its own order.
@@ -41,7 +41,7 @@ class ApprovableTypeOrderStore(storage: ApplicationStorage, perRole: RoleKeyFact
 
     override fun setAsync(value: ApprovablePositions): Completable = store.setAsync(value)
 
-    override fun observe(): Observable<Optional<ApprovablePositions>> = store.observe()
+    override fun observe(): Observable<Option<ApprovablePositions>> = store.observe()
 
     override fun clear() = store.clear()
 

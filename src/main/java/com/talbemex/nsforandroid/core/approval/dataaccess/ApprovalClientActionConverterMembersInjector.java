@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class ApprovalClientActionConverterMembersInjector implements a_2<ApprovalClientActionConverter> {
+public final class ApprovalClientActionConverterMembersInjector implements MembersInjector<ApprovalClientActionConverter> {
   /**
    * Writes the field directly, replacing any earlier value; a null argument is stored unchanged.
    */

@@ -9,10 +9,10 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStora
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.BooleanDepotAdapter
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.PlainKeyFactory
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.StorageKey
-import q2.Optional
-import xb.Completable
-import xb.Maybe
-import xb.Observable
+import arrow.core.Option
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Holds whether approving asks for confirmation. The key uses the per-app factory, so the setting
@@ -37,7 +37,7 @@ class ApproveConfirmationStore(storage: ApplicationStorage, perApp: PlainKeyFact
 
     override fun setAsync(value: Boolean): Completable = store.setAsync(value)
 
-    override fun observe(): Observable<Optional<Boolean>> = store.observe()
+    override fun observe(): Observable<Option<Boolean>> = store.observe()
 
     companion object
 }

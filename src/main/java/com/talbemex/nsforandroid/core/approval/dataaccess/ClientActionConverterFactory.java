@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ClientActionConverterFactory implements b_2<ClientActionConverter> {
+public final class ClientActionConverterFactory implements Factory<ClientActionConverter> {
   /**
    * Fresh converter each call; typeConverter is assigned separately by the injector.
    */

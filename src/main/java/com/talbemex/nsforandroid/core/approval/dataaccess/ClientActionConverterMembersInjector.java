@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class ClientActionConverterMembersInjector implements a_2<ClientActionConverter> {
+public final class ClientActionConverterMembersInjector implements MembersInjector<ClientActionConverter> {
   /**
    * Direct field write, no null check; repeated calls replace the previous value.
    */

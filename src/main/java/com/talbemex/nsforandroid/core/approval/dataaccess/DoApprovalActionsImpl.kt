@@ -4,6 +4,6 @@ import com.talbemex.nsforandroid.core.approval.domain.BulkActionResult
 import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient
 import com.talbemex.nsforandroid.shared.dataaccess.ResultCall
 import com.talbemex.nsforandroid.shared.dataaccess.resultCall
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
-private fun <Request : Any> NetSuiteRestClient.call(source: (ApprovalRestApi, Request) -> t_2<DoApprovalActionResultDTO>): ResultCall<Request, BulkActionResult> = resultCall { request: Request -> source(api(ApprovalRestApi::class), request).w(DoApprovalActionResultDTOConverter::toDomain) }
+private fun <Request : Any> NetSuiteRestClient.call(source: (ApprovalRestApi, Request) -> Single<DoApprovalActionResultDTO>): ResultCall<Request, BulkActionResult> = resultCall { request: Request -> source(api(ApprovalRestApi::class), request).map(DoApprovalActionResultDTOConverter::toDomain) }

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class OtherActionConverterFactory implements b_2<OtherActionConverter> {
+public final class OtherActionConverterFactory implements Factory<OtherActionConverter> {
   /**
    * Each call yields a new instance; converter is set by the injector.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class OtherActionConverterMembersInjector implements a_2<OtherActionConverter> {
+public final class OtherActionConverterMembersInjector implements MembersInjector<OtherActionConverter> {
   /**
    * Stores the given ClientActionConverter directly; a repeated call overwrites it, null included.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class PrimaryActionConverterFactory implements b_2<PrimaryActionConverter> {
+public final class PrimaryActionConverterFactory implements Factory<PrimaryActionConverter> {
   /**
    * Returns a new instance each call; converter is assigned separately.
    */

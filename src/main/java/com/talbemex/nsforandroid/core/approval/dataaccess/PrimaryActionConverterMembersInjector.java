@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class PrimaryActionConverterMembersInjector implements a_2<PrimaryActionConverter> {
+public final class PrimaryActionConverterMembersInjector implements MembersInjector<PrimaryActionConverter> {
   /**
    * Direct assignment of the shared ClientActionConverter type; the last call wins.
    */

@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.approval.domain
 import app.domain.DefaultEndpoint
 import app.domain.Transformer
 import q2.Result2
-import xb.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Single-shot source of approvable categories, taking Unit as its only input.

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ApprovalAvailableUseCaseFactory implements b_2<ApprovalAvailableUseCase> {
+public final class ApprovalAvailableUseCaseFactory implements Factory<ApprovalAvailableUseCase> {
   /**
    * Fresh instance each call; repository is set by the injector.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class ApprovalAvailableUseCaseMembersInjector implements a_2<ApprovalAvailableUseCase> {
+public final class ApprovalAvailableUseCaseMembersInjector implements MembersInjector<ApprovalAvailableUseCase> {
   /**
    * Direct write of the repository field; the last call wins.
    */

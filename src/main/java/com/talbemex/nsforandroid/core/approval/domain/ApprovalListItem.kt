@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.approval.domain
 
-import function.Function
+import com.annimon.stream.function.Function
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDate
 

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.approval.domain
 
 import com.talbemex.nsforandroid.generic.presentation.domain.Query2
-import function.Function
+import com.annimon.stream.function.Function
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDate
 

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.approval.domain
 
 import app.domain.CompletableUseCase
-import xb.Completable
+import io.reactivex.rxjava3.core.Completable
 
 class ApprovalStatusUseCase : CompletableUseCase<Boolean>() {
 

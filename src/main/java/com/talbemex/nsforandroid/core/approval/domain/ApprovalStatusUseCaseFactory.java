@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ApprovalStatusUseCaseFactory implements b_2<ApprovalStatusUseCase> {
+public final class ApprovalStatusUseCaseFactory implements Factory<ApprovalStatusUseCase> {
   /**
    * New instance per call; repository stays unset until injected.
    */

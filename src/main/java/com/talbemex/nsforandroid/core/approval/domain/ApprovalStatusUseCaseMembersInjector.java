@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class ApprovalStatusUseCaseMembersInjector implements a_2<ApprovalStatusUseCase> {
+public final class ApprovalStatusUseCaseMembersInjector implements MembersInjector<ApprovalStatusUseCase> {
   /**
    * Assigns repository directly; a later call overwrites the earlier value.
    */

@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.approval.domain
 
 import app.domain.OperationResult
 import app.domain.SingleUseCase
-import xb.Single
+import io.reactivex.rxjava3.core.Single
 
 class ApproveUseCase : SingleUseCase<OpenEndpointAction, OperationResult<BulkActionResult>>() {
 

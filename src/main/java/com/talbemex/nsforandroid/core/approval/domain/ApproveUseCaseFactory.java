@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ApproveUseCaseFactory implements b_2<ApproveUseCase> {
+public final class ApproveUseCaseFactory implements Factory<ApproveUseCase> {
   /**
    * Each call creates a new use case; doApprove is set separately.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class ApproveUseCaseMembersInjector implements a_2<ApproveUseCase> {
+public final class ApproveUseCaseMembersInjector implements MembersInjector<ApproveUseCase> {
   /**
    * Assigns doApprove directly; calling again replaces the earlier value.
    */

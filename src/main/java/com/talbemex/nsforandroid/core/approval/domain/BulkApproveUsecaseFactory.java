@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class BulkApproveUsecaseFactory implements b_2<BulkApproveUsecase> {
+public final class BulkApproveUsecaseFactory implements Factory<BulkApproveUsecase> {
   /**
    * New instance each call; bulkApprover is assigned by the injector.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class BulkApproveUsecaseMembersInjector implements a_2<BulkApproveUsecase> {
+public final class BulkApproveUsecaseMembersInjector implements MembersInjector<BulkApproveUsecase> {
   /**
    * Sets bulkApprover directly; a later call overwrites the earlier gateway.
    */

@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.approval.domain
 import app.domain.OperationResult
 import app.domain.SingleUseCase
 import javax.inject.Inject
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 class BulkRejectUsecase : SingleUseCase<RejectAction2, OperationResult<BulkActionResult>>() {
 

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class BulkRejectUsecaseFactory implements b_2<BulkRejectUsecase> {
+public final class BulkRejectUsecaseFactory implements Factory<BulkRejectUsecase> {
   /**
    * New use case each call; bulkRejector stays unset until injected.
    */

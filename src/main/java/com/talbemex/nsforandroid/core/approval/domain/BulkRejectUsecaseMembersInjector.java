@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class BulkRejectUsecaseMembersInjector implements a_2<BulkRejectUsecase> {
+public final class BulkRejectUsecaseMembersInjector implements MembersInjector<BulkRejectUsecase> {
   /**
    * Direct field write; the last gateway passed replaces any earlier one.
    */

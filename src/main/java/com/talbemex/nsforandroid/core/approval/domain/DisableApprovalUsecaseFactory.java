@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class DisableApprovalUsecaseFactory implements b_2<DisableApprovalUsecase> {
+public final class DisableApprovalUsecaseFactory implements Factory<DisableApprovalUsecase> {
   /**
    * Each call creates a separate use case; repository is injected later.
    */

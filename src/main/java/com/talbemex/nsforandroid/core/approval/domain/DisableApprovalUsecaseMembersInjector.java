@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class DisableApprovalUsecaseMembersInjector implements a_2<DisableApprovalUsecase> {
+public final class DisableApprovalUsecaseMembersInjector implements MembersInjector<DisableApprovalUsecase> {
   /**
    * Assigns repository directly; calling again overwrites the stored value.
    */

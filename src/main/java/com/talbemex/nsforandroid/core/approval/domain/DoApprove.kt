@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.approval.domain
 
 import app.domain.OperationResult
 import app.domain.Transformer
-import xb.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Turns an open-endpoint action into a single bulk-action result.

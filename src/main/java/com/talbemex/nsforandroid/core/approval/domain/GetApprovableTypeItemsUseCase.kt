@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.approval.domain
 import app.domain.DefaultEndpoint
 import app.domain.SingleUseCase
 import q2.Result2
-import xb.Single
+import io.reactivex.rxjava3.core.Single
 
 class GetApprovableTypeItemsUseCase : SingleUseCase<Unit, Result2<DefaultEndpoint, List<ApprovableCategory>>>() {
 

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class GetApprovableTypeItemsUseCaseFactory implements b_2<GetApprovableTypeItemsUseCase> {
+public final class GetApprovableTypeItemsUseCaseFactory implements Factory<GetApprovableTypeItemsUseCase> {
   /**
    * Fresh use case each call; its gateway field is set separately.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class GetApprovableTypeItemsUseCaseMembersInjector implements a_2<GetApprovableTypeItemsUseCase> {
+public final class GetApprovableTypeItemsUseCaseMembersInjector implements MembersInjector<GetApprovableTypeItemsUseCase> {
   /**
    * The gateway is stored in the field getApprovableTypeItems; the last call passed wins.
    */

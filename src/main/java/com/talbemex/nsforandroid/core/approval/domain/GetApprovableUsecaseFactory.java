@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class GetApprovableUsecaseFactory implements b_2<GetApprovableUsecase> {
+public final class GetApprovableUsecaseFactory implements Factory<GetApprovableUsecase> {
   /**
    * Returns a fresh use case; its data source is injected afterward.
    */

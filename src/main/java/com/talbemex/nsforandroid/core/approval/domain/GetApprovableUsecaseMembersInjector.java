@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class GetApprovableUsecaseMembersInjector implements a_2<GetApprovableUsecase> {
+public final class GetApprovableUsecaseMembersInjector implements MembersInjector<GetApprovableUsecase> {
   /**
    * The data source is stored in the field named approvable; no null check.
    */

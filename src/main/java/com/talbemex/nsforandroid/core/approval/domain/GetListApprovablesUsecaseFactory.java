@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class GetListApprovablesUsecaseFactory implements b_2<GetListApprovablesUsecase> {
+public final class GetListApprovablesUsecaseFactory implements Factory<GetListApprovablesUsecase> {
   /**
    * Returns a new instance; listApprovables is assigned by the injector.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class GetListApprovablesUsecaseMembersInjector implements a_2<GetListApprovablesUsecase> {
+public final class GetListApprovablesUsecaseMembersInjector implements MembersInjector<GetListApprovablesUsecase> {
   /**
    * Stores the gateway as given, with no validation; the last call wins.
    */

@@ -1,11 +1,11 @@
 package com.talbemex.nsforandroid.core.approval.domain
 
 import app.domain.ObservableUseCase
-import q2.None
-import q2.Optional
-import q2.Some
+import arrow.core.None
+import arrow.core.Option
+import arrow.core.Some
 import q2.unwrap
-import xb.Observable
+import io.reactivex.rxjava3.core.Observable
 
 class GetTypeOrderUseCase : ObservableUseCase<Unit, ApprovablePositions>() {
 
@@ -19,8 +19,8 @@ class GetTypeOrderUseCase : ObservableUseCase<Unit, ApprovablePositions>() {
     return repository.query().toTypeItemOrder()
   }
 
-  fun Observable<Optional<ApprovablePositions>>.toTypeItemOrder(): Observable<ApprovablePositions> {
-    return map { d: Optional<ApprovablePositions> -> toOrder(d) }
+  fun Observable<Option<ApprovablePositions>>.toTypeItemOrder(): Observable<ApprovablePositions> {
+    return map { d: Option<ApprovablePositions> -> toOrder(d) }
   }
 
   companion object {
@@ -28,7 +28,7 @@ class GetTypeOrderUseCase : ObservableUseCase<Unit, ApprovablePositions>() {
     /**
      * None maps to empty positions; Some is unwrapped as it is.
      */
-    private fun toOrder(d: Optional<ApprovablePositions>): ApprovablePositions {
+    private fun toOrder(d: Option<ApprovablePositions>): ApprovablePositions {
       val result: ApprovablePositions = when (d) {
         is None -> ApprovablePositions.empty()
         is Some<ApprovablePositions> -> unwrap(d.value)

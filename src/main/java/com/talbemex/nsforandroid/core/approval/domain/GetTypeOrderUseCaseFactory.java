@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class GetTypeOrderUseCaseFactory implements b_2<GetTypeOrderUseCase> {
+public final class GetTypeOrderUseCaseFactory implements Factory<GetTypeOrderUseCase> {
   /**
    * New use case per call; repository stays unset until injected.
    */

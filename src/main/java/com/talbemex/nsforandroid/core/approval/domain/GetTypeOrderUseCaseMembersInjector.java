@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class GetTypeOrderUseCaseMembersInjector implements a_2<GetTypeOrderUseCase> {
+public final class GetTypeOrderUseCaseMembersInjector implements MembersInjector<GetTypeOrderUseCase> {
   /**
    * Direct field write with no check; the last repository passed is kept.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class IsApprovalEnabledUsecaseFactory implements b_2<IsApprovalEnabledUsecase> {
+public final class IsApprovalEnabledUsecaseFactory implements Factory<IsApprovalEnabledUsecase> {
   /**
    * Fresh use case per call; repository is filled in separately.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class IsApprovalEnabledUsecaseMembersInjector implements a_2<IsApprovalEnabledUsecase> {
+public final class IsApprovalEnabledUsecaseMembersInjector implements MembersInjector<IsApprovalEnabledUsecase> {
   /**
    * Plain assignment of the repository; repeated calls replace it, null included.
    */

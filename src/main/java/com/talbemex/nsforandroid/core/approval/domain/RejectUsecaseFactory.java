@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class RejectUsecaseFactory implements b_2<RejectUsecase> {
+public final class RejectUsecaseFactory implements Factory<RejectUsecase> {
   /**
    * New use case per call; rejector remains unset until injected.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class RejectUsecaseMembersInjector implements a_2<RejectUsecase> {
+public final class RejectUsecaseMembersInjector implements MembersInjector<RejectUsecase> {
   /**
    * Plain assignment with no check; a null gateway is stored unchanged.
    */

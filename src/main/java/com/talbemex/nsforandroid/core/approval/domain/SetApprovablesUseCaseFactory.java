@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class SetApprovablesUseCaseFactory implements b_2<SetApprovablesUseCase> {
+public final class SetApprovablesUseCaseFactory implements Factory<SetApprovablesUseCase> {
   public static SetApprovablesUseCase newInstance() {
     // Returns a new use case; repository is assigned afterward.
     return new SetApprovablesUseCase();

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class SetApprovablesUseCaseMembersInjector implements a_2<SetApprovablesUseCase> {
+public final class SetApprovablesUseCaseMembersInjector implements MembersInjector<SetApprovablesUseCase> {
   /**
    * Sets repository with no validation; repeated calls replace the previous one.
    */

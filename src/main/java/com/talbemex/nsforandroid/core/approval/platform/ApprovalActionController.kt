@@ -11,7 +11,7 @@ import com.talbemex.nsforandroid.core.approval.domain.RejectAction
 import com.talbemex.nsforandroid.core.approval.domain.RejectAction2
 import com.talbemex.nsforandroid.core.approval.domain.ShowEndpointAction
 import com.talbemex.nsforandroid.core.approval.domain.TypeAction
-import xb.Single
+import io.reactivex.rxjava3.core.Single
 
 class ApprovalActionController {
   /**

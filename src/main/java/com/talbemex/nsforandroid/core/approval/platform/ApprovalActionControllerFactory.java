@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.approval.platform;
 
-import mb.Factory;
+import dagger.internal.Factory;
 
 public final class ApprovalActionControllerFactory implements Factory<ApprovalActionController> {
   /**

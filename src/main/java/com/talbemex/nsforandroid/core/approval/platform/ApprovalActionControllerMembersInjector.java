@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.approval.platform;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 import app.renderer2.ClockFactory;
 
 /**

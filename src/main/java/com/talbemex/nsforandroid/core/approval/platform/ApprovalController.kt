@@ -34,11 +34,11 @@ import com.talbemex.nsforandroid.generic.scope.platform.LifecycleDisposable
 import com.talbemex.nsforandroid.shared.domain.EndpointLocation
 import com.talbemex.nsforandroid.shared.infrastructure.BehaviorHolder
 import com.talbemex.nsforandroid.shared.infrastructure.RefreshableDataHolder
-import io.reactivex.rxjava3.subjects.a_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import loading.LoadingController
-import xb.Completable
-import xb.Observable
-import xb.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import java.util.EnumMap
 import java.util.LinkedHashMap
 
@@ -86,7 +86,7 @@ class ApprovalController(
         // currentType.
         ApprovableType.values().forEach { type->
             // Drop cached results whenever the renderer reports a refresh of this type's endpoint
-            compositeDisposable.addDisposables(rendererController.refreshEvents(EndpointLocation(pathFor(type))).q0 {
+            compositeDisposable.addDisposables(rendererController.refreshEvents(EndpointLocation(pathFor(type))).subscribe {
                 invalidateDetails()
                 invalidateLists()
                 listRefreshedNotificationRelay.accept(type)
@@ -113,10 +113,10 @@ class ApprovalController(
     fun showApproveConfirmation(): Completable = storeApproveConfirmation.queryApprovalStatus(true).a(AppSchedulers2)
 
     fun getApprovable(): Observable<OperationResult<Approvable>> = currentDetailResults().asObservable()
-        .B { loadingController.hideIndicator() }.map { it.map { approvable -> withErrors(approvable) } }
+        .doOnNext { loadingController.hideIndicator() }.map { it.map { approvable -> withErrors(approvable) } }
 
     fun getApprovablesList(): Observable<OperationResult<BulkApprovables>> = currentListResults().asObservable()
-        .B { loadingController.hideIndicator() } .map { it.map { listApprovables -> toBulkApprovables(listApprovables) } }
+        .doOnNext { loadingController.hideIndicator() } .map { it.map { listApprovables -> toBulkApprovables(listApprovables) } }
 
     /**
      * Repeated equal values are dropped, so observers see only real changes.
@@ -125,10 +125,10 @@ class ApprovalController(
         approveConfirmationSubject().distinctUntilChanged()
 
     fun getDetailTitle(): Observable<OperationResult<ScreenTitle>> = currentDetailResults().asObservable()
-        .B { loadingController.hideIndicator() } .map { it.map { approvable -> approvable.title } }
+        .doOnNext { loadingController.hideIndicator() } .map { it.map { approvable -> approvable.title } }
 
     fun getListTitle(): Observable<OperationResult<ScreenTitle>> = currentListResults().asObservable()
-        .B { loadingController.hideIndicator() } .map { it.map { listApprovables -> listApprovables.title } }
+        .doOnNext { loadingController.hideIndicator() } .map { it.map { listApprovables -> listApprovables.title } }
 
     fun refreshAll() {
         invalidateLists()
@@ -171,7 +171,7 @@ class ApprovalController(
      */
     private fun currentListResults() = listResults[currentType]!!
 
-    fun currentApproveConfirmation() = approveConfirmationSubject().J0()!!
+    fun currentApproveConfirmation() = approveConfirmationSubject().value!!
 
     /**
      * Throws while currentType is null; the map itself exists for every type.
@@ -197,7 +197,7 @@ class ApprovalController(
      * The holder defaults to true; the stored setting is loaded only while it is still empty, so
      * later calls reuse the same subject.
      */
-    private fun approveConfirmationSubject(): a_2<Boolean> {
+    private fun approveConfirmationSubject(): BehaviorSubject<Boolean> {
         // Load the stored confirmation setting the first time it is needed
         if (approveConfirmationHolder.isEmpty()) {
             approveConfirmationHolder.load(approveConfirmationStatus())
@@ -242,9 +242,9 @@ class ApprovalController(
         // per-item messages from this action.
         return usecase.invoke(action).a(AppSchedulers2)
             .doOnSubscribe { loadingController.showIndicator(true) }
-            .l(storeActionErrors())
-            .l(refreshListApprovablesIfNeeded())
-            .i { loadingController.hideIndicator() }
+            .doOnSuccess(storeActionErrors())
+            .doOnSuccess(refreshListApprovablesIfNeeded())
+            .doFinally { loadingController.hideIndicator() }
     }
 
     fun refreshDetailAfterAction() {

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.approval.platform;
 
 import com.talbemex.nsforandroid.generic.scope.platform.LifecycleDisposable;
-import mb.Factory;
+import dagger.internal.Factory;
 import app.renderer2.ClockFactory;
 
 public final class ApprovalControllerFactory implements Factory<ApprovalController> {

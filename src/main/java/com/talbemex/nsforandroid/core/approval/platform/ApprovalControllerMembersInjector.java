@@ -8,7 +8,7 @@ import com.talbemex.nsforandroid.core.approval.domain.BulkRejectUsecase;
 import com.talbemex.nsforandroid.core.approval.domain.GetApprovableUsecase;
 import com.talbemex.nsforandroid.core.approval.domain.GetListApprovablesUsecase;
 import com.talbemex.nsforandroid.core.approval.domain.RejectUsecase;
-import lb.MembersInjector;
+import dagger.MembersInjector;
 import m9.LoadingController;
 
 /**

@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.approval.platform;
 
 import com.talbemex.nsforandroid.core.approval.domain.DisableApprovalUsecase;
 import com.talbemex.nsforandroid.core.approval.domain.IsApprovalEnabledUsecase;
-import lb.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Both use cases are set after construction, so ApprovalDetailState cannot rely on them in its

@@ -46,7 +46,7 @@ class ApprovalPortletController(
                 // A failed items fetch becomes an empty list. This means fetchData always emits
                 // Right and never surfaces a Left.
                 val order = when (itemResult) {
-                    is Either.Right -> itemResult.b
+                    is Either.Right -> itemResult.value
                     is Either.Left -> listOf()
                 }
                 sortItems.sort(ApprovablesGroup(orderResult, order)).right()
@@ -63,7 +63,7 @@ class ApprovalPortletController(
             .map {
                 when (it) {
                     is Either.Right -> {
-                        approvalTypeListController.publishItems(it.b)
+                        approvalTypeListController.publishItems(it.value)
                         Either.Right(Unit)
                     }
                     is Either.Left -> it

@@ -24,7 +24,7 @@ import com.talbemex.nsforandroid.generic.translation.domain.asText
 import kotlin.reflect.KProperty1
 import app.logging.Logger
 import app.domain.OperationResult
-import reactive.SingleStream
+import io.reactivex.rxjava3.core.Single
 import res.ApprovalStrings
 import app.translation.TranslationResolver
 
@@ -119,7 +119,7 @@ internal class ApprovableDetailCollectionPresenter :
      * The subscription is registered with the presenter's disposables. A failed OperationResult
      * and a stream error both surface as the same generic message.
      */
-    private fun subscribeForActionResult(resultSource: SingleStream<out OperationResult<*>>) {
+    private fun subscribeForActionResult(resultSource: Single<out OperationResult<*>>) {
         addDisposables(
             resultSource.subscribe(
                 { result -> result.onSuccess(::handleSuccess).onError(::handleError) },

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.approval.ui;
 
-import mb.Factory;
+import dagger.internal.Factory;
 
 public final class ApprovableDetailCollectionPresenterFactory implements Factory<ApprovableDetailCollectionPresenter> {
   /**

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.approval.ui
 
-import app.reactive.Observable
+import io.reactivex.rxjava3.core.Observable
 import com.talbemex.nsforandroid.generic.presentation.domain.ScreenTitle
 import com.talbemex.nsforandroid.generic.presentation.domain.TitleProvider
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButton

@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.core.approval.platform.ApprovalController;
 import com.talbemex.nsforandroid.core.approval.platform.ApprovalNavigation;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 import app.translation.TranslationResolver;
 
 /**

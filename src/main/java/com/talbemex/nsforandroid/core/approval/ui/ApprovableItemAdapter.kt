@@ -91,7 +91,7 @@ class ApprovableItemAdapter(
 			else -> actionIcon.visibility = View.GONE
 		}
 
-		presenter.presentationMode.G {
+		presenter.presentationMode.filter {
 			it == ApprovableDetailPresenter.PresentationMode.NORMAL
 		}
 

@@ -102,11 +102,11 @@ class ApprovableListCollectionPresenter(
     private val formatDuration: (Duration) -> String = { duration -> durationText(duration) }
 
     /**
-     * Only the minutes part is padded to two digits, so an L() of 2 with 5 minutes prints "2:05".
-     * The L() part is printed as is.
+     * Only the minutes part is padded to two digits, so a toHours() of 2 with 5 minutes prints "2:05".
+     * The toHours() part is printed as is.
      */
     fun durationText(duration: Duration): String =
-        duration.L().toString() + ":" + duration.minutesPart().toString().padStart(2, '0')
+        duration.toHours().toString() + ":" + duration.minutesPart().toString().padStart(2, '0')
 
     private fun refreshToolbarMenu() {
         // The menu is rebuilt in full each time: a separator, then the confirmation switch, then

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.approval.ui;
 
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu;
-import mb.Factory;
+import dagger.internal.Factory;
 
 public final class ApprovableListCollectionPresenterFactory implements Factory<ApprovableListCollectionPresenter> {
   /**

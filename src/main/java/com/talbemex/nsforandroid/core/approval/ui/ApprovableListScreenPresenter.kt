@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.approval.ui
 
 import android.content.Context
 import app.datetime.DateFormatter
-import app.reactive.Observable
+import io.reactivex.rxjava3.core.Observable
 import com.talbemex.nsforandroid.generic.presentation.domain.ScreenTitle
 import com.talbemex.nsforandroid.generic.presentation.domain.TitleProvider
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu

@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.approval.ui;
 import com.talbemex.nsforandroid.core.approval.platform.ApprovalController;
 import com.talbemex.nsforandroid.core.media.remote.ui.RemoteMediaPreviewPresenter;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ApprovableMediaPresenterMembersInjector implements MembersInjector<ApprovableMediaPresenter> {
   public static void injectApprovalController(ApprovableMediaPresenter instance, ApprovalController approvalController) {

@@ -12,8 +12,8 @@ import com.talbemex.nsforandroid.core.collection.ui.presentation.CollectionState
 import com.talbemex.nsforandroid.core.collection.ui.presentation.CurrentPositionPresenter
 import com.talbemex.nsforandroid.core.collection.ui.presentation.SelectableItem
 import com.talbemex.nsforandroid.core.media.remote.ui.RemoteMediaPreviewPresenter
-import injection.Injector
-import reactive.Stream
+import dagger.MembersInjector
+import io.reactivex.rxjava3.core.Observable
 import transform.BinaryTransform
 import transform.Mapper
 
@@ -29,11 +29,11 @@ abstract class ApprovalCollectionPresenter :
 	 * throws UninitializedPropertyAccessException.
 	 */
 	lateinit var controller: ApprovalController
-	lateinit var previewPresenterInjector: Injector<RemoteMediaPreviewPresenter>
+	lateinit var previewPresenterInjector: MembersInjector<RemoteMediaPreviewPresenter>
 
 	private val emptyMessageId = ApprovalStrings.empty_message
 
-	final override fun observeData(): Stream<OperationResult<Approvable>> {
+	final override fun observeData(): Observable<OperationResult<Approvable>> {
 		return controller.observeApprovable()
 	}
 
@@ -61,7 +61,7 @@ abstract class ApprovalCollectionPresenter :
 	 */
 	fun createPreviewPresenter(file: RemoteFile): RemoteMediaPreviewPresenter {
 		val previewPresenter = RemoteMediaPreviewPresenter(file)
-		previewPresenterInjector.inject(previewPresenter)
+		previewPresenterInjector.injectMembers(previewPresenter)
 		return register(previewPresenter)
 	}
 }

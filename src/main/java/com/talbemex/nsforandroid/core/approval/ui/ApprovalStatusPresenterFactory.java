@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.approval.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
-import mb.Factory;
+import dagger.internal.Factory;
 
 public final class ApprovalStatusPresenterFactory implements Factory<ApprovableListPagePresenter> {
   /**

@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationBu
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButtonProvider
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarScreen
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate
-import reactive.Stream
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Toolbar screen for the remark list. It offers a fixed approval title and a back button.
@@ -22,11 +22,11 @@ class ApprovalToolbarPane(
 	/**
 	 * The title is fixed at construction, so this stream never carries a different title.
 	 */
-	override fun observe(): Stream<ScreenTitle> {
+	override fun observe(): Observable<ScreenTitle> {
 		return title.observe()
 	}
 
-	override fun navigationButtons(): Stream<ToolbarNavigationButton> {
+	override fun navigationButtons(): Observable<ToolbarNavigationButton> {
 		return navigationButton.navigationButtons()
 	}
 }

@@ -17,7 +17,7 @@ import com.talbemex.nsforandroid.core.portlet.remark.ui.RemarkItemOrderKey
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts
 import com.talbemex.nsforandroid.generic.translation.domain.Text
 import com.talbemex.nsforandroid.generic.translation.domain.asText
-import reactive.DataStream
+import io.reactivex.rxjava3.core.Observable
 import resources.ApprovalStrings
 
 internal class ApprovalTypeListPresenter(
@@ -85,7 +85,7 @@ internal class ApprovalTypeListPresenter(
         return RemarkItemOrderKey(approvableTypeConverter.toKey(approval.action.type))
     }
 
-    override fun observeData(): DataStream<List<ApprovableCategory>> {
+    override fun observeData(): Observable<List<ApprovableCategory>> {
         return approvalTypeListController.observeApprovals()
     }
 

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.approval.ui;
 
 import com.talbemex.nsforandroid.core.approval.platform.ApprovalTypeListController;
-import mb.Factory;
+import dagger.internal.Factory;
 
 public final class ApprovalTypeListPresenterFactory implements Factory<ApprovalTypeListPresenter> {
   /**

@@ -5,7 +5,7 @@ import com.talbemex.nsforandroid.core.approval.platform.ApprovalActionController
 import com.talbemex.nsforandroid.core.approval.platform.ApprovalDetailState;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets four fields after construction, alongside the controller given to the constructor. None of

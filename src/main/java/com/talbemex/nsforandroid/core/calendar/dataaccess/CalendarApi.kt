@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.dataaccess
 
-import http.GET
-import http.Query
-import rx.Single
+import retrofit2.http.GET
+import retrofit2.http.Query
+import io.reactivex.rxjava3.core.Single
 
 interface CalendarApi {
 

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class CalendarDetailsFactory implements b_2<SerializedCurrentCalendarConfigConverter> {
+public final class CalendarDetailsFactory implements Factory<SerializedCurrentCalendarConfigConverter> {
   /**
    * Returns a new SerializedCurrentCalendarConfigConverter per call; calendarIdConverter starts
    * unset.

@@ -1,9 +1,9 @@
 package com.talbemex.nsforandroid.core.calendar.dataaccess;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 public final class CalendarDetailsInjector
-    implements a_2<SerializedCurrentCalendarConfigConverter> {
+    implements MembersInjector<SerializedCurrentCalendarConfigConverter> {
   /**
    * Sets calendarIdConverter, the only dependency this injector fills; a repeat call replaces it.
    */

@@ -10,8 +10,8 @@ import domain.AsyncSettable
 import app.domain.RemoteSource
 import app.domain.Settable
 import app.domain.ValueProvider
-import xb.a_2
-import xb.k_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 
 class CalendarDiaryLayoutRepository(storage: ApplicationStorage,
                                     perRole: RoleKeyFactory,
@@ -27,7 +27,7 @@ class CalendarDiaryLayoutRepository(storage: ApplicationStorage,
      */
     private val store = EnumDepot(storage, perRole.build("CalendarDiaryLayout"), converter)
 
-    override fun observe(): k_2<DiaryLayout> = store.observe()
+    override fun observe(): Maybe<DiaryLayout> = store.observe()
 
     /**
      * Returns the stored layout directly, while observe follows later changes.
@@ -38,7 +38,7 @@ class CalendarDiaryLayoutRepository(storage: ApplicationStorage,
         store.setValue(value)
     }
 
-    override fun saveLayout(value: DiaryLayout): a_2 {
+    override fun saveLayout(value: DiaryLayout): Completable {
         return store.saveValue(value)
     }
 
@@ -50,7 +50,7 @@ class CalendarDiaryLayoutRepository(storage: ApplicationStorage,
         setLayout(value)
     }
 
-    override fun save(value: DiaryLayout): a_2 {
+    override fun save(value: DiaryLayout): Completable {
         return saveLayout(value)
     }
 

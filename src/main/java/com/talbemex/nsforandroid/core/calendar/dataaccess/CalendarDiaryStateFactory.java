@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class CalendarDiaryStateFactory implements b_2<CalendarRemoteResource> {
+public final class CalendarDiaryStateFactory implements Factory<CalendarRemoteResource> {
   /**
    * Returns a new CalendarRemoteResource per call; its five dependency fields start unset.
    */

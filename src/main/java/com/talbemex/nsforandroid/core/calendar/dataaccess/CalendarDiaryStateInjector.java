@@ -3,13 +3,13 @@ package com.talbemex.nsforandroid.core.calendar.dataaccess;
 import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient;
 
 import dataconvert.LocalDateConverter;
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Each method fills a different field, so call order does not matter, and any field not injected
  * stays unset.
  */
-public final class CalendarDiaryStateInjector implements a_2<CalendarRemoteResource> {
+public final class CalendarDiaryStateInjector implements MembersInjector<CalendarRemoteResource> {
   public static void injectRestClient(CalendarRemoteResource instance,
       NetSuiteRestClient restClient) {
     instance.restClient = restClient;

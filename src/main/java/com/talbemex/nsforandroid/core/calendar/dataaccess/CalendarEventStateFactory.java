@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class CalendarEventStateFactory implements b_2<CalendarSettingsConverter> {
+public final class CalendarEventStateFactory implements Factory<CalendarSettingsConverter> {
   /**
    * Returns a new CalendarSettingsConverter per call; calendarIdConverter starts unset.
    */

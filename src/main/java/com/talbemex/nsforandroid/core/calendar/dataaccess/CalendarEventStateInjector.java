@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.dataaccess;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class CalendarEventStateInjector implements a_2<CalendarSettingsConverter> {
+public final class CalendarEventStateInjector implements MembersInjector<CalendarSettingsConverter> {
   /**
    * Sets calendarIdConverter; a later call replaces the earlier value.
    */

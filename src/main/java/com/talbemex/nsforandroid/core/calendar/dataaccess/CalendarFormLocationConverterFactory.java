@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class CalendarFormLocationConverterFactory implements b_2<CalendarFormLocationConverter> {
+public final class CalendarFormLocationConverterFactory implements Factory<CalendarFormLocationConverter> {
   /**
    * Returns a new CalendarFormLocationConverter per call; both converter fields start unset.
    */

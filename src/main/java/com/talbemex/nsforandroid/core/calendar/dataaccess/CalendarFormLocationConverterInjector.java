@@ -1,12 +1,12 @@
 package com.talbemex.nsforandroid.core.calendar.dataaccess;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * The two setters write separate fields, so calendarIdConverter and dateConverter can be injected
  * in either order.
  */
-public final class CalendarFormLocationConverterInjector implements a_2<CalendarFormLocationConverter> {
+public final class CalendarFormLocationConverterInjector implements MembersInjector<CalendarFormLocationConverter> {
   public static void injectResolver(CalendarFormLocationConverter instance,
       CalendarIdIntegerConverter calendarIdConverter) {
     instance.calendarIdConverter = calendarIdConverter;

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class CalendarHelperFactory implements b_2<ActivityTypeListConverter> {
+public final class CalendarHelperFactory implements Factory<ActivityTypeListConverter> {
   /**
    * Returns a new ActivityTypeListConverter per call; activityTypeConverter stays unset until
    * injectSource runs.

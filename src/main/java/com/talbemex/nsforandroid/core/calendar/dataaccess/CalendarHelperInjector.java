@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.dataaccess;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class CalendarHelperInjector implements a_2<ActivityTypeListConverter> {
+public final class CalendarHelperInjector implements MembersInjector<ActivityTypeListConverter> {
   /**
    * Sets activityTypeConverter; a later call replaces the earlier converter.
    */

@@ -5,7 +5,7 @@ import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestCli
 import com.talbemex.nsforandroid.generic.network.dataaccess.rest.toResultObservable
 import app.domain.OperationResult
 import javax.inject.Inject
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 class CalendarListDataAccessImpl @Inject constructor() {
 
@@ -14,10 +14,10 @@ class CalendarListDataAccessImpl @Inject constructor() {
     @Inject
     lateinit var metadataConverter: CalendarMetaMapper
 
-    fun fetchCalendars(): t_2<OperationResult<List<AvailableCalendar>>> =
+    fun fetchCalendars(): Single<OperationResult<List<AvailableCalendar>>> =
             restClient.getOrCreateApi(CalendarApi::class)
                     .calendarList
-                    .w {
+                    .map {
                         it.toDomainCalendars()
                     }
                     .toResultObservable()

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class CalendarPlannerFactory implements b_2<CurrentCalendarConfigConverter> {
+public final class CalendarPlannerFactory implements Factory<CurrentCalendarConfigConverter> {
   /**
    * Returns a new CurrentCalendarConfigConverter per call; calendarIdConverter starts unset.
    */

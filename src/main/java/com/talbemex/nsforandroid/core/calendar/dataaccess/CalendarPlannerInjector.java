@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.dataaccess;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class CalendarPlannerInjector implements a_2<CurrentCalendarConfigConverter> {
+public final class CalendarPlannerInjector implements MembersInjector<CurrentCalendarConfigConverter> {
   /**
    * Stores the same CalendarIdSerializedConverter type that the serialized config converter
    * receives.

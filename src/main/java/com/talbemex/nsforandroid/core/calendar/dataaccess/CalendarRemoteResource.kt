@@ -6,7 +6,7 @@ import com.talbemex.nsforandroid.core.calendar.domain.CalendarWeekRequest
 import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient
 import com.talbemex.nsforandroid.generic.network.dataaccess.rest.toResultObservable
 import dataconvert.LocalDateConverter
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 class CalendarRemoteResource {
     internal lateinit var calendarDtoConverter: CalendarConverter

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class CalendarSettingsRepositoryFactory implements b_2<CalendarSettingsRepositoryImpl> {
+public final class CalendarSettingsRepositoryFactory implements Factory<CalendarSettingsRepositoryImpl> {
   /**
    * Returns a new CalendarSettingsRepositoryImpl per call; its five dependency fields start unset.
    */

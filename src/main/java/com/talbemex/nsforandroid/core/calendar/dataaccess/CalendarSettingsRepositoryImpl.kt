@@ -7,9 +7,9 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStora
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.RoleKeyFactory
 import javax.inject.Inject
 import app.domain.OperationResult
-import rx.Completable
-import rx.Single
-import rxkotlin.Singles
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.Singles
 
 class CalendarSettingsRepositoryImpl : CalendarSettingsRepository {
     @Inject
@@ -64,7 +64,7 @@ class CalendarSettingsRepositoryImpl : CalendarSettingsRepository {
             )
             .map { calendarConfigConverter.convert(it) }
             // Falls back to the default configuration when nothing is stored
-            .d(CalendarPolicy.defaultConfig)
+            .defaultIfEmpty(CalendarPolicy.defaultConfig)
     }
 
     companion object {

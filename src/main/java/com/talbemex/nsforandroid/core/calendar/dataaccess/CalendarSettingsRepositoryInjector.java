@@ -3,13 +3,13 @@ package com.talbemex.nsforandroid.core.calendar.dataaccess;
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage;
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.RoleKeyFactory;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * The five setters each write a different field of CalendarSettingsRepositoryImpl, so call order
  * does not matter.
  */
-public final class CalendarSettingsRepositoryInjector implements a_2<CalendarSettingsRepositoryImpl> {
+public final class CalendarSettingsRepositoryInjector implements MembersInjector<CalendarSettingsRepositoryImpl> {
   public static void injectSettingsPreferences(CalendarSettingsRepositoryImpl instance,
       RoleKeyFactory perRole) {
     instance.perRole = perRole;

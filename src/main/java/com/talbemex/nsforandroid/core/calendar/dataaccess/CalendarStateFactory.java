@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class CalendarStateFactory implements b_2<CalendarConverter> {
+public final class CalendarStateFactory implements Factory<CalendarConverter> {
   /**
    * Returns a new CalendarConverter per call; calendarDayConverter starts unset.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.dataaccess;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class CalendarStateInjector implements a_2<CalendarConverter> {
+public final class CalendarStateInjector implements MembersInjector<CalendarConverter> {
   /**
    * Sets calendarDayConverter; a second call replaces the first value.
    */

@@ -4,7 +4,7 @@ import com.talbemex.nsforandroid.core.calendar.domain.CalendarDays
 import com.talbemex.nsforandroid.core.calendar.domain.CalendarWeekRequest
 import com.talbemex.nsforandroid.core.diary.domain.DiaryRequestType
 import app.domain.OperationResult
-import rx.Maybe
+import io.reactivex.rxjava3.core.Maybe
 
 class CalendarWeekLocalResource {
     private val cache = mutableMapOf<CalendarWeekLocator, CalendarDays>()

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class CalendarWeekStateFactory implements b_2<CalendarListDataAccess> {
+public final class CalendarWeekStateFactory implements Factory<CalendarListDataAccess> {
   /**
    * Returns a new CalendarListDataAccess per call; restClient and metadataConverter start unset.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class CurrentCalendarRepositoryFactory implements b_2<CurrentCalendarRepositoryImpl> {
+public final class CurrentCalendarRepositoryFactory implements Factory<CurrentCalendarRepositoryImpl> {
   /**
    * Returns a new CurrentCalendarRepositoryImpl per call; its four dependency fields start unset.
    */

@@ -6,8 +6,8 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStora
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.RoleKeyFactory
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.toOption
 import javax.inject.Inject
-import rx.Maybe
-import rx.Observable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
 import storage.map
 import support.Optional
 

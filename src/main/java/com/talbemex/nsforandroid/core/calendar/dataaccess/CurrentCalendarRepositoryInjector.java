@@ -3,13 +3,13 @@ package com.talbemex.nsforandroid.core.calendar.dataaccess;
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage;
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.RoleKeyFactory;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * The four setters each write a different field, so their order does not matter. Any field not
  * injected stays unset.
  */
-public final class CurrentCalendarRepositoryInjector implements a_2<CurrentCalendarRepositoryImpl> {
+public final class CurrentCalendarRepositoryInjector implements MembersInjector<CurrentCalendarRepositoryImpl> {
   public static void injectPreferenceStore(CurrentCalendarRepositoryImpl instance,
       RoleKeyFactory perRole) {
     instance.perRole = perRole;

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class DoCalendarEventActionOperationFactory implements b_2<DoCalendarEventActionOperationImpl> {
+public final class DoCalendarEventActionOperationFactory implements Factory<DoCalendarEventActionOperationImpl> {
   /**
    * Returns a new DoCalendarEventActionOperationImpl per call; httpClient starts unset.
    */

@@ -8,7 +8,7 @@ import okhttp3.Response
 import app.domain.ErrorResult
 import app.domain.OperationResult
 import app.domain.SuccessResult
-import rx.Single
+import io.reactivex.rxjava3.core.Single
 import support.Try
 
 class DoCalendarEventActionOperationImpl : CalendarRequest {

@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.calendar.dataaccess;
 
 import app.network2.EndpointClient;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class DoCalendarEventActionOperationInjector implements a_2<DoCalendarEventActionOperationImpl> {
+public final class DoCalendarEventActionOperationInjector implements MembersInjector<DoCalendarEventActionOperationImpl> {
   /**
    * Stores the EndpointClient in httpClient, the single dependency set here.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class GetCalendarDiaryOperationFactory implements b_2<GetCalendarDiaryOperationImpl> {
+public final class GetCalendarDiaryOperationFactory implements Factory<GetCalendarDiaryOperationImpl> {
   /**
    * Returns a new GetCalendarDiaryOperationImpl per call; both resource fields start unset.
    */

@@ -16,8 +16,8 @@ import diary.DiaryOffset
 import diary.ListDiaryRange
 import diary.WeekData
 import diary.WeekDiaryRange
-import io.reactivex.Observable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 class GetCalendarDiaryOperationImpl: CalendarAction {
     internal lateinit var localResource: CalendarWeekLocalResource

@@ -1,11 +1,11 @@
 package com.talbemex.nsforandroid.core.calendar.dataaccess;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Supplies the local week resource and the remote resource, each through its own setter and field.
  */
-public final class GetCalendarDiaryOperationInjector implements a_2<GetCalendarDiaryOperationImpl> {
+public final class GetCalendarDiaryOperationInjector implements MembersInjector<GetCalendarDiaryOperationImpl> {
   public static void injectWeekResource(GetCalendarDiaryOperationImpl instance,
       CalendarWeekLocalResource localResource) {
     instance.localResource = localResource;

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class CalendarFilterFactory implements b_2<SaveCalendarSettingsUseCase> {
+public final class CalendarFilterFactory implements Factory<SaveCalendarSettingsUseCase> {
   /**
    * Returns a new SaveCalendarSettingsUseCase per call; repository starts unset.
    */

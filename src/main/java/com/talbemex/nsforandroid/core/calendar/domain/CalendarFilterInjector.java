@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class CalendarFilterInjector implements a_2<SaveCalendarSettingsUseCase> {
+public final class CalendarFilterInjector implements MembersInjector<SaveCalendarSettingsUseCase> {
   /**
    * Sets repository; a repeat call overwrites the previous value.
    */

@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.calendar.domain
 
 import app.domain.OperationResult
 import app.domain.SingleUseCase
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 class CalendarOperationAdapter(private val operation: CalendarRequest)
     : SingleUseCase<CalendarItem, OperationResult<Unit>>() {
@@ -10,7 +10,7 @@ class CalendarOperationAdapter(private val operation: CalendarRequest)
     /**
      * Delegates directly to the request, so the use case adds no behaviour of its own.
      */
-    override fun createSingle(input: CalendarItem): t_2<OperationResult<Unit>> {
+    override fun createSingle(input: CalendarItem): Single<OperationResult<Unit>> {
         return operation.execute(input)
     }
 }

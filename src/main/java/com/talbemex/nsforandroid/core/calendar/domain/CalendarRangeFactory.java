@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class CalendarRangeFactory implements b_2<DefaultCalendarIdUseCase> {
+public final class CalendarRangeFactory implements Factory<DefaultCalendarIdUseCase> {
   /**
    * Returns a new DefaultCalendarIdUseCase per call; currentCalendarRepository starts unset.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class CalendarRangeInjector implements a_2<DefaultCalendarIdUseCase> {
+public final class CalendarRangeInjector implements MembersInjector<DefaultCalendarIdUseCase> {
   /**
    * Sets currentCalendarRepository; a repeat call overwrites the previous value.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class CalendarSelectionFactory implements b_2<CalendarSettingsUseCase> {
+public final class CalendarSelectionFactory implements Factory<CalendarSettingsUseCase> {
   /**
    * Returns a new CalendarSettingsUseCase per call; repository starts unset.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class CalendarSelectionInjector implements a_2<CalendarSettingsUseCase> {
+public final class CalendarSelectionInjector implements MembersInjector<CalendarSettingsUseCase> {
   /**
    * Sets repository; a later call replaces the earlier value.
    */

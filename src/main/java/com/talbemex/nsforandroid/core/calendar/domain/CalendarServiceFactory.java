@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class CalendarServiceFactory implements b_2<CalendarDiaryUseCase> {
+public final class CalendarServiceFactory implements Factory<CalendarDiaryUseCase> {
   /**
    * Returns a new CalendarDiaryUseCase per call; its four dependency fields start unset.
    */

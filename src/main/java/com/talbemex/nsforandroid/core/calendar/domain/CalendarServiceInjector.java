@@ -2,12 +2,12 @@ package com.talbemex.nsforandroid.core.calendar.domain;
 
 import org.threeten.bp.Clock;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * The four setters write separate fields of CalendarDiaryUseCase, so they can run in any order.
  */
-public final class CalendarServiceInjector implements a_2<CalendarDiaryUseCase> {
+public final class CalendarServiceInjector implements MembersInjector<CalendarDiaryUseCase> {
   public static void injectFormatter(CalendarDiaryUseCase instance,
       CalendarLayoutRepository layoutRepository) {
     instance.layoutRepository = layoutRepository;

@@ -1,10 +1,10 @@
 package com.talbemex.nsforandroid.core.calendar.domain
 
-import com.jakewharton.rxrelay3.b_2
+import com.jakewharton.rxrelay3.BehaviorRelay
 import com.talbemex.nsforandroid.core.calendar.domain.CalendarId.ConcreteCalendarId
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 class CalendarSettings(all: List<AvailableCalendar>, added: List<CalendarId>,
                        selected: CalendarId, selectedActivities: SelectedActivities) {
@@ -99,7 +99,7 @@ class CalendarSettings(all: List<AvailableCalendar>, added: List<CalendarId>,
     }
 
 
-    private val calendarStates = b_2.H0<SettingsSnapshot>()
+    private val calendarStates = BehaviorRelay.create<SettingsSnapshot>()
     val allCalendars: List<AvailableCalendar> = all
 
     val selection = SelectedCalendars(all, addedIds = added,
@@ -189,7 +189,7 @@ class CalendarSettings(all: List<AvailableCalendar>, added: List<CalendarId>,
                 activitySelections))
     }
 
-    fun getStates(): n_2<SettingsSnapshot> {
+    fun getStates(): Observable<SettingsSnapshot> {
         return calendarStates
     }
 }

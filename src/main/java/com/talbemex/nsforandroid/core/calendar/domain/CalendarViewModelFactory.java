@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class CalendarViewModelFactory implements b_2<SelectedActivitiesUseCase> {
+public final class CalendarViewModelFactory implements Factory<SelectedActivitiesUseCase> {
   /**
    * Returns a new SelectedActivitiesUseCase per call; currentCalendarRepository starts unset.
    */

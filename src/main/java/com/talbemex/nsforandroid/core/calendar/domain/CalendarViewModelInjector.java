@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class CalendarViewModelInjector implements a_2<SelectedActivitiesUseCase> {
+public final class CalendarViewModelInjector implements MembersInjector<SelectedActivitiesUseCase> {
   /**
    * Sets currentCalendarRepository; a later call replaces the earlier repository.
    */

@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.calendar.domain
 
 import javax.inject.Inject
 import app.domain.CompletableUseCase
-import xb.a_2
+import io.reactivex.rxjava3.core.Completable
 
 class SaveCalendarSettingsUseCase : CompletableUseCase<CalendarSettings>() {
     /**
@@ -11,7 +11,7 @@ class SaveCalendarSettingsUseCase : CompletableUseCase<CalendarSettings>() {
      */
     @Inject
     lateinit var repository: CalendarSettingsRepository
-    override fun createCompletable(input: CalendarSettings): a_2 {
+    override fun createCompletable(input: CalendarSettings): Completable {
         return repository.saveSettings(input = input)
     }
 }

@@ -25,9 +25,9 @@ import usecase.AppSchedulers
 import usecase.Outcome
 import usecase.doOnSuccess
 import usecase.transform
-import xb.k_2
-import xb.n_2
-import xb.t_2
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Every DiaryActions member not declared here is handled by diaryController.
@@ -53,9 +53,9 @@ class CalendarController(
     lateinit var getSelectedCalendarUsecase: DefaultCalendarIdUseCase
 
 
-    val days: n_2<Day<CalendarEvent>>
+    val days: Observable<Day<CalendarEvent>>
         get() = diaryController.selectedDayObservable
-    val selectedDay: k_2<Day<CalendarEvent>>
+    val selectedDay: Maybe<Day<CalendarEvent>>
         get() = diaryController.selectedDayMaybe
 
     fun selectDay(day: LocalDate) {
@@ -102,16 +102,16 @@ class CalendarController(
      * The loading indicator is shown and hidden around the action, and the diary is refreshed
      * after a success.
      */
-    fun perform(calendarClientAction: CalendarItem): t_2<Outcome<Unit>> {
+    fun perform(calendarClientAction: CalendarItem): Single<Outcome<Unit>> {
         return doCalendarEventActionUsecase.transform(calendarClientAction)
             .a(
                 AppSchedulers.scheduler
             )
-            .k { loadingController.showIndicator() }
+            .doOnSubscribe { loadingController.showIndicator() }
             .doOnSuccess {
                 refresh()
             }
-            .i { loadingController.hideIndicator() }
+            .doFinally { loadingController.hideIndicator() }
     }
 
     /**
@@ -132,7 +132,7 @@ class CalendarController(
             ?.let {
             addDisposable(
                 rendererController.getRefreshEvents(it)
-                    .q0{
+                    .subscribe{
                         refresh()
                     }
             )
@@ -156,14 +156,14 @@ class CalendarController(
         addDisposable(
             getSelectedCalendarUsecase.transform()
                 .a(AppSchedulers.scheduler)
-                .r{
+                .flatMapMaybe{
                     getDayActivityLocation(
                        type = type,
                        day = day,
                        id = it
                     ).toMaybe()
                 }
-                .t{
+                .subscribe{
                     rendererController.openStandardPage(it)
                 }
         )
@@ -171,7 +171,7 @@ class CalendarController(
 
     fun hasCalendarSettings(): Boolean = feature is FormNavigationTarget
 
-    fun observeSelectedActivities(): t_2<SelectedActivities> =
+    fun observeSelectedActivities(): Single<SelectedActivities> =
         getSelectedActivitiesUsecase.transform().a(AppSchedulers.scheduler)
 
 }

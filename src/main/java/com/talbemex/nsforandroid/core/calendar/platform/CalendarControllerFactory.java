@@ -6,9 +6,9 @@ import com.talbemex.nsforandroid.core.calendar.domain.CalendarNavigationTarget;
 import com.talbemex.nsforandroid.core.diary.platform.DiaryController;
 import com.talbemex.nsforandroid.generic.scope.platform.LifecycleDisposable;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class CalendarControllerFactory implements b_2<CalendarController> {
+public final class CalendarControllerFactory implements Factory<CalendarController> {
 
   /**
    * Passes the four arguments straight to the constructor. The use cases, loading controller and

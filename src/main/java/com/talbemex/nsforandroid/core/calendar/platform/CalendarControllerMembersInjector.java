@@ -4,7 +4,7 @@ import com.talbemex.nsforandroid.core.calendar.domain.CalendarOperationAdapter;
 import com.talbemex.nsforandroid.core.calendar.domain.DefaultCalendarIdUseCase;
 import com.talbemex.nsforandroid.core.calendar.domain.SelectedActivitiesUseCase;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 import loading.LoadingController;
 
@@ -13,7 +13,7 @@ import loading.LoadingController;
  * method names, show what is set. Nothing checks for null, so a null argument is stored as is.
  */
 public final class CalendarControllerMembersInjector
-    implements a_2<CalendarController> {
+    implements MembersInjector<CalendarController> {
 
   public static void injectRangeFilter(
       CalendarController instance, SelectedActivitiesUseCase getSelectedActivitiesUsecase) {

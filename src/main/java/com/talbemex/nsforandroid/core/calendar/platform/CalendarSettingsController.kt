@@ -14,9 +14,9 @@ import common.filterErrorObservable
 import common.runTransformer
 import common.unwrapObservable
 import loading.LoadingController
-import xb.a_2
-import xb.k_2
-import xb.n_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
 
 class CalendarSettingsController {
 
@@ -50,16 +50,16 @@ class CalendarSettingsController {
 
     /**
      * Uses the cached settings only, so no load is triggered; with nothing cached it falls back to
-     * k_2.f().
+     * Maybe.empty().
      */
     fun pendingCalendars(type: CalendarType) =
-        (getCurrentSettings()?.let { k_2.n(it) } ?: k_2.f())
-            .o { it.getCalendarsByType(type) }
-            .C()
+        (getCurrentSettings()?.let { Maybe.just(it) } ?: Maybe.empty())
+            .map { it.getCalendarsByType(type) }
+            .toObservable()
 
     fun settingsChanges() = getSettingsSource()
         .filterErrorObservable()
-        .b0 {}
+        .map {}
 
     /**
      * Null while nothing is cached or the cached load failed, so every method built on it does
@@ -68,17 +68,17 @@ class CalendarSettingsController {
     fun getCurrentSettings() =
         settings.getCachedValue()?.takeIf { it.isSuccess }?.data
 
-    fun getSettingsSource(): n_2<OperationResult<CalendarSettings>> {
+    fun getSettingsSource(): Observable<OperationResult<CalendarSettings>> {
         // The blocking indicator is shown as soon as this is called, not when the result is
         // subscribed to, and each call shows it again.
         loadingController.showIndicator(showProgress = true, blocking = true)
         return settings.asObservable()
-            .B { loadingController.hideIndicator() }
+            .doOnNext { loadingController.hideIndicator() }
     }
 
     fun getSettingsUpdates() = getSettingsSource()
         .unwrapObservable()
-        .K { user -> user.getStates() }
+        .flatMap { user -> user.getStates() }
 
     fun openSettings() {
         navigation.showSettings()
@@ -92,12 +92,12 @@ class CalendarSettingsController {
         ?.selectCalendar(calendarId)
 
     /**
-     * With no cached settings nothing is stored and the a_2.k() fallback is returned.
+     * With no cached settings nothing is stored and the Completable.complete() fallback is returned.
      */
     private fun store() = getCurrentSettings()
         ?.let { storeSettingsUsecase.transform(it).a(AppSchedulers) }
-        ?: a_2.k()
+        ?: Completable.complete()
 
     fun storeAndInvalidate() = store()
-        .o { settings.markStale() }
+        .doOnComplete { settings.markStale() }
 }

@@ -1,9 +1,9 @@
 package com.talbemex.nsforandroid.core.calendar.platform;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
 public final class CalendarSettingsControllerFactory
-    implements b_2<CalendarSettingsController> {
+    implements Factory<CalendarSettingsController> {
 
   /**
    * Takes no arguments. All dependencies arrive afterward through

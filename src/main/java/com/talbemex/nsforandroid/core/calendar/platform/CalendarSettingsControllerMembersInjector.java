@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.calendar.platform;
 import com.talbemex.nsforandroid.core.calendar.domain.CalendarSettingsUseCase;
 import com.talbemex.nsforandroid.core.calendar.domain.SaveCalendarSettingsUseCase;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 import loading.LoadingController;
 
@@ -13,7 +13,7 @@ import loading.LoadingController;
  * names.
  */
 public final class CalendarSettingsControllerMembersInjector
-    implements a_2<CalendarSettingsController> {
+    implements MembersInjector<CalendarSettingsController> {
 
   public static void injectPreferences(
       CalendarSettingsController instance, CalendarSettingsUseCase loadSettingsUsecase) {

@@ -35,7 +35,7 @@ class CalendarActivityAddMenu {
     fun showActivityMenu(day: Day<CalendarEvent>) {
         compositeDisposable.addDisposables(
             calendarController.observeSelectedActivities()
-                .A { showMenu(day, it) }
+                .subscribe { showMenu(day, it) }
         )
     }
 

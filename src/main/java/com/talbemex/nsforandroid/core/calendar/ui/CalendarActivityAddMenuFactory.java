@@ -1,9 +1,9 @@
 package com.talbemex.nsforandroid.core.calendar.ui;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
 public final class CalendarActivityAddMenuFactory
-    implements b_2<CalendarActivityAddMenu> {
+    implements Factory<CalendarActivityAddMenu> {
 
   /**
    * Built empty. The controller, prompts and disposable scope are injected into fields afterward.

@@ -4,10 +4,10 @@ import com.talbemex.nsforandroid.core.calendar.platform.CalendarController;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 import com.talbemex.nsforandroid.generic.scope.platform.LifecycleDisposable;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 public final class CalendarActivityAddMenuMembersInjector
-    implements a_2<CalendarActivityAddMenu> {
+    implements MembersInjector<CalendarActivityAddMenu> {
 
   public static void injectController(CalendarActivityAddMenu instance,
       CalendarController calendarController) {

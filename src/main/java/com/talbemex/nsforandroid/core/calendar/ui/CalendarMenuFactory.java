@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.calendar.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class CalendarMenuFactory implements b_2<CalendarEventsScreen> {
+public final class CalendarMenuFactory implements Factory<CalendarEventsScreen> {
 
   /**
    * Produces a CalendarEventsScreen from the presenter delegate and the toolbar pane, passed in

@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.calendar.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarSetupDelegate;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class CalendarNavigatorFactory implements b_2<CalendarScreen> {
+public final class CalendarNavigatorFactory implements Factory<CalendarScreen> {
 
   /**
    * Builds a CalendarScreen from the toolbar setup delegate and its content pane.

@@ -3,9 +3,9 @@ package com.talbemex.nsforandroid.core.calendar.ui;
 import com.talbemex.nsforandroid.core.calendar.domain.CalendarEvent;
 import com.talbemex.nsforandroid.core.diary.ui.DiaryPresenter;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class CalendarPresenterFactory implements b_2<CalendarPresenter> {
+public final class CalendarPresenterFactory implements Factory<CalendarPresenter> {
 
   /**
    * Takes only the toolbar and diary presenters. Other dependencies are injected into fields

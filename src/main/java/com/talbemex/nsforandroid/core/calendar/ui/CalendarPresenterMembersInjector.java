@@ -4,14 +4,14 @@ import com.talbemex.nsforandroid.core.calendar.platform.CalendarController;
 import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionHandler;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Field injection for CalendarPresenter. The controller, add menu, prompts and client action
  * handler each go into a field of the instance and overwrite any earlier value.
  */
 public final class CalendarPresenterMembersInjector
-    implements a_2<CalendarPresenter> {
+    implements MembersInjector<CalendarPresenter> {
 
   public static void injectController(CalendarPresenter instance,
       CalendarController calendarController) {

@@ -1,9 +1,9 @@
 package com.talbemex.nsforandroid.core.calendar.ui;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
 public final class CalendarSettingsPresenterFactory
-    implements b_2<CalendarSettingsPresenter> {
+    implements Factory<CalendarSettingsPresenter> {
 
   /**
    * The settings list is the only constructor argument. The controller and prompts come by

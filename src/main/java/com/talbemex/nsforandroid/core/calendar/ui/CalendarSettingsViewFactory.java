@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.calendar.ui;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class CalendarSettingsViewFactory implements b_2<CalendarSettingsList> {
+public final class CalendarSettingsViewFactory implements Factory<CalendarSettingsList> {
 
   /**
    * The list takes no arguments. Its controller is set by CalendarSettingsViewMembersInjector.

@@ -2,10 +2,10 @@ package com.talbemex.nsforandroid.core.calendar.ui;
 
 import com.talbemex.nsforandroid.core.calendar.platform.CalendarSettingsController;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 public final class CalendarSettingsViewMembersInjector
-    implements a_2<CalendarSettingsList> {
+    implements MembersInjector<CalendarSettingsList> {
 
   /**
    * Supplies the settings controller, for which the list has no constructor parameter.

@@ -2,10 +2,10 @@ package com.talbemex.nsforandroid.core.calendar.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
 public final class CalendarToolbarNavigatorFactory
-    implements b_2<CalendarSettingsScreen> {
+    implements Factory<CalendarSettingsScreen> {
 
   /**
    * Creates a CalendarSettingsScreen from a toolbar presenter delegate and the settings pane.

@@ -118,13 +118,13 @@ class CalendarToolbarPresenter(
         )
 
     /**
-     * Runs the action for each day emitted from days after J(), keeping the subscription with the
+     * Runs the action for each day emitted from days after firstOrError(), keeping the subscription with the
      * presenter's disposables.
      */
     private fun observeSelectedActivities(action: (Day<out CalendarEvent>) -> Unit) = addDisposable(
         calendarController
             .days
-            .J()
+            .firstOrError()
             .subscribe { action(it) }
     )
 

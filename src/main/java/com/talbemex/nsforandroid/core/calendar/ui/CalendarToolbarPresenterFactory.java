@@ -4,10 +4,10 @@ import com.talbemex.nsforandroid.core.calendar.domain.CalendarEvent;
 import com.talbemex.nsforandroid.core.diary.ui.DiaryToolbarNavigationPresenter;
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
 public final class CalendarToolbarPresenterFactory
-    implements b_2<CalendarToolbarPresenter> {
+    implements Factory<CalendarToolbarPresenter> {
 
   /**
    * The navigation presenter is typed on CalendarEvent, like the diary presenter and diary

@@ -3,14 +3,14 @@ package com.talbemex.nsforandroid.core.calendar.ui;
 import com.talbemex.nsforandroid.core.calendar.platform.CalendarController;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Gives the toolbar presenter the same field dependencies that CalendarPresenter receives, except
  * the client action handler. Each is stored without checks.
  */
 public final class CalendarToolbarPresenterMembersInjector
-    implements a_2<CalendarToolbarPresenter> {
+    implements MembersInjector<CalendarToolbarPresenter> {
 
   public static void injectController(CalendarToolbarPresenter instance,
       CalendarController calendarController) {

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.diary.platform;
 
-import mb.Factory;
+import dagger.internal.Factory;
 
 /**
  * D is fixed by the caller's context; erasure means nothing checks at runtime that the controller

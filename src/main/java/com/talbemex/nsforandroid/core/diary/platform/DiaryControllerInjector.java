@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.diary.platform;
 
 import diary.DiaryProcessor;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 
 import m9.LoadingController;
 

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.diary.ui;
 
-import mb.Factory;
+import dagger.internal.Factory;
 
 /**
  * New presenter each call; the mapper provider and actions are supplied afterwards by

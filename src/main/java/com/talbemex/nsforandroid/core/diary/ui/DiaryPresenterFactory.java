@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.diary.ui;
 
-import mb.Factory;
+import dagger.internal.Factory;
 
 /**
  * Passes the week-range presenter first and the list presenter second; both must use the same D as

@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.diary.ui;
 import com.talbemex.nsforandroid.core.diary.platform.DiaryActions;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * The two setters touch separate fields, so either order works and a repeated call overwrites.

@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.diary.ui;
 
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationMenu;
 
-import mb.Factory;
+import dagger.internal.Factory;
 
 /**
  * Only the menu goes through the constructor; diaryControls is set afterwards by the matching

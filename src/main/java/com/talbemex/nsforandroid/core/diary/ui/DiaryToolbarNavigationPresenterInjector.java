@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.diary.ui;
 
 import com.talbemex.nsforandroid.core.diary.platform.DiaryActions;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 
 @SuppressWarnings("all")
 public final class DiaryToolbarNavigationPresenterInjector<D> implements MembersInjector<DiaryToolbarNavigationPresenter<D>> {

@@ -32,7 +32,7 @@ class DiaryWeekRangeItemRenderer(
         // Position i in every label list maps to days[i]; the item always holds seven days, one
         // for each cell.
         dayTotalLabels.forEachIndexed { index, textView ->
-            textView.text = viewItem.days[index].day.date.S().toString()
+            textView.text = viewItem.days[index].day.date.dayOfMonth.toString()
             textView.applyDayStyle(viewItem.days[index].selected)
         }
 

@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.diary.ui;
 
 import com.talbemex.nsforandroid.core.diary.platform.DiaryActions;
 
-import mb.Factory;
+import dagger.internal.Factory;
 
 /**
  * Here the actions arrive through the constructor rather than through a setter.
