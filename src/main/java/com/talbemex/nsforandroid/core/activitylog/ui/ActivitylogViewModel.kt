@@ -38,12 +38,17 @@ class ActivitylogViewModel(
 ) :
     MvrxViewModel<ActivitylogViewModel.State>(initialState) {
 
+    /**
+     * Passes the ViewModel class to ViewModelCompanion.
+     */
     @Suppress("unused")
     companion object : ViewModelCompanion<ActivitylogViewModel, State>(ActivitylogViewModel::class)
 
     fun navigateBack() {
         router.goBack()
     }
+
+    fun goBack() = router.back()
 
     fun initialize(id: String, company: String, name: String) {
         // Sets fragmentInited so the screen can tell that initialize has already run.
