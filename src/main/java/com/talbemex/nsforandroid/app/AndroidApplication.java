@@ -18,8 +18,8 @@ import app.init.AppFeatures;
 import app.di2.MainActivityInjector;
 import com.airbnb.mvrx.Mavericks;
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ArgumentsAwareViewModelDelegateFactory;
-import precondition.Checks;
-import errors.ErrorHandler;
+import com.google.common.base.Preconditions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import logging.Logger;
 import components.ComponentHost;
 import components.ComponentProvider;
@@ -50,7 +50,7 @@ public final class AndroidApplication extends Application
         // main-thread scheduler and the error handler in place before any component is built.
         MainThreadSchedulers.installMainThreadScheduler();
         // Errors that reach the global handler are passed to logUndeliverableError and logged.
-        ErrorHandler.setErrorHandler(AndroidApplication::logUndeliverableError);
+        RxJavaPlugins.setErrorHandler(AndroidApplication::logUndeliverableError);
     }
 
     public static AndroidApplication instance;
@@ -58,13 +58,13 @@ public final class AndroidApplication extends Application
     public final ComponentRegistry componentRegistry = new ComponentRegistry();
 
     /**
-     * Works from any Context by going through its application context. Checks rejects a null
+     * Works from any Context by going through its application context. Preconditions rejects a null
      * context and an application context that is not an AndroidApplication.
      */
     public static AndroidApplication fromContext(Context context) {
-        Checks.checkNotNull(context);
+        Preconditions.checkNotNull(context);
         final Context appContext = context.getApplicationContext();
-        Checks.checkArgument(appContext instanceof AndroidApplication);
+        Preconditions.checkArgument(appContext instanceof AndroidApplication);
         return (AndroidApplication) appContext;
     }
 

@@ -240,6 +240,8 @@ import app.expense.ExpenseTaxFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
 import dagger.internal.Preconditions;
+import dagger.MembersInjector;
+import dagger.internal.ProviderOfLazy;
 import network.NetworkModule;
 import activity.ActivityTracker;
 import activity.ActivityTrackerMembersInjector;
@@ -933,11 +935,11 @@ public final class AppComponent2 extends AppComponent {
     public volatile NavigationButtonConfigurator navigationButtonConfigurator;
     public volatile ExpenseDataLoader expenseDataLoader;
     /**
-     * Some bindings have two slots, a jc.a_2 field and a plain field, for example
+     * Some bindings have two slots, a Provider field and a plain field, for example
      * sessionManagerProvider and sessionManager. They are independent fields. Assigning one leaves
      * the other unchanged.
      */
-    public volatile jc.a_2<SessionManager> sessionManagerProvider;
+    public volatile Provider<SessionManager> sessionManagerProvider;
     public volatile AutoForwardStateQuery autoForwardStateQuery;
     public volatile SaveFinishedRunUseCase saveFinishedRunUseCase;
     public volatile ExpenseMapper expenseMapper;
@@ -948,25 +950,25 @@ public final class AppComponent2 extends AppComponent {
      * seen by another thread if it was written before the component was handed to that thread, or
      * if some other synchronization links the write and the read.
      */
-    public jc.a_2<lb.a_2<NetSuiteWebView>> netSuiteWebViewLazyProvider;
+    public Provider<MembersInjector<NetSuiteWebView>> netSuiteWebViewLazyProvider;
     public volatile AttachmentMappingResource attachmentMappingResource;
-    public volatile jc.a_2<DisabledFeatureFlag> disabledFeatureFlagProvider;
+    public volatile Provider<DisabledFeatureFlag> disabledFeatureFlagProvider;
     public volatile LogoutResource logoutResource;
     public volatile DeleteTimeLogUseCase deleteTimeLogUseCase;
     /**
      * This field is not volatile either. The same visibility rule as for
      * netSuiteWebViewLazyProvider applies.
      */
-    public jc.a_2<lb.a_2<AuthenticationResource>> authenticationResourceLazyProvider;
+    public Provider<MembersInjector<AuthenticationResource>> authenticationResourceLazyProvider;
     public volatile ToolbarNavigationHelper toolbarNavigationHelper;
     public volatile LoadAttachmentsOperationImpl loadAttachmentsOperationImpl;
-    public volatile jc.a_2<SessionStore> sessionStoreProvider;
+    public volatile Provider<SessionStore> sessionStoreProvider;
     public volatile LogoutUseCase logoutUseCase;
     /**
      * This is the third non-volatile field. Do not assume that a write here made after publication
      * is seen by other threads.
      */
-    public jc.a_2<lb.a_2<AuthSuccessCommand>> authSuccessCommandLazyProvider;
+    public Provider<MembersInjector<AuthSuccessCommand>> authSuccessCommandLazyProvider;
     public volatile NavigationHelper navigationHelper;
     public volatile QueryExpensesUsecase queryExpensesUsecase;
     public volatile HostResolver hostResolver;
@@ -982,10 +984,10 @@ public final class AppComponent2 extends AppComponent {
     public volatile SessionViewModelLifecycle sessionViewModelLifecycle;
     public volatile ActionBarConfigurator actionBarConfigurator;
     public volatile DeleteExpenseUseCase deleteExpenseUseCase;
-    public volatile jc.a_2<LoginController> loginControllerProvider;
+    public volatile Provider<LoginController> loginControllerProvider;
     public volatile SavedSearchResultsConverter savedSearchResultsConverter;
     public volatile LoadExpenseUseCase loadExpenseUseCase;
-    public volatile jc.a_2<AnalyticsTracker> analyticsTrackerProvider;
+    public volatile Provider<AnalyticsTracker> analyticsTrackerProvider;
     public volatile ColumnConverter columnConverter;
     public volatile UrlInterceptor urlInterceptor;
     public volatile CurrencyListLoader currencyListLoader;
@@ -994,7 +996,7 @@ public final class AppComponent2 extends AppComponent {
     public volatile DownloadHandler downloadHandler;
     public volatile EulaPreferences eulaPreferences;
     public volatile CategoryListLoader categoryListLoader;
-    public volatile jc.a_2<DataCenterResolver> dataCenterResolverProvider;
+    public volatile Provider<DataCenterResolver> dataCenterResolverProvider;
     public volatile SessionStore sessionStore;
     public volatile QueryEulaUsecase queryEulaUsecase;
     public volatile ExpenseSaveUseCase expenseSaveUseCase;
@@ -1002,53 +1004,53 @@ public final class AppComponent2 extends AppComponent {
     public volatile WebChromeClientImpl webChromeClientImpl;
     public volatile EulaResource eulaResource;
     public volatile ExpenseListLoader expenseListLoader;
-    public volatile jc.a_2<SessionRepositoryImpl> sessionRepositoryImplProvider;
+    public volatile Provider<SessionRepositoryImpl> sessionRepositoryImplProvider;
     public volatile SessionManager sessionManager;
-    public volatile jc.a_2<RouterImpl> routerImplProvider;
+    public volatile Provider<RouterImpl> routerImplProvider;
     public volatile EulaChecksumRepositoryImpl eulaChecksumRepositoryImpl;
     public volatile ExpenseReportLoader expenseReportLoader;
     public volatile DefaultDataCenterImpl defaultDataCenterImpl;
-    public volatile jc.a_2<UserPrompts> userPromptsProvider;
+    public volatile Provider<UserPrompts> userPromptsProvider;
     public volatile AcceptEulaUsecase acceptEulaUsecase;
     public volatile AttachmentFileStorer attachmentFileStorer;
-    public volatile jc.a_2<DefaultDataCenterImpl> defaultDataCenterImplProvider;
+    public volatile Provider<DefaultDataCenterImpl> defaultDataCenterImplProvider;
     public volatile QueryDataCenterUsecase queryDataCenterUsecase;
-    public volatile jc.a_2<KeyboardPresenter> keyboardPresenterProvider;
+    public volatile Provider<KeyboardPresenter> keyboardPresenterProvider;
     public volatile DeclineEulaUsecase declineEulaUsecase;
     public volatile ExpenseAttachmentsSaver expenseAttachmentsSaver;
-    public volatile jc.a_2<ScreenController> screenControllerProvider;
+    public volatile Provider<ScreenController> screenControllerProvider;
     public volatile EulaRepositoryImpl eulaRepositoryImpl;
     public volatile AttachmentResource attachmentResource;
     public volatile UserAuthoritySaveUsecase userAuthoritySaveUsecase;
     public volatile SessionInterceptor sessionInterceptor;
-    public volatile jc.a_2<FeedbackSender> feedbackSenderProvider;
+    public volatile Provider<FeedbackSender> feedbackSenderProvider;
     public volatile ExpenseValidator expenseValidator;
     public volatile RememberMePreferences rememberMePreferences;
     public volatile RequestHeadersInterceptor requestHeadersInterceptor;
-    public volatile jc.a_2<MenuProvider> menuProviderProvider;
+    public volatile Provider<MenuProvider> menuProviderProvider;
     public volatile ExpenseReportSaveUseCase expenseReportSaveUseCase;
     public volatile RememberMeRepositoryImpl rememberMeRepositoryImpl;
     public volatile ErrorInterceptor errorInterceptor;
-    public volatile jc.a_2<DialogPresenter> dialogPresenterProvider;
+    public volatile Provider<DialogPresenter> dialogPresenterProvider;
     public volatile PickExpenseAttachmentUseCase pickExpenseAttachmentUseCase;
     public volatile CredentialCipher credentialCipher;
     public volatile CookieJarImpl cookieJarImpl;
-    public volatile jc.a_2<NavigationDrawerController> navigationDrawerControllerProvider;
+    public volatile Provider<NavigationDrawerController> navigationDrawerControllerProvider;
     public volatile PickAttachmentUseCase pickAttachmentUseCase;
     public volatile BiometricAvailability biometricAvailability;
     /**
      * The element type RecordRow is kept on this field. accessRecordPagedLoader returns the raw
      * type, so callers of that method lose it.
      */
-    public volatile jc.a_2<PagedLoader<RecordRow>> recordPagedLoaderProvider;
+    public volatile Provider<PagedLoader<RecordRow>> recordPagedLoaderProvider;
     public volatile PickFromLocationOperation pickFromLocationOperation;
     public volatile KeystoreWrapper keystoreWrapper;
     public volatile UserAgentProvider userAgentProvider;
-    public volatile jc.a_2<FetchRecentRecords> fetchRecentRecordsProvider;
+    public volatile Provider<FetchRecentRecords> fetchRecentRecordsProvider;
     public volatile LocalMediaFileCache localMediaFileCache;
     public volatile FilePickLoader filePickLoader;
     public volatile BiometricPromptFactory biometricPromptFactory;
-    public volatile jc.a_2<QueryRecentRecords> queryRecentRecordsProvider;
+    public volatile Provider<QueryRecentRecords> queryRecentRecordsProvider;
     public volatile TakePhotoOperation takePhotoOperation;
     public volatile AttachmentListLoader attachmentListLoader;
     public volatile SaveRememberedPasswordUsecase saveRememberedPasswordUsecase;
@@ -1094,7 +1096,7 @@ public final class AppComponent2 extends AppComponent {
     public volatile DateFormatPreferences dateFormatPreferences;
     public volatile AutoForwardStateUsecase autoForwardStateUsecase;
     public volatile RememberMeSettings rememberMeSettings;
-    public volatile jc.a_2<ScreenFactory> screenFactoryProvider;
+    public volatile Provider<ScreenFactory> screenFactoryProvider;
     public volatile CurrencyPreferences currencyPreferences;
     public volatile RoleSelectionUsecase roleSelectionUsecase;
     public volatile LoadRememberedPasswordUsecase loadRememberedPasswordUsecase;
@@ -1103,8 +1105,8 @@ public final class AppComponent2 extends AppComponent {
     public volatile LoginRepositoryImpl loginRepositoryImpl;
     public volatile MediaPickerPresenter mediaPickerPresenter;
     public volatile UserAuthorityStreamUsecase userAuthorityStreamUsecase;
-    public volatile jc.a_2<SessionStateRepository> sessionStateRepositoryProvider;
-    public volatile jc.a_2<LoginRepositoryImpl> loginRepositoryImplProvider;
+    public volatile Provider<SessionStateRepository> sessionStateRepositoryProvider;
+    public volatile Provider<LoginRepositoryImpl> loginRepositoryImplProvider;
     public volatile LocalePreferences localePreferences;
     public volatile CredentialsValidator credentialsValidator;
     public volatile CookieManager cookieManager;
@@ -1143,7 +1145,7 @@ public final class AppComponent2 extends AppComponent {
     public volatile CompanyIdRepositoryImpl companyIdRepositoryImpl;
     public volatile TimeLogRepositoryImpl timeLogRepositoryImpl;
     // Scoped bindings: each holds a sentinel until its instance is first created.
-    public volatile Object applicationContext = new mb.d_2();
+    public volatile Object applicationContext = new MemoizedSentinel();
     /**
      * The slots are typed Object so that one field can hold the placeholder first and later an
      * instance of whatever type is bound. Reading a slot as its real type needs a cast, and that
@@ -1152,84 +1154,84 @@ public final class AppComponent2 extends AppComponent {
      * the constructor body, so every slot already holds its placeholder when initWebViewModels is
      * called.
      */
-    public volatile Object contextLifecycle = new mb.d_2();
-    public volatile Object lifecycle = new mb.d_2();
-    public volatile Object sessionCommandExecutor = new mb.d_2();
-    public volatile Object authenticationStateStream = new mb.d_2();
-    public volatile Object connectedServiceAvailableCondition = new mb.d_2();
-    public volatile Object domainNavigationStream = new mb.d_2();
-    public volatile Object presentationService = new mb.d_2();
-    public volatile Object platformService = new mb.d_2();
-    public volatile Object navigationRouter = new mb.d_2();
-    public volatile Object screenPlatform = new mb.d_2();
-    public volatile Object platformController = new mb.d_2();
-    public volatile Object eulaSettings = new mb.d_2();
-    public volatile Object eulaStore = new mb.d_2();
-    public volatile Object eulaInteractor = new mb.d_2();
-    public volatile Object eulaUsecase = new mb.d_2();
-    public volatile Object fileProvider = new mb.d_2();
-    public volatile Object mediaScanner = new mb.d_2();
-    public volatile Object mediaPermissions = new mb.d_2();
-    public volatile Object expenseEvents = new mb.d_2();
-    public volatile Object expenseCategoryScope = new mb.d_2();
-    public volatile Object expenseSessionScope = new mb.d_2();
-    public volatile Object expenseSourceScope = new mb.d_2();
-    public volatile Object localeSettings = new mb.d_2();
-    public volatile Object loginFlowService = new mb.d_2();
-    public volatile Object serverConnection = new mb.d_2();
-    public volatile Object serverOid = new mb.d_2();
-    public volatile Object webController = new mb.d_2();
-    public volatile Object dataCenter = new mb.d_2();
-    public volatile Object loginLifecycle = new mb.d_2();
-    public volatile Object companyIdValidator = new mb.d_2();
-    public volatile Object platformCoordinator = new mb.d_2();
-    public volatile Object remoteEvaluator = new mb.d_2();
-    public volatile Object userPromptsPresenter = new mb.d_2();
-    public volatile Object keyboardManager = new mb.d_2();
-    public volatile Object domainCoordinator = new mb.d_2();
-    public volatile Object presentationCoordinator = new mb.d_2();
-    public volatile Object domainNavigationStreamCoordinator = new mb.d_2();
-    public volatile Object presentationNavigationStream = new mb.d_2();
-    public volatile Object navigationDrawerPresenter = new mb.d_2();
-    public volatile Object recordViewVisibility = new mb.d_2();
-    public volatile Object rememberMeLoginPresenter = new mb.d_2();
-    public volatile Object loginScope = new mb.d_2();
-    public volatile Object rememberMeStateStream = new mb.d_2();
-    public volatile Object keyValueStore = new mb.d_2();
-    public volatile Object userPreferenceRepository = new mb.d_2();
-    public volatile Object timeAccountingService = new mb.d_2();
-    public volatile Object timeCalculator = new mb.d_2();
-    public volatile Object theme = new mb.d_2();
-    public volatile Object typeResolver = new mb.d_2();
-    public volatile Object webViewController = new mb.d_2();
-    public volatile Object recentRecordsCache = new mb.d_2();
-    public volatile Object recentRecordsFetcher = new mb.d_2();
-    public volatile Object recordDataSource = new mb.d_2();
-    public volatile Object selectedRecordCache = new mb.d_2();
-    public volatile Object savedSearchStatsService = new mb.d_2();
-    public volatile Object bulletLoader = new mb.d_2();
-    public volatile Object bulletDataLoader = new mb.d_2();
-    public volatile Object bulletListController = new mb.d_2();
-    public volatile Object bulletSaveScope = new mb.d_2();
-    public volatile Object bulletCache = new mb.d_2();
-    public volatile Object bulletRepository = new mb.d_2();
-    public volatile Object selectionDataAccess = new mb.d_2();
-    public volatile Object bulletSaveUsecase = new mb.d_2();
-    public volatile Object tapListener = new mb.d_2();
-    public volatile Object selectMultiController = new mb.d_2();
-    public volatile Object capabilityDataAccess = new mb.d_2();
-    public volatile Object capabilityStreamUsecase = new mb.d_2();
-    public volatile Object capabilityCache = new mb.d_2();
-    public volatile Object userPermissionRepository = new mb.d_2();
-    public volatile Object userPermissionStore = new mb.d_2();
-    public volatile Object tabRepository = new mb.d_2();
-    public volatile Object timeTriggeredJobs = new mb.d_2();
-    public volatile Object jobHandler = new mb.d_2();
-    public volatile Object jobDetectionObserver = new mb.d_2();
-    public volatile Object dataMover = new mb.d_2();
-    public volatile Object dataLoadUsecase = new mb.d_2();
-    public volatile Object dataReports = new mb.d_2();
-    public volatile Object dataQueries = new mb.d_2();
+    public volatile Object contextLifecycle = new MemoizedSentinel();
+    public volatile Object lifecycle = new MemoizedSentinel();
+    public volatile Object sessionCommandExecutor = new MemoizedSentinel();
+    public volatile Object authenticationStateStream = new MemoizedSentinel();
+    public volatile Object connectedServiceAvailableCondition = new MemoizedSentinel();
+    public volatile Object domainNavigationStream = new MemoizedSentinel();
+    public volatile Object presentationService = new MemoizedSentinel();
+    public volatile Object platformService = new MemoizedSentinel();
+    public volatile Object navigationRouter = new MemoizedSentinel();
+    public volatile Object screenPlatform = new MemoizedSentinel();
+    public volatile Object platformController = new MemoizedSentinel();
+    public volatile Object eulaSettings = new MemoizedSentinel();
+    public volatile Object eulaStore = new MemoizedSentinel();
+    public volatile Object eulaInteractor = new MemoizedSentinel();
+    public volatile Object eulaUsecase = new MemoizedSentinel();
+    public volatile Object fileProvider = new MemoizedSentinel();
+    public volatile Object mediaScanner = new MemoizedSentinel();
+    public volatile Object mediaPermissions = new MemoizedSentinel();
+    public volatile Object expenseEvents = new MemoizedSentinel();
+    public volatile Object expenseCategoryScope = new MemoizedSentinel();
+    public volatile Object expenseSessionScope = new MemoizedSentinel();
+    public volatile Object expenseSourceScope = new MemoizedSentinel();
+    public volatile Object localeSettings = new MemoizedSentinel();
+    public volatile Object loginFlowService = new MemoizedSentinel();
+    public volatile Object serverConnection = new MemoizedSentinel();
+    public volatile Object serverOid = new MemoizedSentinel();
+    public volatile Object webController = new MemoizedSentinel();
+    public volatile Object dataCenter = new MemoizedSentinel();
+    public volatile Object loginLifecycle = new MemoizedSentinel();
+    public volatile Object companyIdValidator = new MemoizedSentinel();
+    public volatile Object platformCoordinator = new MemoizedSentinel();
+    public volatile Object remoteEvaluator = new MemoizedSentinel();
+    public volatile Object userPromptsPresenter = new MemoizedSentinel();
+    public volatile Object keyboardManager = new MemoizedSentinel();
+    public volatile Object domainCoordinator = new MemoizedSentinel();
+    public volatile Object presentationCoordinator = new MemoizedSentinel();
+    public volatile Object domainNavigationStreamCoordinator = new MemoizedSentinel();
+    public volatile Object presentationNavigationStream = new MemoizedSentinel();
+    public volatile Object navigationDrawerPresenter = new MemoizedSentinel();
+    public volatile Object recordViewVisibility = new MemoizedSentinel();
+    public volatile Object rememberMeLoginPresenter = new MemoizedSentinel();
+    public volatile Object loginScope = new MemoizedSentinel();
+    public volatile Object rememberMeStateStream = new MemoizedSentinel();
+    public volatile Object keyValueStore = new MemoizedSentinel();
+    public volatile Object userPreferenceRepository = new MemoizedSentinel();
+    public volatile Object timeAccountingService = new MemoizedSentinel();
+    public volatile Object timeCalculator = new MemoizedSentinel();
+    public volatile Object theme = new MemoizedSentinel();
+    public volatile Object typeResolver = new MemoizedSentinel();
+    public volatile Object webViewController = new MemoizedSentinel();
+    public volatile Object recentRecordsCache = new MemoizedSentinel();
+    public volatile Object recentRecordsFetcher = new MemoizedSentinel();
+    public volatile Object recordDataSource = new MemoizedSentinel();
+    public volatile Object selectedRecordCache = new MemoizedSentinel();
+    public volatile Object savedSearchStatsService = new MemoizedSentinel();
+    public volatile Object bulletLoader = new MemoizedSentinel();
+    public volatile Object bulletDataLoader = new MemoizedSentinel();
+    public volatile Object bulletListController = new MemoizedSentinel();
+    public volatile Object bulletSaveScope = new MemoizedSentinel();
+    public volatile Object bulletCache = new MemoizedSentinel();
+    public volatile Object bulletRepository = new MemoizedSentinel();
+    public volatile Object selectionDataAccess = new MemoizedSentinel();
+    public volatile Object bulletSaveUsecase = new MemoizedSentinel();
+    public volatile Object tapListener = new MemoizedSentinel();
+    public volatile Object selectMultiController = new MemoizedSentinel();
+    public volatile Object capabilityDataAccess = new MemoizedSentinel();
+    public volatile Object capabilityStreamUsecase = new MemoizedSentinel();
+    public volatile Object capabilityCache = new MemoizedSentinel();
+    public volatile Object userPermissionRepository = new MemoizedSentinel();
+    public volatile Object userPermissionStore = new MemoizedSentinel();
+    public volatile Object tabRepository = new MemoizedSentinel();
+    public volatile Object timeTriggeredJobs = new MemoizedSentinel();
+    public volatile Object jobHandler = new MemoizedSentinel();
+    public volatile Object jobDetectionObserver = new MemoizedSentinel();
+    public volatile Object dataMover = new MemoizedSentinel();
+    public volatile Object dataLoadUsecase = new MemoizedSentinel();
+    public volatile Object dataReports = new MemoizedSentinel();
+    public volatile Object dataQueries = new MemoizedSentinel();
     /**
      * This field is final and assigned exactly once, in the constructor. Another thread that
      * receives the component after the constructor returns is guaranteed to see it set, without
@@ -1380,11 +1382,11 @@ public final class AppComponent2 extends AppComponent {
 
   public volatile SaveTimeLogUseCase timeSheetScope;
 
-  public jc.a_2<lb.a_2<NetSuiteWebView>> webFileChooserProvider;
+  public Provider<MembersInjector<NetSuiteWebView>> webFileChooserProvider;
 
   public volatile com.talbemex.nsforandroid.core.login.dataaccess.LogoutUseCase dataLogoutUseCase;
 
-  public jc.a_2<lb.a_2<com.talbemex.nsforandroid.core.login.dataaccess.LoginCommand>> credentialsProvider;
+  public Provider<MembersInjector<com.talbemex.nsforandroid.core.login.dataaccess.LoginCommand>> credentialsProvider;
 
   public volatile LoadAttachmentsOperationImpl loadAttachmentsOperation;
 
@@ -1406,7 +1408,7 @@ public final class AppComponent2 extends AppComponent {
 
   public volatile PickAttachmentUseCase localeProvider;
 
-  public volatile jc.a_2<providers.ControllerProvider<app.domain.Session>> companyProviderLazy;
+  public volatile Provider<providers.ControllerProvider<app.domain.Session>> companyProviderLazy;
 
   public volatile FilePickLoader contactResource;
 
@@ -1424,7 +1426,7 @@ public final class AppComponent2 extends AppComponent {
 
   public volatile com.talbemex.nsforandroid.core.login.domain.LoginUseCase authenticationUseCase;
 
-  public volatile jc.a_2<com.talbemex.nsforandroid.core.login.domain.LoginUseCase> loginUseCaseProvider;
+  public volatile Provider<com.talbemex.nsforandroid.core.login.domain.LoginUseCase> loginUseCaseProvider;
 
   public volatile com.talbemex.nsforandroid.core.expense.dataaccess.ExpenseStore expenseStore;
 
@@ -1673,8 +1675,8 @@ public final class AppComponent2 extends AppComponent {
     return instance;
   }
 
-  public final jc.a_2<providers.ControllerProvider<app.domain.Session>> getNotificationProviderFactory() {
-    jc.a_2 instance = companyProviderLazy;
+  public final Provider<providers.ControllerProvider<app.domain.Session>> getNotificationProviderFactory() {
+    Provider instance = companyProviderLazy;
     if (instance == null) {
       // Only the provider wrapper is cached. Each call to its get method decides on its own what
       // to return.
@@ -1799,9 +1801,9 @@ public final class AppComponent2 extends AppComponent {
   }
 
   public final ToolbarViewModelFactory createScreenPresenterFactory() {
-    // The drawer provider is cast to a raw jc.a_2 to fit the constructor. Its element type is not
+    // The drawer provider is cast to a raw Provider to fit the constructor. Its element type is not
     // checked at runtime.
-    return new ToolbarViewModelFactory(getPresentationProvider(), (jc.a_2) provideNavigationDrawerProvider(), getNotificationProviderFactory());
+    return new ToolbarViewModelFactory(getPresentationProvider(), (Provider) provideNavigationDrawerProvider(), getNotificationProviderFactory());
   }
 
   public final LogoutUseCase injectCompanyValidator(LogoutUseCase instance) {
@@ -3181,8 +3183,8 @@ public final class AppComponent2 extends AppComponent {
     public final ExpenseImagePreviewScreen expenseImagePreviewScreen() {
         return new ExpenseImagePreviewScreen(expenseImagePreviewPresenter());
     }
-    public Provider<lb.a_2<LoginCommand>> loginCommandBindingProvider;
-    public Provider<lb.a_2<AuthSuccessCommand>> authSuccessCommandBindingProvider;
+    public Provider<MembersInjector<LoginCommand>> loginCommandBindingProvider;
+    public Provider<MembersInjector<AuthSuccessCommand>> authSuccessCommandBindingProvider;
     public volatile ExpenseCache expenseCache;
     public volatile ExpenseFormatter expenseFormatter;
     public volatile MultiGridAdapter multiGridAdapter;
@@ -3743,27 +3745,27 @@ public final class AppComponent2 extends AppComponent {
      * The fields are volatile so that an object stored by one thread is seen fully built by other
      * threads. For the null-checked getters this is the only guard they have.
      */
-    public volatile inject.Provider<messaging.MessageBus> messageBusProvider;
+    public volatile Provider<messaging.MessageBus> messageBusProvider;
     public volatile com.talbemex.nsforandroid.core.expense.dataaccess.ExpenseCurrencyStore expenseCurrencyStore;
     public volatile ConnectivityMonitor connectivityMonitor;
-    public volatile inject.Provider<ConnectivityMonitor> connectivityMonitorProvider;
+    public volatile Provider<ConnectivityMonitor> connectivityMonitorProvider;
     public volatile theme.ThemeManager themeManager;
     public volatile com.talbemex.nsforandroid.core.expense.dataaccess.ExpenseCategoryStore expenseCategoryStore;
-    public volatile inject.Provider<com.talbemex.nsforandroid.core.login.dataaccess.LoginRepositoryImpl> loginRepositoryProvider;
-    public volatile inject.Provider<camera.CameraLauncher> cameraLauncherProvider;
+    public volatile Provider<com.talbemex.nsforandroid.core.login.dataaccess.LoginRepositoryImpl> loginRepositoryProvider;
+    public volatile Provider<camera.CameraLauncher> cameraLauncherProvider;
     public volatile preferences.PreferenceReader preferenceReader;
-    public volatile inject.Provider<recordaccess.RecordRepository> recordRepositoryProvider;
+    public volatile Provider<recordaccess.RecordRepository> recordRepositoryProvider;
     public volatile attachments.AttachmentLoader attachmentLoader;
     public volatile sync.SyncScheduler syncScheduler;
     public volatile preferences.PreferenceWriter preferenceWriter;
-    public volatile inject.Provider<com.talbemex.nsforandroid.generic.presentation.ui.presentation.DialogPresenter> presentationProvider;
+    public volatile Provider<com.talbemex.nsforandroid.generic.presentation.ui.presentation.DialogPresenter> presentationProvider;
     public volatile AttachmentPicker attachmentPicker;
     public volatile preferences.PreferenceStore preferenceStore;
-    public volatile inject.Provider<NavigationDrawerController> navigationDrawerProvider;
+    public volatile Provider<NavigationDrawerController> navigationDrawerProvider;
     public volatile AttachmentUploader attachmentUploader;
     public volatile SyncStatusUseCase syncStatusUseCase;
     public volatile preferences.PreferenceObserver preferenceObserver;
-    public volatile inject.Provider<state.StateHolder<navstate.NavigationState>> navigationStateHolderProvider;
+    public volatile Provider<state.StateHolder<navstate.NavigationState>> navigationStateHolderProvider;
     public volatile MediaThumbnailLoader mediaThumbnailLoader;
     public volatile SyncTriggerUseCase syncTriggerUseCase;
     public volatile com.talbemex.nsforandroid.generic.network.dataaccess.RequestInterceptor requestInterceptor;
@@ -3780,32 +3782,32 @@ public final class AppComponent2 extends AppComponent {
     public volatile com.talbemex.nsforandroid.core.time.dataaccess.TimeEntryCache timeEntryCache;
     public volatile com.talbemex.nsforandroid.core.expense.dataaccess.ExpenseDataAccess expenseDataAccess;
     // Lazily created singletons: an Unset value marks a slot that has not been filled yet.
-    public volatile Object crashReporter = new lazy.Unset();
-    public volatile Object applicationStorage = new lazy.Unset();
-    public volatile Object fileProviderContracts = new lazy.Unset();
-    public volatile Object analyticsTracker = new lazy.Unset();
-    public volatile Object viewModelFactories = new lazy.Unset();
+    public volatile Object crashReporter = new MemoizedSentinel();
+    public volatile Object applicationStorage = new MemoizedSentinel();
+    public volatile Object fileProviderContracts = new MemoizedSentinel();
+    public volatile Object analyticsTracker = new MemoizedSentinel();
+    public volatile Object viewModelFactories = new MemoizedSentinel();
     /**
      * The navigator is created through its factory, then field-injected before it is stored.
      */
-    public volatile Object loginNavigator = new lazy.Unset();
-    public volatile Object encryptionHelper = new lazy.Unset();
-    public volatile Object eventRelay = new lazy.Unset();
-    public volatile Object timerState = new lazy.Unset();
-    public volatile Object expenseLogController = new lazy.Unset();
-    public volatile Object feedbackViewModelFactory = new lazy.Unset();
-    public volatile Object taskRepository = new lazy.Unset();
-    public volatile Object favoritesStore = new lazy.Unset();
-    public volatile Object favoritesRepository = new lazy.Unset();
-    public volatile Object webSession = new lazy.Unset();
-    public volatile Object lockPolicy = new lazy.Unset();
-    public volatile Object lockStateStore = new lazy.Unset();
-    public volatile Object loginEndpointResolver = new lazy.Unset();
-    public volatile Object shortcutsHelper = new lazy.Unset();
+    public volatile Object loginNavigator = new MemoizedSentinel();
+    public volatile Object encryptionHelper = new MemoizedSentinel();
+    public volatile Object eventRelay = new MemoizedSentinel();
+    public volatile Object timerState = new MemoizedSentinel();
+    public volatile Object expenseLogController = new MemoizedSentinel();
+    public volatile Object feedbackViewModelFactory = new MemoizedSentinel();
+    public volatile Object taskRepository = new MemoizedSentinel();
+    public volatile Object favoritesStore = new MemoizedSentinel();
+    public volatile Object favoritesRepository = new MemoizedSentinel();
+    public volatile Object webSession = new MemoizedSentinel();
+    public volatile Object lockPolicy = new MemoizedSentinel();
+    public volatile Object lockStateStore = new MemoizedSentinel();
+    public volatile Object loginEndpointResolver = new MemoizedSentinel();
+    public volatile Object shortcutsHelper = new MemoizedSentinel();
 
     public final com.talbemex.nsforandroid.core.login.platform.LoginNavigator getLoginNavigator() {
         Object current = this.loginNavigator;
-        if (current instanceof lazy.Unset) {
+        if (current instanceof MemoizedSentinel) {
             // The lock is the Unset object currently stored in this field. Each field gets its own
             // Unset, so two different singletons being built at once never wait on each other.
             // Once the field holds the real instance, no thread takes this path again.
@@ -3814,13 +3816,13 @@ public final class AppComponent2 extends AppComponent {
                 // this one waited, and building a second instance would replace the one it already
                 // handed out.
                 Object instance = this.loginNavigator;
-                if (instance instanceof lazy.Unset) {
+                if (instance instanceof MemoizedSentinel) {
                     instance = injectLoginNavigator(com.talbemex.nsforandroid.core.login.platform.LoginNavigatorFactory.newInstance());
                     // The field is read once more after construction rather than reusing the
                     // earlier value. Building the instance can call back into this component, even
                     // into this same getter, so the field may have changed during the call.
                     // checkReentrant receives both that value and the new instance.
-                    this.loginNavigator = lazy.LazyHolder.checkReentrant(this.loginNavigator, instance);
+                    this.loginNavigator = DoubleCheck.reentrantCheck(this.loginNavigator, instance);
                 }
                 Object sentinel = current;
                 // The slow path ends with the same variable the fast path uses, so the single cast
@@ -3846,12 +3848,12 @@ public final class AppComponent2 extends AppComponent {
 
     public final tasks.TaskRepository getTaskRepository() {
         Object current = taskRepository;
-        if (current instanceof lazy.Unset) {
+        if (current instanceof MemoizedSentinel) {
             synchronized (current) {
                 Object instance = taskRepository;
-                if (instance instanceof lazy.Unset) {
+                if (instance instanceof MemoizedSentinel) {
                     instance = new tasks.TaskRepository(getTaskDataSource());
-                    taskRepository = lazy.LazyHolder.checkReentrant(taskRepository, instance);
+                    taskRepository = DoubleCheck.reentrantCheck(taskRepository, instance);
                 }
                 Object sentinel = current;
                 current = instance;
@@ -3909,12 +3911,12 @@ public final class AppComponent2 extends AppComponent {
     @Override
     public com.talbemex.nsforandroid.generic.network.dataaccess.EventRelay getEventRelay() {
         Object current = eventRelay;
-        if (current instanceof lazy.Unset) {
+        if (current instanceof MemoizedSentinel) {
             synchronized (current) {
                 Object instance = eventRelay;
-                if (instance instanceof lazy.Unset) {
+                if (instance instanceof MemoizedSentinel) {
                     instance = new com.talbemex.nsforandroid.generic.network.dataaccess.EventRelay();
-                    eventRelay = lazy.LazyHolder.checkReentrant(eventRelay, instance);
+                    eventRelay = DoubleCheck.reentrantCheck(eventRelay, instance);
                 }
                 Object sentinel = current;
                 current = instance;
@@ -3981,12 +3983,12 @@ public final class AppComponent2 extends AppComponent {
     @Override
     public analytics.AnalyticsTracker getAnalyticsTracker() {
         Object current = analyticsTracker;
-        if (current instanceof lazy.Unset) {
+        if (current instanceof MemoizedSentinel) {
             synchronized (current) {
                 Object instance = analyticsTracker;
-                if (instance instanceof lazy.Unset) {
+                if (instance instanceof MemoizedSentinel) {
                     instance = injectAnalyticsTracker(analytics.AnalyticsTrackerFactory.newInstance());
-                    analyticsTracker = lazy.LazyHolder.checkReentrant(analyticsTracker, instance);
+                    analyticsTracker = DoubleCheck.reentrantCheck(analyticsTracker, instance);
                 }
                 Object sentinel = current;
                 current = instance;
@@ -3998,12 +4000,12 @@ public final class AppComponent2 extends AppComponent {
     @Override
     public com.talbemex.nsforandroid.core.time.ui.TimerState getTimerState() {
         Object current = this.timerState;
-        if (current instanceof lazy.Unset) {
+        if (current instanceof MemoizedSentinel) {
             synchronized (current) {
                 Object instance = this.timerState;
-                if (instance instanceof lazy.Unset) {
+                if (instance instanceof MemoizedSentinel) {
                     instance = injectTimerState(TimerStateFactory.newInstance());
-                    this.timerState = lazy.LazyHolder.checkReentrant(this.timerState, instance);
+                    this.timerState = DoubleCheck.reentrantCheck(this.timerState, instance);
                 }
                 Object sentinel = current;
                 current = instance;
@@ -4029,14 +4031,14 @@ public final class AppComponent2 extends AppComponent {
 
     public final favorites.FavoritesStore getFavoritesStore() {
         Object current = this.favoritesStore;
-        if (current instanceof lazy.Unset) {
+        if (current instanceof MemoizedSentinel) {
             synchronized (current) {
                 Object instance = this.favoritesStore;
-                if (instance instanceof lazy.Unset) {
+                if (instance instanceof MemoizedSentinel) {
                     // Storage and serializer come from the same getters used by the other stores.
                     // Every persisted store therefore shares one storage and one serializer.
                     instance = new favorites.FavoritesStore(getApplicationStorage(), getDataSerializer());
-                    this.favoritesStore = lazy.LazyHolder.checkReentrant(this.favoritesStore, instance);
+                    this.favoritesStore = DoubleCheck.reentrantCheck(this.favoritesStore, instance);
                 }
                 Object sentinel = current;
                 current = instance;
@@ -4056,15 +4058,15 @@ public final class AppComponent2 extends AppComponent {
 
     public final shortcuts.ShortcutsHelper getShortcutsHelper() {
         Object current = shortcutsHelper;
-        if (current instanceof lazy.Unset) {
+        if (current instanceof MemoizedSentinel) {
             synchronized (current) {
                 Object instance = shortcutsHelper;
-                if (instance instanceof lazy.Unset) {
+                if (instance instanceof MemoizedSentinel) {
                     // The helper is built once with the application, the shortcut manager, the
                     // record source and the user preferences. Later changes to what those getters
                     // return do not reach it.
                     instance = new shortcuts.ShortcutsHelper(application, getShortcutManager(), getShortcutRecordSource(), getUserPreferences());
-                    shortcutsHelper = lazy.LazyHolder.checkReentrant(shortcutsHelper, instance);
+                    shortcutsHelper = DoubleCheck.reentrantCheck(shortcutsHelper, instance);
                 }
                 Object sentinel = current;
                 current = instance;
@@ -4113,12 +4115,12 @@ public final class AppComponent2 extends AppComponent {
     @Override
     public crash.CrashReporter getCrashReporter() {
         Object current = crashReporter;
-        if (current instanceof lazy.Unset) {
+        if (current instanceof MemoizedSentinel) {
             synchronized (current) {
                 Object instance = crashReporter;
-                if (instance instanceof lazy.Unset) {
+                if (instance instanceof MemoizedSentinel) {
                     instance = new crash.CrashReporter();
-                    crashReporter = lazy.LazyHolder.checkReentrant(crashReporter, instance);
+                    crashReporter = DoubleCheck.reentrantCheck(crashReporter, instance);
                 }
                 Object sentinel = current;
                 current = instance;
@@ -4149,15 +4151,15 @@ public final class AppComponent2 extends AppComponent {
 
     public final favorites.FavoritesRepository getFavoritesRepository() {
         Object current = this.favoritesRepository;
-        if (current instanceof lazy.Unset) {
+        if (current instanceof MemoizedSentinel) {
             synchronized (current) {
                 Object instance = this.favoritesRepository;
-                if (instance instanceof lazy.Unset) {
+                if (instance instanceof MemoizedSentinel) {
                     // This builds the repository over the shared store. While holding this field's
                     // lock it takes the store field's lock, so the nested order is always
                     // repository, then store.
                     instance = new favorites.FavoritesRepository(getFavoritesStore());
-                    this.favoritesRepository = lazy.LazyHolder.checkReentrant(this.favoritesRepository, instance);
+                    this.favoritesRepository = DoubleCheck.reentrantCheck(this.favoritesRepository, instance);
                 }
                 Object sentinel = current;
                 current = instance;
@@ -4184,10 +4186,10 @@ public final class AppComponent2 extends AppComponent {
         return repository;
     }
 
-    public final inject.Provider<ConnectivityMonitor> getConnectivityMonitorProvider() {
+    public final Provider<ConnectivityMonitor> getConnectivityMonitorProvider() {
         // Only the Provider wrapper is cached here. What get() returns on it is decided by
         // SwitchingProvider for the number passed in.
-        inject.Provider provider = connectivityMonitorProvider;
+        Provider provider = connectivityMonitorProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(3);
             connectivityMonitorProvider = provider;
@@ -4225,8 +4227,8 @@ public final class AppComponent2 extends AppComponent {
         return injectExpenseScreenPresenter(com.talbemex.nsforandroid.core.expense.ui.ExpenseScreenPresenterFactory.newInstance(getExpenseEditor(), getExpenseLogAdapter()));
     }
 
-    public final inject.Provider<messaging.MessageBus> getMessageBusProvider() {
-        inject.Provider provider = messageBusProvider;
+    public final Provider<messaging.MessageBus> getMessageBusProvider() {
+        Provider provider = messageBusProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(2);
             messageBusProvider = provider;
@@ -4236,12 +4238,12 @@ public final class AppComponent2 extends AppComponent {
 
     public final com.talbemex.nsforandroid.generic.persistence.dataaccess.KeyValueStore getKeyValueStore() {
         Object current = this.keyValueStore;
-        if (current instanceof lazy.Unset) {
+        if (current instanceof MemoizedSentinel) {
             synchronized (current) {
                 Object instance = this.keyValueStore;
-                if (instance instanceof lazy.Unset) {
+                if (instance instanceof MemoizedSentinel) {
                     instance = new com.talbemex.nsforandroid.generic.persistence.dataaccess.KeyValueStore(getApplicationStorage(), getDataSerializer());
-                    this.keyValueStore = lazy.LazyHolder.checkReentrant(this.keyValueStore, instance);
+                    this.keyValueStore = DoubleCheck.reentrantCheck(this.keyValueStore, instance);
                 }
                 Object sentinel = current;
                 current = instance;
@@ -4250,8 +4252,8 @@ public final class AppComponent2 extends AppComponent {
         return (com.talbemex.nsforandroid.generic.persistence.dataaccess.KeyValueStore) current;
     }
 
-    public final inject.Provider<LoginController> getLoginControllerProvider() {
-        inject.Provider provider = loginControllerProvider;
+    public final Provider<LoginController> getLoginControllerProvider() {
+        Provider provider = loginControllerProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(5);
             loginControllerProvider = provider;
@@ -4329,11 +4331,11 @@ public final class AppComponent2 extends AppComponent {
         return cache;
     }
 
-  public Provider<lazy.LazyValue<NetSuiteWebView>> netSuiteWebViewProvider;
+  public Provider<Lazy<NetSuiteWebView>> netSuiteWebViewProvider;
 
-  public Provider<lazy.LazyValue<com.talbemex.nsforandroid.core.login.dataaccess.LoginEndpoint>> loginEndpointProvider;
+  public Provider<Lazy<com.talbemex.nsforandroid.core.login.dataaccess.LoginEndpoint>> loginEndpointProvider;
 
-  public Provider<lazy.LazyValue<AuthSuccessCommand>> authSuccessCommandProvider;
+  public Provider<Lazy<AuthSuccessCommand>> authSuccessCommandProvider;
 
   public volatile com.talbemex.nsforandroid.generic.network.dataaccess.DefaultHeaderSource defaultHeaderSource;
 
@@ -4396,63 +4398,63 @@ public final class AppComponent2 extends AppComponent {
    * getter uses for the first build. Sharing one sentinel between fields would make unrelated
    * first builds wait on each other.
    */
-  public volatile Object filePickerInstance = new memo.NotYetCreated();
+  public volatile Object filePickerInstance = new MemoizedSentinel();
 
-  public volatile Object timeLogStoreInstance = new memo.NotYetCreated();
+  public volatile Object timeLogStoreInstance = new MemoizedSentinel();
 
-  public volatile Object dataCenterSelectorInstance = new memo.NotYetCreated();
+  public volatile Object dataCenterSelectorInstance = new MemoizedSentinel();
 
-  public volatile Object stateInstance = new memo.NotYetCreated();
+  public volatile Object stateInstance = new MemoizedSentinel();
 
-  public volatile Object deviceInfoInstance = new memo.NotYetCreated();
+  public volatile Object deviceInfoInstance = new MemoizedSentinel();
 
-  public volatile Object stringResourcesInstance = new memo.NotYetCreated();
+  public volatile Object stringResourcesInstance = new MemoizedSentinel();
 
-  public volatile Object cacheCleanerInstance = new memo.NotYetCreated();
+  public volatile Object cacheCleanerInstance = new MemoizedSentinel();
 
-  public volatile Object accountRepositoryInstance = new memo.NotYetCreated();
+  public volatile Object accountRepositoryInstance = new MemoizedSentinel();
 
-  public volatile Object sessionStoreInstance = new memo.NotYetCreated();
+  public volatile Object sessionStoreInstance = new MemoizedSentinel();
 
-  public volatile Object userPromptsInstance = new memo.NotYetCreated();
+  public volatile Object userPromptsInstance = new MemoizedSentinel();
 
-  public volatile Object runningTimeStoreInstance = new memo.NotYetCreated();
+  public volatile Object runningTimeStoreInstance = new MemoizedSentinel();
 
-  public volatile Object timeLogMapperInstance = new memo.NotYetCreated();
+  public volatile Object timeLogMapperInstance = new MemoizedSentinel();
 
-  public volatile Object credentialsStoreInstance = new memo.NotYetCreated();
+  public volatile Object credentialsStoreInstance = new MemoizedSentinel();
 
-  public volatile Object timeSheetStoreInstance = new memo.NotYetCreated();
+  public volatile Object timeSheetStoreInstance = new MemoizedSentinel();
 
-  public volatile Object expenseRepositoryInstance = new memo.NotYetCreated();
+  public volatile Object expenseRepositoryInstance = new MemoizedSentinel();
 
-  public volatile Object mediaStorageInstance = new memo.NotYetCreated();
+  public volatile Object mediaStorageInstance = new MemoizedSentinel();
 
-  public volatile Object recentRecordsRepositoryInstance = new memo.NotYetCreated();
+  public volatile Object recentRecordsRepositoryInstance = new MemoizedSentinel();
 
-  public volatile Object notificationRepositoryInstance = new memo.NotYetCreated();
+  public volatile Object notificationRepositoryInstance = new MemoizedSentinel();
 
-  public volatile Object searchRepositoryInstance = new memo.NotYetCreated();
+  public volatile Object searchRepositoryInstance = new MemoizedSentinel();
 
-  public volatile Object expenseLedgerInstance = new memo.NotYetCreated();
+  public volatile Object expenseLedgerInstance = new MemoizedSentinel();
 
-  public volatile Object menuRepositoryInstance = new memo.NotYetCreated();
+  public volatile Object menuRepositoryInstance = new MemoizedSentinel();
 
-  public volatile Object notificationBuilderInstance = new memo.NotYetCreated();
+  public volatile Object notificationBuilderInstance = new MemoizedSentinel();
 
-  public volatile Object notificationChannelInstance = new memo.NotYetCreated();
+  public volatile Object notificationChannelInstance = new MemoizedSentinel();
 
-  public volatile Object settingsStoreInstance = new memo.NotYetCreated();
+  public volatile Object settingsStoreInstance = new MemoizedSentinel();
 
-  public volatile Object settingsRepositoryInstance = new memo.NotYetCreated();
+  public volatile Object settingsRepositoryInstance = new MemoizedSentinel();
 
-  public volatile Object analyticsTrackerInstance = new memo.NotYetCreated();
+  public volatile Object analyticsTrackerInstance = new MemoizedSentinel();
 
-  public volatile Object moduleDependenciesInstance = new memo.NotYetCreated();
+  public volatile Object moduleDependenciesInstance = new MemoizedSentinel();
 
-  public volatile Object promptHelperInstance = new memo.NotYetCreated();
+  public volatile Object promptHelperInstance = new MemoizedSentinel();
 
-  public volatile Object coreDependenciesInstance = new memo.NotYetCreated();
+  public volatile Object coreDependenciesInstance = new MemoizedSentinel();
 
   public final com.talbemex.nsforandroid.core.login.dataaccess.LoginMethodConverter getLoginMethodConverter() {
     // This cache has no lock. Concurrent first calls can each construct an object, and whichever
@@ -4478,7 +4480,7 @@ public final class AppComponent2 extends AppComponent {
   public State getState() {
     // Scoped instance: created once under the sentinel's lock, then memoized.
     Object local = stateInstance;
-    if (local instanceof memo.NotYetCreated) {
+    if (local instanceof MemoizedSentinel) {
       // The lock is the sentinel read just above, not this component. Once the real instance is
       // stored, later callers fail the instanceof check and skip locking. The field is volatile so
       // that a thread reading it without the lock sees a fully built object.
@@ -4486,11 +4488,11 @@ public final class AppComponent2 extends AppComponent {
         // Reread under the lock because another thread may have finished the build while this one
         // waited. Without the second check, both threads would build an instance.
         local = stateInstance;
-        if (local instanceof memo.NotYetCreated) {
+        if (local instanceof MemoizedSentinel) {
           // The application storage is resolved inside the lock. Its getter may itself block if
           // that dependency is still being built.
           local = statemodule.StateModule.provideState(getApplicationStorage());
-          stateInstance = memo.Memoizer.memoize(stateInstance, local);
+          stateInstance = DoubleCheck.reentrantCheck(stateInstance, local);
         }
       }
     }
@@ -4559,16 +4561,16 @@ public final class AppComponent2 extends AppComponent {
   @Override
   public moduledeps.ModuleDependencies getModuleDependencies() {
     Object local = moduleDependenciesInstance;
-    if (local instanceof memo.NotYetCreated) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = moduleDependenciesInstance;
-        if (local instanceof memo.NotYetCreated) {
+        if (local instanceof MemoizedSentinel) {
           // Every dependency is built or fetched before the bundle exists. Any of these getters
           // that throws leaves the sentinel in place, so the next call tries again.
           local = new moduledeps.ModuleDependencies(getCompanyRepository(), getCompanyValidator(), getTimeLogStore(),
               getTimeSheetStore(), getTaskRepository(), getProjectRepository(), getModuleConfig(), getSettingsRepository(),
               getUserProfile(), getPermissionChecker(), getFeatureToggles());
-          moduleDependenciesInstance = memo.Memoizer.memoize(moduleDependenciesInstance, local);
+          moduleDependenciesInstance = DoubleCheck.reentrantCheck(moduleDependenciesInstance, local);
         }
       }
     }
@@ -4586,14 +4588,14 @@ public final class AppComponent2 extends AppComponent {
 
   public final picker.FilePicker getFilePicker() {
     Object local = filePickerInstance;
-    if (local instanceof memo.NotYetCreated) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = filePickerInstance;
-        if (local instanceof memo.NotYetCreated) {
+        if (local instanceof MemoizedSentinel) {
           // The picker is created against the activity holder and then member-injected. Only the
           // injected instance is stored.
           local = injectFilePicker(picker.FilePickerFactory.create(getActivityHolder()));
-          filePickerInstance = memo.Memoizer.memoize(filePickerInstance, local);
+          filePickerInstance = DoubleCheck.reentrantCheck(filePickerInstance, local);
         }
       }
     }
@@ -4633,11 +4635,11 @@ public final class AppComponent2 extends AppComponent {
    */
   public final void initialize(appmodule.ApplicationModule applicationModule, AndroidApplication application) {
     // Each factory is wrapped so that its instance is created only once.
-    netSuiteWebViewProvider = memo.CachingProvider.of(com.talbemex.nsforandroid.core.web.ui.NetSuiteWebViewFactory.create(getWebSessionStore(),
+    netSuiteWebViewProvider = ProviderOfLazy.create(com.talbemex.nsforandroid.core.web.ui.NetSuiteWebViewFactory.create(getWebSessionStore(),
         (Provider<com.talbemex.nsforandroid.generic.network.dataaccess.ApiClient>) (Provider) getApiClientProvider(), getSessionManagerProvider()));
-    loginEndpointProvider = memo.CachingProvider.of(
+    loginEndpointProvider = ProviderOfLazy.create(
         com.talbemex.nsforandroid.core.login.dataaccess.LoginEndpointFactory.create(getLoginApiProvider(), getCodecProvider()));
-    authSuccessCommandProvider = memo.CachingProvider.of(com.talbemex.nsforandroid.core.login.dataaccess.AuthSuccessCommandFactory.create(getLoginApiProvider(), getCodecProvider(),
+    authSuccessCommandProvider = ProviderOfLazy.create(com.talbemex.nsforandroid.core.login.dataaccess.AuthSuccessCommandFactory.create(getLoginApiProvider(), getCodecProvider(),
         (Provider<com.talbemex.nsforandroid.generic.network.dataaccess.HeaderSource>) (Provider) getDefaultHeaderSourceProvider(), getCredentialsStoreProvider(),
         (Provider<session.SessionStore>) (Provider) getSessionStoreProvider()));
   }
@@ -4690,15 +4692,15 @@ public final class AppComponent2 extends AppComponent {
   @Override
   public UserPrompts getUserPrompts() {
     Object local = userPromptsInstance;
-    if (local instanceof memo.NotYetCreated) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = userPromptsInstance;
-        if (local instanceof memo.NotYetCreated) {
+        if (local instanceof MemoizedSentinel) {
           // Only the injected instance is stored, so other threads never see a half-configured
           // UserPrompts.
           local = injectUserPrompts(
               com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPromptsFactory.create(getActivityHolder()));
-          userPromptsInstance = memo.Memoizer.memoize(userPromptsInstance, local);
+          userPromptsInstance = DoubleCheck.reentrantCheck(userPromptsInstance, local);
         }
       }
     }
@@ -4708,10 +4710,10 @@ public final class AppComponent2 extends AppComponent {
   @Override
   public coredeps.CoreDependencies getCoreDependencies() {
     Object local = coreDependenciesInstance;
-    if (local instanceof memo.NotYetCreated) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = coreDependenciesInstance;
-        if (local instanceof memo.NotYetCreated) {
+        if (local instanceof MemoizedSentinel) {
           // Several of these getters lock their own sentinels while this lock is still held, for
           // example PromptHelper and then UserPrompts. The locks therefore nest along the
           // dependency graph. A scoped getter that depended back on one that already depends on it
@@ -4720,7 +4722,7 @@ public final class AppComponent2 extends AppComponent {
               getAccountRepository(), getFilePicker(), getRoleRepository(), getCacheCleaner(), getLogoutHandler(),
               getPromptHelper(), getMenuRepository(), getSearchRepository(), getNotificationRepository(),
               getRecentRecordsRepository(), getAnalyticsTracker());
-          coreDependenciesInstance = memo.Memoizer.memoize(coreDependenciesInstance, local);
+          coreDependenciesInstance = DoubleCheck.reentrantCheck(coreDependenciesInstance, local);
         }
       }
     }
@@ -4756,12 +4758,12 @@ public final class AppComponent2 extends AppComponent {
     // SettingsStore is built with the application storage and preferences, and later settings
     // objects share this one instance.
     Object local = settingsStoreInstance;
-    if (local instanceof memo.NotYetCreated) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = settingsStoreInstance;
-        if (local instanceof memo.NotYetCreated) {
+        if (local instanceof MemoizedSentinel) {
           local = new settings.SettingsStore(getApplicationStorage(), getPreferences());
-          settingsStoreInstance = memo.Memoizer.memoize(settingsStoreInstance, local);
+          settingsStoreInstance = DoubleCheck.reentrantCheck(settingsStoreInstance, local);
         }
       }
     }
@@ -4770,14 +4772,14 @@ public final class AppComponent2 extends AppComponent {
 
   public final coredeps.PromptHelper getPromptHelper() {
     Object local = promptHelperInstance;
-    if (local instanceof memo.NotYetCreated) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = promptHelperInstance;
-        if (local instanceof memo.NotYetCreated) {
+        if (local instanceof MemoizedSentinel) {
           // Depends on the scoped UserPrompts, so this getter may take the UserPrompts lock while
           // holding its own.
           local = new coredeps.PromptHelper(getUserPrompts(), getDialogFactory(), getStringResources());
-          promptHelperInstance = memo.Memoizer.memoize(promptHelperInstance, local);
+          promptHelperInstance = DoubleCheck.reentrantCheck(promptHelperInstance, local);
         }
       }
     }
@@ -4890,13 +4892,13 @@ public final class AppComponent2 extends AppComponent {
 
   public final settings.SettingsRepository getSettingsRepository() {
     Object local = settingsRepositoryInstance;
-    if (local instanceof memo.NotYetCreated) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = settingsRepositoryInstance;
-        if (local instanceof memo.NotYetCreated) {
+        if (local instanceof MemoizedSentinel) {
           local =
               new settings.SettingsRepository(getSettingsStore());
-          settingsRepositoryInstance = memo.Memoizer.memoize(settingsRepositoryInstance, local);
+          settingsRepositoryInstance = DoubleCheck.reentrantCheck(settingsRepositoryInstance, local);
         }
       }
     }
@@ -6121,12 +6123,12 @@ public final class AppComponent2 extends AppComponent {
         }
         return presenter;
     }
-    public jc.a_2<lb.a_2<NetSuiteWebView>> lazyWebViewProvider;
+    public Provider<MembersInjector<NetSuiteWebView>> lazyWebViewProvider;
     public volatile UrlEndpointConverter loginDataAccess;
     public volatile AssetEulaChecksumSource eulaDataAccessCache;
-    public volatile jc.a_2<UrlEndpointConverter> urlEndpointConverterProvider;
+    public volatile Provider<UrlEndpointConverter> urlEndpointConverterProvider;
     public volatile EulaAgreementRepositoryImpl eulaDataAccess2;
-    public volatile jc.a_2<StateStore<FormState>> formStateStoreProvider;
+    public volatile Provider<StateStore<FormState>> formStateStoreProvider;
     public volatile ExpenseFileOpenHandler fileStorage2;
     public volatile VersionInfoImpl versionInfo;
     public volatile AuthController authController;
@@ -6148,26 +6150,26 @@ public final class AppComponent2 extends AppComponent {
     public volatile TimeLogConverter timeDataAccessCache;
 
     // Holders of scoped instances; each starts as a sentinel that also serves as its lock.
-    public volatile Object feedbackLock = new mb.d_2();
-    public volatile Object sessionLock = new mb.d_2();
-    public volatile Object accountLock = new mb.d_2();
-    public volatile Object settingsLock = new mb.d_2();
-    public volatile Object routerLock = new mb.d_2();
-    public volatile Object clockLock = new mb.d_2();
-    public volatile Object analyticsLock = new mb.d_2();
-    public volatile Object databaseLock = new mb.d_2();
-    public volatile Object featureComponentLock = new mb.d_2();
-    public volatile Object networkLock = new mb.d_2();
-    public volatile Object preferencesLock = new mb.d_2();
-    public volatile Object timerLock = new mb.d_2();
-    public volatile Object oauthLock = new mb.d_2();
-    public volatile Object oauthHelperLock = new mb.d_2();
-    public volatile Object workLock = new mb.d_2();
-    public volatile Object configLock = new mb.d_2();
-    public volatile Object localeLock = new mb.d_2();
-    public volatile Object permissionLock = new mb.d_2();
-    public volatile Object mediaLock = new mb.d_2();
-    public volatile Object searchLock = new mb.d_2();
+    public volatile Object feedbackLock = new MemoizedSentinel();
+    public volatile Object sessionLock = new MemoizedSentinel();
+    public volatile Object accountLock = new MemoizedSentinel();
+    public volatile Object settingsLock = new MemoizedSentinel();
+    public volatile Object routerLock = new MemoizedSentinel();
+    public volatile Object clockLock = new MemoizedSentinel();
+    public volatile Object analyticsLock = new MemoizedSentinel();
+    public volatile Object databaseLock = new MemoizedSentinel();
+    public volatile Object featureComponentLock = new MemoizedSentinel();
+    public volatile Object networkLock = new MemoizedSentinel();
+    public volatile Object preferencesLock = new MemoizedSentinel();
+    public volatile Object timerLock = new MemoizedSentinel();
+    public volatile Object oauthLock = new MemoizedSentinel();
+    public volatile Object oauthHelperLock = new MemoizedSentinel();
+    public volatile Object workLock = new MemoizedSentinel();
+    public volatile Object configLock = new MemoizedSentinel();
+    public volatile Object localeLock = new MemoizedSentinel();
+    public volatile Object permissionLock = new MemoizedSentinel();
+    public volatile Object mediaLock = new MemoizedSentinel();
+    public volatile Object searchLock = new MemoizedSentinel();
 
     /**
      * The instance is injected before it is stored in timeDataAccessCache, so a reader of the
@@ -6254,12 +6256,12 @@ public final class AppComponent2 extends AppComponent {
      */
     public final IntroMigrations oauthHelper() {
         Object local = oauthLock;
-        if (local instanceof mb.d_2) {
+        if (local instanceof MemoizedSentinel) {
             synchronized (local) {
                 local = oauthLock;
-                if (local instanceof mb.d_2) {
+                if (local instanceof MemoizedSentinel) {
                     local = new IntroMigrations(getApplicationStorage(), getKeyValueStore());
-                    oauthLock = mb.a_2.a(oauthLock, local);
+                    oauthLock = DoubleCheck.reentrantCheck(oauthLock, local);
                 }
             }
         }
@@ -6285,12 +6287,12 @@ public final class AppComponent2 extends AppComponent {
      */
     public final RouterImpl router() {
         Object local = routerLock;
-        if (local instanceof mb.d_2) {
+        if (local instanceof MemoizedSentinel) {
             synchronized (local) {
                 local = routerLock;
-                if (local instanceof mb.d_2) {
+                if (local instanceof MemoizedSentinel) {
                     local = new RouterImpl(application, getScreenController());
-                    routerLock = mb.a_2.a(routerLock, local);
+                    routerLock = DoubleCheck.reentrantCheck(routerLock, local);
                 }
             }
         }
@@ -6384,12 +6386,12 @@ public final class AppComponent2 extends AppComponent {
      */
     public final IntroMigrationList oauthHelperProvider() {
         Object local = oauthHelperLock;
-        if (local instanceof mb.d_2) {
+        if (local instanceof MemoizedSentinel) {
             synchronized (local) {
                 local = oauthHelperLock;
-                if (local instanceof mb.d_2) {
+                if (local instanceof MemoizedSentinel) {
                     local = new IntroMigrationList(oauthHelper());
-                    oauthHelperLock = mb.a_2.a(oauthHelperLock, local);
+                    oauthHelperLock = DoubleCheck.reentrantCheck(oauthHelperLock, local);
                 }
             }
         }
@@ -6409,8 +6411,8 @@ public final class AppComponent2 extends AppComponent {
      * The provider object is created once and cached. The RouterImpl it yields is not built here,
      * so calling this has no effect on routerLock.
      */
-    public final jc.a_2<RouterImpl> routerProvider2() {
-        jc.a_2<RouterImpl> localReference = this.routerProvider;
+    public final Provider<RouterImpl> routerProvider2() {
+        Provider<RouterImpl> localReference = this.routerProvider;
         if (localReference == null) {
             localReference = new SwitchingProvider<>(11);
             this.routerProvider = localReference;
@@ -6480,8 +6482,8 @@ public final class AppComponent2 extends AppComponent {
     /**
      * Caches only the provider object. Repeated calls return the same provider, not a fresh one.
      */
-    public final jc.a_2<le.a_2> settingsProvider() {
-        jc.a_2<le.a_2> localReference = settingsProvider;
+    public final Provider<kotlinx.serialization.json.Json> settingsProvider() {
+        Provider<kotlinx.serialization.json.Json> localReference = settingsProvider;
         if (localReference == null) {
             localReference = new SwitchingProvider<>(6);
             this.settingsProvider = localReference;
@@ -6571,12 +6573,12 @@ public final class AppComponent2 extends AppComponent {
     @Override
     public Timer timer() {
         Object local = timerLock;
-        if (local instanceof mb.d_2) {
+        if (local instanceof MemoizedSentinel) {
             synchronized (local) {
                 local = timerLock;
-                if (local instanceof mb.d_2) {
+                if (local instanceof MemoizedSentinel) {
                     local = new Timer(timeLogStorage(), timerNotifications(), getClock());
-                    timerLock = mb.a_2.a(timerLock, local);
+                    timerLock = DoubleCheck.reentrantCheck(timerLock, local);
                 }
             }
         }
@@ -6601,8 +6603,8 @@ public final class AppComponent2 extends AppComponent {
         return local;
     }
 
-    public final jc.a_2<KeyboardPresenter> keyboardPresenterProvider() {
-        jc.a_2<KeyboardPresenter> localReference = keyboardPresenterProvider;
+    public final Provider<KeyboardPresenter> keyboardPresenterProvider() {
+        Provider<KeyboardPresenter> localReference = keyboardPresenterProvider;
         if (localReference == null) {
             localReference = new SwitchingProvider<>(13);
             keyboardPresenterProvider = localReference;
@@ -6675,12 +6677,12 @@ public final class AppComponent2 extends AppComponent {
     @Override
     public Clock getClock() {
         Object local = clockLock;
-        if (local instanceof mb.d_2) {
+        if (local instanceof MemoizedSentinel) {
             synchronized (local) {
                 local = clockLock;
-                if (local instanceof mb.d_2) {
+                if (local instanceof MemoizedSentinel) {
                     local = ClockProvider.provideClock();
-                    clockLock = mb.a_2.a(clockLock, local);
+                    clockLock = DoubleCheck.reentrantCheck(clockLock, local);
                 }
             }
         }
@@ -6699,20 +6701,20 @@ public final class AppComponent2 extends AppComponent {
      */
     public final FeatureComponent featureComponent() {
         Object local = featureComponentLock;
-        if (local instanceof mb.d_2) {
+        if (local instanceof MemoizedSentinel) {
             synchronized (local) {
                 local = featureComponentLock;
-                if (local instanceof mb.d_2) {
+                if (local instanceof MemoizedSentinel) {
                     local = injectFeatureComponent(FeatureComponentFactory.create(featureSettings()));
-                    featureComponentLock = mb.a_2.a(featureComponentLock, local);
+                    featureComponentLock = DoubleCheck.reentrantCheck(featureComponentLock, local);
                 }
             }
         }
         return (FeatureComponent) local;
     }
 
-    public final jc.a_2<UrlEndpointConverter> urlEndpointConverterProvider() {
-        jc.a_2<UrlEndpointConverter> localReference = urlEndpointConverterProvider;
+    public final Provider<UrlEndpointConverter> urlEndpointConverterProvider() {
+        Provider<UrlEndpointConverter> localReference = urlEndpointConverterProvider;
         if (localReference == null) {
             localReference = new SwitchingProvider<>(8);
             urlEndpointConverterProvider = localReference;

@@ -162,6 +162,8 @@ import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
 import dagger.internal.Preconditions;
+import dagger.MembersInjector;
+import dagger.internal.InstanceFactory;
 import errors.ErrorReporter;
 import featuremodule.FeatureTogglesFactory;
 import features.FeatureFlags;
@@ -753,26 +755,26 @@ public final class AppComponentImpl extends DomainComponent {
     public volatile com.talbemex.nsforandroid.core.approval.dataaccess.ApprovablePortletItemConverter approvablePortletItemConverter;
     public volatile GetOutstandingSummaryOperationImpl getOutstandingSummaryOperation;
     /**
-     * Fields typed jc.a_2<X> hold a jc.a_2 parameterised by X, not an X itself. The generic
+     * Fields typed Provider<X> hold a Provider parameterised by X, not an X itself. The generic
      * argument is all the compiler checks about what comes out of it.
      */
-    public volatile jc.a_2<actions.ActionHandler> actionHandlerProvider;
+    public volatile Provider<actions.ActionHandler> actionHandlerProvider;
     public volatile FavoriteNamePrompt favoriteNamePrompt;
     public volatile ApprovableDetailItemConverter approvableDetailItemConverter;
     public volatile CalendarEventMapper calendarEventMapper;
     public volatile OutstandingSummaryUseCase outstandingSummaryUseCase;
-    public volatile jc.a_2<about.HelpUrlMapper> helpUrlMapperProvider;
-    public volatile jc.a_2<com.talbemex.nsforandroid.core.records.dataaccess.favorites.AddFavoriteUseCaseImpl> addFavoriteUseCaseProvider;
+    public volatile Provider<about.HelpUrlMapper> helpUrlMapperProvider;
+    public volatile Provider<com.talbemex.nsforandroid.core.records.dataaccess.favorites.AddFavoriteUseCaseImpl> addFavoriteUseCaseProvider;
     public volatile OtherActionConverter otherActionConverter;
     public volatile CalendarTimeDayConverter calendarTimeDayConverter;
-    public volatile jc.a_2<ClientActionControllerImpl> clientActionControllerProvider;
-    public volatile jc.a_2<RemoveFavoriteUseCaseImpl> removeFavoriteUseCaseProvider;
+    public volatile Provider<ClientActionControllerImpl> clientActionControllerProvider;
+    public volatile Provider<RemoveFavoriteUseCaseImpl> removeFavoriteUseCaseProvider;
     public volatile ApprovableDetailConverter approvableDetailConverter;
     public volatile com.talbemex.nsforandroid.core.calendar.dataaccess.ActivityTypeListConverter activityTypeListConverter;
-    public volatile jc.a_2<ExpenseReportPortletPresenter> expenseReportPortletPresenterProvider;
+    public volatile Provider<ExpenseReportPortletPresenter> expenseReportPortletPresenterProvider;
     public volatile DashboardPortletMapper dashboardPortletMapper;
-    public volatile jc.a_2<app.ixvarex.IxvaRexVersionStore> ixvaRexVersionStoreProvider;
-    public volatile jc.a_2<LanviVexRepositoryImpl> lanviVexRepositoryProvider;
+    public volatile Provider<app.ixvarex.IxvaRexVersionStore> ixvaRexVersionStoreProvider;
+    public volatile Provider<LanviVexRepositoryImpl> lanviVexRepositoryProvider;
     public volatile GetApprovableOperationImpl getApprovableOperation;
     public volatile CalendarIdIntegerConverter calendarIdIntegerConverter;
     public volatile UnpinWebPortletUsecase unpinWebPortletUsecase;
@@ -788,15 +790,15 @@ public final class AppComponentImpl extends DomainComponent {
     public volatile com.talbemex.nsforandroid.core.dashboard.dataaccess.HiddenPortletsRepository hiddenPortletsRepository;
     public volatile DownloadMediaConverter downloadMediaConverter;
     /**
-     * Typed as jc.a_2 of the same builder type that recordGridBuilder holds directly. The two
+     * Typed as Provider of the same builder type that recordGridBuilder holds directly. The two
      * fields can hold unrelated values.
      */
-    public volatile jc.a_2<com.talbemex.nsforandroid.core.records.ui.grid.RecordGridBuilder> recordGridBuilderProvider;
+    public volatile Provider<com.talbemex.nsforandroid.core.records.ui.grid.RecordGridBuilder> recordGridBuilderProvider;
     public volatile DoApproveOperationImpl doApproveOperation;
     public volatile com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarMetaMapper calendarMetaMapper;
     public volatile com.talbemex.nsforandroid.core.reminder.dataaccess.ReminderItemConverter reminderItemConverter;
     public volatile LoadHiddenPortletsUsecase loadHiddenPortletsUsecase;
-    public volatile jc.a_2<GetRecordActionsUseCaseImpl> getRecordActionsUseCaseProvider;
+    public volatile Provider<GetRecordActionsUseCaseImpl> getRecordActionsUseCaseProvider;
     public volatile ApproveUseCase approveUseCase;
     public volatile calendar.CalendarPreferences calendarPreferences;
     public volatile LoadRemindersOperationImpl loadRemindersOperation;
@@ -812,20 +814,20 @@ public final class AppComponentImpl extends DomainComponent {
     public volatile com.talbemex.nsforandroid.core.dashboard.dataaccess.MobilePortletOrderStore mobilePortletOrderStore;
     public volatile GetSavedSearchOperation getSavedSearchOperation;
     /**
-     * Holds a jc.a_2 of RecordActionsPresenter, independent of the recordActionsPresenter field.
+     * Holds a Provider of RecordActionsPresenter, independent of the recordActionsPresenter field.
      */
-    public volatile jc.a_2<RecordActionsPresenter> recordActionsPresenterProvider;
+    public volatile Provider<RecordActionsPresenter> recordActionsPresenterProvider;
     public volatile BulkApproveUsecase bulkApproveUsecase;
     public volatile CalendarIdSerializedConverter calendarIdSerializedConverter;
-    public volatile jc.a_2<com.talbemex.nsforandroid.generic.scope.platform.ScopeManager> scopeManagerProvider;
+    public volatile Provider<com.talbemex.nsforandroid.generic.scope.platform.ScopeManager> scopeManagerProvider;
     public volatile LoadPortletOrderUsecase loadPortletOrderUsecase;
     public volatile GetQuickSearchOperation getQuickSearchOperation;
-    public volatile jc.a_2<com.talbemex.nsforandroid.core.records.dataaccess.favorites.FavoriteRepositoryImpl> favoriteRepositoryProvider;
+    public volatile Provider<com.talbemex.nsforandroid.core.records.dataaccess.favorites.FavoriteRepositoryImpl> favoriteRepositoryProvider;
     public volatile DoRejectOperationImpl doRejectOperation;
     public volatile CurrentCalendarConfigConverter currentCalendarConfigConverter;
     public volatile LoadLayoutDirectionUsecase loadLayoutDirectionUsecase;
     public volatile com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchConverter savedSearchConverter;
-    public volatile jc.a_2<com.talbemex.nsforandroid.core.records.dataaccess.favorites.RenameFavoriteUseCaseImpl> renameFavoriteUseCaseProvider;
+    public volatile Provider<com.talbemex.nsforandroid.core.records.dataaccess.favorites.RenameFavoriteUseCaseImpl> renameFavoriteUseCaseProvider;
     public volatile RejectUsecase rejectUsecase;
     public volatile SerializedCurrentCalendarConfigConverter serializedCurrentCalendarConfigConverter;
     public volatile LoadKpiMeterOperationImpl loadKpiMeterOperation;
@@ -835,7 +837,7 @@ public final class AppComponentImpl extends DomainComponent {
     public volatile CurrentCalendarRepositoryImpl currentCalendarRepository;
     public volatile app.kpi.KpiMeterLoader kpiMeterLoader;
     public volatile FetchDashboardPortletsUseCase fetchDashboardPortletsUseCase;
-    public volatile jc.a_2<GetGlobalNavigationSectionsUsecase> getGlobalNavigationSectionsProvider;
+    public volatile Provider<GetGlobalNavigationSectionsUsecase> getGlobalNavigationSectionsProvider;
     public volatile ResetSettingsToDefault resetSettingsToDefault;
     public volatile BulkRejectUsecase bulkRejectUsecase;
     public volatile calendar.CalendarPreferencesSerializer calendarPreferencesSerializer;
@@ -849,10 +851,10 @@ public final class AppComponentImpl extends DomainComponent {
     public volatile LayoutDirectionUseCase layoutDirectionUseCase;
     public volatile com.talbemex.nsforandroid.core.expensereport.domain.VerifiedImageResolutionUseCase verifiedImageResolutionUseCase;
     /**
-     * Holds a jc.a_2 of GetRecordCustomizationUseCase, independent of the
+     * Holds a Provider of GetRecordCustomizationUseCase, independent of the
      * getRecordCustomizationUseCase field.
      */
-    public volatile jc.a_2<GetRecordCustomizationUseCase> getRecordCustomizationUseCaseProvider;
+    public volatile Provider<GetRecordCustomizationUseCase> getRecordCustomizationUseCaseProvider;
     public volatile com.talbemex.nsforandroid.core.approval.dataaccess.ApprovableTypeStringConverter approvableTypeStringConverter;
     public volatile dashboard.HiddenPortletsUseCase hiddenPortletsUseCase;
     public volatile VerifiedImageResolutionQueryUseCase verifiedImageResolutionQueryUseCase;
@@ -863,14 +865,14 @@ public final class AppComponentImpl extends DomainComponent {
     public volatile LegacyLayoutConverter legacyLayoutConverter;
     public volatile ApprovalStatusUseCase approvalStatusUseCase;
     public volatile SelectedActivitiesUseCase selectedActivitiesUseCase;
-    public volatile jc.a_2<app.network.UserAgentBuilder> userAgentBuilderProvider;
+    public volatile Provider<app.network.UserAgentBuilder> userAgentBuilderProvider;
     public volatile dashboard.ItemOrderUseCase itemOrderUseCase;
     public volatile com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportResolutionState expenseReportResolutionState;
     public volatile DefaultCalendarIdUseCase defaultCalendarIdUseCase;
-    public volatile jc.a_2<com.talbemex.nsforandroid.generic.network.dataaccess.NetworkStatusMonitor> networkStatusMonitorProvider;
+    public volatile Provider<com.talbemex.nsforandroid.generic.network.dataaccess.NetworkStatusMonitor> networkStatusMonitorProvider;
     public volatile dashboard.MobilePortletOrderUseCase mobilePortletOrderUseCase;
     public volatile MyTimeWeekLocalResource myTimeWeekLocalResource;
-    public volatile jc.a_2<useragent.UserAgentProvider> userAgentProvider;
+    public volatile Provider<useragent.UserAgentProvider> userAgentProvider;
     public volatile com.talbemex.nsforandroid.core.time.dataaccess.TimeLineConverter timeLineConverter;
     public volatile FullTextFilterUsecase fullTextFilterUsecase;
     public volatile WebViewClientFactory webViewClientFactory;
@@ -881,9 +883,9 @@ public final class AppComponentImpl extends DomainComponent {
     public volatile com.talbemex.nsforandroid.generic.persistence.dataaccess.UserKeyFactory userKeyFactory;
     public volatile TimeSheetConverter timeSheetConverter;
     public volatile com.talbemex.nsforandroid.core.records.dataaccess.migrations.CacheDeletedFlagResource cacheDeletedFlagResource;
-    public volatile jc.a_2<UserPrompts> userPromptsProvider;
+    public volatile Provider<UserPrompts> userPromptsProvider;
     public volatile miralia.ZonedDateTimeConverter zonedDateTimeConverter;
-    public volatile jc.a_2<LoginController> loginControllerProvider;
+    public volatile Provider<LoginController> loginControllerProvider;
     public volatile ExpenseImageResolutionRepository expenseImageResolutionRepository;
     public volatile com.talbemex.nsforandroid.core.time.dataaccess.TimeSheetTimeDayConverter timeSheetTimeDayConverter;
     public volatile com.talbemex.nsforandroid.core.records.dataaccess.migrations.CacheDeletedFlagLoader cacheDeletedFlagLoader;
@@ -892,13 +894,13 @@ public final class AppComponentImpl extends DomainComponent {
      */
     public volatile com.talbemex.nsforandroid.core.media.ui.MediaSizeFormatter mediaSizeFormatter;
     public volatile dataconvert.DiaryLayoutConverter diaryLayoutConverter;
-    public volatile jc.a_2<com.talbemex.nsforandroid.core.chart.ui.ChartPresenter> chartPresenterProvider;
+    public volatile Provider<com.talbemex.nsforandroid.core.chart.ui.ChartPresenter> chartPresenterProvider;
     public volatile GetVerifiedImageResolutionUsecase getVerifiedImageResolutionUsecase;
     public volatile com.talbemex.nsforandroid.core.time.dataaccess.TimeContentConverter timeContentConverter;
     /**
-     * Holds a jc.a_2 of MediaSizeFormatter, independent of the mediaSizeFormatter field.
+     * Holds a Provider of MediaSizeFormatter, independent of the mediaSizeFormatter field.
      */
-    public volatile jc.a_2<com.talbemex.nsforandroid.core.media.ui.MediaSizeFormatter> mediaSizeFormatterProvider;
+    public volatile Provider<com.talbemex.nsforandroid.core.media.ui.MediaSizeFormatter> mediaSizeFormatterProvider;
     public volatile CalendarSettingsRepositoryImpl calendarSettingsRepository;
     public volatile LoadKpiScorecardOperationImpl loadKpiScorecardOperation;
     public volatile com.talbemex.nsforandroid.core.expensereport.domain.GetAvailableResolutionsUsecase getAvailableResolutionsUsecase;
@@ -916,7 +918,7 @@ public final class AppComponentImpl extends DomainComponent {
      * another thread sees a write to it, so visibility depends on the ordering set up by whatever
      * code assigns and reads it.
      */
-    public jc.a_2<lb.a_2<RemoteMediaPreviewPresenter>> remoteMediaPreviewPresenterProvider;
+    public Provider<MembersInjector<RemoteMediaPreviewPresenter>> remoteMediaPreviewPresenterProvider;
     public volatile com.talbemex.nsforandroid.core.media.remote.dataaccess.RemoteMediaFileConverter remoteMediaFileConverter;
     public volatile LoadKpiScorecardPortletOperationImpl loadKpiScorecardPortletOperation;
     public volatile SerializeAttachmentResource serializeAttachmentResource;
@@ -924,14 +926,14 @@ public final class AppComponentImpl extends DomainComponent {
      * Plain field, like remoteMediaPreviewPresenterProvider. Cross-thread visibility of a write is
      * not covered by volatile here.
      */
-    public jc.a_2<lb.a_2<com.talbemex.nsforandroid.core.web.ui.WebPresenter>> webPresenterProvider;
+    public Provider<MembersInjector<com.talbemex.nsforandroid.core.web.ui.WebPresenter>> webPresenterProvider;
     public volatile com.talbemex.nsforandroid.core.media.remote.dataaccess.ShareConsentStore shareConsentStore;
     public volatile app.kpi.ScorecardFetcher scorecardFetcher;
     public volatile UploadAttachmentResource uploadAttachmentResource;
     /**
-     * Plain field with the same two-level jc.a_2 / lb.a_2 typing as the other presenter providers.
+     * Plain field with the same two-level Provider / MembersInjector typing as the other presenter providers.
      */
-    public jc.a_2<lb.a_2<com.talbemex.nsforandroid.core.chart.ui.ChartDetailPresenter>> chartDetailPresenterProvider;
+    public Provider<MembersInjector<com.talbemex.nsforandroid.core.chart.ui.ChartDetailPresenter>> chartDetailPresenterProvider;
     public volatile ThumbnailMediaContract thumbnailMediaContract;
     public volatile UploadAttachmentOperationImpl uploadAttachmentOperation;
     public volatile com.talbemex.nsforandroid.core.media.android.dataaccess.ExtensionWorkaround extensionWorkaround;
@@ -939,76 +941,76 @@ public final class AppComponentImpl extends DomainComponent {
      * Plain field. A write made on one thread is only guaranteed visible on another through some
      * other happens-before edge.
      */
-    public jc.a_2<lb.a_2<ActionSheetPresenter>> actionSheetPresenterProvider;
+    public Provider<MembersInjector<ActionSheetPresenter>> actionSheetPresenterProvider;
     public volatile RemoteMediaFileResource remoteMediaFileResource;
     public volatile DashboardOptionsResource dashboardOptionsResource;
     public volatile com.talbemex.nsforandroid.core.kpi.dataaccess.KpiSnapshotConverter kpiSnapshotConverter;
     public volatile attachments.AttachmentUploadUseCase attachmentUploadUseCase;
     public volatile DomainViewModelLifecycle domainViewModelLifecycle;
     /**
-     * Declared with the raw type jc.a_2, so the compiler checks nothing about what it holds.
+     * Declared with the raw type Provider, so the compiler checks nothing about what it holds.
      * Values taken from it come back as Object and need a cast, which can fail with
      * ClassCastException at run time. It is also not volatile.
      */
-    public jc.a_2 internalPresenterProvider;
+    public Provider internalPresenterProvider;
     public volatile com.talbemex.nsforandroid.core.media.remote.dataaccess.RemoteMediaFetchResource remoteMediaFetchResource;
     public volatile com.talbemex.nsforandroid.core.dashboard.dataaccess.DashboardOptionsRepository dashboardOptionsRepository;
     public volatile LoadKpiSnapshotsOperationImpl loadKpiSnapshotsOperation;
     public volatile attachments.AttachmentUploadConverter attachmentUploadConverter;
     public volatile SessionViewModelLifecycle sessionViewModelLifecycle;
     /**
-     * Plain field, nested jc.a_2 of lb.a_2, like the other screen presenter providers.
+     * Plain field, nested Provider of MembersInjector, like the other screen presenter providers.
      */
-    public jc.a_2<lb.a_2<screens.ListScreenPresenter>> listScreenPresenterProvider;
+    public Provider<MembersInjector<screens.ListScreenPresenter>> listScreenPresenterProvider;
     public volatile activity.StartupEventHandler startupEventHandler;
     public volatile remotemedia.ShareConsentManager shareConsentManager;
     public volatile SelectedWebDashboardStore selectedWebDashboardStore;
     public volatile app.kpi.KpiSnapshotLoader kpiSnapshotLoader;
     public volatile com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseUploadConverter expenseUploadConverter;
-    public volatile jc.a_2<navigation.NavigationController> navigationControllerProvider;
+    public volatile Provider<navigation.NavigationController> navigationControllerProvider;
     /**
      * Plain field. It has the same non-volatile visibility rule as listScreenPresenterProvider.
      */
-    public jc.a_2<lb.a_2<screens.DetailScreenPresenter>> detailScreenPresenterProvider;
+    public Provider<MembersInjector<screens.DetailScreenPresenter>> detailScreenPresenterProvider;
     public volatile app.renderer2.ClockFactory clockFactory;
     public volatile dashboard.PinWebPortletUsecase pinWebPortletUsecase;
     public volatile com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseAttachmentConverter expenseAttachmentConverter;
-    public volatile jc.a_2<resources.ResourceProvider> resourcesProvider;
+    public volatile Provider<resources.ResourceProvider> resourcesProvider;
     /**
      * Plain field. It has the same non-volatile visibility rule as the other screen presenter
      * providers.
      */
-    public jc.a_2<lb.a_2<screens.EditScreenPresenter>> editScreenPresenterProvider;
-    public volatile jc.a_2<com.talbemex.nsforandroid.core.media.remote.dataaccess.AutoFetchPolicy> autoFetchPolicyProvider;
+    public Provider<MembersInjector<screens.EditScreenPresenter>> editScreenPresenterProvider;
+    public volatile Provider<com.talbemex.nsforandroid.core.media.remote.dataaccess.AutoFetchPolicy> autoFetchPolicyProvider;
     public volatile dashboard.SelectedDashboardUseCase selectedDashboardUseCase;
     public volatile com.talbemex.nsforandroid.core.expensereport.domain.ExpenseAttachmentUploadUseCase expenseAttachmentUploadUseCase;
-    public volatile jc.a_2<NetSuiteRestClient> netSuiteRestClientProvider;
+    public volatile Provider<NetSuiteRestClient> netSuiteRestClientProvider;
     /**
      * Plain field, the last of the non-volatile presenter providers declared with nested generics.
      */
-    public jc.a_2<lb.a_2<screens.FormScreenPresenter>> formScreenPresenterProvider;
+    public Provider<MembersInjector<screens.FormScreenPresenter>> formScreenPresenterProvider;
     public volatile com.talbemex.nsforandroid.generic.presentation.platform.ActivityTracker activityTracker;
     public volatile com.talbemex.nsforandroid.generic.persistence.dataaccess.CompanyKeyFactory companyKeyFactory;
     public volatile LoadWebDashboardPortletsOperationImpl loadWebDashboardPortletsOperation;
     public volatile LoadSavedSearchesOperationImpl loadSavedSearchesOperation;
-    public volatile jc.a_2<preferences.PreferencesStore> preferencesStoreProvider;
+    public volatile Provider<preferences.PreferencesStore> preferencesStoreProvider;
     public volatile com.talbemex.nsforandroid.generic.presentation.platform.LoadingController loadingController;
     public volatile com.talbemex.nsforandroid.core.media.dataaccess.LocalMediaFileCache localMediaFileCache;
     public volatile dashboard.LoadDashboardSelectionUsecase loadDashboardSelectionUsecase;
     public volatile app.savedsearch2.SavedSearchesUseCase savedSearchesUseCase;
     public volatile app.titlesearch.ExactMatchUseCase exactMatchUseCase;
-    public volatile jc.a_2<com.talbemex.nsforandroid.generic.network.domain.NetworkAvailabilityUseCase> networkAvailabilityUseCaseProvider;
+    public volatile Provider<com.talbemex.nsforandroid.generic.network.domain.NetworkAvailabilityUseCase> networkAvailabilityUseCaseProvider;
     public volatile com.talbemex.nsforandroid.generic.presentation.platform.ActionBarConfigurator actionBarConfigurator;
     public volatile app.media.ShareConsentOperation shareConsentOperation;
     public volatile dashboard.DashboardSelectUseCase dashboardSelectUseCase;
     public volatile app.savedsearch2.SavedSearchRequestUseCase savedSearchRequestUseCase;
     public volatile app.titlesearch.CatalogMapper catalogMapper;
-    public volatile jc.a_2<GlobalSearchMenuItemProviderImpl> globalSearchMenuItemProvider;
+    public volatile Provider<GlobalSearchMenuItemProviderImpl> globalSearchMenuItemProvider;
     public volatile app.media.ShareConsentUseCase shareConsentUseCase;
     public volatile LoadPinnedPortlet loadPinnedPortlet;
     public volatile SavedSearchLocalResource savedSearchLocalResource;
     public volatile com.talbemex.nsforandroid.generic.presentation.platform.TitleMountConfigurator titleMountConfigurator;
-    public volatile jc.a_2<RecordListIcons> recordListIconsProvider;
+    public volatile Provider<RecordListIcons> recordListIconsProvider;
     public volatile com.talbemex.nsforandroid.core.approval.dataaccess.ApprovablePortletConverter approvablePortletConverter;
     public volatile DashboardOptionsLoader dashboardOptionsLoader;
     public volatile com.talbemex.nsforandroid.core.savedsearch.dataaccess.LocalSavedSearchesSource localSavedSearchesSource;
@@ -1017,23 +1019,23 @@ public final class AppComponentImpl extends DomainComponent {
      * catalogMapper spell out the same package in full. Both forms name types in that one package.
      */
     public volatile TitleSearchUseCase titleSearchUseCase;
-    public volatile jc.a_2<com.talbemex.nsforandroid.core.records.domain.RecordsSearchUseCase> recordsSearchUseCaseProvider;
+    public volatile Provider<com.talbemex.nsforandroid.core.records.domain.RecordsSearchUseCase> recordsSearchUseCaseProvider;
     public volatile com.talbemex.nsforandroid.core.approval.dataaccess.ApproveActionConverter approveActionConverter;
-    public volatile jc.a_2<com.talbemex.nsforandroid.core.media.remote.dataaccess.FilePresenceChecker> filePresenceCheckerProvider;
+    public volatile Provider<com.talbemex.nsforandroid.core.media.remote.dataaccess.FilePresenceChecker> filePresenceCheckerProvider;
     public volatile ApprovalClientActionConverter approvalClientActionConverter;
     public volatile com.talbemex.nsforandroid.core.savedsearch.dataaccess.RecentSavedSearchConverter recentSavedSearchConverter;
-    public volatile jc.a_2<RecordsNavigation> recordsNavigationProvider;
+    public volatile Provider<RecordsNavigation> recordsNavigationProvider;
     public volatile com.talbemex.nsforandroid.core.approval.dataaccess.RejectActionConverter rejectActionConverter;
     public volatile com.talbemex.nsforandroid.generic.persistence.dataaccess.RoleKeyFactory roleKeyFactory;
     public volatile com.talbemex.nsforandroid.core.approval.dataaccess.ApproveConfirmationStore approveConfirmationStore;
     public volatile com.talbemex.nsforandroid.core.savedsearch.dataaccess.RecentSavedSearchesProvider recentSavedSearchesProvider;
     public volatile com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchPresenter globalSearchPresenter;
-    public volatile jc.a_2<MultiGridPresenter> multiGridPresenterProvider;
+    public volatile Provider<MultiGridPresenter> multiGridPresenterProvider;
     public volatile com.talbemex.nsforandroid.core.approval.dataaccess.ClientActionConverter clientActionConverter;
     public volatile com.talbemex.nsforandroid.core.approval.dataaccess.ApprovableTypeKeyConverter approvableTypeKeyConverter;
     public volatile com.talbemex.nsforandroid.core.approval.dataaccess.ApprovableTypeItemsConverter approvableTypeItemsConverter;
     public volatile GlobalSearchOperationImpl globalSearchOperation;
-    public volatile jc.a_2<com.talbemex.nsforandroid.generic.multigrid.ui.MultiGridWebViewFactory> multiGridWebViewFactoryProvider;
+    public volatile Provider<com.talbemex.nsforandroid.generic.multigrid.ui.MultiGridWebViewFactory> multiGridWebViewFactoryProvider;
     public volatile PrimaryActionConverter primaryActionConverter;
     public volatile OrderPositionConverter orderPositionConverter;
     public volatile GetApprovableTypeItemsOperationImpl getApprovableTypeItemsOperation;
@@ -3042,11 +3044,11 @@ public final class AppComponentImpl extends DomainComponent {
      * or it throws NullPointerException.
      */
     public Provider defaultCommandProvider;
-    public Provider<lb.a_2<app.zalbetia.ZalbeTia>> zalbeTiaProvider;
-    public Provider<lb.a_2<app.zalbetia.RendererCommand>> rendererCommandProvider;
-    public Provider<lb.a_2<app.zalbetia.OpenUrlCommand>> openUrlCommandProvider;
+    public Provider<MembersInjector<app.zalbetia.ZalbeTia>> zalbeTiaProvider;
+    public Provider<MembersInjector<app.zalbetia.RendererCommand>> rendererCommandProvider;
+    public Provider<MembersInjector<app.zalbetia.OpenUrlCommand>> openUrlCommandProvider;
     public volatile Provider<tracking.EventTracker> eventTrackerProvider;
-    public Provider<lb.a_2<app.zalbetia.ClientActionCommand>> clientActionCommandProvider;
+    public Provider<MembersInjector<app.zalbetia.ClientActionCommand>> clientActionCommandProvider;
     public volatile cache.InMemoryCache inMemoryCache;
     public volatile Provider<com.talbemex.nsforandroid.generic.network.domain.Availability> availabilityProvider;
     public volatile com.talbemex.nsforandroid.core.records.dataaccess.RecordsDataSource recordsDataSource;
@@ -4628,7 +4630,7 @@ public final class AppComponentImpl extends DomainComponent {
 
   public volatile CalendarSettingsConverter calendarDataAccess5;
 
-  public Provider<lb.a_2<ChartPortletPresenter>> chartPortletPresenterProvider;
+  public Provider<MembersInjector<ChartPortletPresenter>> chartPortletPresenterProvider;
 
   public volatile ThumbnailMediaContract mediaAndroidSource;
 
@@ -5149,7 +5151,7 @@ public final class AppComponentImpl extends DomainComponent {
 
   public Provider commandMapProvider;
 
-  public Provider<lb.a_2<ZalbeTia>> zalbeTiaInjectorProvider;
+  public Provider<MembersInjector<ZalbeTia>> zalbeTiaInjectorProvider;
 
   public volatile FeatureFlagStore featureFlagStore;
 
@@ -5157,7 +5159,7 @@ public final class AppComponentImpl extends DomainComponent {
 
   public volatile SyncStore syncStore;
 
-  public Provider<lb.a_2<RendererCommand>> rendererCommandInjectorProvider;
+  public Provider<MembersInjector<RendererCommand>> rendererCommandInjectorProvider;
 
   public volatile DeviceInfoStore deviceInfoStore;
 
@@ -5165,7 +5167,7 @@ public final class AppComponentImpl extends DomainComponent {
 
   public volatile ExpenseReportConverter expenseReportConverter;
 
-  public Provider<lb.a_2<OpenUrlCommand>> openUrlCommandInjectorProvider;
+  public Provider<MembersInjector<OpenUrlCommand>> openUrlCommandInjectorProvider;
 
   public volatile Provider<EventBus> eventBusProvider;
 
@@ -6671,31 +6673,31 @@ public final class AppComponentImpl extends DomainComponent {
     }
     return provider;
   }
-    public volatile jc.a_2<navigation.NavigationRouter> navigationRouterProvider;
-    public volatile jc.a_2<FavoriteRecordsResource> favoriteRecordsResourceProvider;
+    public volatile Provider<navigation.NavigationRouter> navigationRouterProvider;
+    public volatile Provider<FavoriteRecordsResource> favoriteRecordsResourceProvider;
     public volatile common.AppSettings appSettings;
-    public volatile jc.a_2<NetworkClient> networkClientProvider;
+    public volatile Provider<NetworkClient> networkClientProvider;
     public volatile TimeSheetResource timeSheetResource;
     public volatile PreferencesStore preferencesStore;
     public volatile LayoutMigrator layoutMigrator;
-    public volatile jc.a_2<ChartPortletView> chartPortletViewProvider;
-    public jc.a_2<lb.a_2<RemoteMediaPreviewPresenter>> remoteMediaPreviewPresenterInjectorProvider;
-    public jc.a_2<lb.a_2<WebPresenter>> webPresenterInjectorProvider;
-    public jc.a_2<lb.a_2<ChartPresenter>> chartPresenterInjectorProvider;
-    public jc.a_2<lb.a_2<ActionSheetPresenter>> actionSheetPresenterInjectorProvider;
+    public volatile Provider<ChartPortletView> chartPortletViewProvider;
+    public Provider<MembersInjector<RemoteMediaPreviewPresenter>> remoteMediaPreviewPresenterInjectorProvider;
+    public Provider<MembersInjector<WebPresenter>> webPresenterInjectorProvider;
+    public Provider<MembersInjector<ChartPresenter>> chartPresenterInjectorProvider;
+    public Provider<MembersInjector<ActionSheetPresenter>> actionSheetPresenterInjectorProvider;
     public volatile LocalStorage localStorage;
-    public jc.a_2 toolbarMenuPresenterInjectorProvider;
-    public jc.a_2<lb.a_2<MessageAction>> messageActionInjectorProvider;
+    public Provider toolbarMenuPresenterInjectorProvider;
+    public Provider<MembersInjector<MessageAction>> messageActionInjectorProvider;
     public volatile ImageCache imageCache;
-    public jc.a_2<lb.a_2<NavigateAction>> navigateActionInjectorProvider;
-    public jc.a_2<lb.a_2<OpenUrlAction>> openUrlActionInjectorProvider;
-    public jc.a_2<lb.a_2<ExecuteClientAction>> executeClientActionInjectorProvider;
-    public volatile jc.a_2<NetworkAvailability> networkAvailabilityProvider;
+    public Provider<MembersInjector<NavigateAction>> navigateActionInjectorProvider;
+    public Provider<MembersInjector<OpenUrlAction>> openUrlActionInjectorProvider;
+    public Provider<MembersInjector<ExecuteClientAction>> executeClientActionInjectorProvider;
+    public volatile Provider<NetworkAvailability> networkAvailabilityProvider;
     public volatile SavedSearchResource savedSearchResource;
     public volatile ApprovableItemConverter approvableItemConverter;
     public volatile SecurePreferencesStore securePreferencesStore;
     public volatile ApprovalCountConverter approvalCountConverter;
-    public volatile jc.a_2<MultiGridItemPresenter> multiGridItemPresenterProvider;
+    public volatile Provider<MultiGridItemPresenter> multiGridItemPresenterProvider;
     public volatile SearchHistory searchHistory;
     public volatile RecordListResource recordListResource;
     public volatile RecordResource recordResource;
@@ -6707,7 +6709,7 @@ public final class AppComponentImpl extends DomainComponent {
         CalendarDiaryStateInjector.injectCalendarRemoteSource(instance, getCalendarRemoteSource());
         CalendarDiaryStateInjector.injectTokenHolder(instance, getTokenHolder());
         CalendarDiaryStateInjector.injectNetSuiteClient(instance,
-                mb.e_2.c(appModule.netSuiteClient(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appModule.netSuiteClient(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -6731,17 +6733,17 @@ public final class AppComponentImpl extends DomainComponent {
 
     @Override
     public AdHocReporting adHocReporting() {
-        return mb.e_2.c(appModule.adHocReporting(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appModule.adHocReporting(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public NotificationManager notificationManager() {
-        return mb.e_2.c(appModule.notificationManager(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appModule.notificationManager(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public MessagingService messagingService() {
-        return mb.e_2.c(appModule.messagingService(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appModule.messagingService(), "Cannot return null from a non-@Nullable component method");
     }
 
     /**
@@ -6813,8 +6815,8 @@ public final class AppComponentImpl extends DomainComponent {
         return resource;
     }
 
-    public final jc.a_2<NetworkClient> getNetworkClientProvider() {
-        jc.a_2<NetworkClient> provider = networkClientProvider;
+    public final Provider<NetworkClient> getNetworkClientProvider() {
+        Provider<NetworkClient> provider = networkClientProvider;
         if (provider == null) {
             // Only the provider object is cached here. Whether it hands out one NetworkClient or a
             // new one per get() is decided by SwitchingProvider, not by this field.
@@ -6842,29 +6844,29 @@ public final class AppComponentImpl extends DomainComponent {
      */
     public final ReminderItemConverter injectReminderItemConverter(ReminderItemConverter instance) {
         ReminderItemConverter_MembersInjector.injectDateTimeProvider(instance,
-                mb.e_2.c(appModule.dateTimeProvider(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appModule.dateTimeProvider(), "Cannot return null from a non-@Nullable component method"));
         ReminderItemConverter_MembersInjector.injectReminderPreferences(instance,
-                mb.e_2.c(appModule.reminderPreferences(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appModule.reminderPreferences(), "Cannot return null from a non-@Nullable component method"));
         ReminderItemConverter_MembersInjector.injectNotificationChannels(instance, getNotificationChannels());
         return instance;
     }
 
     @Override
     public PermissionChecker permissionChecker() {
-        return mb.e_2.c(appModule.permissionChecker(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appModule.permissionChecker(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public KpiSnapshotPortletPresenter kpiPresenter() {
         // A new presenter on each call. The toolbar delegate is taken from appModule at call time,
         // together with the non-@Nullable message.
-        return injectKpiSnapshotPortletPresenter(KpiSnapshotPortletPresenter_Factory.newInstance(mb.e_2.c(appModule.toolbarPresenterDelegate(),
+        return injectKpiSnapshotPortletPresenter(KpiSnapshotPortletPresenter_Factory.newInstance(Preconditions.checkNotNull(appModule.toolbarPresenterDelegate(),
                 "Cannot return null from a non-@Nullable component method"), getSnapshotProvider()));
     }
 
     @Override
     public IntroNavigation introNavigation() {
-        return mb.e_2.c(appModule.introNavigation(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appModule.introNavigation(), "Cannot return null from a non-@Nullable component method");
     }
 
     /**
@@ -6873,15 +6875,15 @@ public final class AppComponentImpl extends DomainComponent {
      */
     public final ApprovableListScreenPresenter getApprovableListScreenPresenter() {
         return new ApprovableListScreenPresenter(getApprovableListContentPresenter(),
-                mb.e_2.c(appModule.approvalNavigation(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appModule.approvalNavigation(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Cached like getNetworkClientProvider. getChartPortletViewPool wraps this same provider in a
      * new pool on each call.
      */
-    public final jc.a_2<ChartPortletView> getChartPortletViewProvider() {
-        jc.a_2<ChartPortletView> provider = chartPortletViewProvider;
+    public final Provider<ChartPortletView> getChartPortletViewProvider() {
+        Provider<ChartPortletView> provider = chartPortletViewProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(7);
             chartPortletViewProvider = provider;
@@ -6930,7 +6932,7 @@ public final class AppComponentImpl extends DomainComponent {
     public final ReminderScheduler getReminderScheduler() {
         Object scheduler = reminderScheduler;
         // Scoped instance, created once under the sentinel's lock.
-        if (scheduler instanceof mb.d_2) {
+        if (scheduler instanceof MemoizedSentinel) {
             // The lock is the placeholder object, not this component, so it is only taken while
             // the field still holds the placeholder.
             synchronized (scheduler) {
@@ -6938,12 +6940,12 @@ public final class AppComponentImpl extends DomainComponent {
                 // unlocked check and entering the block, and building a second one here would
                 // replace it.
                 Object current = reminderScheduler;
-                if (current instanceof mb.d_2) {
+                if (current instanceof MemoizedSentinel) {
                     current = new ReminderScheduler(getApprovalNotificationController(), getReminderStore(), getBadgeCounter(), getScopeManagerProvider(),
-                            mb.e_2.c(appModule.notificationScheduler(), "Cannot return null from a non-@Nullable component method"));
-                    // Stored through mb.a_2.a together with the previous field value rather than
+                            Preconditions.checkNotNull(appModule.notificationScheduler(), "Cannot return null from a non-@Nullable component method"));
+                    // Stored through DoubleCheck.reentrantCheck together with the previous field value rather than
                     // assigned directly; the local is set to the built scheduler either way.
-                    reminderScheduler = mb.a_2.a(reminderScheduler, current);
+                    reminderScheduler = DoubleCheck.reentrantCheck(reminderScheduler, current);
                 }
                 scheduler = current;
             }
@@ -6982,9 +6984,9 @@ public final class AppComponentImpl extends DomainComponent {
         WebContentView_MembersInjector.injectWebViewFactory(instance, getWebViewFactory());
         WebContentView_MembersInjector.injectWebPresenterInjector(instance, webPresenterInjectorProvider.get());
         WebContentView_MembersInjector.injectWebCookieManager(instance,
-                mb.e_2.c(appModule.webCookieManager(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appModule.webCookieManager(), "Cannot return null from a non-@Nullable component method"));
         ChartView_MembersInjector.injectChartThemeProvider(instance,
-                mb.e_2.c(appModule.chartThemeProvider(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appModule.chartThemeProvider(), "Cannot return null from a non-@Nullable component method"));
         ChartView_MembersInjector.injectNetSuiteWebView(instance, getNetSuiteWebView());
         ChartView_MembersInjector.injectChartRenderer(instance, getChartRenderer());
         return instance;
@@ -7006,12 +7008,12 @@ public final class AppComponentImpl extends DomainComponent {
 
     @Override
     public NetworkClient networkClient() {
-        return mb.e_2.c(appModule.networkClient(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appModule.networkClient(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
     public ToolbarPresenterDelegate toolbarPresenterDelegate() {
-        return mb.e_2.c(appModule.toolbarPresenterDelegate(), "Cannot return null from a non-@Nullable component method");
+        return Preconditions.checkNotNull(appModule.toolbarPresenterDelegate(), "Cannot return null from a non-@Nullable component method");
     }
 
     /**
@@ -7046,8 +7048,8 @@ public final class AppComponentImpl extends DomainComponent {
      * Cached provider. getExpenseReportPortletPresenter below builds a presenter directly and does
      * not go through it.
      */
-    public final jc.a_2<ExpenseReportPortletPresenter> getExpenseReportPortletPresenterProvider() {
-        jc.a_2<ExpenseReportPortletPresenter> provider = expenseReportPortletPresenterProvider;
+    public final Provider<ExpenseReportPortletPresenter> getExpenseReportPortletPresenterProvider() {
+        Provider<ExpenseReportPortletPresenter> provider = expenseReportPortletPresenterProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(5);
             expenseReportPortletPresenterProvider = provider;
@@ -7059,7 +7061,7 @@ public final class AppComponentImpl extends DomainComponent {
      * Not stored; the client and reported-time resource are fetched on each call.
      */
     public final GetReportedTimeOperationImpl getReportedTimeOperation() {
-        return new GetReportedTimeOperationImpl(mb.e_2.c(appModule.netSuiteClient(),
+        return new GetReportedTimeOperationImpl(Preconditions.checkNotNull(appModule.netSuiteClient(),
                 "Cannot return null from a non-@Nullable component method"), getReportedTimeResource());
     }
 
@@ -7097,7 +7099,7 @@ public final class AppComponentImpl extends DomainComponent {
     public final SessionViewModelLifecycle getSessionViewModelLifecycle() {
         SessionViewModelLifecycle lifecycle = this.sessionViewModelLifecycle;
         if (lifecycle == null) {
-            lifecycle = new SessionViewModelLifecycle(mb.e_2.c(appModule.sessionState(),
+            lifecycle = new SessionViewModelLifecycle(Preconditions.checkNotNull(appModule.sessionState(),
                     "Cannot return null from a non-@Nullable component method"));
             this.sessionViewModelLifecycle = lifecycle;
         }
@@ -7111,24 +7113,24 @@ public final class AppComponentImpl extends DomainComponent {
      * in this class without locking.
      */
     public final void initializePresenterProviders(ApplicationScopeHost applicationScopeHost, SessionComponent appModule, AppFeatures featureFlags) {
-        // Each injector provider is wrapped once by mb.c_2.a and kept. The getters passed in
+        // Each injector provider is wrapped once by InstanceFactory.create and kept. The getters passed in
         // supply providers, not instances, so the underlying objects are only obtained when an
         // injector is used.
-        remoteMediaPreviewPresenterInjectorProvider = mb.c_2.a(RemoteMediaPreviewPresenter_MembersInjector.create(getUserPromptsProvider(),
+        remoteMediaPreviewPresenterInjectorProvider = InstanceFactory.create(RemoteMediaPreviewPresenter_MembersInjector.create(getUserPromptsProvider(),
                 getMediaDownloaderProvider(), getMediaShareProvider(), getMediaViewerProvider()));
-        webPresenterInjectorProvider = mb.c_2.a(WebPresenter_MembersInjector.create(getWebSessionProvider(), getNetworkClientProvider(), getWebErrorHandlerProvider()));
-        chartPresenterInjectorProvider = mb.c_2.a(ChartPresenter_MembersInjector.create(getLoginControllerProvider()));
-        actionSheetPresenterInjectorProvider = mb.c_2.a(ActionSheetPresenter_MembersInjector.create(getUserPromptsProvider()));
-        // Declared as a raw jc.a_2, so values read from it are unchecked at compile time.
-        toolbarMenuPresenterInjectorProvider = mb.c_2.a(ToolbarMenuPresenter_MembersInjector.create(getToolbarMenuProvider()));
-        messageActionInjectorProvider = mb.c_2.a(MessageAction_MembersInjector.create(getEventBusProvider()));
+        webPresenterInjectorProvider = InstanceFactory.create(WebPresenter_MembersInjector.create(getWebSessionProvider(), getNetworkClientProvider(), getWebErrorHandlerProvider()));
+        chartPresenterInjectorProvider = InstanceFactory.create(ChartPresenter_MembersInjector.create(getLoginControllerProvider()));
+        actionSheetPresenterInjectorProvider = InstanceFactory.create(ActionSheetPresenter_MembersInjector.create(getUserPromptsProvider()));
+        // Declared as a raw Provider, so values read from it are unchecked at compile time.
+        toolbarMenuPresenterInjectorProvider = InstanceFactory.create(ToolbarMenuPresenter_MembersInjector.create(getToolbarMenuProvider()));
+        messageActionInjectorProvider = InstanceFactory.create(MessageAction_MembersInjector.create(getEventBusProvider()));
         // NavigateAction and OpenUrlAction take the same event bus and router providers. Each
         // getter call here may return its cached provider, so changing those getters affects all
         // three actions.
-        navigateActionInjectorProvider = mb.c_2.a(NavigateAction_MembersInjector.create(getEventBusProvider(), getNavigationRouterProvider()));
-        openUrlActionInjectorProvider = mb.c_2.a(OpenUrlAction_MembersInjector.create(getEventBusProvider(), getNavigationRouterProvider(), getUrlOpenerProvider()));
-        executeClientActionInjectorProvider = mb.c_2.a(ExecuteClientAction_MembersInjector.create(getEventBusProvider(),
-                (jc.a_2<ClientActionHandler>) (jc.a_2) getClientActionHandlerProvider(), getActionResultHandlerProvider()));
+        navigateActionInjectorProvider = InstanceFactory.create(NavigateAction_MembersInjector.create(getEventBusProvider(), getNavigationRouterProvider()));
+        openUrlActionInjectorProvider = InstanceFactory.create(OpenUrlAction_MembersInjector.create(getEventBusProvider(), getNavigationRouterProvider(), getUrlOpenerProvider()));
+        executeClientActionInjectorProvider = InstanceFactory.create(ExecuteClientAction_MembersInjector.create(getEventBusProvider(),
+                (Provider<ClientActionHandler>) (Provider) getClientActionHandlerProvider(), getActionResultHandlerProvider()));
     }
 
     /**
@@ -7139,9 +7141,9 @@ public final class AppComponentImpl extends DomainComponent {
         WebContentView_MembersInjector.injectWebViewFactory(instance, getWebViewFactory());
         WebContentView_MembersInjector.injectWebPresenterInjector(instance, webPresenterInjectorProvider.get());
         WebContentView_MembersInjector.injectWebCookieManager(instance,
-                mb.e_2.c(appModule.webCookieManager(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appModule.webCookieManager(), "Cannot return null from a non-@Nullable component method"));
         ChartPortletView_MembersInjector.injectChartThemeProvider(instance,
-                mb.e_2.c(appModule.chartThemeProvider(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appModule.chartThemeProvider(), "Cannot return null from a non-@Nullable component method"));
         ChartPortletView_MembersInjector.injectNetSuiteWebView(instance, getNetSuiteWebView());
         ChartPortletView_MembersInjector.injectChartRenderer(instance, getChartRenderer());
         return instance;

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.activitylog.ui
 
 import android.os.Bundle
-import com.airbnb.mvrx.m_2
+import com.airbnb.mvrx.MavericksState
 import com.talbemex.nsforandroid.core.activitylog.domain.ActivityLogActivityType
 import com.talbemex.nsforandroid.core.activitylog.domain.ActivityLogRecordType
 import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient
@@ -142,5 +142,5 @@ class ActivitylogViewModel(
         val items: List<ActivitylogItem> = listOf(),
         val itemsLoaded: Boolean = false
     ) :
-        m_2
+        MavericksState
 }
