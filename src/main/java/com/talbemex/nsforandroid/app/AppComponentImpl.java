@@ -742,9 +742,8 @@ import com.talbemex.nsforandroid.core.settings.ui.ImageResolutionItemPresenter;
  * Methods that build a new object each time are not cached at all.
  */
 /**
- * Final, so no subclass can add to or override what DomainComponent provides here; this body holds
- * only field declarations, and every field is public, so code in any package can read or reassign
- * it.
+ * Final, so no subclass can add to or override what DomainComponent provides here; every field is
+ * public, so code in any package can read or reassign it.
  */
 public final class AppComponentImpl extends DomainComponent {
     /**
