@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.activitylog.ui
 
 import android.os.Bundle
-import com.airbnb.mvrx.m_2
+import com.airbnb.mvrx.MavericksState
 import com.talbemex.nsforandroid.core.activitylog.domain.ActivityLogActivityType
 import com.talbemex.nsforandroid.core.activitylog.domain.ActivityLogRecordType
 import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient
@@ -38,12 +38,17 @@ class ActivitylogViewModel(
 ) :
     MvrxViewModel<ActivitylogViewModel.State>(initialState) {
 
+    /**
+     * Passes the ViewModel class to ViewModelCompanion.
+     */
     @Suppress("unused")
     companion object : ViewModelCompanion<ActivitylogViewModel, State>(ActivitylogViewModel::class)
 
     fun navigateBack() {
         router.goBack()
     }
+
+    fun goBack() = router.back()
 
     fun initialize(id: String, company: String, name: String) {
         // Sets fragmentInited so the screen can tell that initialize has already run.
@@ -137,5 +142,5 @@ class ActivitylogViewModel(
         val items: List<ActivitylogItem> = listOf(),
         val itemsLoaded: Boolean = false
     ) :
-        m_2
+        MavericksState
 }
