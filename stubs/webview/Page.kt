@@ -1,0 +1,199 @@
+/*
+ * Part of the WebView stand-in (StandInWebView): one loaded page, its <script>s run in Rhino with
+ * a tiny DOM-less window and document (console, document.cookie/title/URL/readyState, location,
+ * add/removeEventListener with DOMContentLoaded and load, setTimeout/clearTimeout, alert, confirm)
+ * and the objects given to addJavascriptInterface, of which only @JavascriptInterface methods show.
+ */
+package webview
+
+import android.util.Log
+import android.webkit.CookieManager
+import android.webkit.JavascriptInterface
+import org.mozilla.javascript.BaseFunction
+import org.mozilla.javascript.ContextAction
+import org.mozilla.javascript.ContextFactory
+import org.mozilla.javascript.Function
+import org.mozilla.javascript.NativeJSON
+import org.mozilla.javascript.RhinoException
+import org.mozilla.javascript.Scriptable
+import org.mozilla.javascript.Undefined
+import org.mozilla.javascript.WrapFactory
+import org.mozilla.javascript.Context as Js
+
+internal object Engine : ContextFactory() {
+    override fun makeContext(): Js = super.makeContext().apply {
+        optimizationLevel = -1
+        languageVersion = Js.VERSION_ES6
+        wrapFactory = WrapFactory().apply { isJavaPrimitiveWrap = false }
+    }
+
+    fun <T> run(block: (Js) -> T): T = call(ContextAction { block(it) })
+}
+
+class Page internal constructor(private val web: StandInWebView, val url: String, val html: String, interfaces: Map<String, Any>) {
+    val title: String = Regex("<title[^>]*>([\\s\\S]*?)</title\\s*>", RegexOption.IGNORE_CASE).find(html)?.groupValues?.get(1)?.trim().orEmpty()
+    private val timers = HashMap<Int, Runnable>()
+    private var lastTimer = 0
+
+    private val scope: Scriptable = Engine.run { cx ->
+        cx.initStandardObjects().also { scope ->
+            scope.put("__host", scope, Js.javaToJS(Host(this), scope))
+            interfaces.forEach { (name, target) -> scope.put(name, scope, bridge(cx, scope, target)) }
+            cx.evaluateString(scope, WINDOW, "window", 1, null)
+        }
+    }
+
+    /** The page's <script> elements, inline or src, in document order: (src, code). */
+    internal fun scripts(): List<Pair<String?, String>> =
+        Regex("<script\\b([^>]*)>([\\s\\S]*?)</script\\s*>", RegexOption.IGNORE_CASE).findAll(html)
+            .filter { attribute(it.groupValues[1], "type")?.lowercase() in setOf(null, "", "text/javascript", "application/javascript", "module") }
+            .map { attribute(it.groupValues[1], "src") to it.groupValues[2] }
+            .toList()
+
+    /** Runs [code]; an uncaught error is logged, as a browser's console shows it, and gives undefined. */
+    fun run(code: String, source: String = url): Any? = Engine.run { cx ->
+        try {
+            cx.evaluateString(scope, code, source, 1, null)
+        } catch (e: RhinoException) {
+            Log.w(TAG, "Uncaught ${e.details()} ($source:${e.lineNumber()})", e)
+            Undefined.instance
+        }
+    }
+
+    /** Runs [code] and gives its value as JSON, as evaluateJavascript hands it to its callback. */
+    fun evaluate(code: String): String {
+        val value = run(code, "evaluateJavascript")
+        return Engine.run { cx ->
+            if (value == null || value is Undefined || value is Function) "null"
+            else NativeJSON.stringify(cx, scope, value, null, null) as? String ?: "null"
+        }
+    }
+
+    internal fun fire(event: String) {
+        run("__fire('$event')", "window")
+    }
+
+    internal fun clearTimers() {
+        timers.values.forEach(web::cancel)
+        timers.clear()
+    }
+
+    private fun attribute(attributes: String, name: String): String? =
+        Regex("\\b$name\\s*=\\s*(\"([^\"]*)\"|'([^']*)'|([^\\s>]+))", RegexOption.IGNORE_CASE).find(attributes)
+            ?.groupValues?.let { it[2].ifEmpty { it[3] }.ifEmpty { it[4] } }
+
+    /** A JavaScript object whose functions call the @JavascriptInterface methods of [target]. */
+    private fun bridge(cx: Js, scope: Scriptable, target: Any): Scriptable {
+        val bridge = cx.newObject(scope)
+        target.javaClass.methods
+            .filter { it.isAnnotationPresent(JavascriptInterface::class.java) }
+            .groupBy { it.name }
+            .forEach { (name, methods) ->
+                bridge.put(name, bridge, object : BaseFunction() {
+                    override fun call(cx: Js, scope: Scriptable, thisObj: Scriptable?, args: Array<Any?>): Any? {
+                        val method = methods.firstOrNull { it.parameterCount == args.size }
+                            ?: throw Js.reportRuntimeError("Method not found: $name with ${args.size} arguments")
+                        val values = method.parameterTypes.mapIndexed { i, type -> Js.jsToJava(args[i], type) }
+                        val result = method.invoke(target, *values.toTypedArray())
+                        return if (method.returnType == Void.TYPE) Undefined.instance else Js.javaToJS(result, scope)
+                    }
+                })
+            }
+        return bridge
+    }
+
+    /** What the window's script reaches of the app side, as __host. */
+    class Host internal constructor(private val page: Page) {
+        fun log(level: String, message: String) {
+            Log.println(if (level == "error") Log.ERROR else if (level == "warn") Log.WARN else Log.INFO, TAG, "console.$level: $message")
+        }
+
+        fun title() = page.title
+        fun url() = page.url
+        fun cookie(): String = CookieManager.getInstance().getCookie(page.url).orEmpty()
+        fun cookie(value: String) = CookieManager.getInstance().setCookie(page.url, value)
+        fun navigate(url: String) = page.web.navigateFrom(page, url)
+        fun reload() = page.web.reloadFrom(page)
+        fun alert(message: String) {
+            page.web.dialog(page, message, confirm = false)
+        }
+
+        fun confirm(message: String) = page.web.dialog(page, message, confirm = true)
+
+        fun setTimeout(callback: Function, delay: Int): Int {
+            val id = ++page.lastTimer
+            val task = Runnable {
+                if (page.timers.remove(id) != null) {
+                    Engine.run { cx ->
+                        try {
+                            callback.call(cx, page.scope, page.scope, emptyArray())
+                        } catch (e: RhinoException) {
+                            Log.w(TAG, "Uncaught ${e.details()} (timer of ${page.url})", e)
+                        }
+                    }
+                }
+            }
+            page.timers[id] = task
+            page.web.schedule(task, delay.toLong())
+            return id
+        }
+
+        fun clearTimeout(id: Int) {
+            page.timers.remove(id)?.let(page.web::cancel)
+        }
+    }
+
+    private companion object {
+        const val TAG = "StandInWebView"
+
+        val WINDOW = """
+            var window = this, self = this, __listeners = {};
+            function __listen(type, listener) { (__listeners[type] = __listeners[type] || []).push(listener); }
+            function __unlisten(type, listener) { var l = __listeners[type] || [], i = l.indexOf(listener); if (i >= 0) l.splice(i, 1); }
+            function __fire(type) {
+              var listeners = (__listeners[type] || []).slice();
+              if (type == 'load' && typeof window.onload == 'function') listeners.push(window.onload);
+              if (type == 'load') document.readyState = 'complete'; else document.readyState = 'interactive';
+              listeners.forEach(function (listener) {
+                try { listener.call(window, {type: type, target: document}); } catch (e) { __host.log('error', 'Uncaught ' + e); }
+              });
+            }
+            window.addEventListener = __listen;
+            window.removeEventListener = __unlisten;
+            var console = {};
+            ['log', 'info', 'warn', 'error', 'debug'].forEach(function (level) {
+              console[level] = function () { __host.log(level, Array.prototype.map.call(arguments, String).join(' ')); };
+            });
+            var document = {
+              readyState: 'loading',
+              get title() { return __host.title(); },
+              get URL() { return __host.url(); },
+              get cookie() { return __host.cookie(); },
+              set cookie(value) { __host.cookie(String(value)); },
+              addEventListener: __listen,
+              removeEventListener: __unlisten
+            };
+            var __location = {
+              get href() { return __host.url(); },
+              set href(url) { __host.navigate(String(url)); },
+              assign: function (url) { __host.navigate(String(url)); },
+              replace: function (url) { __host.navigate(String(url)); },
+              reload: function () { __host.reload(); },
+              toString: function () { return __host.url(); }
+            };
+            [window, document].forEach(function (target) {
+              Object.defineProperty(target, 'location', {
+                get: function () { return __location; },
+                set: function (url) { __host.navigate(String(url)); }
+              });
+            });
+            window.setTimeout = function (callback, delay) {
+              var args = Array.prototype.slice.call(arguments, 2);
+              return __host.setTimeout(function () { callback.apply(window, args); }, Number(delay) || 0);
+            };
+            window.clearTimeout = function (id) { __host.clearTimeout(Number(id) || 0); };
+            window.alert = function (message) { __host.alert(String(message)); };
+            window.confirm = function (message) { return __host.confirm(String(message)); };
+        """.trimIndent()
+    }
+}
