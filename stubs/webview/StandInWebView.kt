@@ -30,6 +30,8 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.URI
 import java.net.UnknownHostException
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -40,12 +42,13 @@ class StandInWebView : ShadowWebView() {
     @RealObject
     private lateinit var view: WebView
     private val main = Handler(Looper.getMainLooper())
-    private val interfaces = LinkedHashMap<String, Any>()
+    private val interfaces = ConcurrentHashMap<String, Any>()
     private var page: Page? = null
     private var url: String? = null
     private var progress = 0
     private var lastLoad: Pair<PageRequest, String?>? = null
-    private var ticket = 0
+    private val ticket = AtomicInteger()
+    @Volatile
     private var destroyed = false
 
     /** The page shown, for tests: its url, title, html, and run/evaluate in its scope. */
@@ -105,7 +108,7 @@ class StandInWebView : ShadowWebView() {
 
     @Implementation
     protected fun stopLoading() {
-        ticket++
+        ticket.incrementAndGet()
     }
 
     @Implementation
@@ -132,8 +135,8 @@ class StandInWebView : ShadowWebView() {
 
     private fun load(request: PageRequest, content: String? = null) {
         if (destroyed) return
-        val load = ++ticket
-        main.post { if (load == ticket && !destroyed) open(request, content, load) }
+        val load = ticket.incrementAndGet()
+        main.post { if (load == ticket.get() && !destroyed) open(request, content, load) }
     }
 
     /** One main-frame load: fetch (following redirects), show, run scripts, finish. */
@@ -156,7 +159,7 @@ class StandInWebView : ShadowWebView() {
                     response = reply
                 } else {
                     val next = resolve(request.url, location)
-                    if (client.shouldOverrideUrlLoading(view, resourceRequest(next, redirect = true)) || load != ticket) return
+                    if (client.shouldOverrideUrlLoading(view, resourceRequest(next, redirect = true)) || load != ticket.get()) return
                     val keep = reply.status == 307 || reply.status == 308
                     request = PageRequest(next, if (keep) request.method else "GET", if (keep) request.body else null)
                     url = next
@@ -165,21 +168,21 @@ class StandInWebView : ShadowWebView() {
         } catch (e: IOException) {
             client.onReceivedError(view, resourceRequest(request.url, request.method), error(e))
         }
-        if (load != ticket) return
+        if (load != ticket.get()) return
         if (response != null && response.status >= 400) {
             client.onReceivedHttpError(view, resourceRequest(request.url, request.method), toResourceResponse(response))
-            if (load != ticket) return
+            if (load != ticket.get()) return
         }
         page?.clearTimers()
         val html = response?.takeIf { "html" in it.mimeType }?.text.orEmpty()
         val shown = Page(this, request.url, html, interfaces.toMap()).also { page = it }
         for ((src, code) in shown.scripts()) {
             if (src == null) shown.run(code) else script(shown, resolve(shown.url, src))?.let { shown.run(it, src) }
-            if (load != ticket || destroyed) return
+            if (load != ticket.get() || destroyed) return
         }
         shown.fire("DOMContentLoaded")
         shown.fire("load")
-        if (load != ticket || destroyed) return
+        if (load != ticket.get() || destroyed) return
         progress = 100
         webChromeClient?.onProgressChanged(view, progress)
         client.onPageFinished(view, shown.url)
@@ -199,7 +202,7 @@ class StandInWebView : ShadowWebView() {
         }
     }
 
-    private fun fetch(request: PageRequest) = PageFetcher.fetch(view.context, request, view.settings.userAgentString)
+    private fun fetch(request: PageRequest) = PageFetcher.fetch(view.context, request, view.settings.userAgentString?.ifEmpty { null })
 
     /** The page's own navigation (location.href = …): the client may take it over, else it loads. */
     internal fun navigateFrom(from: Page, target: String) {
