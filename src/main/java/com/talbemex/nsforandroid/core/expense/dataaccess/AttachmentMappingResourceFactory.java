@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.expense.dataaccess;
 
-import mb.Factory;
+import dagger.internal.Factory;
 
 /**
  * New AttachmentMappingResource per call; several attachment classes take it as a dependency.

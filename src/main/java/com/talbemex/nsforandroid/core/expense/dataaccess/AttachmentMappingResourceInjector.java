@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.expense.dataaccess;
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage;
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.PlainKeyFactory;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * perApp and storage are separate fields, so the two setters can run in either order.

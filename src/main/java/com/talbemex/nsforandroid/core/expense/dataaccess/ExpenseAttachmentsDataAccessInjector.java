@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 
 import com.talbemex.nsforandroid.core.media.dataaccess.PerAppMediaFileStore;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Three setters, three separate fields; order is free and repeats overwrite.

@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.expense.dataaccess;
 
 import com.talbemex.nsforandroid.core.media.dataaccess.PerAppMediaFileStore;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Needs both the mapping resource and the media file store; each setter writes only its own field.

@@ -5,7 +5,7 @@ import app.expense.ExpenseListSource;
 import miralia.LocalDateConverter;
 import miralia.LocalDateTimeConverter;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 
 import r9.ExpenseStore;
 

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.expense.dataaccess;
 
-import mb.Factory;
+import dagger.internal.Factory;
 
 /**
  * New LoadAttachmentsOperationImpl on every call.

@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.expense.dataaccess;
 import com.talbemex.nsforandroid.core.media.android.dataaccess.PhotoMediaContract;
 import com.talbemex.nsforandroid.core.media.dataaccess.PerAppMediaFileStore;
 
-import lb.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Same mapping and media types as AttachmentDeleter takes, plus a PhotoMediaContract.

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.expense.platform;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Only the staging object goes through the constructor; ExpenseLogControllerMembersInjector sets

@@ -18,7 +18,7 @@ import app.expense.NewExpenseUseCase;
 import app.expense.PickAttachmentUseCase;
 import app.expense.PickExpenseAttachmentUseCase;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns each dependency of ExpenseLogController straight into its field, one static method per

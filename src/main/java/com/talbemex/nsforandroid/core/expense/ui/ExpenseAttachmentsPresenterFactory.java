@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.expense.ui;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds the presenter with no arguments. All four dependencies arrive through its members

@@ -4,7 +4,7 @@ import com.talbemex.nsforandroid.core.expense.platform.ExpenseLogController;
 import com.talbemex.nsforandroid.core.media.ui.MediaSizeFormatter;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.translation.TranslationResolver;
 

@@ -5,7 +5,7 @@ import com.talbemex.nsforandroid.core.expense.platform.ExpenseLogController;
 import formatting.DateFormatter;
 import formatting.MoneyFormatter;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import loading.LoadingController;
 

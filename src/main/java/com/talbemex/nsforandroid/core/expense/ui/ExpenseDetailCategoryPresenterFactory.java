@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.expense.ui;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Built with no arguments; the matching members injector sets the controller.

@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.expense.ui;
 
 import com.talbemex.nsforandroid.core.expense.platform.ExpenseLogController;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * The controller is the category presenter's only injected dependency, and it is assigned without

@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.expense.ui;
 
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class ExpenseDetailPresenterFactory implements Factory<ExpenseDetailPresenter> {
   /**

@@ -10,7 +10,7 @@ import com.talbemex.nsforandroid.generic.scope.platform.DomainLifecycle;
 import formatting.AmountFormatter;
 import formatting.DateFormatter;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import loading.LoadingController;
 

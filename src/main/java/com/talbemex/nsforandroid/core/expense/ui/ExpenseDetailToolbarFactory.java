@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.expense.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Wraps the detail screen with a toolbar delegate, and both go straight to the constructor.

@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.expense.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces an ExpenseImagePreviewPane from a toolbar delegate and the preview screen.

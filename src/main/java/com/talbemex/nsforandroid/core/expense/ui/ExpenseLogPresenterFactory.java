@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.expense.ui;
 import com.talbemex.nsforandroid.core.expense.platform.ExpenseNavigation;
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class ExpenseLogPresenterFactory implements Factory<ExpenseLogPresenter> {
   /**

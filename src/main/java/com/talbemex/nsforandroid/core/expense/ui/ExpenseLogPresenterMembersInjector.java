@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.expense.ui;
 
 import com.talbemex.nsforandroid.core.expense.platform.ExpenseLogController;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the only injected field of ExpenseLogPresenter, and a null argument is stored unchecked.

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.expense.ui;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * This factory produces an ExpenseLogCollectionPresenter built with no arguments, whatever the

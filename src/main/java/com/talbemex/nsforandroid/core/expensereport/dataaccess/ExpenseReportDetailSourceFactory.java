@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.expensereport.dataaccess;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces an ExpenseUploadConverter, and its date converter is injected separately.

@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.expensereport.dataaccess;
 
 import miralia.LocalDateConverter;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Targets ExpenseUploadConverter and supplies the LocalDateConverter stored as dateConverter.

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.expensereport.dataaccess;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces an ExpenseEditorScriptBuilder with no arguments, and its converter is injected

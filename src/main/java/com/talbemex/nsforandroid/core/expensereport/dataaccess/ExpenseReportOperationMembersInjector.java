@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.expensereport.dataaccess;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Targets ExpenseEditorScriptBuilder, whose only injected field is the upload converter.

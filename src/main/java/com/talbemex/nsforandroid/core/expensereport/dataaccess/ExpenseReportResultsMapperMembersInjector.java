@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.expensereport.dataaccess;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import multigrid.SavedSearchGridMapper;
 

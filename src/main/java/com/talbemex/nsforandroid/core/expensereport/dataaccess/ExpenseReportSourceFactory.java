@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.expensereport.dataaccess;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces a ClientActionExpenseConverter, and its mapper is injected separately.

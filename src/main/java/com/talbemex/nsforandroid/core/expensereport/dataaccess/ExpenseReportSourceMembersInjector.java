@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.expensereport.dataaccess;
 
 import app.clientaction.mapping.ClientActionMapper;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Targets ClientActionExpenseConverter and supplies the ClientActionMapper stored as

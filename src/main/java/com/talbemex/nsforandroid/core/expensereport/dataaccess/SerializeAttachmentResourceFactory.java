@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.expensereport.dataaccess;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class SerializeAttachmentResourceFactory
     implements Factory<SerializeAttachmentResource> {

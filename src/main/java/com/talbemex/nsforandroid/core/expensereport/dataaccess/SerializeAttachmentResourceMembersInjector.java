@@ -5,7 +5,7 @@ import com.talbemex.nsforandroid.core.media.dataaccess.PerAppMediaFileStore;
 
 import image.processing.BitmapDecoder;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class SerializeAttachmentResourceMembersInjector implements MembersInjector<SerializeAttachmentResource> {
   public static void injectFileResource(SerializeAttachmentResource instance,

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.expensereport.dataaccess;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Built empty; mappings, serialize and upload are assigned by its members injector.

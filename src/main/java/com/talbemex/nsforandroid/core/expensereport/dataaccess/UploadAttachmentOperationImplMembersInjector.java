@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.expensereport.dataaccess;
 
 import com.talbemex.nsforandroid.core.expense.dataaccess.AttachmentMappingResource;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the attachment mappings, serialization and upload resources of

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.expensereport.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ExpenseCategoryFactory implements b_2<OutstandingSummaryUseCase> {
+public final class ExpenseCategoryFactory implements Factory<OutstandingSummaryUseCase> {
     public static OutstandingSummaryUseCase newInstance() {
         // New instance per call; ExpenseCategoryInjector supplies its repository and use case.
         return new OutstandingSummaryUseCase();

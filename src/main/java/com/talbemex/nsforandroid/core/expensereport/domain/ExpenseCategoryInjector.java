@@ -1,13 +1,13 @@
 package com.talbemex.nsforandroid.core.expensereport.domain;
 
 import app.expense.ExpenseLogRepository;
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Parameter names do not match their types: policy is the ExpenseLogRepository, and owner is the
  * outstanding summary use case.
  */
-public final class ExpenseCategoryInjector implements a_2<OutstandingSummaryUseCase> {
+public final class ExpenseCategoryInjector implements MembersInjector<OutstandingSummaryUseCase> {
 
     public static void injectPolicy(
             OutstandingSummaryUseCase instance, ExpenseLogRepository policy) {

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.expensereport.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ExpenseFactory implements b_2<GetAvailableResolutionsUsecase> {
+public final class ExpenseFactory implements Factory<GetAvailableResolutionsUsecase> {
     public static GetAvailableResolutionsUsecase newInstance() {
         // Returns a fresh instance; ExpenseInjector assigns its feature field afterwards.
         return new GetAvailableResolutionsUsecase();

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.expensereport.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ExpenseLineFactory implements b_2<ExpenseAttachmentUploadUseCase> {
+public final class ExpenseLineFactory implements Factory<ExpenseAttachmentUploadUseCase> {
     public static ExpenseAttachmentUploadUseCase newInstance() {
         // Returns a fresh instance each call; ExpenseLineInjector supplies both collaborators
         // afterwards.

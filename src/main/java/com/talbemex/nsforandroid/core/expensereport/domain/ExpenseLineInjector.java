@@ -1,13 +1,13 @@
 package com.talbemex.nsforandroid.core.expensereport.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Both upload collaborators are set by field writes: details becomes generateUploadMetadata, and
  * source becomes uploadAttachment.
  */
 public final class ExpenseLineInjector
-        implements a_2<ExpenseAttachmentUploadUseCase> {
+        implements MembersInjector<ExpenseAttachmentUploadUseCase> {
 
     public static void injectDetails(
             ExpenseAttachmentUploadUseCase instance,

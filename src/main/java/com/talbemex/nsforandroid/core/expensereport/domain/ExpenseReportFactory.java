@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.expensereport.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ExpenseReportFactory implements b_2<StoreVerifiedImageResolutionUsecase> {
+public final class ExpenseReportFactory implements Factory<StoreVerifiedImageResolutionUsecase> {
     /**
      * Each call returns a new instance; ExpenseReportInjector assigns its dependencies separately.
      */

@@ -1,12 +1,12 @@
 package com.talbemex.nsforandroid.core.expensereport.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Writes fields directly, so they must stay visible within this package. A null argument is stored
  * as given.
  */
-public final class ExpenseReportInjector implements a_2<StoreVerifiedImageResolutionUsecase> {
+public final class ExpenseReportInjector implements MembersInjector<StoreVerifiedImageResolutionUsecase> {
 
     public static void injectUsecase(
             StoreVerifiedImageResolutionUsecase instance,

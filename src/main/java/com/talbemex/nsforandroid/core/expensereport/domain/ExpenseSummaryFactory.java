@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.expensereport.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ExpenseSummaryFactory implements b_2<VerifiedImageResolutionUseCase> {
+public final class ExpenseSummaryFactory implements Factory<VerifiedImageResolutionUseCase> {
     public static VerifiedImageResolutionUseCase newInstance() {
         // New instance per call; ExpenseSummaryInjector assigns both fields afterwards.
         return new VerifiedImageResolutionUseCase();

@@ -1,13 +1,13 @@
 package com.talbemex.nsforandroid.core.expensereport.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Same two dependency types as StoreVerifiedImageResolutionUsecase, written to
  * verifiedImageResolutionUsecase and repository without null checks.
  */
 public final class ExpenseSummaryInjector
-        implements a_2<VerifiedImageResolutionUseCase> {
+        implements MembersInjector<VerifiedImageResolutionUseCase> {
 
     public static void injectUsecase(
             VerifiedImageResolutionUseCase instance,

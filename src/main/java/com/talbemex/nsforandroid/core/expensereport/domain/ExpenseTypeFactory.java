@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.expensereport.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ExpenseTypeFactory implements b_2<VerifiedImageResolutionQueryUseCase> {
+public final class ExpenseTypeFactory implements Factory<VerifiedImageResolutionQueryUseCase> {
     public static VerifiedImageResolutionQueryUseCase newInstance() {
         // New instance per call; ExpenseTypeInjector assigns both fields afterwards.
         return new VerifiedImageResolutionQueryUseCase();

@@ -1,13 +1,13 @@
 package com.talbemex.nsforandroid.core.expensereport.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Mirrors ExpenseSummaryInjector for the query use case. Both fields are plain assignments, so a
  * null argument is stored as given.
  */
 public final class ExpenseTypeInjector
-        implements a_2<VerifiedImageResolutionQueryUseCase> {
+        implements MembersInjector<VerifiedImageResolutionQueryUseCase> {
 
     public static void injectUsecase(
             VerifiedImageResolutionQueryUseCase instance,

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.expensereport.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class GetVerifiedImageResolutionUsecaseFactory implements b_2<GetVerifiedImageResolutionUsecase> {
+public final class GetVerifiedImageResolutionUsecaseFactory implements Factory<GetVerifiedImageResolutionUsecase> {
     public static GetVerifiedImageResolutionUsecase newInstance() {
         // New instance per call; GetVerifiedImageResolutionUsecaseInjector sets its feature field
         // afterwards.

@@ -1,12 +1,12 @@
 package com.talbemex.nsforandroid.core.expensereport.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * A null callback is stored as it is; nothing here checks the argument.
  */
 public final class GetVerifiedImageResolutionUsecaseInjector
-        implements a_2<GetVerifiedImageResolutionUsecase> {
+        implements MembersInjector<GetVerifiedImageResolutionUsecase> {
 
     public static void injectCallback(
             GetVerifiedImageResolutionUsecase instance, ReceiptFormState callback) {

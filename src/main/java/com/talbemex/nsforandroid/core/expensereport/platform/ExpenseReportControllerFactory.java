@@ -7,9 +7,9 @@ import com.talbemex.nsforandroid.core.expensereport.domain.ReceiptFormState;
 import com.talbemex.nsforandroid.generic.scope.platform.DomainLifecycle;
 import com.talbemex.nsforandroid.generic.scope.platform.LifecycleDisposable;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ExpenseReportControllerFactory implements b_2<ExpenseReportController> {
+public final class ExpenseReportControllerFactory implements Factory<ExpenseReportController> {
     public static ExpenseReportController newInstance(
             LifecycleDisposable lifecycleDisposable,
             ClockFactory factory,

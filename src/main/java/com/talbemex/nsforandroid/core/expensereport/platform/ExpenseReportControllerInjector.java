@@ -5,7 +5,7 @@ import app.loading.LoadingController;
 import app.translation.TranslationResolver;
 import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseAttachmentUploadUseCase;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns six fields after construction, each straight through with no null check. Parameter names
@@ -13,7 +13,7 @@ import lb.a_2;
  * and injectScheduler sets translator.
  */
 public final class ExpenseReportControllerInjector
-        implements a_2<ExpenseReportController> {
+        implements MembersInjector<ExpenseReportController> {
 
     public static void injectSession(
             ExpenseReportController instance,

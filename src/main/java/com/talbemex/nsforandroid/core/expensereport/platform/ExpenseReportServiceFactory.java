@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.expensereport.platform;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ExpenseReportServiceFactory implements b_2<ExpenseReportResolutionState> {
+public final class ExpenseReportServiceFactory implements Factory<ExpenseReportResolutionState> {
     public static ExpenseReportResolutionState newInstance() {
         // New instance per call; ExpenseReportServiceInjector assigns its four fields afterwards.
         return new ExpenseReportResolutionState();

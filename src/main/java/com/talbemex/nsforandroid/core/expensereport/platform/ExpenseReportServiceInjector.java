@@ -5,7 +5,7 @@ import com.talbemex.nsforandroid.core.expensereport.domain.ReceiptFormState;
 import com.talbemex.nsforandroid.core.expensereport.domain.StoreVerifiedImageResolutionUsecase;
 import com.talbemex.nsforandroid.core.expensereport.domain.VerifiedImageResolutionQueryUseCase;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Wires four collaborators by direct field writes. The parameter names differ from the fields:
@@ -13,7 +13,7 @@ import lb.a_2;
  * select.
  */
 public final class ExpenseReportServiceInjector
-        implements a_2<ExpenseReportResolutionState> {
+        implements MembersInjector<ExpenseReportResolutionState> {
 
     public static void injectRepository(
             ExpenseReportResolutionState instance,

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.expensereport.ui;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ExpenseReportCollectionPresenterFactory implements b_2<ExpenseReportCollectionPresenter> {
+public final class ExpenseReportCollectionPresenterFactory implements Factory<ExpenseReportCollectionPresenter> {
     public static ExpenseReportCollectionPresenter newInstance() {
         // New instance per call; ExpenseReportCollectionPresenterInjector sets both fields
         // afterwards.

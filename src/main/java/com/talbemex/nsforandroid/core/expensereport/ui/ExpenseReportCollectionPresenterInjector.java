@@ -2,14 +2,14 @@ package com.talbemex.nsforandroid.core.expensereport.ui;
 
 import app.translation.TranslationResolver;
 import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportController;
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * The presenter is built with no arguments, so its controller and translator are set here after
  * construction, without null checks.
  */
 public final class ExpenseReportCollectionPresenterInjector
-        implements a_2<ExpenseReportCollectionPresenter> {
+        implements MembersInjector<ExpenseReportCollectionPresenter> {
 
     public static void injectController(
             ExpenseReportCollectionPresenter instance,

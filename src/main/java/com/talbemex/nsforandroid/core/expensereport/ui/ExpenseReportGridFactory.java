@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.expensereport.ui;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ExpenseReportGridFactory implements b_2<ExpenseReportSearchController> {
+public final class ExpenseReportGridFactory implements Factory<ExpenseReportSearchController> {
     public static ExpenseReportSearchController newInstance() {
         // Built empty; ExpenseReportGridInjector supplies its three collaborators afterwards.
         return new ExpenseReportSearchController();

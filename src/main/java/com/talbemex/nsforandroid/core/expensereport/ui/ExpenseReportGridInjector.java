@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.expensereport.ui;
 import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseReportResultsMapper;
 import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchResultsController;
 import com.talbemex.nsforandroid.generic.multigrid.ui.DetachableMultiGridWebViewFactory;
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the mapper, the saved search controller and the web view factory after construction.
@@ -11,7 +11,7 @@ import lb.a_2;
  * searchManager.
  */
 public final class ExpenseReportGridInjector
-        implements a_2<ExpenseReportSearchController> {
+        implements MembersInjector<ExpenseReportSearchController> {
 
     public static void injectDataAccess(
             ExpenseReportSearchController instance,

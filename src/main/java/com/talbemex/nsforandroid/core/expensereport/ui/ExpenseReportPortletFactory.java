@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.expensereport.ui;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ExpenseReportPortletFactory implements b_2<ExpenseReportPortletItemFactory> {
+public final class ExpenseReportPortletFactory implements Factory<ExpenseReportPortletItemFactory> {
     public static ExpenseReportPortletItemFactory newInstance() {
         // New instance per call; ExpenseReportPortletInjector assigns the presenter holder.
         return new ExpenseReportPortletItemFactory();

@@ -1,13 +1,13 @@
 package com.talbemex.nsforandroid.core.expensereport.ui;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 public final class ExpenseReportPortletInjector
-        implements a_2<ExpenseReportPortletItemFactory> {
+        implements MembersInjector<ExpenseReportPortletItemFactory> {
 
     public static void injectPresenterProvider(
             ExpenseReportPortletItemFactory instance,
-            jc.a_2<ExpenseReportPortletPresenter> presenterProvider) {
+            javax.inject.Provider<ExpenseReportPortletPresenter> presenterProvider) {
         // Stores the holder itself, not a presenter; nothing is fetched from it here.
         instance.expenseReportPortletPresenterProvider = presenterProvider;
     }

@@ -1,9 +1,9 @@
 package com.talbemex.nsforandroid.core.expensereport.ui;
 
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu;
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ExpenseReportPresenterFactory implements b_2<ExpenseReportPresenter> {
+public final class ExpenseReportPresenterFactory implements Factory<ExpenseReportPresenter> {
     public static ExpenseReportPresenter newInstance(
             ExpenseReportCollectionPresenter expReportPresenter,
             ToolbarMenu toolbarMenu) {

@@ -2,14 +2,14 @@ package com.talbemex.nsforandroid.core.expensereport.ui;
 
 import com.talbemex.nsforandroid.core.expense.platform.ExpenseLogController;
 import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportController;
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Runs after the factory builds the presenter. It sets the log controller and the report
  * controller by direct field writes, with no null checks.
  */
 public final class ExpenseReportPresenterInjector
-        implements a_2<ExpenseReportPresenter> {
+        implements MembersInjector<ExpenseReportPresenter> {
 
     public static void injectLogController(
             ExpenseReportPresenter instance,

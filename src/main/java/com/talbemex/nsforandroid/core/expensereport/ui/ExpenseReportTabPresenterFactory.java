@@ -1,9 +1,9 @@
 package com.talbemex.nsforandroid.core.expensereport.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ExpenseReportTabPresenterFactory implements b_2<ExpenseReportOutstandingPresenter> {
+public final class ExpenseReportTabPresenterFactory implements Factory<ExpenseReportOutstandingPresenter> {
     public static ExpenseReportOutstandingPresenter newInstance(
             ToolbarPresenterDelegate toolbarPresenterDelegate,
             ExpenseReportSearchController searchController) {

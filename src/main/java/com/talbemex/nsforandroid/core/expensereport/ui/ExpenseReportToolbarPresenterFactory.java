@@ -1,9 +1,9 @@
 package com.talbemex.nsforandroid.core.expensereport.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ExpenseReportToolbarPresenterFactory implements b_2<ExpenseReportStartPresenter> {
+public final class ExpenseReportToolbarPresenterFactory implements Factory<ExpenseReportStartPresenter> {
     public static ExpenseReportStartPresenter newInstance(
             ToolbarPresenterDelegate toolbarPresenterDelegate,
             ExpenseReportContent content) {

@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.login.platform;
 
 import session.SessionCleanupUseCase;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class LoginControllerFactory implements b_2<LoginController> {
+public final class LoginControllerFactory implements Factory<LoginController> {
   public static LoginController newInstance(
       SessionCleanupUseCase clearSessionController) {
     // SessionCleanupUseCase is the only constructor argument; every other field comes from

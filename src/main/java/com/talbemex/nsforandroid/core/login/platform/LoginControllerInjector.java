@@ -6,13 +6,13 @@ import com.talbemex.nsforandroid.core.login.domain.LoginUseCase;
 import com.talbemex.nsforandroid.core.login.domain.ObserveLoginMethodUseCase;
 import com.oracle.nsforandroid.framework.StateStore;
 
-import lb.a_2;
+import dagger.MembersInjector;
 import loading.LoadingController;
 
 /**
  * Nine field setters with no null checks. Parameter names differ from the fields they fill.
  */
-public final class LoginControllerInjector implements a_2<LoginController> {
+public final class LoginControllerInjector implements MembersInjector<LoginController> {
   public static void injectSamlUseCase(LoginController instance, LoginMethodUsecase samlUseCase) {
     instance.setLoginMethodUsecase = samlUseCase;
   }
@@ -53,10 +53,10 @@ public final class LoginControllerInjector implements a_2<LoginController> {
   }
 
   /**
-   * Stores the jc.a_2 wrapper for LoginUseCase unchanged.
+   * Stores the javax.inject.Provider wrapper for LoginUseCase unchanged.
    */
   public static void injectEventSource(LoginController instance,
-                                       jc.a_2<LoginUseCase> eventSource) {
+                                       javax.inject.Provider<LoginUseCase> eventSource) {
     instance.doLoginUsecase = eventSource;
   }
 

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.login.platform;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class LoginEulaFlowFactory implements b_2<LoginStartupProcess> {
+public final class LoginEulaFlowFactory implements Factory<LoginStartupProcess> {
   /**
    * No constructor arguments; LoginEulaFlowInjector sets the EULA and login controllers.
    */

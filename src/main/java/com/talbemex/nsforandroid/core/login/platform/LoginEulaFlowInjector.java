@@ -2,12 +2,12 @@ package com.talbemex.nsforandroid.core.login.platform;
 
 import com.talbemex.nsforandroid.core.eula.domain.EulaController;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Two plain field writes. Nothing is checked, so null arguments are stored unchanged.
  */
-public final class LoginEulaFlowInjector implements a_2<LoginStartupProcess> {
+public final class LoginEulaFlowInjector implements MembersInjector<LoginStartupProcess> {
   public static void injectEulaController(
       LoginStartupProcess instance, EulaController eulaController) {
     instance.eulaController = eulaController;

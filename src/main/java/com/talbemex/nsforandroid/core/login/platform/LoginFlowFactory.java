@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.login.platform;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class LoginFlowFactory implements b_2<LoginFlowHelper> {
+public final class LoginFlowFactory implements Factory<LoginFlowHelper> {
   /**
    * Each call returns a new instance; LoginFlowInjector sets its five collaborators afterwards.
    */

@@ -5,13 +5,13 @@ import com.talbemex.nsforandroid.core.login.domain.LoginResetUsecase;
 import com.talbemex.nsforandroid.core.login.domain.UserAuthorityStreamUsecase;
 import rememberme.presenter.RememberMePresenter;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Setters write fields directly, with no null checks. Parameter names do not match the fields they
  * fill, so go by the field assigned.
  */
-public final class LoginFlowInjector implements a_2<LoginFlowHelper> {
+public final class LoginFlowInjector implements MembersInjector<LoginFlowHelper> {
   public static void injectAuthListener(LoginFlowHelper instance, RememberMePresenter authListener) {
     instance.rememberMeController = authListener;
   }

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.login.platform;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class LoginUseCasesFactory implements b_2<AutoForwardLoginProcess> {
+public final class LoginUseCasesFactory implements Factory<AutoForwardLoginProcess> {
   /**
    * Returns an empty process; LoginUseCasesInjector assigns all seven fields afterwards.
    */

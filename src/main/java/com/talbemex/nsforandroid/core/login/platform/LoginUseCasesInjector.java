@@ -7,13 +7,13 @@ import com.talbemex.nsforandroid.core.login.domain.IsAutoLoginAllowedUseCase;
 import com.talbemex.nsforandroid.core.login.domain.LastValidCompanyStreamUsecase;
 import com.talbemex.nsforandroid.core.login.domain.ValidateCompanyIdUsecase;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Seven setters, one field each, written without null checks. A repeated call replaces the earlier
  * value.
  */
-public final class LoginUseCasesInjector implements a_2<AutoForwardLoginProcess> {
+public final class LoginUseCasesInjector implements MembersInjector<AutoForwardLoginProcess> {
   public static void injectCompanyIdValidator(
       AutoForwardLoginProcess instance, ValidateCompanyIdUsecase companyIdValidator) {
     instance.validateCompanyIdUsecase = companyIdValidator;

@@ -4,12 +4,12 @@ import com.talbemex.nsforandroid.core.login.domain.LoginStateFromRememberMeUseca
 import com.talbemex.nsforandroid.core.login.domain.LogoutUseCase;
 import rememberme.presenter.RememberMePresenter;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Field setters with no null checks; each call replaces the earlier value.
  */
-public final class LogoutControllerInjector implements a_2<LogoutController> {
+public final class LogoutControllerInjector implements MembersInjector<LogoutController> {
   public static void injectEventSource(
       LogoutController instance, RememberMePresenter eventSource) {
     instance.rememberMeController = eventSource;

@@ -1,11 +1,11 @@
 package com.talbemex.nsforandroid.core.login.platform;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
 /**
  * Fields stay unset until SyncControllerInjector assigns both log controllers.
  */
-public final class SyncControllerFactory implements b_2<ExpenseAndTimeLogController> {
+public final class SyncControllerFactory implements Factory<ExpenseAndTimeLogController> {
   /**
    * Each call returns a new instance with no constructor arguments.
    */

@@ -3,13 +3,13 @@ package com.talbemex.nsforandroid.core.login.platform;
 import com.talbemex.nsforandroid.core.expense.platform.ExpenseLogController;
 import com.talbemex.nsforandroid.core.time.platform.TimeLogController;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Each method overwrites one field directly, with no null check, so a null argument is stored as
  * is.
  */
-public final class SyncControllerInjector implements a_2<ExpenseAndTimeLogController> {
+public final class SyncControllerInjector implements MembersInjector<ExpenseAndTimeLogController> {
   public static void injectExpenseLog(
       ExpenseAndTimeLogController instance, ExpenseLogController expenseLog) {
     instance.expenseLogController = expenseLog;

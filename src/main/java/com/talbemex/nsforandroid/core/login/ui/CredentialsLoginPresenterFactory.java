@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.login.ui;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class CredentialsLoginPresenterFactory implements b_2<CredentialsLoginPresenter> {
+public final class CredentialsLoginPresenterFactory implements Factory<CredentialsLoginPresenter> {
   public static CredentialsLoginPresenter newInstance() {
     // Fields stay unset until CredentialsLoginPresenterInjector assigns its seven collaborators.
     return new CredentialsLoginPresenter();

@@ -7,12 +7,12 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.KeyboardPr
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 import rememberme.presenter.RememberMePresenter;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Seven field setters without null checks; a second call to one replaces the earlier value.
  */
-public final class CredentialsLoginPresenterInjector implements a_2<CredentialsLoginPresenter> {
+public final class CredentialsLoginPresenterInjector implements MembersInjector<CredentialsLoginPresenter> {
   public static void injectUserPrompts(
       CredentialsLoginPresenter instance, UserPrompts userPrompts) {
     instance.userPrompts = userPrompts;

@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.login.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class CredentialsToolbarFactory implements b_2<LoginToolbarPresenter> {
+public final class CredentialsToolbarFactory implements Factory<LoginToolbarPresenter> {
   public static LoginToolbarPresenter newInstance(ToolbarPresenterDelegate eventSource,
                                                   ChangeRoleWebPresenter swapRoleUrl) {
     // The delegate comes first, then the ChangeRoleWebPresenter passed as swapRoleUrl; both go

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.login.ui;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class KeyboardLoginFactory implements b_2<OfflinePresenter> {
+public final class KeyboardLoginFactory implements Factory<OfflinePresenter> {
   public static OfflinePresenter newInstance() {
     // Fields start unset; KeyboardLoginInjector supplies the controller and keyboard presenter.
     return new OfflinePresenter();

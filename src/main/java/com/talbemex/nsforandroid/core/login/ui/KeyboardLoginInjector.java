@@ -3,9 +3,9 @@ package com.talbemex.nsforandroid.core.login.ui;
 import com.talbemex.nsforandroid.core.login.platform.ExpenseAndTimeLogController;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.KeyboardPresenter;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class KeyboardLoginInjector implements a_2<OfflinePresenter> {
+public final class KeyboardLoginInjector implements MembersInjector<OfflinePresenter> {
   public static void injectSyncController(
       OfflinePresenter instance, ExpenseAndTimeLogController syncController) {
     // The ExpenseAndTimeLogController passed as syncController is stored in the controller field,

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.login.ui;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class LoginPresenterGroupFactory implements b_2<LoginPresenter2> {
+public final class LoginPresenterGroupFactory implements Factory<LoginPresenter2> {
   public static LoginPresenter2 newInstance(
       CredentialsLoginPresenter credentialsLoginPresenter,
       SamlLoginPresenter samlLoginPresenter) {

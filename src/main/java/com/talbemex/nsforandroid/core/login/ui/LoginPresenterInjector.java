@@ -6,13 +6,13 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.KeyboardPr
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
 import navigation.Router;
-import lb.a_2;
+import dagger.MembersInjector;
 import loading.LoadingController;
 
 /**
  * Six direct field writes without null checks; parameter names need not match the fields.
  */
-public final class LoginPresenterInjector implements a_2<LoginPresenter2> {
+public final class LoginPresenterInjector implements MembersInjector<LoginPresenter2> {
   /**
    * The Router passed as eventSource is stored in the dataSource field.
    */

@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.login.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class LoginToolbarFactory implements b_2<ContentToolbarPresenter> {
+public final class LoginToolbarFactory implements Factory<ContentToolbarPresenter> {
   public static ContentToolbarPresenter newInstance(ToolbarPresenterDelegate eventSource,
                                                     LoginScreen loginScreen) {
     // The constructor takes the delegate first, then the screen. Both types differ, so swapped

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.login.ui;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class LoginViewFactory implements b_2<LoginPresenter> {
+public final class LoginViewFactory implements Factory<LoginPresenter> {
   /**
    * Fields start unset; LoginViewInjector assigns the prompts, loading and login controllers
    * afterwards.

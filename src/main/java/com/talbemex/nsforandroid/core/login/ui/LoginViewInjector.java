@@ -3,13 +3,13 @@ package com.talbemex.nsforandroid.core.login.ui;
 import com.talbemex.nsforandroid.core.login.platform.LoginController;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
-import lb.a_2;
+import dagger.MembersInjector;
 import loading.LoadingController;
 
 /**
  * Direct field writes without null checks; calling a setter again replaces the earlier value.
  */
-public final class LoginViewInjector implements a_2<LoginPresenter> {
+public final class LoginViewInjector implements MembersInjector<LoginPresenter> {
   public static void injectUserPrompts(LoginPresenter instance, UserPrompts userPrompts) {
     instance.userPrompts = userPrompts;
   }

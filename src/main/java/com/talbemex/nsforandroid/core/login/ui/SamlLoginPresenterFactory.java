@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.login.ui;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class SamlLoginPresenterFactory implements b_2<SamlLoginPresenter> {
+public final class SamlLoginPresenterFactory implements Factory<SamlLoginPresenter> {
   public static SamlLoginPresenter newInstance() {
     // Fields stay unset until SamlLoginPresenterInjector assigns its five collaborators.
     return new SamlLoginPresenter();

@@ -4,13 +4,13 @@ import com.talbemex.nsforandroid.core.login.platform.AutoForwardLoginProcess;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.KeyboardPresenter;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
-import lb.a_2;
+import dagger.MembersInjector;
 import loading.LoadingController;
 
 /**
  * Field setters with no null checks; each call replaces the earlier value.
  */
-public final class SamlLoginPresenterInjector implements a_2<SamlLoginPresenter> {
+public final class SamlLoginPresenterInjector implements MembersInjector<SamlLoginPresenter> {
   public static void injectUserPrompts(
       SamlLoginPresenter instance, UserPrompts userPrompts) {
     instance.userPrompts = userPrompts;

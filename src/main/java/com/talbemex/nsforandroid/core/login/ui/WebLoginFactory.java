@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.login.ui;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class WebLoginFactory implements b_2<LoginWebViewPresenter> {
+public final class WebLoginFactory implements Factory<LoginWebViewPresenter> {
   public static LoginWebViewPresenter newInstance() {
     // No constructor arguments; WebLoginInjector sets both client factories and the command
     // mapper.

@@ -4,9 +4,9 @@ import com.talbemex.nsforandroid.core.login.dataaccess.LoginCommandMapper;
 import com.talbemex.nsforandroid.core.web.ui.WebChromeClientFactory;
 import com.talbemex.nsforandroid.core.web.ui.WebViewClientFactory;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class WebLoginInjector implements a_2<LoginWebViewPresenter> {
+public final class WebLoginInjector implements MembersInjector<LoginWebViewPresenter> {
   public static void injectWebClient(
       LoginWebViewPresenter instance, WebViewClientFactory webClient) {
     // WebViewClientFactory fills richWebViewClientFactory.

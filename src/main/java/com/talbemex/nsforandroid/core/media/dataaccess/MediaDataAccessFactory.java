@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.media.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class MediaDataAccessFactory implements b_2<MediaTypeResolver> {
+public final class MediaDataAccessFactory implements Factory<MediaTypeResolver> {
   /**
    * The type built here is MediaTypeResolver, and a fresh one is returned per call.
    */

@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.media.dataaccess;
 
 import android.content.ContentResolver;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class MediaDataAccessMembersInjector implements a_2<MediaTypeResolver> {
+public final class MediaDataAccessMembersInjector implements MembersInjector<MediaTypeResolver> {
   /**
    * Overwrites the type resolver's content resolver field with the given one.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.media.ui;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class MediaUiFactory implements b_2<MediaSizeFormatter> {
+public final class MediaUiFactory implements Factory<MediaSizeFormatter> {
   public static MediaSizeFormatter newInstance() {
     return new MediaSizeFormatter();
   }

@@ -1,9 +1,9 @@
 package com.talbemex.nsforandroid.core.media.ui;
 
-import lb.a_2;
+import dagger.MembersInjector;
 import locale.LocaleController;
 
-public final class MediaUiMembersInjector implements a_2<MediaSizeFormatter> {
+public final class MediaUiMembersInjector implements MembersInjector<MediaSizeFormatter> {
   public static void injectLocaleController(
       MediaSizeFormatter instance, LocaleController localeController) {
     instance.localeController = localeController;

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.time.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class GetMyTimeDiaryOperationImplFactory implements b_2<GetMyTimeDiaryOperationImpl> {
+public final class GetMyTimeDiaryOperationImplFactory implements Factory<GetMyTimeDiaryOperationImpl> {
   /**
    * Returns a new operation on each call. The local and remote resources are injected afterwards.
    */

@@ -1,11 +1,11 @@
 package com.talbemex.nsforandroid.core.time.dataaccess;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the local and remote resources. Each call overwrites its field with no null check.
  */
-public final class GetMyTimeDiaryOperationImplMembersInjector implements a_2<GetMyTimeDiaryOperationImpl> {
+public final class GetMyTimeDiaryOperationImplMembersInjector implements MembersInjector<GetMyTimeDiaryOperationImpl> {
   public static void injectLocalResource(GetMyTimeDiaryOperationImpl instance,
       MyTimeWeekLocalResource localResource) {
     instance.localResource = localResource;

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.time.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class MyTimeCombinedSourceFactory implements b_2<TimeLogConverter> {
+public final class MyTimeCombinedSourceFactory implements Factory<TimeLogConverter> {
   /**
    * Despite the factory name, this builds a new TimeLogConverter on every call.
    */

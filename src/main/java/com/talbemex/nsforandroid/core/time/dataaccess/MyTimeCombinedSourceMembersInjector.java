@@ -4,13 +4,13 @@ import miralia.DurationConverter;
 import miralia.LocalDateConverter;
 import miralia.LocalDateTimeConverter;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * First, second and third map to dateConverter, dateTimeConverter and durationConverter. Each call
  * overwrites that field with no null check.
  */
-public final class MyTimeCombinedSourceMembersInjector implements a_2<TimeLogConverter> {
+public final class MyTimeCombinedSourceMembersInjector implements MembersInjector<TimeLogConverter> {
   public static void injectFirstSource(TimeLogConverter instance,
       LocalDateConverter dateConverter) {
     instance.dateConverter = dateConverter;

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.time.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class MyTimeDataSourceFactory implements b_2<TimeLineConverter> {
+public final class MyTimeDataSourceFactory implements Factory<TimeLineConverter> {
   /**
    * Despite the factory name, this builds a new TimeLineConverter on every call.
    */

@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.time.dataaccess;
 
 import app.clientaction.mapping.ClientActionMapper;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class MyTimeDataSourceMembersInjector implements a_2<TimeLineConverter> {
+public final class MyTimeDataSourceMembersInjector implements MembersInjector<TimeLineConverter> {
   public static void injectSource(TimeLineConverter instance,
       ClientActionMapper clientActionConverter) {
     // Despite the method name, this sets clientActionConverter.

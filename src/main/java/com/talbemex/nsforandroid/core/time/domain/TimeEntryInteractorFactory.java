@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.time.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class TimeEntryInteractorFactory implements b_2<TimeLogQuery> {
+public final class TimeEntryInteractorFactory implements Factory<TimeLogQuery> {
   public static TimeLogQuery provideInstance() {
     // Builds a new TimeLogQuery on each call. timeLogRepository is injected afterwards.
     return new TimeLogQuery();

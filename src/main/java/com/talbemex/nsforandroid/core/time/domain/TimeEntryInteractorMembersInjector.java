@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.time.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class TimeEntryInteractorMembersInjector implements a_2<TimeLogQuery> {
+public final class TimeEntryInteractorMembersInjector implements MembersInjector<TimeLogQuery> {
   public static void injectDependency(TimeLogQuery instance,
       TimeLogRepository timeLogRepository) {
     // Overwrites timeLogRepository directly, with no null check.

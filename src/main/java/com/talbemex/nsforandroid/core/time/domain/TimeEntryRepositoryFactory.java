@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.time.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class TimeEntryRepositoryFactory implements b_2<SaveFinishedRunUseCase> {
+public final class TimeEntryRepositoryFactory implements Factory<SaveFinishedRunUseCase> {
   public static SaveFinishedRunUseCase provideInstance() {
     // Builds a new SaveFinishedRunUseCase on each call, despite the factory name.
     return new SaveFinishedRunUseCase();

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.time.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class TimeEntryRepositoryMembersInjector implements a_2<SaveFinishedRunUseCase> {
+public final class TimeEntryRepositoryMembersInjector implements MembersInjector<SaveFinishedRunUseCase> {
   public static void injectDependency(SaveFinishedRunUseCase instance,
       TimeLogRepository timeLogRepository) {
     // Overwrites timeLogRepository directly, with no null check.

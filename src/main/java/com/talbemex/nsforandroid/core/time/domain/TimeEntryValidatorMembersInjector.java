@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.time.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class TimeEntryValidatorMembersInjector implements a_2<SaveTimeLogUseCase> {
+public final class TimeEntryValidatorMembersInjector implements MembersInjector<SaveTimeLogUseCase> {
   public static void injectDependency(SaveTimeLogUseCase instance,
       TimeLogRepository timeLogRepository) {
     // Overwrites timeLogRepository directly, with no null check.

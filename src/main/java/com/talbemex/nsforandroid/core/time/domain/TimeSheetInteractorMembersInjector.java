@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.time.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class TimeSheetInteractorMembersInjector implements a_2<FindTimeLogUseCase> {
+public final class TimeSheetInteractorMembersInjector implements MembersInjector<FindTimeLogUseCase> {
   public static void injectDependency(FindTimeLogUseCase instance,
       TimeLogRepository timeLogRepository) {
     // Overwrites timeLogRepository directly, with no null check.

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.time.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class TimeSummaryInteractorFactory implements b_2<ReplaceTimeLogsUseCase> {
+public final class TimeSummaryInteractorFactory implements Factory<ReplaceTimeLogsUseCase> {
   public static ReplaceTimeLogsUseCase provideInstance() {
     // Builds a new ReplaceTimeLogsUseCase on each call, despite the factory name.
     return new ReplaceTimeLogsUseCase();

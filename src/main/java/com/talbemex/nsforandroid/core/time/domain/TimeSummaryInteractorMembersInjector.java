@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.time.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class TimeSummaryInteractorMembersInjector implements a_2<ReplaceTimeLogsUseCase> {
+public final class TimeSummaryInteractorMembersInjector implements MembersInjector<ReplaceTimeLogsUseCase> {
   public static void injectDependency(ReplaceTimeLogsUseCase instance,
       TimeLogRepository timeLogRepository) {
     // Overwrites timeLogRepository directly, with no null check.

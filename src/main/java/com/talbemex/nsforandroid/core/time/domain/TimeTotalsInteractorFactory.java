@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.time.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class TimeTotalsInteractorFactory implements b_2<GetReportedTimeUseCase> {
+public final class TimeTotalsInteractorFactory implements Factory<GetReportedTimeUseCase> {
   public static GetReportedTimeUseCase provideInstance() {
     // Builds a new GetReportedTimeUseCase on each call, despite the factory name.
     return new GetReportedTimeUseCase();

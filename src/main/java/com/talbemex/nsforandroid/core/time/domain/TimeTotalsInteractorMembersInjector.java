@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.time.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class TimeTotalsInteractorMembersInjector implements a_2<GetReportedTimeUseCase> {
+public final class TimeTotalsInteractorMembersInjector implements MembersInjector<GetReportedTimeUseCase> {
   public static void injectDependency(GetReportedTimeUseCase instance,
       GetReportedTimeOperation reportedTime) {
     // Stores the GetReportedTimeOperation in reportedTime, replacing any earlier value.

@@ -1,12 +1,12 @@
 package com.talbemex.nsforandroid.core.time.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * First goes to myTimeDiaryOperation and second to layoutRepository. Each overwrites its field
  * unchecked.
  */
-public final class TimeWeekInteractorMembersInjector implements a_2<DiaryLoader> {
+public final class TimeWeekInteractorMembersInjector implements MembersInjector<DiaryLoader> {
   public static void injectFirstDependency(DiaryLoader instance,
       MyTimeDiaryOperation myTimeDiaryOperation) {
     instance.myTimeDiaryOperation = myTimeDiaryOperation;

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.time.platform;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class TimeOverviewControllerFactory implements b_2<TimeLogController> {
+public final class TimeOverviewControllerFactory implements Factory<TimeLogController> {
   public static TimeLogController provideInstance() {
     // Returns a new TimeLogController on each call. Its seven collaborators are injected
     // afterwards.

@@ -7,13 +7,13 @@ import com.talbemex.nsforandroid.core.time.domain.SaveTimeLogUseCase;
 import com.talbemex.nsforandroid.core.time.domain.TimeLogQuery;
 import com.talbemex.nsforandroid.generic.scope.platform.DomainLifecycle;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Method names do not match the fields they set, so go by the parameter type. Each call overwrites
  * its field with no null check.
  */
-public final class TimeOverviewControllerMembersInjector implements a_2<TimeLogController> {
+public final class TimeOverviewControllerMembersInjector implements MembersInjector<TimeLogController> {
   public static void injectTimeSource(TimeLogController instance,
       ReplaceTimeLogsUseCase deleteTimeLogUsecase) {
     // A ReplaceTimeLogsUseCase is stored in the field deleteTimeLogUsecase.

@@ -4,9 +4,9 @@ import app.renderer2.ClockFactory;
 import com.talbemex.nsforandroid.core.time.domain.FormTarget;
 import com.talbemex.nsforandroid.generic.scope.platform.LifecycleDisposable;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class TimeReportControllerFactory implements b_2<TimeReportController> {
+public final class TimeReportControllerFactory implements Factory<TimeReportController> {
   public static TimeReportController provideInstance(
       LifecycleDisposable disposables, FormTarget formTarget,
       ClockFactory clockFactory) {

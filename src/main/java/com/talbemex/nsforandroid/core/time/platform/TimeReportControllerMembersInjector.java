@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.time.platform;
 
 import org.threeten.bp.Clock;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class TimeReportControllerMembersInjector implements a_2<TimeReportController> {
+public final class TimeReportControllerMembersInjector implements MembersInjector<TimeReportController> {
   /**
    * This injected Clock is separate from the ClockFactory passed to the constructor.
    */

@@ -3,9 +3,9 @@ package com.talbemex.nsforandroid.core.time.platform;
 import com.talbemex.nsforandroid.generic.scope.platform.DomainLifecycle;
 import com.talbemex.nsforandroid.generic.scope.platform.LifecycleDisposable;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class TimeReportPresenterFactory implements b_2<ReportedTimePortletController> {
+public final class TimeReportPresenterFactory implements Factory<ReportedTimePortletController> {
   public static ReportedTimePortletController provideInstance(
       TimeReportController timeReportController,
       LifecycleDisposable disposables,

@@ -2,13 +2,13 @@ package com.talbemex.nsforandroid.core.time.platform;
 
 import com.talbemex.nsforandroid.core.time.domain.GetReportedTimeUseCase;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * injectDomain sets reportedTimeUsecase and injectOverview sets timeLogController. Both overwrite
  * without null checks.
  */
-public final class TimeReportPresenterMembersInjector implements a_2<ReportedTimePortletController> {
+public final class TimeReportPresenterMembersInjector implements MembersInjector<ReportedTimePortletController> {
   public static void injectDomain(ReportedTimePortletController instance,
       GetReportedTimeUseCase reportedTimeUsecase) {
     instance.reportedTimeUsecase = reportedTimeUsecase;

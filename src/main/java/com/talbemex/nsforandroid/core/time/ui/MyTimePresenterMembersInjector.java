@@ -9,7 +9,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompt
 /**
  * Setters assign fields straight from their arguments with no checks; a later call overwrites.
  */
-public final class MyTimePresenterMembersInjector implements lb.a_2<MyTimePresenter> {
+public final class MyTimePresenterMembersInjector implements dagger.MembersInjector<MyTimePresenter> {
   public static void injectClientActionHandler(MyTimePresenter instance,
       ClientActionHandler clientActionHandler) {
     instance.clientActionHandler = clientActionHandler;

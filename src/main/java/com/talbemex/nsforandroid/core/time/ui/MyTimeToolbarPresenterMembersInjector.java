@@ -4,7 +4,7 @@ import com.talbemex.nsforandroid.core.time.platform.TimeDiaryPresenter;
 import com.talbemex.nsforandroid.core.time.platform.TimeReportController;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
-public final class MyTimeToolbarPresenterMembersInjector implements lb.a_2<MyTimeToolbarPresenter> {
+public final class MyTimeToolbarPresenterMembersInjector implements dagger.MembersInjector<MyTimeToolbarPresenter> {
   /**
    * Assigns the field directly, without checks; the TimeDiaryPresenter argument is stored as
    * timeSettings.

@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.time.ui;
 
 import com.talbemex.nsforandroid.core.time.platform.TimeLogController;
 
-public final class TimeLogCollectionItemPresenterFactory implements mb.b_2<TimerPresenter> {
+public final class TimeLogCollectionItemPresenterFactory implements dagger.internal.Factory<TimerPresenter> {
   /**
    * The returned TimerPresenter holds the collection presenter and log service passed in.
    */

@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.KeyboardPr
  * Fills the keyboardPresenter and timer fields of TimerPresenter by direct assignment; null is not
  * rejected here.
  */
-public final class TimeLogCollectionItemPresenterMembersInjector implements lb.a_2<TimerPresenter> {
+public final class TimeLogCollectionItemPresenterMembersInjector implements dagger.MembersInjector<TimerPresenter> {
   public static void injectKeyboardPresenter(TimerPresenter instance,
       KeyboardPresenter keyboardPresenter) {
     instance.keyboardPresenter = keyboardPresenter;

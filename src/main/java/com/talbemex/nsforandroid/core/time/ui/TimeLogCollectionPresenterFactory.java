@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.time.ui;
 
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu;
 
-public final class TimeLogCollectionPresenterFactory implements mb.b_2<TimeLogCollectionPresenter> {
+public final class TimeLogCollectionPresenterFactory implements dagger.internal.Factory<TimeLogCollectionPresenter> {
   /**
    * Builds a new presenter on every call; nothing is cached or shared.
    */

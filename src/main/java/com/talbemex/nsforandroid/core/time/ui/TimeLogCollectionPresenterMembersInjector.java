@@ -8,7 +8,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompt
  * Each setter writes one field directly, with no checks, and a later call replaces the earlier
  * value.
  */
-public final class TimeLogCollectionPresenterMembersInjector implements lb.a_2<TimeLogCollectionPresenter> {
+public final class TimeLogCollectionPresenterMembersInjector implements dagger.MembersInjector<TimeLogCollectionPresenter> {
   /**
    * The argument named date is stored as the navigator field.
    */

@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.time.ui;
 
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu;
 
-public final class TimeLogDetailPresenterFactory implements mb.b_2<TimeLogDetailPresenter> {
+public final class TimeLogDetailPresenterFactory implements dagger.internal.Factory<TimeLogDetailPresenter> {
   /**
    * Returns a new presenter on each call, built around the given toolbar menu.
    */

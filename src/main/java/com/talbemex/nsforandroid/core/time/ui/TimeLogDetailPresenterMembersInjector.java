@@ -10,7 +10,7 @@ import org.threeten.bp.Clock;
 /**
  * Each method sets one field directly; nothing checks for null or for a repeated call.
  */
-public final class TimeLogDetailPresenterMembersInjector implements lb.a_2<TimeLogDetailPresenter> {
+public final class TimeLogDetailPresenterMembersInjector implements dagger.MembersInjector<TimeLogDetailPresenter> {
   /**
    * The presenter keeps exactly this Clock instance.
    */

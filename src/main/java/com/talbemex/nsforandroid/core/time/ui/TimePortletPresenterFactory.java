@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.time.ui;
 
 import com.talbemex.nsforandroid.core.time.platform.ReportedTimePortletController;
 
-public final class TimePortletPresenterFactory implements mb.b_2<TimePortletPresenter> {
+public final class TimePortletPresenterFactory implements dagger.internal.Factory<TimePortletPresenter> {
   /**
    * Returns a fresh presenter on each call, wired to the given portlet controller.
    */

@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.core.time.platform.TimeReportController;
  * The setters assign fields directly without checks, and the Timer passed in is held by reference,
  * not copied.
  */
-public final class TimePortletPresenterMembersInjector implements lb.a_2<TimePortletPresenter> {
+public final class TimePortletPresenterMembersInjector implements dagger.MembersInjector<TimePortletPresenter> {
   public static void injectTimeReportController(TimePortletPresenter instance,
       TimeReportController timeReportController) {
     instance.timeReportController = timeReportController;

@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.time.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
 
-public final class TimePortletStateFactory implements mb.b_2<TimerScreenPane> {
+public final class TimePortletStateFactory implements dagger.internal.Factory<TimerScreenPane> {
   /**
    * Builds a new TimerScreenPane from the toolbar delegate and the timer view pane.
    */

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.time.ui;
 
-public final class TimerNotificationReceiverMembersInjector implements lb.a_2<TimerNotificationReceiver> {
+public final class TimerNotificationReceiverMembersInjector implements dagger.MembersInjector<TimerNotificationReceiver> {
   /**
    * Sets the receiver's timerState field to the given TimerNotificationPresenter.
    */

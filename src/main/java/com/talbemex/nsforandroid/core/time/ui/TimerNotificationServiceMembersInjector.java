@@ -6,7 +6,7 @@ import android.app.NotificationManager;
  * Sets the service's notifier, notification manager and timerState fields; each call replaces the
  * held reference.
  */
-public final class TimerNotificationServiceMembersInjector implements lb.a_2<TimerNotificationService> {
+public final class TimerNotificationServiceMembersInjector implements dagger.MembersInjector<TimerNotificationService> {
   public static void injectNotifier(TimerNotificationService instance, e9.b_2 notifier) {
     instance.notifier = notifier;
   }

@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.time.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
 
-public final class TimerPresenterFactory implements mb.b_2<TimeLogPane> {
+public final class TimerPresenterFactory implements dagger.internal.Factory<TimeLogPane> {
   /**
    * The product is a TimeLogPane, created anew on each call.
    */

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.time.ui;
 
-public final class TimerStateFactory implements mb.b_2<TimerNotificationPresenter> {
+public final class TimerStateFactory implements dagger.internal.Factory<TimerNotificationPresenter> {
   /**
    * Takes no arguments; the lifecycle, timeLogService and timer fields are assigned separately.
    */

@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.generic.android.platform.LifecycleController;
 /**
  * Fills fields of TimerNotificationPresenter, a type whose name differs from this class's name.
  */
-public final class TimerStateMembersInjector implements lb.a_2<TimerNotificationPresenter> {
+public final class TimerStateMembersInjector implements dagger.MembersInjector<TimerNotificationPresenter> {
   public static void injectLifecycle(TimerNotificationPresenter instance,
       LifecycleController lifecycle) {
     instance.lifecycle = lifecycle;

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.media.android.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class CacheFileContractFactory implements b_2<CacheFileContract> {
+public final class CacheFileContractFactory implements Factory<CacheFileContract> {
   /**
    * Creates a new contract on every call; no instance is shared.
    */

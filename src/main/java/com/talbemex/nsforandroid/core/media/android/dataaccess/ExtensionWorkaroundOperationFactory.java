@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.media.android.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ExtensionWorkaroundOperationFactory implements b_2<ExtensionWorkaroundOperation> {
+public final class ExtensionWorkaroundOperationFactory implements Factory<ExtensionWorkaroundOperation> {
   /**
    * Returns a new operation; both of its collaborators arrive through the injector.
    */

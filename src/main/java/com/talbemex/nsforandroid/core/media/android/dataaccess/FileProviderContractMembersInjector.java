@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.talbemex.nsforandroid.generic.android.domain.VersionInfo;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class FileProviderContractMembersInjector implements a_2<FileProviderContract> {
+public final class FileProviderContractMembersInjector implements MembersInjector<FileProviderContract> {
   /**
    * Stores the given context directly in the field, with no null check.
    */

@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.media.android.dataaccess;
 
 import java.util.Set;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class FileProviderMembersInjector implements a_2<FileProvider> {
+public final class FileProviderMembersInjector implements MembersInjector<FileProvider> {
   public static void injectWorkaround(
       FileProvider instance, ExtensionWorkaround workaround) {
     instance.workaround = workaround;

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.media.android.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class MediaMetadataReaderFactory implements b_2<MediaMetadataReader> {
+public final class MediaMetadataReaderFactory implements Factory<MediaMetadataReader> {
   /**
    * Returns a new reader; its content resolver is assigned separately by the injector.
    */

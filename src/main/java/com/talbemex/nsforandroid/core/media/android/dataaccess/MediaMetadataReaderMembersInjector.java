@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.media.android.dataaccess;
 
 import android.content.ContentResolver;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class MediaMetadataReaderMembersInjector implements a_2<MediaMetadataReader> {
+public final class MediaMetadataReaderMembersInjector implements MembersInjector<MediaMetadataReader> {
   /**
    * Overwrites the reader's resolver field; a null argument is stored as is.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.media.android.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class MediaSaveOperationFactory implements b_2<MediaSaveOperation> {
+public final class MediaSaveOperationFactory implements Factory<MediaSaveOperation> {
   /**
    * Builds a new operation on each call; its store is injected separately.
    */

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.media.android.dataaccess;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class MediaSaveOperationMembersInjector implements a_2<MediaSaveOperation> {
+public final class MediaSaveOperationMembersInjector implements MembersInjector<MediaSaveOperation> {
   /**
    * Assigns the store field directly, replacing any earlier value without checks.
    */

@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.media.android.dataaccess;
 
 import com.talbemex.nsforandroid.core.media.dataaccess.PerAppMediaFileStore;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class PhotoMediaContractFactory implements b_2<PhotoMediaContract> {
+public final class PhotoMediaContractFactory implements Factory<PhotoMediaContract> {
   /**
    * The per-app store is supplied to the constructor, not injected afterwards.
    */

@@ -1,13 +1,13 @@
 package com.talbemex.nsforandroid.core.media.android.dataaccess;
 
 import com.talbemex.nsforandroid.core.media.dataaccess.MediaTypeResolver;
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters write straight into the operation's fields. Each call overwrites any earlier
  * value and performs no null check.
  */
-public final class PickFileOperationMembersInjector implements a_2<PickFileOperation> {
+public final class PickFileOperationMembersInjector implements MembersInjector<PickFileOperation> {
   public static void injectMimeTypeParser(
       PickFileOperation instance, MediaTypeResolver mimeTypeParser) {
     instance.mimeTypeParser = mimeTypeParser;

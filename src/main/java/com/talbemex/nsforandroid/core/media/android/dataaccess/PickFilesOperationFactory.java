@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.media.android.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class PickFilesOperationFactory implements b_2<PickFilesOperation> {
+public final class PickFilesOperationFactory implements Factory<PickFilesOperation> {
   /**
    * Each call yields a new, independent operation; nothing is cached here.
    */

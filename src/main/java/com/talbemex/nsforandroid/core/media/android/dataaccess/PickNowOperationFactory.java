@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.media.android.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class PickNowOperationFactory implements b_2<PickNowOperation> {
+public final class PickNowOperationFactory implements Factory<PickNowOperation> {
   /**
    * Returns a new operation; its cache file contract is injected separately.
    */

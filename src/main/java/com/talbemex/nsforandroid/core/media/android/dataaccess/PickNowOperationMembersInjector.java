@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.media.android.dataaccess;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class PickNowOperationMembersInjector implements a_2<PickNowOperation> {
+public final class PickNowOperationMembersInjector implements MembersInjector<PickNowOperation> {
   /**
    * Sets the operation's contract field, overwriting any earlier value without checks.
    */

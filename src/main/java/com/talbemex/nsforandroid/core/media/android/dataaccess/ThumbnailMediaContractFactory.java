@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.media.android.dataaccess;
 
 import com.talbemex.nsforandroid.core.media.dataaccess.LocalMediaFileCache;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ThumbnailMediaContractFactory implements b_2<ThumbnailMediaContract> {
+public final class ThumbnailMediaContractFactory implements Factory<ThumbnailMediaContract> {
   /**
    * Unlike the no-argument factories here, this one passes the local cache through the
    * constructor.

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.media.remote.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class AutoFetchPolicyFactory implements b_2<AutoFetchPolicy> {
+public final class AutoFetchPolicyFactory implements Factory<AutoFetchPolicy> {
   /**
    * Returns a new policy; its connectivity manager is injected afterwards.
    */

@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.media.remote.dataaccess;
 
 import android.net.ConnectivityManager;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class AutoFetchPolicyMembersInjector implements a_2<AutoFetchPolicy> {
+public final class AutoFetchPolicyMembersInjector implements MembersInjector<AutoFetchPolicy> {
   /**
    * Stores the given connectivity manager on the policy, replacing any earlier one.
    */

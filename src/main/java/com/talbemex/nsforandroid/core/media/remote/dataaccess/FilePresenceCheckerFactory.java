@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.media.remote.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class FilePresenceCheckerFactory implements b_2<FilePresenceChecker> {
+public final class FilePresenceCheckerFactory implements Factory<FilePresenceChecker> {
   /**
    * Builds a new checker per call; its local cache is injected separately.
    */

@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.media.remote.dataaccess;
 
 import com.talbemex.nsforandroid.core.media.dataaccess.LocalMediaFileCache;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class FilePresenceCheckerMembersInjector implements a_2<FilePresenceChecker> {
+public final class FilePresenceCheckerMembersInjector implements MembersInjector<FilePresenceChecker> {
   /**
    * Assigns the checker's local cache field, overwriting any prior reference without checks.
    */

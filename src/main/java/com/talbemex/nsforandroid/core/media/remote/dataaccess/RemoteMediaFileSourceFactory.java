@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.core.media.remote.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class RemoteMediaFileSourceFactory implements b_2<RemoteMediaFileSource> {
+public final class RemoteMediaFileSourceFactory implements Factory<RemoteMediaFileSource> {
   /**
    * Returns a new source; its local, remote and contract fields are injected separately.
    */

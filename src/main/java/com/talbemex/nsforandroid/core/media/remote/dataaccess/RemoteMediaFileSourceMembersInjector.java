@@ -3,12 +3,12 @@ package com.talbemex.nsforandroid.core.media.remote.dataaccess;
 import com.talbemex.nsforandroid.core.media.android.dataaccess.ThumbnailMediaContract;
 import com.talbemex.nsforandroid.core.media.dataaccess.LocalMediaFileCache;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 /**
  * Each setter writes one field and leaves the others alone, so they can run in any order.
  */
-public final class RemoteMediaFileSourceMembersInjector implements a_2<RemoteMediaFileSource> {
+public final class RemoteMediaFileSourceMembersInjector implements MembersInjector<RemoteMediaFileSource> {
   public static void injectLocalResource(
       RemoteMediaFileSource instance, LocalMediaFileCache localResource) {
     instance.localResource = localResource;

@@ -10,31 +10,31 @@ import remotemedia.RemoteMediaNavigationHelper;
  * Holds one provider per presenter dependency. A provider's get() is called again every time a
  * presenter is injected, so whether presenters share instances depends on each provider.
  */
-public final class RemoteMediaPreviewPresenterMembersInjector implements lb.a_2<RemoteMediaPreviewPresenter> {
-  public final jc.a_2<UserPrompts> userPromptsProvider;
+public final class RemoteMediaPreviewPresenterMembersInjector implements dagger.MembersInjector<RemoteMediaPreviewPresenter> {
+  public final javax.inject.Provider<UserPrompts> userPromptsProvider;
 
-  public final jc.a_2<MediaSizeFormatter> mediaUiHelperProvider;
+  public final javax.inject.Provider<MediaSizeFormatter> mediaUiHelperProvider;
 
-  public final jc.a_2<RemoteMediaController> resourceHelperProvider;
+  public final javax.inject.Provider<RemoteMediaController> resourceHelperProvider;
 
-  public final jc.a_2<RemoteMediaNavigationHelper> navigationHelperProvider;
+  public final javax.inject.Provider<RemoteMediaNavigationHelper> navigationHelperProvider;
 
   public RemoteMediaPreviewPresenterMembersInjector(
-      jc.a_2<UserPrompts> userPromptsProvider,
-      jc.a_2<MediaSizeFormatter> mediaUiHelperProvider,
-      jc.a_2<RemoteMediaController> resourceHelperProvider,
-      jc.a_2<RemoteMediaNavigationHelper> navigationHelperProvider) {
+      javax.inject.Provider<UserPrompts> userPromptsProvider,
+      javax.inject.Provider<MediaSizeFormatter> mediaUiHelperProvider,
+      javax.inject.Provider<RemoteMediaController> resourceHelperProvider,
+      javax.inject.Provider<RemoteMediaNavigationHelper> navigationHelperProvider) {
     this.userPromptsProvider = userPromptsProvider;
     this.mediaUiHelperProvider = mediaUiHelperProvider;
     this.resourceHelperProvider = resourceHelperProvider;
     this.navigationHelperProvider = navigationHelperProvider;
   }
 
-  public static lb.a_2<RemoteMediaPreviewPresenter> create(
-      jc.a_2<UserPrompts> userPromptsProvider,
-      jc.a_2<MediaSizeFormatter> mediaUiHelperProvider,
-      jc.a_2<RemoteMediaController> resourceHelperProvider,
-      jc.a_2<RemoteMediaNavigationHelper> navigationHelperProvider) {
+  public static dagger.MembersInjector<RemoteMediaPreviewPresenter> create(
+      javax.inject.Provider<UserPrompts> userPromptsProvider,
+      javax.inject.Provider<MediaSizeFormatter> mediaUiHelperProvider,
+      javax.inject.Provider<RemoteMediaController> resourceHelperProvider,
+      javax.inject.Provider<RemoteMediaNavigationHelper> navigationHelperProvider) {
     return new RemoteMediaPreviewPresenterMembersInjector(
         userPromptsProvider, mediaUiHelperProvider, resourceHelperProvider, navigationHelperProvider);
   }
