@@ -10,9 +10,9 @@ import app.domain.Settable
 import app.domain.ValueProvider
 import app.image.ImageResolution
 import optional.Optional
-import reactivex.Completable
-import reactivex.Maybe
-import reactivex.Observable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
 
 class ExpenseImageResolutionRepository(
     storage: ApplicationStorage,

@@ -1,11 +1,11 @@
 package com.talbemex.nsforandroid.core.expensereport.dataaccess
 
-import http.Field
-import http.FormUrlEncoded
-import http.GET
-import http.POST
-import http.Query
-import reactivex.Single
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import io.reactivex.rxjava3.core.Single
 
 interface ExpenseReportApi {
     @GET("/app/mobile/mobile.nl?method=ExpenseReport&action=getInProgressExpenseReportsSum ")

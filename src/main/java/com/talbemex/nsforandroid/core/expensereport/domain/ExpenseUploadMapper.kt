@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.expensereport.domain
 
 import app.domain.Transformer
 import app.expense.Expense
-import reactivex.Maybe
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Maps an expense id to its FileId; the Maybe may complete with no value.

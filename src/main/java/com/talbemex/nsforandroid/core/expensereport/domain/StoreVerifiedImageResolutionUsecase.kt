@@ -2,8 +2,8 @@ package com.talbemex.nsforandroid.core.expensereport.domain
 
 import app.domain.CompletableUseCase
 import app.image.ImageResolution
-import reactivex.Completable
-import reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 class StoreVerifiedImageResolutionUsecase(): CompletableUseCase<ImageResolution>() {
     lateinit var repository: ImageResolutionStore

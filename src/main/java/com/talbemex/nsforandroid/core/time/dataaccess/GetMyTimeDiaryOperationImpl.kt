@@ -15,8 +15,8 @@ import diary.DiaryOffset
 import diary.ListDiaryRange
 import diary.WeekData
 import diary.WeekDiaryRange
-import xb.Observable
-import xb.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 internal class GetMyTimeDiaryOperationImpl : MyTimeDiaryOperation {
 

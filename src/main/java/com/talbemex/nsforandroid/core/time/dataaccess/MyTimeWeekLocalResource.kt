@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.time.dataaccess
 import app.domain.OperationResult
 import com.talbemex.nsforandroid.core.diary.domain.DiaryRequestType
 import com.talbemex.nsforandroid.core.time.domain.TimeSheet
-import xb.Maybe
+import io.reactivex.rxjava3.core.Maybe
 
 class MyTimeWeekLocalResource {
 

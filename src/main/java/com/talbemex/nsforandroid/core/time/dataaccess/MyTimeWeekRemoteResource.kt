@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestCli
 import com.talbemex.nsforandroid.shared.dataaccess.ResultCall
 import com.talbemex.nsforandroid.shared.dataaccess.resultCall
 import dataconvert.LocalDateConverter
-import xb.Single
+import io.reactivex.rxjava3.core.Single
 
 class MyTimeWeekRemoteResource(
     timeContentDTOConverter: TimeContentConverter,

@@ -1,8 +1,9 @@
 package com.talbemex.nsforandroid.core.time.dataaccess
 
 import com.talbemex.nsforandroid.generic.network.dataaccess.rest.EnvelopeDTO
-import kf.GET
-import kf.Query
+import io.reactivex.rxjava3.core.Single
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * Both calls are GETs to the same endpoint, told apart by the action query parameter. Responses
@@ -15,11 +16,11 @@ interface TimeApi {
      */
     @GET(value = "/app/mobile/mobile.nl?method=Time&action=get")
     fun fetchTimeSheet(@Query("startDateOffsetW") offsetWeek: Int,
-                       @Query("startDate") startDate: String) : xb.t_2<EnvelopeDTO<TimeContentDTO>>
+                       @Query("startDate") startDate: String) : Single<EnvelopeDTO<TimeContentDTO>>
 
     /**
      * Fetches the time report portlet data.
      */
     @GET(value = "/app/mobile/mobile.nl?method=Time&action=getPortletData")
-    fun fetchPortletData() : xb.t_2<EnvelopeDTO<TimeReportContentDTO>>
+    fun fetchPortletData() : Single<EnvelopeDTO<TimeReportContentDTO>>
 }

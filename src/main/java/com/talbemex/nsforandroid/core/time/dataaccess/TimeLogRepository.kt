@@ -8,6 +8,7 @@ import app.domain.Clearable
 import app.domain.RemoteSource
 import app.domain.Settable
 import app.domain.ValueProvider
+import kotlinx.serialization.builtins.ListSerializer
 
 class TimeLogRepository(
         storage: ApplicationStorage,
@@ -24,7 +25,7 @@ class TimeLogRepository(
             storage,
             perApp.build(TIME_LOG_KEY),
             converter,
-            je.h(SerializableTimeLog.serializer())
+            ListSerializer(SerializableTimeLog.serializer())
     )
 
     override fun observe() = timeLogStore.stream()

@@ -43,7 +43,7 @@ object TimeReportFormLocationConverter :
     private fun encodeOrEmpty(value: String?) = urlEncode(value.orEmpty())
 
     // Sent as decimal hours
-    private fun formatHours(hours: Duration) = urlEncode("${hours.N() / 60.0}")
+    private fun formatHours(hours: Duration) = urlEncode("${hours.toMinutes() / 60.0}")
 
     /**
      * The slashes from the pattern are percent-encoded by urlEncode, so "yyyy/MM/dd" goes out with

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.time.domain
 
 import app.domain.FlowableTransformer
-import xb.Maybe
+import io.reactivex.rxjava3.core.Maybe
 
 class FindTimeLogUseCase : FlowableTransformer<TimeLogId, TimeLog>() {
     lateinit var timeLogRepository: TimeLogRepository

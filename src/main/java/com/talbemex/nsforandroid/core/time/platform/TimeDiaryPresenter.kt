@@ -6,8 +6,8 @@ import com.talbemex.nsforandroid.core.time.domain.TimeEntry
 import com.talbemex.nsforandroid.generic.scope.platform.LifecycleDisposable
 import diary.Day
 import org.threeten.bp.LocalDate
-import xb.Maybe
-import xb.Observable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
 
 class TimeDiaryPresenter(
         private val diaryController: DiaryController<TimeEntry>,

@@ -11,7 +11,7 @@ import com.talbemex.nsforandroid.shared.infrastructure.logErrors
 import org.threeten.bp.Clock
 import org.threeten.bp.LocalDate
 import support.UnitValue
-import xb.Observable
+import io.reactivex.rxjava3.core.Observable
 
 class TimeReportController(
         private val compositeDisposable: LifecycleDisposable,

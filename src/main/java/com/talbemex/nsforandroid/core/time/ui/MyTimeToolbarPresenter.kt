@@ -39,7 +39,7 @@ class MyTimeToolbarPresenter(
         get() = toolbarMenu.menu
 
     override fun observeLayoutSelection() {
-        val disposable = layoutSelectedObservable.q0 { layout -> updateToolbarMenu(layout)}
+        val disposable = layoutSelectedObservable.subscribe { layout -> updateToolbarMenu(layout)}
         addDisposable(disposable)
     }
 
@@ -132,8 +132,8 @@ class MyTimeToolbarPresenter(
      * the presenter's other subscriptions.
      */
     private fun subscribeToSelection(action: (Day<TimeEntry>) -> Unit) {
-        val disposable = myTimeController.entries.J()
-            .A (Consumer { days ->
+        val disposable = myTimeController.entries.firstOrError()
+            .subscribe (Consumer { days ->
                 action(days)
             })
         addDisposable(disposable)
@@ -141,7 +141,7 @@ class MyTimeToolbarPresenter(
 
     private fun subscribeToUpdates(action: (Day<TimeEntry>) -> Unit) {
         val disposable = myTimeController.entriesSingle
-            .t (Consumer { days ->
+            .subscribe (Consumer { days ->
                 action(days)
             })
         addDisposable(disposable)

@@ -26,7 +26,7 @@ public final class TimeLogCollectionPresenterMembersInjector implements dagger.M
    * instance.
    */
   public static void injectTimeReportProvider(TimeLogCollectionPresenter instance,
-      oa.o_2<TimeReportController> timesProvider) {
+      javax.inject.Provider<TimeReportController> timesProvider) {
     instance.timeReportProvider = timesProvider;
   }
 

@@ -19,13 +19,13 @@ import com.talbemex.nsforandroid.generic.translation.domain.Text
 import com.talbemex.nsforandroid.shared.infrastructure.nullIfEmpty
 import formatting.DateFormatter
 import io.reactivex.rxjava3.core.Observable
-import oa.o_2
+import javax.inject.Provider
+import optional.Optional
 import org.threeten.bp.Clock
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
-import q2.d_2
 import resources.R
 
 /**
@@ -39,7 +39,7 @@ class TimeLogDetailPresenter(
 
     lateinit var timeLogController: TimeLogController
 
-    lateinit var timeReportController: o_2<TimeReportController>
+    lateinit var timeReportController: Provider<TimeReportController>
 
     lateinit var userPrompts: UserPrompts
 
@@ -56,7 +56,7 @@ class TimeLogDetailPresenter(
     private val dateRelay: BehaviorRelay<LocalDate> = BehaviorRelay.create()
     private val durationRelay: BehaviorRelay<Duration> = BehaviorRelay.create()
     private val memoRelay: BehaviorRelay<TextInput> = BehaviorRelay.create()
-    private val createAvailableRelay: BehaviorRelay<d_2<TimeLogId>> = BehaviorRelay.create()
+    private val createAvailableRelay: BehaviorRelay<Optional<TimeLogId>> = BehaviorRelay.create()
 
     override fun start() {
         disposeAllOnStop(
@@ -72,7 +72,7 @@ class TimeLogDetailPresenter(
         return toolbarMenu.menu()
     }
 
-    fun getCreateAvailable(): Observable<d_2<TimeLogId>> = createAvailableRelay
+    fun getCreateAvailable(): Observable<Optional<TimeLogId>> = createAvailableRelay
 
     fun getDateText(): Observable<String> {
         return dateRelay
@@ -128,11 +128,11 @@ class TimeLogDetailPresenter(
         return dateTimeFormat.formatTime(this)
     }
 
-    private fun TimeLogId.wrapId(): d_2<TimeLogId> {
+    private fun TimeLogId.wrapId(): Optional<TimeLogId> {
         return if (isTimeReportReady()) {
-            d_2.a.c(this)
+            Optional.of(this)
         } else {
-            d_2.a.a()
+            Optional.empty()
         }
     }
 
@@ -189,7 +189,7 @@ class TimeLogDetailPresenter(
         dateRelay.accept(log.date)
         durationRelay.accept(log.duration)
         memoRelay.accept(TextInput.fromNullable(log.memo))
-        // The id is published only when the time report is ready; otherwise d_2.a.a() is published
+        // The id is published only when the time report is ready; otherwise Optional.empty() is published
         // instead.
         createAvailableRelay.accept(log.id.wrapId())
     }

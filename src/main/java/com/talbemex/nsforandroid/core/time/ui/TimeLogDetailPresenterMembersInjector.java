@@ -39,7 +39,7 @@ public final class TimeLogDetailPresenterMembersInjector implements dagger.Membe
    * Stores the oa.o_2 wrapper given, not a TimeReportController itself.
    */
   public static void injectTimeReportProvider(TimeLogDetailPresenter instance,
-      oa.o_2<TimeReportController> timeReportController) {
+      javax.inject.Provider<TimeReportController> timeReportController) {
     instance.timeReportProvider = timeReportController;
   }
 

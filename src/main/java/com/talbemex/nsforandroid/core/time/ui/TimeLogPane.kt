@@ -8,7 +8,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationBu
 import com.talbemex.nsforandroid.generic.presentation.domain.TitleProvider
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarScreen
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Toolbar screen whose title, navigation buttons and menu all come from the TimeLogDetailScreen
@@ -24,7 +24,7 @@ class TimeLogPane(toolbarPane: ToolbarPresenterDelegate, contentPane: TimeLogDet
     private val titleSource = contentPane
     private val navigationSource = contentPane
 
-    override fun observe(): n_2<ScreenTitle> = actionSource.observe()
-    override fun navigationButtons(): n_2<ToolbarNavigationButton> = navigationSource.navigationButtons()
-    override fun menu(): n_2<ToolbarMenu2> = titleSource.menu()
+    override fun observe(): Observable<ScreenTitle> = actionSource.observe()
+    override fun navigationButtons(): Observable<ToolbarNavigationButton> = navigationSource.navigationButtons()
+    override fun menu(): Observable<ToolbarMenu2> = titleSource.menu()
 }

@@ -6,9 +6,10 @@ import com.talbemex.nsforandroid.core.dashboard.ui.DashboardItemView
 import com.talbemex.nsforandroid.core.dashboard.ui.PortletCollectionItem
 import dashboard.Portlet
 import javax.inject.Inject
+import javax.inject.Provider
 
 class TimePortletItemFactory @Inject constructor(
-  private val timePortletPresenterProvider: jc.a_2<TimePortletPresenter>
+  private val timePortletPresenterProvider: Provider<TimePortletPresenter>
 ) {
 
   fun createPortletItem(portlet: Portlet, mode: Mode): PortletCollectionItem {

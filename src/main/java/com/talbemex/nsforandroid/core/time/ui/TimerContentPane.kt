@@ -6,7 +6,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.NavigationStateProv
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu2
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuSource
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.PaneFactory
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Content pane that builds a TimeDiaryView and forwards navigation steps and the toolbar menu to
@@ -16,6 +16,6 @@ class TimerContentPane(private val presenter: MyTimePresenter) :
         PaneFactory<TimeDiaryView>(presenter), NavigationStateProvider, ToolbarMenuSource {
 
     override fun createView(context: Context): TimeDiaryView = TimeDiaryView(context, presenter)
-    override fun observeSteps(): n_2<NavigationState> = presenter.observeSteps()
-    override fun menu(): n_2<ToolbarMenu2> = presenter.menu()
+    override fun observeSteps(): Observable<NavigationState> = presenter.observeSteps()
+    override fun menu(): Observable<ToolbarMenu2> = presenter.menu()
 }

@@ -7,8 +7,10 @@ import com.talbemex.nsforandroid.generic.android.platform.LifecycleController
 import com.talbemex.nsforandroid.generic.translation.domain.Text
 import com.talbemex.nsforandroid.generic.translation.domain.asTextOrEmpty
 import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
+import optional.Optional
 import res.R
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Builds the timer notification's content from the timer; timer, lifecycleController and
@@ -31,8 +33,8 @@ internal class TimerNotificationPresenter {
      * Emits a new state whenever state, time or memo changes; LATEST keeps only the newest state
      * when the consumer falls behind, since older notification content is stale.
      */
-    fun observeState(): xb.g_2<TimerNotificationState> {
-        return n_2.i(timer.state, timer.time, timer.memo, { timerState, time, memo ->
+    fun observeState(): Flowable<TimerNotificationState> {
+        return Observable.combineLatest(timer.state, timer.time, timer.memo, { timerState, time, memo ->
             when (timerState) {
                 // The first button flips with the state: running offers pause, paused offers
                 // start; save and memo appear in both.
@@ -45,10 +47,10 @@ internal class TimerNotificationPresenter {
                     TimerNotificationState.HiddenTimerNotification
             }
         }
-        ).B0(BackpressureStrategy.LATEST)
+        ).toFlowable(BackpressureStrategy.LATEST)
     }
 
-    private fun q2.d_2<String>.toMemoText(): Text = this.c().asTextOrEmpty()
+    private fun Optional<String>.toMemoText(): Text = this.value.asTextOrEmpty()
 
     fun startTimer() = timer.pause()
 
@@ -69,6 +71,6 @@ internal class TimerNotificationPresenter {
      */
     fun saveTimeLog() {
         val finishedRun = timer.stop()
-        timeLogController.store(finishedRun).A()
+        timeLogController.store(finishedRun).subscribe()
     }
 }

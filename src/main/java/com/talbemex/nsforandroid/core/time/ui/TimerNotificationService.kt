@@ -8,6 +8,8 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Intent
 import android.os.Build
+import androidx.core.app.NotificationCompat
+import androidx.core.app.RemoteInput
 import injection.ServiceInjector
 import javax.inject.Inject
 import app.logging.Logger
@@ -73,36 +75,36 @@ class TimerNotificationService : Service() {
     }
     // startForeground needs a notification before any state has arrived, so a bare one goes on the
     // same channel and is later replaced under the same id.
-    startForeground(getOpenId(), b1.i_2(this, CHANNEL_ID).b())
+    startForeground(getOpenId(), NotificationCompat.Builder(this, CHANNEL_ID).build())
   }
 
   private fun buildNotification(
     notification: TimerNotificationState.VisibleTimerNotification
   ): Notification =
-    b1.i_2(this, CHANNEL_ID)
-      .m(drawable.ic_timer_white_24dp_disabled)
-      .f(getColor(color.colorAccent))
-      .i(getTranslator(this).translate(notification.title))
-      .e(false)
-      .k(true)
-      .l(false)
-      .g(createContentIntent(notification.mainActionType))
-      .a(toNotificationAction(notification.firstActionButton))
-      .a(toNotificationAction(notification.secondActionButton))
+    NotificationCompat.Builder(this, CHANNEL_ID)
+      .setSmallIcon(drawable.ic_timer_white_24dp_disabled)
+      .setColor(getColor(color.colorAccent))
+      .setContentTitle(getTranslator(this).translate(notification.title))
+      .setAutoCancel(false)
+      .setOngoing(true)
+      .setShowWhen(false)
+      .setContentIntent(createContentIntent(notification.mainActionType))
+      .addAction(toNotificationAction(notification.firstActionButton))
+      .addAction(toNotificationAction(notification.secondActionButton))
       .apply {
         val text = getTranslator(this@TimerNotificationService).translate(notification.text)
         val subtext = getTranslator(this@TimerNotificationService).translate(notification.subtext)
         // Subtext and the inline reply action are only used from API 24. Below that the subtext
         // takes the text's place and no reply action is added. A blank text is not set at all.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-          if (text.isNotBlank()) h(text)
-          n(subtext)
-          a(toRemoteInputAction(notification.remoteInputAction))
+          if (text.isNotBlank()) setContentText(text)
+          setSubText(subtext)
+          addAction(toRemoteInputAction(notification.remoteInputAction))
         } else {
-          h(subtext)
+          setContentText(subtext)
         }
       }
-      .b()
+      .build()
 
   /**
    * FLAG_IMMUTABLE because nothing needs to fill in this activity intent.
@@ -120,24 +122,24 @@ class TimerNotificationService : Service() {
     TimerNotificationReceiver.createPendingIntent(this, actionType)
 
   private fun toNotificationAction(action: TimerNotificationActionButton) =
-    b1.g_2(
+    NotificationCompat.Action(
       0,
       getTranslator(this).translate(action.text),
       createPendingIntent(action.action)
     )
 
   private fun toRemoteInputAction(action: TimerNotificationRemoteInputAction) =
-    b1.g_2.a_2(
+    NotificationCompat.Action.Builder(
       0,
       getTranslator(this).translate(action.text),
       createPendingIntent(action.action)
     )
-      .a(b1.r_2.a_2(REMOTE_INPUT_KEY).b(getTranslator(this).translate(action.hint)).a())
-      .b()
+      .addRemoteInput(RemoteInput.Builder(REMOTE_INPUT_KEY).setLabel(getTranslator(this).translate(action.hint)).build())
+      .build()
 
   private fun subscribeToState() {
     // The subscription is kept in disposables so stopTimerService can drop it.
-    disposables.add(timerNotificationPresenter.observeState().y { forwardState(it) })
+    disposables.add(timerNotificationPresenter.observeState().subscribe { forwardState(it) })
   }
 
   private fun stopTimerService() {
@@ -156,7 +158,7 @@ class TimerNotificationService : Service() {
      * Returns an empty string when the intent has no remote input or no value under
      * REMOTE_INPUT_KEY. This is the same key the reply action is built with.
      */
-    fun getRemoteInput(intent: Intent): String = b1.r_2.j(intent)
+    fun getRemoteInput(intent: Intent): String = RemoteInput.getResultsFromIntent(intent)
       ?.getCharSequence(REMOTE_INPUT_KEY)?.toString().orEmpty()
   }
 }

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.time.ui
 
-import com.jakewharton.rxrelay3.b_2
+import com.jakewharton.rxrelay3.BehaviorRelay
 import com.talbemex.nsforandroid.core.time.domain.Timer
 import com.talbemex.nsforandroid.core.time.domain.TimerState
 import com.talbemex.nsforandroid.core.time.platform.TimeLogController
@@ -14,7 +14,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.BasePresen
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.KeyboardPresenter
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.TextInput
 import com.talbemex.nsforandroid.generic.translation.domain.Text
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * timer and keyboardPresenter must be set before bind; memo edits live in a relay and reach the
@@ -28,24 +28,24 @@ internal class TimerPresenter(
     // Drawer button while the lifecycle is active, back button otherwise
     val toolbarButton = if(timeLogController.isLifecycleActive()) ToolbarNavigationButton.DRAWER_BUTTON else ToolbarNavigationButton.BACK_BUTTON
 
-    private val viewMemo: b_2<TextInput> = b_2.H0<TextInput>()
-    val memoInput: n_2<TextInput> = viewMemo
+    private val viewMemo: BehaviorRelay<TextInput> = BehaviorRelay.create<TextInput>()
+    val memoInput: Observable<TextInput> = viewMemo
 
-    val storedMemo: n_2<TextInput>
-        get() = timer.memo.b0({ TextInput.ofText(it.c()) })
+    val storedMemo: Observable<TextInput>
+        get() = timer.memo.map({ TextInput.ofText(it.value) })
 
-    val timerState: n_2<TimerState>
+    val timerState: Observable<TimerState>
         get() = timer.state
 
-    val timeText: n_2<Text>
-        get() = timer.time.b0({ it.formatForTimer() })
+    val timeText: Observable<Text>
+        get() = timer.time.map({ it.formatForTimer() })
 
     lateinit var timer: Timer
 
     override fun onBind() {
         // Feeds the timer's stored memo into the view's memo relay until unbind, so the field
         // starts with the saved memo.
-        disposeOnUnbind(storedMemo.q0(viewMemo))
+        disposeOnUnbind(storedMemo.subscribe(viewMemo))
     }
 
     override fun onUnbind() {
@@ -71,9 +71,9 @@ internal class TimerPresenter(
         }
     }
 
-    override fun navigationButtons(): n_2<ToolbarNavigationButton> = toolbarButton.navigationButtons()
+    override fun navigationButtons(): Observable<ToolbarNavigationButton> = toolbarButton.navigationButtons()
 
-    override fun menu(): n_2<ToolbarMenu2> = collectionPresenter.menu()
+    override fun menu(): Observable<ToolbarMenu2> = collectionPresenter.menu()
 
     fun stopTimer() {
         // Clears only the view's memo; nothing is written to the timer before it stops.
@@ -92,13 +92,13 @@ internal class TimerPresenter(
         saveMemo()
         clearMemo()
         val finishedRun = timer.stop()
-        subscribeTilDestroy(timeLogController.store(finishedRun).A())
+        subscribeTilDestroy(timeLogController.store(finishedRun).subscribe())
     }
 
     /**
      * The !! throws if the relay holds no value yet; onBind fills it from the stored memo.
      */
-    private fun saveMemo() = timer.updateMemo(viewMemo.J0()!!.text.toString())
+    private fun saveMemo() = timer.updateMemo(viewMemo.value!!.text.toString())
 
     override fun onBackButtonEvent(event: BackButtonHandler) {
         if(timeLogController.isLifecycleActive()) {

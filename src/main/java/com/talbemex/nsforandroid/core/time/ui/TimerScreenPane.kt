@@ -12,7 +12,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationBu
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButtonProvider
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarScreen
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Timer toolbar screen: title, menu and navigation buttons come from TimerViewPane, while action
@@ -29,7 +29,7 @@ internal class TimerScreenPane(toolbarPane: ToolbarPresenterDelegate, contentPan
     private val stateDomain = ActionClassCondition(LabelRow::class)
 
     override fun resolve(): ActionTarget = stateDomain.resolve()
-    override fun observe(): n_2<ScreenTitle> = toolbarPane2.observe()
-    override fun navigationButtons(): n_2<ToolbarNavigationButton> = navigationPane.navigationButtons()
-    override fun menu(): n_2<ToolbarMenu2> = titlePane.menu()
+    override fun observe(): Observable<ScreenTitle> = toolbarPane2.observe()
+    override fun navigationButtons(): Observable<ToolbarNavigationButton> = navigationPane.navigationButtons()
+    override fun menu(): Observable<ToolbarMenu2> = titlePane.menu()
 }

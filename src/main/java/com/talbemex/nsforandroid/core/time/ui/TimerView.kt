@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.TextView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.textfield.TextInputLayout
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import com.talbemex.nsforandroid.core.collection.ui.presentation.SelectableItem
 import com.talbemex.nsforandroid.core.collection.ui.view.CollectionAdapter
 import com.talbemex.nsforandroid.core.collection.ui.view.CollectionViewHolder
@@ -47,9 +48,9 @@ class TimerView @Inject constructor(
     // updateState starts the notification service whenever the state is running or paused, so the
     // timer stays visible outside this screen.
     addDisposables(
-      presenter.timeText.q0(::updateTime),
-      presenter.memoInput.q0(::updateMemo),
-      presenter.timerState.q0(::updateState)
+      presenter.timeText.subscribe(::updateTime),
+      presenter.memoInput.subscribe(::updateMemo),
+      presenter.timerState.subscribe(::updateState)
     )
 
     resetButton.setTextRes(string.Reset)
@@ -79,34 +80,34 @@ class TimerView @Inject constructor(
   }
 
   private class TimerItemAdapter(private val entityClass: KClass<*>) :
-    d4.a_2<SelectableItem, SelectableItem, CollectionViewHolder>() {
+    AbsListItemAdapterDelegate<SelectableItem, SelectableItem, CollectionViewHolder>() {
     /**
      * isInstance also matches subclasses of entityClass.
      */
-    override fun h(item: SelectableItem, items: List<SelectableItem>, position: Int): Boolean =
+    override fun isForViewType(item: SelectableItem, items: List<SelectableItem>, position: Int): Boolean =
       entityClass.isInstance(item)
 
-    override fun c(parent: ViewGroup): CollectionViewHolder = TimeDateHeaderView(parent)
+    override fun onCreateViewHolder(parent: ViewGroup): CollectionViewHolder = TimeDateHeaderView(parent)
 
-    override fun j(item: SelectableItem, holder: CollectionViewHolder,
+    override fun onBindViewHolder(item: SelectableItem, holder: CollectionViewHolder,
       payloads: List<Any>) {
       holder.bind(item)
     }
   }
 
   private class TimerPresenterAdapter(private val entityClass: KClass<*>,
-    private val view: TimerView) : d4.a_2<SelectableItem, SelectableItem, CollectionViewHolder>() {
-    override fun h(item: SelectableItem, items: List<SelectableItem>, position: Int): Boolean =
+    private val view: TimerView) : AbsListItemAdapterDelegate<SelectableItem, SelectableItem, CollectionViewHolder>() {
+    override fun isForViewType(item: SelectableItem, items: List<SelectableItem>, position: Int): Boolean =
       entityClass.isInstance(item)
 
     /**
      * The holder reaches the presenter through the view passed in, which is why this adapter takes
      * the enclosing TimerView.
      */
-    override fun c(parent: ViewGroup): CollectionViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup): CollectionViewHolder =
       TimeLogItemViewHolder(parent, view.presenter.collectionPresenter)
 
-    override fun j(item: SelectableItem, holder: CollectionViewHolder,
+    override fun onBindViewHolder(item: SelectableItem, holder: CollectionViewHolder,
       payloads: List<Any>) {
       holder.bind(item)
     }

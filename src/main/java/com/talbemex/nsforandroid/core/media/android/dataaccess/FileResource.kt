@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.media.android.dataaccess
 
 import com.talbemex.nsforandroid.shared.infrastructure.ContentLocation
 import mimetypes.FileType
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 import app.domain.OperationResult
 
 /**
