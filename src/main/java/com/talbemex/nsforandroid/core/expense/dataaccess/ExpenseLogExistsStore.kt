@@ -6,7 +6,7 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.DepotAdapter
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.PerApp
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.PlainKeyFactory
 import javax.inject.Inject
-import xb.a_2
+import io.reactivex.rxjava3.core.Completable
 
   internal class ExpenseLogExistsStore @Inject constructor(
     storage: ApplicationStorage,
@@ -32,7 +32,7 @@ import xb.a_2
       return depot.get()
     }
 
-    override fun set(value: Boolean): a_2 {
+    override fun set(value: Boolean): Completable {
       return depot.set(value)
     }
   }

@@ -7,9 +7,9 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.DepotAdapter
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.PerApp
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.PlainKeyFactory
 import javax.inject.Inject
-import q2.d_2
-import xb.a_2
-import xb.n_2
+import arrow.core.Option
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
   /**
    * Persists the expense log per app. Currencies and categories are resolved through
@@ -34,7 +34,7 @@ import xb.n_2
 
     override fun observe() = depot.observe()
 
-    override fun set(value: ExpenseLog): a_2 = depot.set(value)
+    override fun set(value: ExpenseLog): Completable = depot.set(value)
 
-    override fun query(): n_2<d_2<ExpenseLog>> = depot.query()
+    override fun query(): Observable<Option<ExpenseLog>> = depot.query()
   }

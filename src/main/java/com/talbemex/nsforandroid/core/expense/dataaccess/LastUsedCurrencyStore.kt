@@ -6,7 +6,7 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.PerApp
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.PlainKeyFactory
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.StringDepot
 import javax.inject.Inject
-import xb.a_2
+import io.reactivex.rxjava3.core.Completable
 
   /**
    * Keeps the last used currency per app as a plain string. Unlike the expense stores, no
@@ -25,7 +25,7 @@ import xb.a_2
 
     override fun observe() = depot.asFlowable()
 
-    override fun set(value: String): a_2 = depot.saveString(value)
+    override fun set(value: String): Completable = depot.saveString(value)
 
     companion object
   }

@@ -9,8 +9,8 @@ import app.expense.ExpenseOverview
 import app.expense.LoadExpenseLogsOperation
 import support.UnitValue
 import javax.inject.Inject
-import q2.b
-import xb.n_2
+import arrow.core.getOrElse
+import io.reactivex.rxjava3.core.Observable
 
   /**
    * Emits one overview per stored expense. Attachments for all expense ids are requested in a
@@ -25,13 +25,13 @@ import xb.n_2
     @Inject
     lateinit var loadAttachments: LoadExpenseLogsOperation
 
-    override fun createObservable(input: UnitValue): n_2<List<ExpenseOverview>> =
+    override fun createObservable(input: UnitValue): Observable<List<ExpenseOverview>> =
       repository.query()
-        .b0 { it.b { ExpenseLog.empty() } }
-        .b0 { it.expenses }
-        .S { expenses ->
+        .map { it.getOrElse { ExpenseLog.empty() } }
+        .map { it.expenses }
+        .flatMapSingle { expenses ->
           loadAttachments(expenses.map { it.id })
-            .w { expenseMap -> expenses.toOverviews(expenseMap) }
+            .map { expenseMap -> expenses.toOverviews(expenseMap) }
         }
 
     /**

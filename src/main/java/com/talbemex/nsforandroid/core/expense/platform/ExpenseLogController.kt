@@ -132,25 +132,25 @@ class ExpenseLogController(private val pickedFileStaging: PickedFileStaging) {
   fun addBySendIntent(uri: Uri): Completable {
     pendingChanges = PendingChanges.create(pickedFileStaging)
     return addBySendIntent(uri.toContentLocation())
-      .o { expenseDetailController.openDetail() }
+      .doOnComplete { expenseDetailController.openDetail() }
   }
 
   fun addByCamera(): Completable {
     return pickAttachmentByCamera.invoke()
-      .l { pendingChanges.handleResult(it) }
+      .doOnSuccess { pendingChanges.handleResult(it) }
       .ignoreElement()
   }
 
   fun addByChooser(): Completable {
     return pickAttachmentByChooser.invoke()
-      .l { pendingChanges.handleResult(it) }
+      .doOnSuccess { pendingChanges.handleResult(it) }
       .ignoreElement()
   }
 
   fun addBySendIntent(contentLocation: ContentLocation): Completable {
     return pickAttachmentBySendIntent.invoke(contentLocation)
       .schedule(IoToUi)
-      .l { pendingChanges.handleResult(it) }
+      .doOnSuccess { pendingChanges.handleResult(it) }
       .ignoreElement()
   }
 
@@ -163,7 +163,7 @@ class ExpenseLogController(private val pickedFileStaging: PickedFileStaging) {
     // Removes the expense and the attachments stored under the same id.
     return deleteExpense.invoke(id)
       .schedule(IoToUi)
-      .e(deleteExpenseAttachments.invoke(id).schedule(IoToUi))
+      .andThen(deleteExpenseAttachments.invoke(id).schedule(IoToUi))
   }
 
   fun editExpense(id: Expense.ExpenseId) {
@@ -192,15 +192,15 @@ class ExpenseLogController(private val pickedFileStaging: PickedFileStaging) {
     // An existing expense maps with canEdit = true; the default new expense maps with canEdit =
     // false.
     return pendingChanges.existingExpenseId
-      .i { expenseId ->
+      .flatMap { expenseId ->
         loadExpense.invoke(expenseId)
           .schedule(IoToUi)
-          .o { expense -> ExpenseMapper.map(expense, canEdit = true) }
+          .map { expense -> ExpenseMapper.map(expense, canEdit = true) }
       }
-      .A(
+      .switchIfEmpty(
         getDefaultExpense.invoke()
           .schedule(IoToUi)
-          .w { expense -> ExpenseMapper.map(expense, canEdit = false) }
+          .map { expense -> ExpenseMapper.map(expense, canEdit = false) }
       )
   }
 
@@ -215,12 +215,12 @@ class ExpenseLogController(private val pickedFileStaging: PickedFileStaging) {
 
   fun stored(pending: PendingChanges): Observable<List<PendingItem.StoredItem>> {
     return pending.existingExpenseId
-      .k { expId ->
+      .flatMapSingle { expId ->
         loadAttachments.invoke(listOf(expId))
           .schedule(IoToUi)
-          .w { map -> map[expId] ?: emptyList() }
+          .map { map -> map[expId] ?: emptyList() }
       }
-      .d(emptyList())
+      .defaultIfEmpty(emptyList())
       .toObservable()
       .mapObservableLists { PendingItem.StoredItem(it) }
   }
@@ -245,20 +245,20 @@ class ExpenseLogController(private val pickedFileStaging: PickedFileStaging) {
 
     // Both snapshots are taken at call time. A null value throws NullPointerException here, before
     // anything is deleted or stored.
-    val storedToDelete = pendingChanges.storedAttachments.J0()!!
-    val pickedToAdd = pendingChanges.pickedFiles.J0()!!
+    val storedToDelete = pendingChanges.storedAttachments.value!!
+    val pickedToAdd = pendingChanges.pickedFiles.value!!
 
     // Chains removal of the dropped stored attachments, storage of the picked files under the
     // expense id and saving of the expense. The saved expense is then pushed to
     // expenseSavedNotification.
-    return deleteAttachments.invoke(storedToDelete).schedule(IoToUi).e(
+    return deleteAttachments.invoke(storedToDelete).schedule(IoToUi).andThen(
       storeAttachments
         .invoke(ExpenseAttachmentsSaver.SaveAttachmentsInput(id, pickedToAdd))
         .schedule(IoToUi)
     )
-      .e(storeExpense.invoke(expense)
+      .andThen(storeExpense.invoke(expense)
         .schedule(IoToUi))
-      .o { expenseSavedRelay.accept(expense) }
+      .doOnComplete { expenseSavedRelay.accept(expense) }
   }
 
 }

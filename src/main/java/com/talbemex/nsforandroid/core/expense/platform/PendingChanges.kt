@@ -8,11 +8,11 @@ import app.expense.ExpenseAttachment
 import app.expense.PickResult
 import files.PickedFile
 import java.io.IOException
-import reactive.Maybe2
+import io.reactivex.rxjava3.core.Maybe
 
 /** Attachment edits of an expense: staged picked files and stored attachments marked for removal. */
 class PendingChanges(
-    val existingExpenseId: Maybe2<Expense.ExpenseId>,
+    val existingExpenseId: Maybe<Expense.ExpenseId>,
     private val pickedFileStaging: PickedFileStaging
 ) {
 
@@ -78,12 +78,12 @@ class PendingChanges(
          * For an existing expense, so existingExpenseId holds the id.
          */
         fun create(id: Expense.ExpenseId, pickedFileStaging: PickedFileStaging) =
-            PendingChanges(existingExpenseId = Maybe2.just(id), pickedFileStaging = pickedFileStaging)
+            PendingChanges(existingExpenseId = Maybe.just(id), pickedFileStaging = pickedFileStaging)
 
         /**
          * For an expense that has no id yet.
          */
         fun create(pickedFileStaging: PickedFileStaging) =
-            PendingChanges(existingExpenseId = Maybe2.empty(), pickedFileStaging = pickedFileStaging)
+            PendingChanges(existingExpenseId = Maybe.empty(), pickedFileStaging = pickedFileStaging)
     }
 }

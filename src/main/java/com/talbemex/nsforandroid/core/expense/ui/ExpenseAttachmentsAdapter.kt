@@ -17,8 +17,6 @@ import com.talbemex.nsforandroid.core.expense.ui.ExpenseAttachmentsPresenter.Vie
 import com.talbemex.nsforandroid.core.expense.ui.ExpenseAttachmentsPresenter.ViewState.Item.FileItem.ImageFileItem
 import com.talbemex.nsforandroid.core.expense.ui.ExpenseAttachmentsPresenter.ViewState.Item.FileItem.PdfFileItem
 import com.talbemex.nsforandroid.core.media.ui.MediaImageView
-import support.l_2
-import tc.a_2
 import java.util.WeakHashMap
 
 class ExpenseAttachmentsAdapter(private val context: Context,
@@ -148,20 +146,20 @@ class ExpenseAttachmentsAdapter(private val context: Context,
     }
 
     private class ImageAttachmentClickListener(
-            private val action: a_2<l_2>
+            private val action: () -> Unit
     ) : View.OnClickListener {
 
         override fun onClick(view: View) {
-            action.f()
+            action()
         }
     }
 
     private class DocumentAttachmentClickListener(
-            private val action: a_2<l_2>
+            private val action: () -> Unit
     ) : View.OnClickListener {
 
         override fun onClick(view: View) {
-            action.f()
+            action()
         }
     }
 

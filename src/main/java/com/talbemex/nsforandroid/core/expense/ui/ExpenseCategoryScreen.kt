@@ -6,7 +6,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationBu
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButtonProvider
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarScreen
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Toolbar screen for picking a category. It uses the log presenter as content, with a fixed title
@@ -25,10 +25,10 @@ internal class ExpenseCategoryScreen(
      * The back button and title are constants, so each stream just relays a value that never
      * changes.
      */
-    override fun navigationButtons(): n_2<ToolbarNavigationButton> {
+    override fun navigationButtons(): Observable<ToolbarNavigationButton> {
         return backButton.navigationButtons();
     }
-    override fun observe(): n_2<ScreenTitle> {
+    override fun observe(): Observable<ScreenTitle> {
         return title.observe();
     }
 

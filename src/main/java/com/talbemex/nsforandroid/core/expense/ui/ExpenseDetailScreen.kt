@@ -8,7 +8,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuSource
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButton
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButtonProvider
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.PaneFactory
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Detail content. Back events and the toolbar menu both go to the presenter, so it controls
@@ -29,11 +29,11 @@ class ExpenseDetailScreen(
 
     override fun createView(context: Context) = ExpenseDetailView(context, presenter)
 
-    override fun navigationButtons(): n_2<ToolbarNavigationButton> {
+    override fun navigationButtons(): Observable<ToolbarNavigationButton> {
         return backButton.navigationButtons()
     }
 
-    override fun menu(): n_2<ToolbarMenu2> {
+    override fun menu(): Observable<ToolbarMenu2> {
         return presenter.menu()
     }
 }

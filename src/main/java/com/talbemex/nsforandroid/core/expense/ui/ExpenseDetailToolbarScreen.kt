@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationBu
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButtonProvider
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarScreen
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Wraps the detail pane in a toolbar. Back events and navigation buttons go to the detail pane;
@@ -31,11 +31,11 @@ class ExpenseDetailToolbarScreen (
         contentScreen.onBackButtonEvent(event)
     }
 
-    override fun navigationButtons(): n_2<ToolbarNavigationButton> {
+    override fun navigationButtons(): Observable<ToolbarNavigationButton> {
         return toolbarSource.navigationButtons()
     }
 
-    override fun observe(): n_2<ScreenTitle> {
+    override fun observe(): Observable<ScreenTitle> {
         return title.observe()
     }
 }

@@ -6,7 +6,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationBu
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButtonProvider
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarScreen
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Toolbar wrapper for the attachment preview. The title is fixed, and navigation buttons come from
@@ -21,11 +21,11 @@ class ExpenseImagePreviewPane(
 
     private val title = ScreenTitle(R.string.attachment_preview)
 
-    override fun observe(): n_2<ScreenTitle> {
+    override fun observe(): Observable<ScreenTitle> {
         return title.observe()
     }
 
-    override fun navigationButtons(): n_2<ToolbarNavigationButton> {
+    override fun navigationButtons(): Observable<ToolbarNavigationButton> {
         return contentScreen.navigationButtons()
 
     }

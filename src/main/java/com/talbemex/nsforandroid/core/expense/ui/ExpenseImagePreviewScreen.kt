@@ -6,7 +6,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuSource
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButton
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButtonProvider
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.PaneFactory
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Attachment preview content. Navigation is a plain back button, and the toolbar menu comes from
@@ -20,9 +20,9 @@ class ExpenseImagePreviewScreen(
 
     override fun createView(context: Context) = ExpenseImagePreviewView(context, presenter)
 
-    override fun navigationButtons(): n_2<ToolbarNavigationButton>
+    override fun navigationButtons(): Observable<ToolbarNavigationButton>
             = backButton.navigationButtons()
 
-    override fun menu(): n_2<ToolbarMenu2> = presenter.menu()
+    override fun menu(): Observable<ToolbarMenu2> = presenter.menu()
 
 }

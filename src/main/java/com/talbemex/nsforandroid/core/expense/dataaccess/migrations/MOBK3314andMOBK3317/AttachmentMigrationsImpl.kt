@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.expense.dataaccess.migrations.MOBK3314andMOBK3317
 
 import android.content.ContentResolver
-import bb.ItemDescriptor
+import app.storage.ItemDescriptor
 import com.talbemex.nsforandroid.core.expense.dataaccess.AttachmentMapping
 import com.talbemex.nsforandroid.core.expense.dataaccess.AttachmentMappingResource
 import com.talbemex.nsforandroid.core.media.dataaccess.FileResource
@@ -12,7 +12,7 @@ import com.talbemex.nsforandroid.shared.infrastructure.md5
 import com.talbemex.nsforandroid.shared.infrastructure.sha256
 import com.talbemex.nsforandroid.shared.infrastructure.toHex
 import com.talbemex.nsforandroid.storage.core.Key
-import hb.Logger
+import app.logging.Logger
 import java.io.InputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
