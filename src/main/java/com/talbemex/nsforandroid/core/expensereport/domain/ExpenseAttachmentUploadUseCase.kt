@@ -3,8 +3,8 @@ package com.talbemex.nsforandroid.core.expensereport.domain
 import app.domain.ObservableTransformer
 import app.expense.Expense
 import ixradex.concatSingles
-import xb.g_2
-import xb.t_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Emits upload progress for the given expenses, then a final Finished state built from every
@@ -14,19 +14,19 @@ class ExpenseAttachmentUploadUseCase : ObservableTransformer<List<Expense>, Uplo
   lateinit var uploadAttachment: ExpenseUploadMapper
   lateinit var generateUploadMetadata: ExpenseAttachmentSerializer
 
-  override fun createObservable(input: List<Expense>): g_2<UploadState> {
+  override fun createObservable(input: List<Expense>): Flowable<UploadState> {
     return input.map { uploadTask(it) }
         .concatSingles()
-        .v(emptyList(), ::appendUploaded)
-        .o { mapUploadResult(input, it) }
-        .r()
+        .scan(emptyList(), ::appendUploaded)
+        .map { mapUploadResult(input, it) }
+        .onBackpressureLatest()
   }
 
   // An expense whose upload yields no file id is still reported, with a null id.
-  private fun uploadTask(expense: Expense): t_2<UploadedExpense> {
+  private fun uploadTask(expense: Expense): Single<UploadedExpense> {
     return uploadAttachment.transform(expense.id)
-        .o { toUploadedExpense(expense, it) }
-        .d(UploadedExpense(expense, null))
+        .map { toUploadedExpense(expense, it) }
+        .defaultIfEmpty(UploadedExpense(expense, null))
   }
 
   /**

@@ -4,10 +4,10 @@ import arrow.core.Either
 import domain.Failure
 import app.domain.Transformer
 import support.UnitValue
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Takes no real input and yields either a Failure or the summary.
  */
 interface GetOutstandingSummaryUseCase :
-    Transformer<UnitValue, t_2<Either<Failure, OutstandingSummary>>>
+    Transformer<UnitValue, Single<Either<Failure, OutstandingSummary>>>

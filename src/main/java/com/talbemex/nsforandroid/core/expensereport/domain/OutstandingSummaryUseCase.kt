@@ -9,8 +9,8 @@ import app.expense.Expense
 import app.expense.ExpenseLog
 import app.expense.ExpenseLogRepository
 import support.UnitValue
-import xb.n_2
-import xb.t_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Pairs the outstanding summary with the number of logged expenses. The count is the list size,
@@ -22,18 +22,18 @@ class OutstandingSummaryUseCase :
 
   lateinit var getOutstandingSummary: GetOutstandingSummaryUseCase
 
-  override fun createObservable(input: UnitValue): n_2<Either<
+  override fun createObservable(input: UnitValue): Observable<Either<
       Failure,
       ExpenseReportSummary>> {
     return extractExpenseList(expenseLogRepository.query())
-        .K { buildSummaryResult(it) }
+        .flatMap { buildSummaryResult(it) }
   }
 
-  private fun extractExpenseList(source: n_2<Option<ExpenseLog>>): n_2<List<Expense>> {
-    return source.b0(::extractExpenses)
+  private fun extractExpenseList(source: Observable<Option<ExpenseLog>>): Observable<List<Expense>> {
+    return source.map(::extractExpenses)
   }
 
-  private fun buildSummaryResult(list: List<Expense>): n_2<Either<Failure,
+  private fun buildSummaryResult(list: List<Expense>): Observable<Either<Failure,
       ExpenseReportSummary>> = mapSummary(list, applyToUnit(getOutstandingSummary))
 
   companion object {
@@ -45,10 +45,10 @@ class OutstandingSummaryUseCase :
     // The same expense list is used to build every summary result.
     private fun mapSummary(
       list: List<Expense>,
-      result: t_2<Either<Failure, OutstandingSummary>>
-    ): n_2<Either<Failure, ExpenseReportSummary>> =
-        result.w { withExpenseCount(list, it) }
-            .G()
+      result: Single<Either<Failure, OutstandingSummary>>
+    ): Observable<Either<Failure, ExpenseReportSummary>> =
+        result.map { withExpenseCount(list, it) }
+            .toObservable()
 
     // Adds the number of logged expenses to a successful summary; failures pass through.
     private fun withExpenseCount(
@@ -56,7 +56,7 @@ class OutstandingSummaryUseCase :
       result: Either<Failure, OutstandingSummary>
     ): Either<Failure, ExpenseReportSummary> = when (result) {
       is Either.Right -> Either.Right(
-          ExpenseReportSummary(list.size, result.g().sum, result.g().action))
+          ExpenseReportSummary(list.size, result.value.sum, result.value.action))
       is Either.Left -> result
     }
   }

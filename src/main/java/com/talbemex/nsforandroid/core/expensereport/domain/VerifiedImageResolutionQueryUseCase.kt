@@ -4,15 +4,15 @@ import arrow.core.Option
 import app.domain.ObservableUseCase
 import app.image.ImageResolution
 import support.UnitValue
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 class VerifiedImageResolutionQueryUseCase : ObservableUseCase<UnitValue, ImageResolution>() {
   lateinit var repository: ImageResolutionStore
   lateinit var getVerifiedUsecase: GetVerifiedImageResolutionUsecase
 
-  override fun createObservable(input: UnitValue): n_2<ImageResolution> {
+  override fun createObservable(input: UnitValue): Observable<ImageResolution> {
     return repository.query()
-        .b0(::toVerifiedImage)
+        .map(::toVerifiedImage)
   }
 
   /**

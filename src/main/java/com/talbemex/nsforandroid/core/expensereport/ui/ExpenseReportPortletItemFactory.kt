@@ -5,7 +5,7 @@ import com.talbemex.nsforandroid.core.dashboard.domain.Mode
 import com.talbemex.nsforandroid.core.dashboard.ui.DashboardItemView
 import com.talbemex.nsforandroid.core.dashboard.ui.PortletCollectionItem
 import dashboard.Portlet
-import support.Provider
+import javax.inject.Provider
 
 class ExpenseReportPortletItemFactory {
 
