@@ -10,7 +10,7 @@ class AuthErrorCommand(data: JsonElement) : LoginCommand(data) {
      * list is passed on as is.
      */
     override fun execute() {
-        json.b(
+        json.decodeFromString(
             AuthErrorAuthCommandDTO.serializer(),
             rawData.toString()
         )

@@ -33,7 +33,7 @@ class AuthSuccessCommand(data: JsonElement) : LoginCommand(data) {
      * endpoint are all present. Otherwise it logs a notice and shows the generic error.
      */
     override fun execute() {
-        val resultDTO = json.b(
+        val resultDTO = json.decodeFromString(
             AuthSuccessAuthCommandDTO.serializer(),
             rawData.toString()
         )

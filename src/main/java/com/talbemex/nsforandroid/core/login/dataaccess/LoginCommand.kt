@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.login.dataaccess
 import com.talbemex.nsforandroid.core.login.platform.LoginController
 import command.JsonCommand
 import javax.inject.Inject
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 
 /**
@@ -14,6 +15,6 @@ abstract class LoginCommand(data: JsonElement) : JsonCommand(data) {
     lateinit var loginController: LoginController
 
     @Inject
-    lateinit var json: le.a_2
+    lateinit var json: Json
 
 }

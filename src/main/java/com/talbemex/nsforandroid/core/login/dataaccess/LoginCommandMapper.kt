@@ -2,23 +2,24 @@ package com.talbemex.nsforandroid.core.login.dataaccess
 
 import command.Action2
 import command.FetchEventInvoker
+import dagger.MembersInjector
 import javax.inject.Inject
 import kotlinx.serialization.json.JsonElement
 import com.talbemex.nsforandroid.core.web.dataaccess.CommandMappingException
 
-class LoginCommandMapper : FetchEventInvoker<kc.l_2>() {
+class LoginCommandMapper : FetchEventInvoker<Unit>() {
 
     @Inject
-    lateinit var successInjector: lb.a_2<AuthSuccessCommand>
+    lateinit var successInjector: MembersInjector<AuthSuccessCommand>
 
     @Inject
-    lateinit var genericInjector: lb.a_2<LoginCommand>
+    lateinit var genericInjector: MembersInjector<LoginCommand>
 
     /**
      * Returns the command with its dependencies already injected. An unrecognised command name
      * throws CommandMappingException.
      */
-    override fun convert(command: String, data: JsonElement, presenter: kc.l_2): Action2 {
+    override fun convert(command: String, data: JsonElement, presenter: Unit): Action2 {
         return when (command) {
             "authSuccess" -> injectSuccess(AuthSuccessCommand(data))
             "authError" -> injectGeneric(AuthErrorCommand(data))
@@ -28,7 +29,7 @@ class LoginCommandMapper : FetchEventInvoker<kc.l_2>() {
     }
 
     private fun injectGeneric(command: LoginCommand): LoginCommand {
-        genericInjector.a(command)
+        genericInjector.injectMembers(command)
         return command
     }
 
@@ -37,7 +38,7 @@ class LoginCommandMapper : FetchEventInvoker<kc.l_2>() {
      * successInjector instead of genericInjector.
      */
     private fun injectSuccess(command: AuthSuccessCommand): AuthSuccessCommand {
-        successInjector.a(command)
+        successInjector.injectMembers(command)
         return command
     }
 }

@@ -10,10 +10,10 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStora
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.DepotKeyFactory.Companion.prefixBy
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.EnumDepot
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.PlainKeyFactory
-import q2.d_2
-import xb.a_2
-import xb.k_2
-import xb.n_2
+import arrow.core.Option
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Stores the login method per app under keys prefixed "LoginMethod". Renaming the prefix would
@@ -22,16 +22,16 @@ import xb.n_2
 class LoginMethodRepositoryImpl(storage: ApplicationStorage,perApp: PlainKeyFactory, converter: LoginMethodConverter): LoginMethodRepository, RemoteSource<LoginMethod>, ValueProvider<LoginMethod>, Settable<LoginMethod>, Clearable {
 	private val store = EnumDepot<LoginMethod>(storage, perApp.prefixBy("LoginMethod"), converter)
 
-	override fun asFlowable(): k_2<LoginMethod> =
+	override fun asFlowable(): Maybe<LoginMethod> =
 		store.asFlowable()
 
 	/**
 	 * Writes through the depot, so readers of asFlowable and observe get the stored value.
 	 */
-	override fun save(value: LoginMethod): a_2 =
+	override fun save(value: LoginMethod): Completable =
 		store.put(value)
 
-	override fun observe(): n_2<d_2<LoginMethod>> =
+	override fun observe(): Observable<Option<LoginMethod>> =
 		store.observe()
 
 	companion object

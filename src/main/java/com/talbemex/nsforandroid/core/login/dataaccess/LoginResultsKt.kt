@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.login.dataaccess
 
 import app.domain.CompanyName
+import arrow.core.Some
 import app.domain.ErrorResult
 import app.domain.ResultWithError
 import app.domain.SuccessResult
@@ -12,9 +13,9 @@ import resources.R
 /**
  * Call only after hasAuthCredentials is true. Otherwise the !! on companyName or loginUrl throws.
  */
-private fun q2.g_2<LoginInfoDTO>.buildSuccess(): ResultWithError<SamlDefinition, Text> {
-    val companyNameValue = CompanyName(e().companyName!!)
-    val location = EndpointLocation(e().loginUrl!!)
+private fun Some<LoginInfoDTO>.buildSuccess(): ResultWithError<SamlDefinition, Text> {
+    val companyNameValue = CompanyName(value.companyName!!)
+    val location = EndpointLocation(value.loginUrl!!)
     return SuccessResult.ofSuccessAny(
         SamlDefinition(
             companyNameValue,
@@ -26,8 +27,8 @@ private fun q2.g_2<LoginInfoDTO>.buildSuccess(): ResultWithError<SamlDefinition,
 /**
  * Call only when hasErrorMessage is true. Otherwise the !! on the message throws.
  */
-private fun q2.g_2<LoginInfoDTO>.buildError(): ResultWithError<SamlDefinition, Text> =
-    ErrorResult.errorOf(Text.fromString(e().error?.message!!))
+private fun Some<LoginInfoDTO>.buildError(): ResultWithError<SamlDefinition, Text> =
+    ErrorResult.errorOf(Text.fromString(value.error?.message!!))
 
 /**
  * This fallback text needs no data from the response.
@@ -35,8 +36,8 @@ private fun q2.g_2<LoginInfoDTO>.buildError(): ResultWithError<SamlDefinition, T
 private fun buildDefaultFailure(): ErrorResult<SamlDefinition, Text> =
     ErrorResult.errorOf(Text.fromResource(R.string.unknown_error))
 
-private val q2.g_2<LoginInfoDTO>.hasAuthCredentials: Boolean
-    get() = e().companyName != null && e().loginUrl != null
+private val Some<LoginInfoDTO>.hasAuthCredentials: Boolean
+    get() = value.companyName != null && value.loginUrl != null
 
-private val q2.g_2<LoginInfoDTO>.hasErrorMessage: Boolean
-    get() = e().error?.message != null
+private val Some<LoginInfoDTO>.hasErrorMessage: Boolean
+    get() = value.error?.message != null

@@ -10,8 +10,8 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStora
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.DepotKeyFactory.Companion.prefixBy
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.EnumDepot
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.PlainKeyFactory
-import xb.a_2
-import xb.k_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Keeps the login state per app under the "LoginState" key prefix. Changing the prefix would drop
@@ -20,16 +20,16 @@ import xb.k_2
 class LoginStateRepositoryImpl(storage: ApplicationStorage, perApp: PlainKeyFactory, converter: LoginStateConverter): LoginStateRepository, RemoteSource<LoginState>, ValueProvider<LoginState>, Settable<LoginState>, Clearable {
 	private val store = EnumDepot<LoginState>(storage, perApp.prefixBy("LoginState"), converter)
 
-	override fun asFlowable(): k_2<LoginState> =
+	override fun asFlowable(): Maybe<LoginState> =
 		store.asFlowable()
 
 	/**
 	 * LoginStateConverter turns the value into one of its three strings before it is stored.
 	 */
-	override fun save(value: LoginState): a_2 =
+	override fun save(value: LoginState): Completable =
 		store.put(value)
 
-	override fun getCompletable(): a_2 =
+	override fun getCompletable(): Completable =
 		store.getCompletable()
 
 	companion object

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.login.dataaccess
 import app.network2.EndpointClient
 import com.talbemex.nsforandroid.core.login.domain.LogoutAction
 import com.talbemex.nsforandroid.shared.domain.EndpointLocation
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
 /**
@@ -17,8 +18,8 @@ internal class LogoutUseCase : LogoutAction {
     /**
      * Sends a GET to the fixed logout page. input does not affect the request.
      */
-    override fun execute(input: kc.l_2): xb.a_2 {
-        return xb.a_2.t { httpClient.get(EndpointLocation("/pages/nllogout.jsp")) }
-            .x()
+    override fun execute(input: Unit): Completable {
+        return Completable.fromAction { httpClient.get(EndpointLocation("/pages/nllogout.jsp")) }
+            .onErrorComplete()
     }
 }

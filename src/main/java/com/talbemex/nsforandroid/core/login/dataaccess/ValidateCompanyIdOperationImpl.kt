@@ -5,8 +5,8 @@ import app.domain.ResultWithError
 import com.talbemex.nsforandroid.core.login.domain.LoginDataStore
 import com.talbemex.nsforandroid.core.login.domain.SamlDefinition
 import com.talbemex.nsforandroid.generic.translation.domain.Text
-import q2.g_2
-import xb.t_2
+import arrow.core.Some
+import io.reactivex.rxjava3.core.Single
 
 class ValidateCompanyIdOperationImpl: LoginDataStore {
 	/**
@@ -14,13 +14,13 @@ class ValidateCompanyIdOperationImpl: LoginDataStore {
 	 */
 	lateinit var resource: ValidateCompanyIdResource
 
-	override fun execute(input: CompanyId): t_2<ResultWithError<SamlDefinition, Text>> =
-		resource.validate(input).w {
+	override fun execute(input: CompanyId): Single<ResultWithError<SamlDefinition, Text>> =
+		resource.validate(input).map {
 			// Success is checked first, so a response that reports both success and error maps to
 			// success. Anything else gets the default result.
 			when {
-				it is g_2 && it.isSuccessful() -> it.toSuccessResult()
-				it is g_2 && it.isError() -> it.toErrorResult()
+				it is Some && it.isSuccessful() -> it.toSuccessResult()
+				it is Some && it.isError() -> it.toErrorResult()
 				else -> defaultResult()
 			}
 		}

@@ -3,8 +3,11 @@ package com.talbemex.nsforandroid.core.login.dataaccess
 import app.domain.CompanyId
 import app.network2.EndpointClient
 import com.talbemex.nsforandroid.shared.domain.EndpointLocation
+import arrow.core.Option
+import io.reactivex.rxjava3.core.Single
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.serialization.json.Json
 
 /**
  * Handle validation of company id in order to find matching SAML endpoint.
@@ -31,9 +34,9 @@ class ValidateCompanyIdResource {
         // A missing response body gives a LoginInfoDTO with all three fields null instead of an
         // error.
         return httpClient[buildEndpoint(companyId)]
-            .a()
+            .body
             ?.string()
-            ?.let { le.a_2.b(LoginInfoDTO.serializer(), it) }
+            ?.let { Json.decodeFromString(LoginInfoDTO.serializer(), it) }
             ?: LoginInfoDTO(null, null, null)
     }
 
@@ -47,8 +50,8 @@ class ValidateCompanyIdResource {
      * Returns a single that emits the login info found for the given company id,
      * or an empty value if the request fails.
      */
-    fun validate(id: CompanyId): xb.t_2<q2.d_2<LoginInfoDTO>> {
-        return xb.t_2.g { emitter ->
+    fun validate(id: CompanyId): Single<Option<LoginInfoDTO>> {
+        return Single.create { emitter ->
             val call = remoteCall(id)
             // Exceptions from the request or from parsing are caught here and passed on through
             // result, so they do not escape the emitter block.
@@ -58,7 +61,7 @@ class ValidateCompanyIdResource {
                 q2.h_2.b_2(e)
             }
             result.b()
-                .let(emitter::f)
+                .let(emitter::onSuccess)
         }
     }
 }

@@ -1,19 +1,19 @@
 package com.talbemex.nsforandroid.core.login.domain
 
 import com.talbemex.nsforandroid.shared.infrastructure.justSingle
-import xb.a_2
-import xb.t_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 class AllowAutoLoginUsecase(private val loginStateRepository: LoginStateRepository) {
 	/**
 	 * Saving DEFAULT replaces a stored LOGOUT or BIOMETRIC_LOGOUT state.
 	 */
-	fun allowAutoLoginNextTime(): a_2 =
+	fun allowAutoLoginNextTime(): Completable =
 		loginStateRepository.save(LoginState.DEFAULT)
 
-	fun isAutoLoginAllowed(): t_2<Boolean> =
-		allowAutoLoginNextTime().h(returnAutoLoginDisabled())
+	fun isAutoLoginAllowed(): Single<Boolean> =
+		allowAutoLoginNextTime().andThen(returnAutoLoginDisabled())
 
-	fun returnAutoLoginDisabled(): t_2<Boolean> =
+	fun returnAutoLoginDisabled(): Single<Boolean> =
 		justSingle<Boolean>(false)
 }

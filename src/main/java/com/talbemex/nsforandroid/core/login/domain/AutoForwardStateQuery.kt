@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.login.domain
 
 import app.domain.SingleUseCase
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 class AutoForwardStateQuery: SingleUseCase<Unit, Boolean>() {
 	lateinit var autoForwardStateRepository: AutoForwardStateRepository
@@ -9,7 +9,7 @@ class AutoForwardStateQuery: SingleUseCase<Unit, Boolean>() {
 	/**
 	 * Reads the same Boolean that AutoForwardStateUsecase saves.
 	 */
-	override fun getSource(input: Unit): t_2<Boolean> {
-		return autoForwardStateRepository.asFlowable().d(false)
+	override fun getSource(input: Unit): Single<Boolean> {
+		return autoForwardStateRepository.asFlowable().defaultIfEmpty(false)
 	}
 }

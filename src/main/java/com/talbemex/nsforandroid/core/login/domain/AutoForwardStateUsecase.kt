@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.login.domain
 
 import app.domain.CompletableUseCase
-import xb.a_2
+import io.reactivex.rxjava3.core.Completable
 
 class AutoForwardStateUsecase: CompletableUseCase<Boolean>() {
 	lateinit var autoForwardStateRepository: AutoForwardStateRepository
@@ -9,7 +9,7 @@ class AutoForwardStateUsecase: CompletableUseCase<Boolean>() {
 	/**
 	 * The flag is stored as given. AutoForwardStateQuery reads it back.
 	 */
-	override fun execute(input: Boolean): a_2 {
+	override fun execute(input: Boolean): Completable {
 		return autoForwardStateRepository.save(input)
 	}
 }

@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.login.domain
 
 import app.domain.Company
 import app.domain.FlowableTransformer
-import xb.k_2
+import io.reactivex.rxjava3.core.Maybe
 
 class LastValidCompanyStreamUsecase: FlowableTransformer<Unit, Company>() {
 	lateinit var repository: LastValidCompanyRepository
@@ -10,7 +10,7 @@ class LastValidCompanyStreamUsecase: FlowableTransformer<Unit, Company>() {
 	/**
 	 * Emits companies saved after a successful company id validation.
 	 */
-	override fun execute(input: Unit): k_2<Company> {
+	override fun execute(input: Unit): Maybe<Company> {
 		return repository.asFlowable()
 	}
 }

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.login.domain
 
 import app.domain.CompletableUseCase
-import xb.a_2
+import io.reactivex.rxjava3.core.Completable
 
 internal class LoginMethodUsecase: CompletableUseCase<LoginMethod>() {
 	lateinit var loginMethodRepository: LoginMethodRepository
@@ -9,7 +9,7 @@ internal class LoginMethodUsecase: CompletableUseCase<LoginMethod>() {
 	/**
 	 * The value is saved as given, with no check against the current method.
 	 */
-	override fun execute(input: LoginMethod): a_2 {
+	override fun execute(input: LoginMethod): Completable {
 		return loginMethodRepository.save(input)
 	}
 }

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.login.domain
 
 import app.domain.CompletableUseCase
-import xb.a_2
+import io.reactivex.rxjava3.core.Completable
 
 class LoginResetUsecase: CompletableUseCase<Unit>() {
 	/**
@@ -9,7 +9,7 @@ class LoginResetUsecase: CompletableUseCase<Unit>() {
 	 */
 	lateinit var repository: LoginRepository
 
-	override fun execute(input: Unit): a_2 {
+	override fun execute(input: Unit): Completable {
 		return repository.getCompletable()
 	}
 }

@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.login.domain
 
 import app.domain.CompletableUseCase
 import com.talbemex.nsforandroid.core.rememberme.domain.RememberMeState
-import xb.a_2
+import io.reactivex.rxjava3.core.Completable
 
 internal class LoginStateFromRememberMeUsecase: CompletableUseCase<RememberMeState>() {
 	lateinit var loginState: LoginStateRepository
@@ -11,7 +11,7 @@ internal class LoginStateFromRememberMeUsecase: CompletableUseCase<RememberMeSta
 	 * Only BIOMETRIC maps to BIOMETRIC_LOGOUT. Every other state, including any added later, maps
 	 * to LOGOUT.
 	 */
-	override fun execute(input: RememberMeState): a_2 =
+	override fun execute(input: RememberMeState): Completable =
 		when(input) {
 			RememberMeState.BIOMETRIC -> {
 				loginState.save(LoginState.BIOMETRIC_LOGOUT)

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.login.domain
 
 import app.domain.CompletableUseCase
-import xb.a_2
+import io.reactivex.rxjava3.core.Completable
 
 class UserAuthoritySaveUsecase: CompletableUseCase<UserAuthority>() {
 	lateinit var repository: LoginRepository
@@ -9,7 +9,7 @@ class UserAuthoritySaveUsecase: CompletableUseCase<UserAuthority>() {
 	/**
 	 * Only the username is persisted, as set by UserAuthorityConverter.
 	 */
-	override fun execute(input: UserAuthority): a_2 {
+	override fun execute(input: UserAuthority): Completable {
 		return repository.save(input)
 	}
 }

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.login.domain
 
 import app.domain.FlowableTransformer
-import xb.k_2
+import io.reactivex.rxjava3.core.Maybe
 
 class UserAuthorityStreamUsecase: FlowableTransformer<Unit, UserAuthority>() {
 	lateinit var repository: LoginRepository
@@ -9,7 +9,7 @@ class UserAuthorityStreamUsecase: FlowableTransformer<Unit, UserAuthority>() {
 	/**
 	 * Emits whatever UserAuthoritySaveUsecase writes to the same repository.
 	 */
-	override fun execute(input: Unit): k_2<UserAuthority> {
+	override fun execute(input: Unit): Maybe<UserAuthority> {
 		return repository.asFlowable()
 	}
 }

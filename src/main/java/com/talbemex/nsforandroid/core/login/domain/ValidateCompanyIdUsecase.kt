@@ -8,7 +8,7 @@ import app.domain.doOnSuccess
 import app.logging.Logger
 import com.talbemex.nsforandroid.generic.translation.domain.Text
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 class ValidateCompanyIdUsecase: SingleUseCase<CompanyId, ResultWithError<SamlDefinition, Text>>() {
 	lateinit var validateCompanyIdOperation: LoginDataStore
@@ -18,7 +18,7 @@ class ValidateCompanyIdUsecase: SingleUseCase<CompanyId, ResultWithError<SamlDef
 	 * Storing the company is fire-and-forget. A failed save is only logged and never changes the
 	 * returned validation result.
 	 */
-	override fun getSource(input: CompanyId) : t_2<ResultWithError<SamlDefinition, Text>> =
+	override fun getSource(input: CompanyId) : Single<ResultWithError<SamlDefinition, Text>> =
 		validateCompanyIdOperation.execute(input).doOnSuccess { samlDefinition ->
 			lastValidCompanyRepository.save(Company(input, samlDefinition.companyName)).subscribeBy(onError = {
 				Logger.error("Last valid company cannot be stored",it)

@@ -22,6 +22,7 @@ import app.logging.Logger
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import javax.inject.Provider
 import kotlinx.coroutines.launch
 import m9.LoadingController
 import app.domain.AccountType
@@ -51,9 +52,9 @@ class LoginController(
     lateinit var navigation: LoginEvents
     lateinit var sessionScopeLifecycle: LoginScope
     lateinit var loadingController: LoadingController
-    lateinit var logoutController: oa.o_2<LogoutController>
+    lateinit var logoutController: Provider<LogoutController>
 
-    lateinit var doLoginUsecase: jc.a_2<LoginUseCase>
+    lateinit var doLoginUsecase: Provider<LoginUseCase>
     lateinit var doReloginUsecase: ClearSessionCookiesUseCase
     lateinit var queryLoginMethodUsecase: ObserveLoginMethodUseCase
 

@@ -37,7 +37,7 @@ public final class LoginControllerInjector implements MembersInjector<LoginContr
    */
   public static void injectLogoutProvider(
       LoginController instance,
-      oa.o_2<LogoutController> logoutProvider) {
+      javax.inject.Provider<LogoutController> logoutProvider) {
     instance.logoutController = logoutProvider;
   }
 

@@ -55,7 +55,7 @@ class LoginFlowHelper {
             rememberMeState
         ).map { (lastLoggedUser, autoLoginAllowed, autoLoginAvailable) ->
             CredentialsLoginData(
-                lastLoggedUser.c()?.username,
+                lastLoggedUser.getOrNull()?.username,
                 autoLoginAvailable,
                 autoLoginAllowed
             )

@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.kotlin.withLatestFrom
 import io.reactivex.rxjava3.schedulers.Timed
 import java.util.concurrent.TimeUnit
-import inject.Provider
+import javax.inject.Provider
 import optional.Optional
 import resources.R
 

@@ -25,7 +25,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.view.setTextInput
 import com.talbemex.nsforandroid.generic.presentation.ui.view.setTextRes
 import com.talbemex.nsforandroid.generic.presentation.ui.view.withEditText
 import com.talbemex.nsforandroid.shared.infrastructure.toCharArray
-import n1.f0_2
+import androidx.core.view.ViewCompat
 import resources.R
 
 class CredentialsLoginView(
@@ -83,7 +83,7 @@ class CredentialsLoginView(
             )
 
             withEditText {
-                f0_2.v0(this, "username")
+                ViewCompat.setAutofillHints(this, "username")
                 setTextChangedListener { presenter.onUsernameChanged(it) }
             }
         }
@@ -103,7 +103,7 @@ class CredentialsLoginView(
             setLayoutHintRes(R.string.password_hint)
 
             withEditText {
-                f0_2.v0(this, "password")
+                ViewCompat.setAutofillHints(this, "password")
 
                 // only update the field when the emitted password differs from its current text
                 addDisposables(

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import loading.LoadingController
 import navigation.Router
 import resources.R
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 class LoginPresenter2(
     val credentialsPresenter: CredentialsLoginPresenter,
@@ -49,7 +49,7 @@ class LoginPresenter2(
      */
     override fun onBindSubscriptions() {
         val subscription = loginController.loginResult()
-                .q0(::present)
+                .subscribe(::present)
 
         addDisposables(subscription)
     }
@@ -64,9 +64,9 @@ class LoginPresenter2(
         }
     }
 
-    fun observeLoginMethod(): n_2<LoginMethod> {
+    fun observeLoginMethod(): Observable<LoginMethod> {
         return loginController.loginMethods
-                .B { resetState(it) }
+                .doOnNext { resetState(it) }
     }
 
     /**
@@ -80,7 +80,7 @@ class LoginPresenter2(
     }
 
     fun loginWith(method: LoginMethod) {
-        loginController.setLoginMethod(method).A().let(this::addDisposable)
+        loginController.setLoginMethod(method).subscribe().let(this::addDisposable)
     }
 
     /**

@@ -37,8 +37,8 @@ class LoginWebViewPresenter : WebViewProvider<WebUiPresenter>() {
         // command is executed; the chain is kept via addDisposables.
         addDisposables(
                 WebViewJsBridge.bridgeEvents(webView)
-                        .Q { call -> toCommandObservable(commandFactory, call) }
-                        .U(Action2::execute))
+                        .flatMapMaybe { call -> toCommandObservable(commandFactory, call) }
+                        .forEach(Action2::execute))
     }
 
     // Unchecked cast to the presenter type expected by the client factories

@@ -1,5 +1,7 @@
 package com.talbemex.nsforandroid.core.time.ui
 
+import arrow.core.None
+import arrow.core.Option
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.talbemex.nsforandroid.core.time.domain.TimeLog
 import com.talbemex.nsforandroid.core.time.domain.TimeLogId
@@ -20,7 +22,6 @@ import com.talbemex.nsforandroid.shared.infrastructure.nullIfEmpty
 import formatting.DateFormatter
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Provider
-import optional.Optional
 import org.threeten.bp.Clock
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDate
@@ -56,7 +57,7 @@ class TimeLogDetailPresenter(
     private val dateRelay: BehaviorRelay<LocalDate> = BehaviorRelay.create()
     private val durationRelay: BehaviorRelay<Duration> = BehaviorRelay.create()
     private val memoRelay: BehaviorRelay<TextInput> = BehaviorRelay.create()
-    private val createAvailableRelay: BehaviorRelay<Optional<TimeLogId>> = BehaviorRelay.create()
+    private val createAvailableRelay: BehaviorRelay<Option<TimeLogId>> = BehaviorRelay.create()
 
     override fun start() {
         disposeAllOnStop(
@@ -72,7 +73,7 @@ class TimeLogDetailPresenter(
         return toolbarMenu.menu()
     }
 
-    fun getCreateAvailable(): Observable<Optional<TimeLogId>> = createAvailableRelay
+    fun getCreateAvailable(): Observable<Option<TimeLogId>> = createAvailableRelay
 
     fun getDateText(): Observable<String> {
         return dateRelay
@@ -128,11 +129,11 @@ class TimeLogDetailPresenter(
         return dateTimeFormat.formatTime(this)
     }
 
-    private fun TimeLogId.wrapId(): Optional<TimeLogId> {
+    private fun TimeLogId.wrapId(): Option<TimeLogId> {
         return if (isTimeReportReady()) {
-            Optional.of(this)
+            Option.fromNullable(this)
         } else {
-            Optional.empty()
+            None
         }
     }
 
@@ -189,7 +190,7 @@ class TimeLogDetailPresenter(
         dateRelay.accept(log.date)
         durationRelay.accept(log.duration)
         memoRelay.accept(TextInput.fromNullable(log.memo))
-        // The id is published only when the time report is ready; otherwise Optional.empty() is published
+        // The id is published only when the time report is ready; otherwise None is published
         // instead.
         createAvailableRelay.accept(log.id.wrapId())
     }

@@ -1,5 +1,6 @@
 package com.talbemex.nsforandroid.core.time.ui
 
+import arrow.core.Option
 import com.talbemex.nsforandroid.core.time.domain.Timer
 import com.talbemex.nsforandroid.core.time.domain.TimerState
 import com.talbemex.nsforandroid.core.time.platform.TimeLogController
@@ -8,7 +9,6 @@ import com.talbemex.nsforandroid.generic.translation.domain.Text
 import com.talbemex.nsforandroid.generic.translation.domain.asTextOrEmpty
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
-import optional.Optional
 import res.R
 import io.reactivex.rxjava3.core.Observable
 
@@ -50,7 +50,7 @@ internal class TimerNotificationPresenter {
         ).toFlowable(BackpressureStrategy.LATEST)
     }
 
-    private fun Optional<String>.toMemoText(): Text = this.value.asTextOrEmpty()
+    private fun Option<String>.toMemoText(): Text = this.getOrNull().asTextOrEmpty()
 
     fun startTimer() = timer.pause()
 

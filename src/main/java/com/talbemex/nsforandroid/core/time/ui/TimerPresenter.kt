@@ -32,7 +32,7 @@ internal class TimerPresenter(
     val memoInput: Observable<TextInput> = viewMemo
 
     val storedMemo: Observable<TextInput>
-        get() = timer.memo.map({ TextInput.ofText(it.value) })
+        get() = timer.memo.map({ TextInput.ofText(it.getOrNull()) })
 
     val timerState: Observable<TimerState>
         get() = timer.state
