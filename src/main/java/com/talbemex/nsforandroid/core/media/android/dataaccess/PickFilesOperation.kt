@@ -4,7 +4,7 @@ import files.LocalFileDeleteOperation
 import files.PickedFile
 import media.FileType
 import app.domain.OperationResult
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 class PickFilesOperation : PickFileOperation(), LocalFileDeleteOperation {
 
@@ -12,7 +12,7 @@ class PickFilesOperation : PickFileOperation(), LocalFileDeleteOperation {
      * The requested types are passed through unchanged, and every result goes through
      * toPickedFiles.
      */
-    override fun execute(input: List<FileType>): t_2<OperationResult<PickedFile>> =
+    override fun execute(input: List<FileType>): Single<OperationResult<PickedFile>> =
             fileResource.pickOfTypes(input)
-                    .w(this::toPickedFiles)
+                    .map(this::toPickedFiles)
 }

@@ -6,7 +6,7 @@ import files.LocalFileUploadOperation
 import files.PickedFile
 import app.domain.OperationResult
 import app.domain.SuccessResult
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 class PickFromLocationOperation : PickFileOperation(), LocalFileUploadOperation {
 
@@ -14,7 +14,7 @@ class PickFromLocationOperation : PickFileOperation(), LocalFileUploadOperation 
      * No picker is involved: the given location is treated as already picked and wrapped as a
      * success.
      */
-    override fun execute(input: ContentLocation): t_2<OperationResult<PickedFile>> =
+    override fun execute(input: ContentLocation): Single<OperationResult<PickedFile>> =
             SuccessResult(input)
                     .let(this::toPickedFiles)
                     .justSingle()

@@ -5,7 +5,7 @@ import files.LocalFileSaveOperation
 import files.PickedFile
 import org.threeten.bp.LocalDateTime
 import app.domain.OperationResult
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 class PickNowOperation : PickFileOperation(), LocalFileSaveOperation {
 
@@ -14,7 +14,7 @@ class PickNowOperation : PickFileOperation(), LocalFileSaveOperation {
      */
     lateinit var contract: CacheFileContract
 
-    override fun execute(input: Unit): t_2<OperationResult<PickedFile>> {
+    override fun execute(input: Unit): Single<OperationResult<PickedFile>> {
         val timestamp = LocalDateTime.now()
         // Each call derives its id from the current local time, giving a new cache location to
         // pick into.
@@ -22,6 +22,6 @@ class PickNowOperation : PickFileOperation(), LocalFileSaveOperation {
         val location = contract.buildUri(id)
 
         return fileResource.pickToLocation(location)
-                .w(this::toPickedFiles)
+                .map(this::toPickedFiles)
     }
 }
