@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.expensereport.dataaccess
 import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseAttachmentSerializer
 import com.talbemex.nsforandroid.core.expensereport.domain.UploadedExpense
 import app.domain.JavaScript
-import json.Json
+import kotlinx.serialization.json.Json
 
 /**
  * expenseConverter must be assigned before serializeExpense or transform runs; reading an unset

@@ -15,9 +15,9 @@ import java.util.List;
 
 import multigrid.SavedSearchGridMapper;
 
-import stream.IntStream;
-import stream.OptionalInt;
-import stream.Stream;
+import com.annimon.stream.IntStream;
+import com.annimon.stream.OptionalInt;
+import com.annimon.stream.Stream;
 
 /**
  * Maps saved search results to a grid that shows only the status, amount and memo columns. They
