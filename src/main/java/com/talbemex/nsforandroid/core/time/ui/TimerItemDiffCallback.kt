@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.DiffUtil
  * unchanged content.
  */
 internal object TimerItemDiffCallback : DiffUtil.ItemCallback<TimeEntryItem>() {
-    override fun a(oldItem: TimeEntryItem, newItem: TimeEntryItem): Boolean =
+    override fun areContentsTheSame(oldItem: TimeEntryItem, newItem: TimeEntryItem): Boolean =
         oldItem.timeEntry == newItem.timeEntry
 
-    override fun b(oldItem: TimeEntryItem, newItem: TimeEntryItem): Boolean =
+    override fun areItemsTheSame(oldItem: TimeEntryItem, newItem: TimeEntryItem): Boolean =
         oldItem.timeEntry == newItem.timeEntry
 }

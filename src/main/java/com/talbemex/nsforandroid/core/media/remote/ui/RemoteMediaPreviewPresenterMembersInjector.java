@@ -44,7 +44,7 @@ public final class RemoteMediaPreviewPresenterMembersInjector implements dagger.
    * then navigation helper. The four steps are independent, so their order carries no meaning.
    */
   @Override
-  public void a(RemoteMediaPreviewPresenter instance) {
+  public void injectMembers(RemoteMediaPreviewPresenter instance) {
     injectUserPrompts(instance, userPromptsProvider.get());
     injectMediaUiHelper(instance, mediaUiHelperProvider.get());
     injectResourceHelper(instance, resourceHelperProvider.get());
