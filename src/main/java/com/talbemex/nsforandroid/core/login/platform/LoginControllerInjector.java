@@ -33,7 +33,7 @@ public final class LoginControllerInjector implements MembersInjector<LoginContr
   }
 
   /**
-   * Keeps the oa.o_2 wrapper itself; no LogoutController is obtained here.
+   * Keeps the Provider itself; no LogoutController is obtained here.
    */
   public static void injectLogoutProvider(
       LoginController instance,

@@ -14,7 +14,7 @@ public final class MyTimeToolbarPresenterMembersInjector implements dagger.Membe
   }
 
   /**
-   * Receives the controller itself, while the detail and collection presenters take an oa.o_2
+   * Receives the controller itself, while the detail and collection presenters take a Provider
    * wrapper.
    */
   public static void injectTimeReportController(MyTimeToolbarPresenter instance,

@@ -22,7 +22,7 @@ public final class TimeLogCollectionPresenterMembersInjector implements dagger.M
   }
 
   /**
-   * Stores the oa.o_2 wrapper as given, typed over TimeReportController, not a controller
+   * Stores the Provider as given, typed over TimeReportController, not a controller
    * instance.
    */
   public static void injectTimeReportProvider(TimeLogCollectionPresenter instance,

@@ -36,7 +36,7 @@ public final class TimeLogDetailPresenterMembersInjector implements dagger.Membe
   }
 
   /**
-   * Stores the oa.o_2 wrapper given, not a TimeReportController itself.
+   * Stores the Provider given, not a TimeReportController itself.
    */
   public static void injectTimeReportProvider(TimeLogDetailPresenter instance,
       javax.inject.Provider<TimeReportController> timeReportController) {
