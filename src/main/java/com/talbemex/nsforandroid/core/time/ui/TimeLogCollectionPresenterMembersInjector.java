@@ -8,7 +8,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompt
  * Each setter writes one field directly, with no checks, and a later call replaces the earlier
  * value.
  */
-public final class TimeLogCollectionPresenterMembersInjector implements lb.a_2<TimeLogCollectionPresenter> {
+public final class TimeLogCollectionPresenterMembersInjector implements dagger.MembersInjector<TimeLogCollectionPresenter> {
   /**
    * The argument named date is stored as the navigator field.
    */
@@ -22,11 +22,11 @@ public final class TimeLogCollectionPresenterMembersInjector implements lb.a_2<T
   }
 
   /**
-   * Stores the oa.o_2 wrapper as given, typed over TimeReportController, not a controller
+   * Stores the Provider as given, typed over TimeReportController, not a controller
    * instance.
    */
   public static void injectTimeReportProvider(TimeLogCollectionPresenter instance,
-      oa.o_2<TimeReportController> timesProvider) {
+      javax.inject.Provider<TimeReportController> timesProvider) {
     instance.timeReportProvider = timesProvider;
   }
 
