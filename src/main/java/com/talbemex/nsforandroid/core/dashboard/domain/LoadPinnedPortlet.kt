@@ -21,7 +21,7 @@ class LoadPinnedPortlet(val loadWebDashboardPortlets: WebPortletsLoader2) : Sing
             // A load failure passes through unchanged; a loaded list with no matching web portlet
             // becomes DefaultEndpoint.
             when (it) {
-                is Either.Right -> filterByPortletId(it.b, input.portletId).toEither { DefaultEndpoint }
+                is Either.Right -> filterByPortletId(it.value, input.portletId).toEither { DefaultEndpoint }
                 is Either.Left -> it
             }
         }

@@ -163,7 +163,7 @@ class DashboardController(
         get() = selectedDashboardContents
                 .map {
                     when (it) {
-                        is Either.Right -> Either.Right(it.b.dashboard)
+                        is Either.Right -> Either.Right(it.value.dashboard)
                         is Either.Left -> it
                     }
                 }
@@ -181,7 +181,7 @@ class DashboardController(
                 .map {
                     when (it.first) {
                         is Either.Right -> {
-                            Either.Right((it.first as Either.Right).b.copy(portlets = visiblePortlets((it.first as Either.Right).b, it.second)))
+                            Either.Right((it.first as Either.Right).value.copy(portlets = visiblePortlets((it.first as Either.Right).value, it.second)))
                         }
                         is Either.Left -> (it.first as Either.Left)
                     }

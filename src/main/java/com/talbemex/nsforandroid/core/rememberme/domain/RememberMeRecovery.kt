@@ -15,7 +15,7 @@ fun Either<RememberMeError, Any>.recoverFromExecution(action: () -> Completable)
         }
         is Either.Left ->
         {
-            a.recoverFromError(action)
+            value.recoverFromError(action)
         }
     }
 }

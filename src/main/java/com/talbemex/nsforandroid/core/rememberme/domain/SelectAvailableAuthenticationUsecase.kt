@@ -21,7 +21,7 @@ class SelectAvailableAuthenticationUsecase: FlowableTransformer<Unit, Authentica
             getAvailableAuthentication.runRawTransformer()
                     .flatMapMaybe { authentication ->
                         when (authentication) {
-                            is Some -> when (authentication.t) {
+                            is Some -> when (authentication.value) {
                                 Authentication.BIOMETRIC -> selectAuthentication.applyToUnit()
                                         .toMaybe()
                                 Authentication.LOCK -> Maybe.just(Authentication.LOCK)

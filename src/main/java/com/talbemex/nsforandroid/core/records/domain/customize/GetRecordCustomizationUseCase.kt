@@ -35,7 +35,7 @@ class GetRecordCustomizationUseCase(private val lanviVex: LanviVexSource,
         val errorOrCustomization: Either<Fail, RecordCustomization> = when (metadata) {
             is Either.Right -> when (views) {
                 is Either.Right -> {
-                    Either.Right(RecordCustomization(settings, metadata.b, views.b))
+                    Either.Right(RecordCustomization(settings, metadata.value, views.value))
                 }
                 is Either.Left -> views
             }
@@ -56,7 +56,7 @@ class GetRecordCustomizationUseCase(private val lanviVex: LanviVexSource,
                                 previousRecordCustomization: RecordCustomization): Either<Fail, RecordCustomization> {
         return when (val metadata =
             getRecordViewMetadataUseCase.loadMetadata(MetadataRequest(previousRecordCustomization.selectedView.viewId, recordType))) {
-            is Either.Right -> Either.Right(RecordCustomization(previousRecordCustomization.toSettings(), metadata.b, previousRecordCustomization.views))
+            is Either.Right -> Either.Right(RecordCustomization(previousRecordCustomization.toSettings(), metadata.value, previousRecordCustomization.views))
             is Either.Left -> metadata
         }
     }
