@@ -11,7 +11,7 @@ import activity.context.LifecycleEventBus;
 
 import app.permission.PermissionResult;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 import events.EventFilters;
 

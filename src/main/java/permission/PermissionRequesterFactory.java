@@ -2,7 +2,7 @@ package permission;
 
 import activity.context.LifecycleEventBus;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 public final class PermissionRequesterFactory implements Factory<PermissionRequester> {
     /**

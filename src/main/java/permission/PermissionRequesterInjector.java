@@ -2,7 +2,7 @@ package permission;
 
 import activity.context.ActivityStepQueue;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 public final class PermissionRequesterInjector implements MembersInjector<PermissionRequester> {
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.permission.PermissionChecker;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 import com.talbemex.nsforandroid.generic.permission.domain.SystemPermissionState;
 

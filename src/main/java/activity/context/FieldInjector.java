@@ -1,6 +1,6 @@
 package activity.context;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 public final class FieldInjector implements MembersInjector<EventDispatchActivity> {
     /**

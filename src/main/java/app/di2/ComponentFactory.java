@@ -1,6 +1,6 @@
 package app.di2;
 
-import provide.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MainActivityLifecycle on every call; nothing is cached or shared.

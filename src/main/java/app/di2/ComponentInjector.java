@@ -5,7 +5,7 @@ import android.content.Context;
 import com.talbemex.nsforandroid.generic.android.platform.LifecycleController;
 import com.talbemex.nsforandroid.generic.presentation.platform.ScreenController;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Plain field setters with no null checks and no mutual dependencies, so they can be called in any

@@ -4,7 +4,7 @@ import com.google.common.collect.ClassToInstanceMap;
 import com.google.common.collect.MutableClassToInstanceMap;
 import com.talbemex.nsforandroid.app.AppComponent;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * Stores a component instance for its class, supporting only a single per registered type

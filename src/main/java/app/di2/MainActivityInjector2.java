@@ -6,7 +6,7 @@ import com.talbemex.nsforandroid.core.time.platform.TimeLogController;
 import com.talbemex.nsforandroid.generic.presentation.ui.view.DomainViewModelLifecycle;
 import com.talbemex.nsforandroid.generic.presentation.ui.view.SessionViewModelLifecycle;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each setter assigns one MainActivity field directly, with no null check, so their order does not

@@ -1,6 +1,6 @@
 package app.di2;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import pelretec.PelreTecHandler;
 
 public final class ModelInjector implements MembersInjector<StartupActivity2> {

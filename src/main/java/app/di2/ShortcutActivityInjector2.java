@@ -4,7 +4,7 @@ import com.talbemex.nsforandroid.app.ShortcutActivity;
 import com.talbemex.nsforandroid.core.navigation.platform.PlatformNavigator;
 import shortcut.ShortcutStartupProcess;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ShortcutActivityInjector2 implements MembersInjector<ShortcutActivity> {
   public static void injectComponent(ShortcutActivity instance, MainActivityLifecycle component) {

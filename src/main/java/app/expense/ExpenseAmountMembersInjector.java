@@ -1,12 +1,12 @@
 package app.expense;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * The type Expense amount members injector.
  */
 public final class ExpenseAmountMembersInjector
-		implements FieldInjector<DeleteExpenseUseCase> {
+		implements MembersInjector<DeleteExpenseUseCase> {
 	/**
 	 * Inject members.
 	 *

@@ -1,12 +1,12 @@
 package app.expense;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * The type Expense category factory.
  */
 public final class ExpenseCategoryFactory implements
-		InstanceFactory<GetDefaultCurrencyUseCase> {
+		Factory<GetDefaultCurrencyUseCase> {
 	/**
 	 * Builds a new use case per call, with its repositories assigned afterwards.
 	 */

@@ -2,13 +2,13 @@ package app.expense;
 
 import currency.CurrencyRepository;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * The type Expense category members injector.
  */
 public final class ExpenseCategoryMembersInjector implements
-		FieldInjector<GetDefaultCurrencyUseCase> {
+		MembersInjector<GetDefaultCurrencyUseCase> {
 	/**
 	 * Inject category store.
 	 *

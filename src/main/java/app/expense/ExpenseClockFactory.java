@@ -1,8 +1,8 @@
 package app.expense;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class ExpenseClockFactory implements InstanceFactory<NewExpenseUseCase> {
+public final class ExpenseClockFactory implements Factory<NewExpenseUseCase> {
 	public static NewExpenseUseCase newInstance() {
 		// Builds a new use case per call. The clock and currency use case are injected afterwards.
 		return new NewExpenseUseCase();

@@ -1,10 +1,10 @@
 package app.expense;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 import org.threeten.bp.Clock;
 
-public final class ExpenseClockMembersInjector implements FieldInjector<NewExpenseUseCase> {
+public final class ExpenseClockMembersInjector implements MembersInjector<NewExpenseUseCase> {
 	public static void injectClock(NewExpenseUseCase instance, Clock clock) {
 		// Assigns the clock field, and injectLedger assigns the default currency use case. Both
 		// overwrite earlier values.

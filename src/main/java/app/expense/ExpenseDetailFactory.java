@@ -1,8 +1,8 @@
 package app.expense;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class ExpenseDetailFactory implements InstanceFactory<ExpenseAttachmentsSaver> {
+public final class ExpenseDetailFactory implements Factory<ExpenseAttachmentsSaver> {
 	/**
 	 * Returns a new saver per call, with its operation set afterwards.
 	 */

@@ -1,8 +1,8 @@
 package app.expense;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
-public final class ExpenseDetailMembersInjector implements FieldInjector<ExpenseAttachmentsSaver> {
+public final class ExpenseDetailMembersInjector implements MembersInjector<ExpenseAttachmentsSaver> {
 	/**
 	 * Inject members.
 	 *

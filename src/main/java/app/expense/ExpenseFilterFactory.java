@@ -1,8 +1,8 @@
 package app.expense;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class ExpenseFilterFactory implements InstanceFactory<CurrencyListLoader> {
+public final class ExpenseFilterFactory implements Factory<CurrencyListLoader> {
 	/**
 	 * Returns a new loader every call. Its repository is injected afterwards.
 	 */

@@ -2,9 +2,9 @@ package app.expense;
 
 import currency.CurrencyRepository;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
-public final class ExpenseFilterMembersInjector implements FieldInjector<CurrencyListLoader> {
+public final class ExpenseFilterMembersInjector implements MembersInjector<CurrencyListLoader> {
 	public static void injectMembers(final CurrencyListLoader instance,
 									 final CurrencyRepository repository) {
 		// Assigns the currency repository, overwriting any earlier value, without a null check.

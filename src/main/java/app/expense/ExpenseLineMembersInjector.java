@@ -2,13 +2,13 @@ package app.expense;
 
 import files.LocalFileSaveOperation;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * The type Expense line members injector.
  */
 public final class ExpenseLineMembersInjector implements
-		FieldInjector<PickExpenseAttachmentUseCase> {
+		MembersInjector<PickExpenseAttachmentUseCase> {
 	/**
 	 * Inject members.
 	 *

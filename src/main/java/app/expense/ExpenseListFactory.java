@@ -1,11 +1,11 @@
 package app.expense;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * The type Expense list factory.
  */
-public final class ExpenseListFactory implements InstanceFactory<AttachmentsSaveUseCase> {
+public final class ExpenseListFactory implements Factory<AttachmentsSaveUseCase> {
 	/**
 	 * Builds a new use case each call. Fields are filled in afterwards.
 	 */

@@ -1,12 +1,12 @@
 package app.expense;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * The type Expense list members injector.
  */
 public final class ExpenseListMembersInjector
-		implements FieldInjector<AttachmentsSaveUseCase> {
+		implements MembersInjector<AttachmentsSaveUseCase> {
 	/**
 	 * Inject members.
 	 *

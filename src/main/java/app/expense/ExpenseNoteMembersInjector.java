@@ -1,11 +1,11 @@
 package app.expense;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * The type Expense note members injector.
  */
-public final class ExpenseNoteMembersInjector implements FieldInjector<ExpenseBatchSaver> {
+public final class ExpenseNoteMembersInjector implements MembersInjector<ExpenseBatchSaver> {
 	/**
 	 * Inject members.
 	 *

@@ -2,12 +2,12 @@ package app.expense;
 
 import files.LocalFileDeleteOperation;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * The type Expense rate members injector.
  */
-public final class ExpenseRateMembersInjector implements FieldInjector<PickAttachmentUseCase> {
+public final class ExpenseRateMembersInjector implements MembersInjector<PickAttachmentUseCase> {
 	/**
 	 * Inject members.
 	 *

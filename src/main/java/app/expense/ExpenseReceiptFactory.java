@@ -1,11 +1,11 @@
 package app.expense;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * The type Expense receipt factory.
  */
-public final class ExpenseReceiptFactory implements InstanceFactory<FilePickLoader> {
+public final class ExpenseReceiptFactory implements Factory<FilePickLoader> {
 	public static FilePickLoader newInstance() {
 		// Returns a new loader each call. Its upload operation is injected afterwards.
 		return new FilePickLoader();

@@ -2,12 +2,12 @@ package app.expense;
 
 import files.LocalFileUploadOperation;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * The type Expense receipt members injector.
  */
-public final class ExpenseReceiptMembersInjector implements FieldInjector<FilePickLoader> {
+public final class ExpenseReceiptMembersInjector implements MembersInjector<FilePickLoader> {
 	/**
 	 * Inject members.
 	 *

@@ -1,8 +1,8 @@
 package app.expense;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class ExpenseReportFactory implements InstanceFactory<LoadExpenseUseCase> {
+public final class ExpenseReportFactory implements Factory<LoadExpenseUseCase> {
 	/**
 	 * Creates a new use case per call. Its repository is assigned afterwards.
 	 */

@@ -1,8 +1,8 @@
 package app.expense;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
-public final class ExpenseReportMembersInjector implements FieldInjector<LoadExpenseUseCase> {
+public final class ExpenseReportMembersInjector implements MembersInjector<LoadExpenseUseCase> {
 	public static void injectMembers(final LoadExpenseUseCase instance,
 									 final ExpenseRepository repository) {
 		// Assigns the repository field directly. A later call overwrites it.

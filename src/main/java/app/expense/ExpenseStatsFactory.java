@@ -1,11 +1,11 @@
 package app.expense;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * The type Expense stats factory.
  */
-public final class ExpenseStatsFactory implements InstanceFactory<ExpenseSaveUseCase> {
+public final class ExpenseStatsFactory implements Factory<ExpenseSaveUseCase> {
 	/**
 	 * Creates a fresh use case each call, with repositories set afterwards.
 	 */

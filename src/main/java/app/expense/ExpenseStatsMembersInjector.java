@@ -1,8 +1,8 @@
 package app.expense;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
-public final class ExpenseStatsMembersInjector implements FieldInjector<ExpenseSaveUseCase> {
+public final class ExpenseStatsMembersInjector implements MembersInjector<ExpenseSaveUseCase> {
 	public static void injectLedger(ExpenseSaveUseCase instance, ExpenseRepository ledger) {
 		// ledger fills the expense log repository, and category below fills the last used currency
 		// repository.

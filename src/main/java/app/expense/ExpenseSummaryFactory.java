@@ -1,8 +1,8 @@
 package app.expense;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class ExpenseSummaryFactory implements InstanceFactory<ExpenseLogExistsCondition> {
+public final class ExpenseSummaryFactory implements Factory<ExpenseLogExistsCondition> {
 	/**
 	 * Each call returns a distinct instance, with its repository injected afterwards.
 	 */

@@ -1,9 +1,9 @@
 package app.expense;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 public final class ExpenseSummaryMembersInjector
-		implements FieldInjector<ExpenseLogExistsCondition> {
+		implements MembersInjector<ExpenseLogExistsCondition> {
 	public static void injectMembers(final ExpenseLogExistsCondition instance,
 									 final ExpenseLogExistsRepository repository) {
 		// Stores the repository directly. A repeated call replaces it, and null is accepted.

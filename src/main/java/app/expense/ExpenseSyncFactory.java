@@ -1,8 +1,8 @@
 package app.expense;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class ExpenseSyncFactory implements InstanceFactory<ExpenseFileOpenHandler> {
+public final class ExpenseSyncFactory implements Factory<ExpenseFileOpenHandler> {
 	/**
 	 * Returns a new handler per call. Both use cases are injected afterwards.
 	 */

@@ -3,9 +3,9 @@ package app.expense;
 import files.FileUseCase;
 import files.OpenFileUseCase;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
-public final class ExpenseSyncMembersInjector implements FieldInjector<ExpenseFileOpenHandler> {
+public final class ExpenseSyncMembersInjector implements MembersInjector<ExpenseFileOpenHandler> {
 	public static void injectSyncClient(ExpenseFileOpenHandler instance,
 			OpenFileUseCase syncClient) {
 		// syncClient becomes the external-file use case. syncStore, below, becomes the internal

@@ -1,11 +1,11 @@
 package app.expense;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * The type Expense tax factory.
  */
-public final class ExpenseTaxFactory implements InstanceFactory<GroupedExpenseLoader> {
+public final class ExpenseTaxFactory implements Factory<GroupedExpenseLoader> {
 	public static GroupedExpenseLoader newInstance() {
 		// Builds a new loader on each call, with its operation set afterwards.
 		return new GroupedExpenseLoader();

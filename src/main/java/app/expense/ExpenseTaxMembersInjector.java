@@ -1,11 +1,11 @@
 package app.expense;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * The type Expense tax members injector.
  */
-public final class ExpenseTaxMembersInjector implements FieldInjector<GroupedExpenseLoader> {
+public final class ExpenseTaxMembersInjector implements MembersInjector<GroupedExpenseLoader> {
 	/**
 	 * Inject members.
 	 *

@@ -1,11 +1,11 @@
 package app.expense;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * The type Expense totals factory.
  */
-public final class ExpenseTotalsFactory implements InstanceFactory<DeleteExpensesUseCase> {
+public final class ExpenseTotalsFactory implements Factory<DeleteExpensesUseCase> {
 	/**
 	 * Returns a new instance per call. Its operations are injected afterwards.
 	 */

@@ -1,12 +1,12 @@
 package app.expense;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * The type Expense totals members injector.
  */
 public final class ExpenseTotalsMembersInjector
-		implements FieldInjector<DeleteExpensesUseCase> {
+		implements MembersInjector<DeleteExpensesUseCase> {
 	/**
 	 * Inject source.
 	 *

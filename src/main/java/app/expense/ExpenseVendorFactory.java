@@ -1,11 +1,11 @@
 package app.expense;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * The type Expense vendor factory.
  */
-public final class ExpenseVendorFactory implements InstanceFactory<CategoryListLoader> {
+public final class ExpenseVendorFactory implements Factory<CategoryListLoader> {
 	public static CategoryListLoader newInstance() {
 		// Returns a fresh loader each call, with its repository set afterwards.
 		return new CategoryListLoader();

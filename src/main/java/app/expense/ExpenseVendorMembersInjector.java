@@ -1,11 +1,11 @@
 package app.expense;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * The type Expense vendor members injector.
  */
-public final class ExpenseVendorMembersInjector implements FieldInjector<CategoryListLoader> {
+public final class ExpenseVendorMembersInjector implements MembersInjector<CategoryListLoader> {
 	/**
 	 * Inject members.
 	 *

@@ -2,12 +2,12 @@ package app.expense;
 
 import com.talbemex.nsforandroid.core.expense.domain.QueryExpensesUsecase;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * The type Query expenses usecase factory.
  */
-public final class QueryExpensesUsecaseFactory implements InstanceFactory<QueryExpensesUsecase> {
+public final class QueryExpensesUsecaseFactory implements Factory<QueryExpensesUsecase> {
 	/**
 	 * Returns a new use case on each call, with fields set later.
 	 */

@@ -2,13 +2,13 @@ package app.expense;
 
 import com.talbemex.nsforandroid.core.expense.domain.QueryExpensesUsecase;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 /**
  * The type Query expenses usecase members injector.
  */
 public final class QueryExpensesUsecaseMembersInjector
-		implements FieldInjector<QueryExpensesUsecase> {
+		implements MembersInjector<QueryExpensesUsecase> {
 	/**
 	 * Inject repository.
 	 *

@@ -1,8 +1,8 @@
 package app.help;
 
-import provision.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class NavigationModelFactory implements InstanceFactory<HelpActionPresenter> {
+public final class NavigationModelFactory implements Factory<HelpActionPresenter> {
 	/**
 	 * Builds a fresh presenter on each call. Its fields are assigned separately.
 	 */

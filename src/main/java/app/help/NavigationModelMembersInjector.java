@@ -8,7 +8,7 @@ import app.renderer2.ClockFactory;
 
 import com.talbemex.nsforandroid.core.navigation.platform.PlatformNavigator;
 
-import injection.FieldInjector;
+import dagger.MembersInjector;
 
 import loading.LoadingController;
 
@@ -16,7 +16,7 @@ import loading.LoadingController;
  * Each method writes one field of the presenter directly. There is no null check and no required
  * order. A repeated call overwrites the earlier value.
  */
-public final class NavigationModelMembersInjector implements FieldInjector<HelpActionPresenter> {
+public final class NavigationModelMembersInjector implements MembersInjector<HelpActionPresenter> {
 	public static void injectListener(HelpActionPresenter instance, HelpUrlMapper listener) {
 		instance.listener = listener;
 	}

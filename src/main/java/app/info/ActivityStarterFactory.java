@@ -1,6 +1,6 @@
 package app.info;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates the starter with no arguments; host and userPrompts are injected afterwards.

@@ -4,7 +4,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompt
 
 import activity.context.ActivityStepQueue;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Both fields must be set before start or startForResult runs, since neither is null-checked.

@@ -41,7 +41,7 @@ import java.util.List;
 
 import mime.FileType;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import reactive.Single;
 

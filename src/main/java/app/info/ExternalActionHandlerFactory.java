@@ -2,7 +2,7 @@ package app.info;
 
 import activity.context.LifecycleEventBus;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * Constructing the handler subscribes it to activity result events immediately.

@@ -7,9 +7,9 @@ import com.talbemex.nsforandroid.core.biometrics.dataaccess.BiometricAuthenticat
 
 import app.translation.TranslationResolver;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fields are set after construction. Handler methods dereference them without checks, so each one

@@ -3,14 +3,14 @@ package app.network
 import app.domain.Endpoint
 import app.domain.EndpointUrl
 import app.domain.Session
-import oa.o_2
+import javax.inject.Provider
 
 class DataCenterResolver {
     /**
      * Data center used when there is no session.
      */
     lateinit var defaultDataCenter : DataCenterProvider
-    lateinit var sessionProvider : o_2<Session?>
+    lateinit var sessionProvider : Provider<Session?>
 
     /**
      * sessionProvider must be set before any call. defaultDataCenter is read only when the session

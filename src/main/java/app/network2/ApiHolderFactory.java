@@ -1,6 +1,6 @@
 package app.network2;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates the interceptor; its invalid-session notifier is injected afterwards.

@@ -2,7 +2,7 @@ package app.network2;
 
 import com.talbemex.nsforandroid.generic.network.dataaccess.EventRelay;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ApiHolderInjector implements MembersInjector<InvalidSessionInterceptor> {
   /**

@@ -2,7 +2,7 @@ package app.network2;
 
 import android.webkit.CookieManager;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class CookieHolderInjector implements MembersInjector<WebViewCookieJar> {
   public static void injectCookieManager(WebViewCookieJar instance,

@@ -1,6 +1,6 @@
 package app.network2;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates the interceptor; the resolver and user-agent builder are injected afterwards.

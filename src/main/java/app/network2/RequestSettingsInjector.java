@@ -3,7 +3,7 @@ package app.network2;
 import app.network.DataCenterResolver;
 import app.network.UserAgentBuilder;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class RequestSettingsInjector implements MembersInjector<UserAgentInterceptor> {
   /**

@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.shared.infrastructure.ObservableEmitterObserver
 
 import app.logging.Logger;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.PublishSubject;

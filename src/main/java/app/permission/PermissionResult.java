@@ -1,6 +1,6 @@
 package app.permission;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 import com.talbemex.nsforandroid.generic.permission.domain.SystemPermissionState;
 

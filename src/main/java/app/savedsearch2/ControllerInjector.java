@@ -1,6 +1,6 @@
 package app.savedsearch2;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public final class ControllerInjector implements MembersInjector<SavedSearchRequestUseCase> {
   /**

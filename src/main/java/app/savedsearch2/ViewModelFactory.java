@@ -1,6 +1,6 @@
 package app.savedsearch2;
 
-import provide.Factory;
+import dagger.internal.Factory;
 
 public final class ViewModelFactory implements Factory<SavedSearchesUseCase> {
   /**

@@ -11,9 +11,9 @@ import http.CookieJarImpl;
 import app.network2.InvalidSessionInterceptor;
 import app.network2.UserAgentInterceptor;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 

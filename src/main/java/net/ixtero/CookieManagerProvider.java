@@ -4,9 +4,9 @@ import android.webkit.CookieManager;
 
 import com.talbemex.nsforandroid.generic.network.injection.NetworkApplicationScopeModule;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * A {@link Factory factory} for creating {@link CookieManager} objects.

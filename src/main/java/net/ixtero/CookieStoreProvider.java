@@ -2,9 +2,9 @@ package net.ixtero;
 
 import android.webkit.CookieManager;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * A {@link Factory factory} for creating {@link CookieManager} objects.

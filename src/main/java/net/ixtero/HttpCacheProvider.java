@@ -2,9 +2,9 @@ package net.ixtero;
 
 import com.talbemex.nsforandroid.generic.network.domain.HttpCache;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 
 import cache.CacheHolder;
 

@@ -3,9 +3,9 @@ package net.ixtero;
 import com.talbemex.nsforandroid.generic.network.dataaccess.CookieStore;
 import com.talbemex.nsforandroid.generic.network.injection.NetworkApplicationScopeModule;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 

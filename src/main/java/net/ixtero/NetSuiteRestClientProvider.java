@@ -6,9 +6,9 @@ import config.DataCenterUrlProvider;
 
 import http.ApiClient;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 
 import settings.NetworkSettings;
 

@@ -8,9 +8,9 @@ import config.DefaultTimeoutHolder;
 import http.CookieJarImpl;
 import http.RestService;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 

@@ -1,6 +1,6 @@
 package app.clientaction.mapping;
 
-import provide.Factory;
+import dagger.internal.Factory;
 
 public final class StateFactory implements Factory<NLMobileClientActionMapper> {
   /**

@@ -2,7 +2,7 @@ package app.clientaction.mapping;
 
 import command.ScriptTypeConverter;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public final class StateInjector implements MembersInjector<NLMobileClientActionMapper> {
   public static void injectDependency(NLMobileClientActionMapper instance,

@@ -1,6 +1,6 @@
 package app.injection.holders;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates the interactor with no arguments; its requester field is injected afterwards.

@@ -1,6 +1,6 @@
 package app.injection.holders;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class HolderInjector implements MembersInjector<ResetPasswordInteractor> {
   public static void injectRequestResetPassword(ResetPasswordInteractor instance,

@@ -9,8 +9,8 @@ import com.oracle.nsforandroid.framework.network.rest.DomainPlugin;
 
 import java.util.Map;
 
-import provide.Factory;
-import provide.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class NetworkServiceProvider implements Factory<ApiCaller> {
   /**

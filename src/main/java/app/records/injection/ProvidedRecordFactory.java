@@ -4,13 +4,13 @@ import app.renderer2.RecordListModel;
 
 import com.talbemex.nsforandroid.core.records.domain.RecordListsHolder;
 
-import provision.InstanceFactory;
-import provision.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The type Provided record ui model factory.
  */
-public final class ProvidedRecordFactory implements InstanceFactory<RecordListModel> {
+public final class ProvidedRecordFactory implements Factory<RecordListModel> {
 	/**
 	 * Provide record list ui model.
 	 *
@@ -20,7 +20,7 @@ public final class ProvidedRecordFactory implements InstanceFactory<RecordListMo
 	public static RecordListModel provideRecord(final RecordListsHolder wrapper) {
 		// The mapped model goes through checkNotNull with this message, so a null from the mapper
 		// is not handed on silently.
-		return ProvisionChecks.checkNotNull(RecordListMapper.toListModel(wrapper),
+		return Preconditions.checkNotNull(RecordListMapper.toListModel(wrapper),
 				"Cannot return null from a non-@Nullable @Provides method");
 	}
 }

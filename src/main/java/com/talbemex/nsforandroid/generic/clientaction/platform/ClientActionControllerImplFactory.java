@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.generic.clientaction.platform;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class ClientActionControllerImplFactory
     implements Factory<ClientActionControllerImpl> {

@@ -15,7 +15,7 @@ import app.renderer2.ClockFactory;
 import activity.StartupEventHandler;
 import routing.Router;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each static method writes one controller field, and most method names differ from the field they

@@ -1,12 +1,12 @@
 package com.talbemex.nsforandroid.generic.multigrid.ui;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 import loading.LoadingController;
 
 import multigrid.MultiGridResultConverter;
 
-public final class DetachableMultiGridWebViewFactoryMembersInjector implements a_2<DetachableMultiGridWebViewFactory> {
+public final class DetachableMultiGridWebViewFactoryMembersInjector implements MembersInjector<DetachableMultiGridWebViewFactory> {
   public static void injectGridSource(DetachableMultiGridWebViewFactory instance,
       MultiGridResultConverter commandFactory) {
     instance.commandFactory = commandFactory;

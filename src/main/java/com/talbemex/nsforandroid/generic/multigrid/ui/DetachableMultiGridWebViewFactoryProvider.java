@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.generic.multigrid.ui;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class DetachableMultiGridWebViewFactoryProvider implements b_2<DetachableMultiGridWebViewFactory> {
+public final class DetachableMultiGridWebViewFactoryProvider implements Factory<DetachableMultiGridWebViewFactory> {
   public static DetachableMultiGridWebViewFactory newInstance() {
     return new DetachableMultiGridWebViewFactory();
   }

@@ -2,13 +2,13 @@ package com.talbemex.nsforandroid.generic.multigrid.ui;
 
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 import loading.LoadingController;
 
 import navigation.Navigator;
 
-public final class MultiGridPresenterMembersInjector implements a_2<MultiGridPresenter> {
+public final class MultiGridPresenterMembersInjector implements MembersInjector<MultiGridPresenter> {
   public static void injectView(MultiGridPresenter instance, LoadingController loadingController) {
     instance.loadingController = loadingController;
   }

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.generic.multigrid.ui;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class MultiGridPresenterProvider implements b_2<MultiGridPresenter> {
+public final class MultiGridPresenterProvider implements Factory<MultiGridPresenter> {
   public static MultiGridPresenter newInstance() {
     return new MultiGridPresenter();
   }

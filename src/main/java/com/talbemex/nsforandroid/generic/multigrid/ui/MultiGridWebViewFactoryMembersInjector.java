@@ -3,11 +3,11 @@ package com.talbemex.nsforandroid.generic.multigrid.ui;
 import com.talbemex.nsforandroid.core.web.ui.WebChromeClientFactory;
 import com.talbemex.nsforandroid.core.web.ui.WebViewClientFactory;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
 import multigrid.MultiGridResultConverter;
 
-public final class MultiGridWebViewFactoryMembersInjector implements a_2<MultiGridWebViewFactory> {
+public final class MultiGridWebViewFactoryMembersInjector implements MembersInjector<MultiGridWebViewFactory> {
   public static void injectHandler(MultiGridWebViewFactory instance,
       MultiGridResultConverter commandFactory) {
     instance.commandFactory = commandFactory;

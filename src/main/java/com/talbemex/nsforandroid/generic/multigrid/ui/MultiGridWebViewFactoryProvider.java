@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.generic.multigrid.ui;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class MultiGridWebViewFactoryProvider implements b_2<MultiGridWebViewFactory> {
+public final class MultiGridWebViewFactoryProvider implements Factory<MultiGridWebViewFactory> {
   public static MultiGridWebViewFactory newInstance() {
     return new MultiGridWebViewFactory();
   }

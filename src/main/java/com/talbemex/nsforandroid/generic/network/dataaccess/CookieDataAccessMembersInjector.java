@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.generic.network.dataaccess;
 
 import android.webkit.CookieManager;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class CookieDataAccessMembersInjector implements a_2<CookieClearerImpl> {
+public final class CookieDataAccessMembersInjector implements MembersInjector<CookieClearerImpl> {
   public static void injectCookieManager(CookieClearerImpl instance, CookieManager cookieManager) {
     instance.cookieManager = cookieManager;
   }

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.generic.network.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class CookieDataAccessProvider implements b_2<CookieClearerImpl> {
+public final class CookieDataAccessProvider implements Factory<CookieClearerImpl> {
     public static CookieClearerImpl newInstance() {
         return new CookieClearerImpl();
     }

@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.generic.network.dataaccess;
 
 import com.talbemex.nsforandroid.core.login.dataaccess.UrlEndpointConverter;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class DefaultDataCenterImplMembersInjector implements a_2<DefaultDataCenterImpl> {
+public final class DefaultDataCenterImplMembersInjector implements MembersInjector<DefaultDataCenterImpl> {
   public static void injectLoginDataAccess(DefaultDataCenterImpl instance,
       UrlEndpointConverter endpointConverter) {
     instance.endpointConverter = endpointConverter;

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.generic.network.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class DefaultDataCenterImplProvider implements b_2<DefaultDataCenterImpl> {
+public final class DefaultDataCenterImplProvider implements Factory<DefaultDataCenterImpl> {
   public static DefaultDataCenterImpl newInstance() {
     return new DefaultDataCenterImpl();
   }

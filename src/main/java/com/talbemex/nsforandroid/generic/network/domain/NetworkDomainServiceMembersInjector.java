@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.generic.network.domain;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class NetworkDomainServiceMembersInjector implements a_2<RemoveCookiesInteractor> {
+public final class NetworkDomainServiceMembersInjector implements MembersInjector<RemoveCookiesInteractor> {
   public static void injectDependency(RemoveCookiesInteractor instance,
       RemoveCookiesOperation removeCookiesOperation) {
     instance.removeCookiesOperation = removeCookiesOperation;

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.generic.network.domain;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class NetworkDomainServiceProvider implements b_2<RemoveCookiesInteractor> {
+public final class NetworkDomainServiceProvider implements Factory<RemoveCookiesInteractor> {
     public static RemoveCookiesInteractor newInstance() {
         return new RemoveCookiesInteractor();
     }

@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.generic.persistence.dataaccess;
 
 import app.domain.Session;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class PersistenceDataAccessMembersInjector implements a_2<CompanyKeyFactory> {
+public final class PersistenceDataAccessMembersInjector implements MembersInjector<CompanyKeyFactory> {
   public static void injectDatabase(CompanyKeyFactory instance, Session session) {
     instance.session = session;
   }

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.generic.persistence.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class PersistenceDataAccessProvider implements b_2<CompanyKeyFactory> {
+public final class PersistenceDataAccessProvider implements Factory<CompanyKeyFactory> {
   public static CompanyKeyFactory newInstance() {
     return new CompanyKeyFactory();
   }

@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.generic.persistence.dataaccess;
 
 import app.domain.Session;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class PersistenceQueryAccessMembersInjector implements a_2<UserKeyFactory> {
+public final class PersistenceQueryAccessMembersInjector implements MembersInjector<UserKeyFactory> {
   public static void injectDatabase(UserKeyFactory instance, Session session) {
     instance.session = session;
   }

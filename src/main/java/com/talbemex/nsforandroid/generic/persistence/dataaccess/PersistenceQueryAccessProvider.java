@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.generic.persistence.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class PersistenceQueryAccessProvider implements b_2<UserKeyFactory> {
+public final class PersistenceQueryAccessProvider implements Factory<UserKeyFactory> {
   public static UserKeyFactory newInstance() {
     return new UserKeyFactory();
   }

@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.generic.persistence.dataaccess;
 
 import app.domain.Session;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class PersistenceWriteAccessMembersInjector implements a_2<RoleKeyFactory> {
+public final class PersistenceWriteAccessMembersInjector implements MembersInjector<RoleKeyFactory> {
   public static void injectDatabase(RoleKeyFactory instance, Session session) {
     instance.session = session;
   }

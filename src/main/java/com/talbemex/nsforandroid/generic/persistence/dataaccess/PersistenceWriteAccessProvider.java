@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.generic.persistence.dataaccess;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class PersistenceWriteAccessProvider implements b_2<RoleKeyFactory> {
+public final class PersistenceWriteAccessProvider implements Factory<RoleKeyFactory> {
   public static RoleKeyFactory newInstance() {
     return new RoleKeyFactory();
   }

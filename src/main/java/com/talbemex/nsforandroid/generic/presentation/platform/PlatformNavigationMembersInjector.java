@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.generic.presentation.platform;
 
 import com.talbemex.nsforandroid.generic.presentation.domain.ScreenRouter;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class PlatformNavigationMembersInjector implements a_2<NavigationDrawerSelectedTagConfigurator> {
+public final class PlatformNavigationMembersInjector implements MembersInjector<NavigationDrawerSelectedTagConfigurator> {
   public static void injectDomainFacade(NavigationDrawerSelectedTagConfigurator instance,
       ScreenRouter screenRouter) {
     instance.selectedTagMounter = screenRouter;

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.generic.presentation.platform;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class PlatformNavigationProvider implements b_2<NavigationDrawerSelectedTagConfigurator> {
+public final class PlatformNavigationProvider implements Factory<NavigationDrawerSelectedTagConfigurator> {
   public static NavigationDrawerSelectedTagConfigurator newInstance() {
     return new NavigationDrawerSelectedTagConfigurator();
   }

@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.generic.presentation.platform;
 
 import com.talbemex.nsforandroid.generic.presentation.domain.NavigationDrawerListener;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class PlatformPresentationMembersInjector implements a_2<NavigationDrawerPresenceConfigurator> {
+public final class PlatformPresentationMembersInjector implements MembersInjector<NavigationDrawerPresenceConfigurator> {
   public static void injectDomainService(NavigationDrawerPresenceConfigurator instance,
       NavigationDrawerListener navigationDrawerListener) {
     instance.presenceMounter = navigationDrawerListener;

@@ -1,8 +1,8 @@
 package com.talbemex.nsforandroid.generic.presentation.platform;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class PlatformPresentationProvider implements b_2<NavigationDrawerPresenceConfigurator> {
+public final class PlatformPresentationProvider implements Factory<NavigationDrawerPresenceConfigurator> {
   public static NavigationDrawerPresenceConfigurator newInstance() {
     return new NavigationDrawerPresenceConfigurator();
   }

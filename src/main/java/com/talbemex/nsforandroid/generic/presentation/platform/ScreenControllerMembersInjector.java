@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.generic.presentation.platform;
 
 import com.talbemex.nsforandroid.generic.presentation.domain.ScreenLifecycleSink;
 
-import lb.a_2;
+import dagger.MembersInjector;
 
-public final class ScreenControllerMembersInjector implements a_2<ScreenController> {
+public final class ScreenControllerMembersInjector implements MembersInjector<ScreenController> {
   public static void injectPlatform(ScreenController instance,
       NavigationDrawerPresenceConfigurator navigationDrawerPresenceConfigurator) {
     instance.navigationDrawerPresenceConfigurator = navigationDrawerPresenceConfigurator;

@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.generic.presentation.platform;
 
 import com.talbemex.nsforandroid.generic.scope.platform.DomainLifecycle;
 
-import mb.b_2;
+import dagger.internal.Factory;
 
-public final class ScreenControllerProvider implements b_2<ScreenController> {
+public final class ScreenControllerProvider implements Factory<ScreenController> {
   public static ScreenController newInstance(DomainLifecycle domainLifecycle) {
     return new ScreenController(domainLifecycle);
   }

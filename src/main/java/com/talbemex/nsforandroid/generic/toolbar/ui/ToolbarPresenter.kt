@@ -14,7 +14,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarVisibilitySi
 import com.talbemex.nsforandroid.generic.presentation.platform.DrawerControl
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.BackPresenter
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ReactivePresenter
-import oa.Provider
+import javax.inject.Provider
 import q2.Optional
 import xb.Observable
 import app.domain.AccountType

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.generic.toolbar.ui;
 
-public final class ToolbarPresenterFactory implements mb.b_2<ToolbarPresenter> {
+public final class ToolbarPresenterFactory implements dagger.internal.Factory<ToolbarPresenter> {
     /**
      * The new presenter's fields stay unset until ToolbarPresenterMembersInjector fills them.
      */

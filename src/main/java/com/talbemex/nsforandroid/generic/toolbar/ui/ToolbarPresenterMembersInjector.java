@@ -5,9 +5,9 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.BackPresen
 
 import app.domain.Session;
 
-import state.Provider;
+import javax.inject.Provider;
 
-public final class ToolbarPresenterMembersInjector implements lb.a_2<ToolbarPresenter> {
+public final class ToolbarPresenterMembersInjector implements dagger.MembersInjector<ToolbarPresenter> {
 
     /**
      * Each method sets one presenter field; the BackPresenter is stored as navigationDrawer, and

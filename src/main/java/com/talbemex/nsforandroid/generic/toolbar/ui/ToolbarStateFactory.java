@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.generic.toolbar.ui;
 
-public final class ToolbarStateFactory implements mb.b_2<ToolbarSetupPresenter> {
+public final class ToolbarStateFactory implements dagger.internal.Factory<ToolbarSetupPresenter> {
     /**
      * Despite the class name, this builds a ToolbarSetupPresenter.
      */

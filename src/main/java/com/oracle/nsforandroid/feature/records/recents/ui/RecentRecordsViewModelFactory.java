@@ -8,16 +8,16 @@ import com.oracle.nsforandroid.feature.records.recents.domain.QueryRecentRecords
 
 import routing.Router;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 public final class RecentRecordsViewModelFactory implements ViewModelFactory {
-    public final a_2<FetchRecentRecords> fetchRecordsProvider;
+    public final Provider<FetchRecentRecords> fetchRecordsProvider;
 
-    public final a_2<QueryRecentRecords> queryRecordsProvider;
+    public final Provider<QueryRecentRecords> queryRecordsProvider;
 
-    public final a_2<Router> dataProvider;
+    public final Provider<Router> dataProvider;
 
-    public RecentRecordsViewModelFactory(a_2<FetchRecentRecords> fetchRecordsProvider, a_2<QueryRecentRecords> queryRecordsProvider, a_2<Router> dataProvider) {
+    public RecentRecordsViewModelFactory(Provider<FetchRecentRecords> fetchRecordsProvider, Provider<QueryRecentRecords> queryRecordsProvider, Provider<Router> dataProvider) {
         this.fetchRecordsProvider = fetchRecordsProvider;
         this.queryRecordsProvider = queryRecordsProvider;
         this.dataProvider = dataProvider;

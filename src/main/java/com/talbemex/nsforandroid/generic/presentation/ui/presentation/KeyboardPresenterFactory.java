@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.generic.presentation.ui.presentation;
 
-public final class KeyboardPresenterFactory implements mb.b_2<KeyboardPresenter> {
+public final class KeyboardPresenterFactory implements dagger.internal.Factory<KeyboardPresenter> {
     /**
      * The returned presenter has no keyboardService until its members injector runs.
      */

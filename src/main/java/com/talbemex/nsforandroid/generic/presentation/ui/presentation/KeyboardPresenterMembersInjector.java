@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.generic.presentation.ui.presentation;
 
 import activity.context.ActivityStepQueue;
 
-public final class KeyboardPresenterMembersInjector implements lb.a_2<KeyboardPresenter> {
+public final class KeyboardPresenterMembersInjector implements dagger.MembersInjector<KeyboardPresenter> {
 
     /**
      * Stores the queue as given; no null check is made.

@@ -4,7 +4,7 @@ import com.talbemex.nsforandroid.generic.presentation.platform.ActionBarConfigur
 import com.talbemex.nsforandroid.generic.presentation.platform.ProviderMountConfigurator;
 import com.talbemex.nsforandroid.generic.presentation.platform.TitleMountConfigurator;
 
-public final class PlatformMembersInjector implements lb.a_2<ToolbarScreen> {
+public final class PlatformMembersInjector implements dagger.MembersInjector<ToolbarScreen> {
 
     /**
      * Forwards all three configurators in one call instead of setting fields; argument order

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.generic.presentation.ui.presentation;
 
-public final class ScreenComponentBuilderFactory implements mb.b_2<ScreenComponentBuilder> {
+public final class ScreenComponentBuilderFactory implements dagger.internal.Factory<ScreenComponentBuilder> {
     /**
      * The returned builder has no module until its members injector runs.
      */

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.generic.presentation.ui.presentation;
 
-public final class ScreenComponentBuilderMembersInjector implements lb.a_2<ScreenComponentBuilder> {
+public final class ScreenComponentBuilderMembersInjector implements dagger.MembersInjector<ScreenComponentBuilder> {
 
     /**
      * Supplies the router that both create methods of the builder pass on.

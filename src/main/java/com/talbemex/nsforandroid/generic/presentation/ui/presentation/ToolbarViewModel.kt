@@ -9,7 +9,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelCompanion
 import com.talbemex.nsforandroid.shared.infrastructure.emptyString
 import app.domain.AccountType
 import app.domain.Session
-import inject.Provider
+import javax.inject.Provider
 import kotlinx.serialization.Serializable
 
 /**

@@ -7,18 +7,18 @@ import com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory;
 
 import app.domain.Session;
 
-import state.Provider;
+import javax.inject.Provider;
 
-import jc.a_2;
+import javax.inject.Provider;
 
 public final class ToolbarViewModelFactory implements ViewModelFactory {
-    public final a_2<BackPresenter> presenterProvider;
+    public final Provider<BackPresenter> presenterProvider;
 
-    public final a_2<DrawerControl> platformProvider;
+    public final Provider<DrawerControl> platformProvider;
 
-    public final a_2<Provider<Session>> stateProvider;
+    public final Provider<Provider<Session>> stateProvider;
 
-    public ToolbarViewModelFactory(a_2<BackPresenter> presenterProvider, a_2<DrawerControl> platformProvider, a_2<Provider<Session>> stateProvider) {
+    public ToolbarViewModelFactory(Provider<BackPresenter> presenterProvider, Provider<DrawerControl> platformProvider, Provider<Provider<Session>> stateProvider) {
         this.presenterProvider = presenterProvider;
         this.platformProvider = platformProvider;
         this.stateProvider = stateProvider;

@@ -49,7 +49,7 @@ class UserPrompts @Inject constructor(events: LifecycleEventBus) {
 
     lateinit var activityQueue: ActivityStepQueue
 
-    lateinit var translator: jc.a_2<TranslationResolver>
+    lateinit var translator: javax.inject.Provider<TranslationResolver>
 
     private val currentDialog = DialogHost()
 

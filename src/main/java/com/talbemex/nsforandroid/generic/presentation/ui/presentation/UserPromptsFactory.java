@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.generic.presentation.ui.presentation;
 
 import activity.context.LifecycleEventBus;
 
-public final class UserPromptsFactory implements mb.b_2<UserPrompts> {
+public final class UserPromptsFactory implements dagger.internal.Factory<UserPrompts> {
     /**
      * Builds a new UserPrompts on each call; nothing is cached here.
      */

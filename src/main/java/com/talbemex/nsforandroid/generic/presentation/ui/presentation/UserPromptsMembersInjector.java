@@ -6,9 +6,9 @@ import activity.context.ActivityStepQueue;
 
 import app.translation.TranslationResolver;
 
-import jc.a_2;
+import javax.inject.Provider;
 
-public final class UserPromptsMembersInjector implements lb.a_2<UserPrompts> {
+public final class UserPromptsMembersInjector implements dagger.MembersInjector<UserPrompts> {
 
     /**
      * Each injector method writes one field directly, with no null check.
@@ -24,7 +24,7 @@ public final class UserPromptsMembersInjector implements lb.a_2<UserPrompts> {
     /**
      * Despite the method name, this sets the translator field, not a presenter.
      */
-    public static void injectPresenter(UserPrompts prompts, a_2<TranslationResolver> translator) {
+    public static void injectPresenter(UserPrompts prompts, Provider<TranslationResolver> translator) {
         prompts.translator = translator;
     }
 }
