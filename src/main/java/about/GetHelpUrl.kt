@@ -3,7 +3,7 @@ package about
 import com.talbemex.nsforandroid.shared.domain.EndpointLocation
 import app.domain.EndpointUrl
 import app.domain.Transformer
-import rx.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Turns an endpoint location into a single help URL result.

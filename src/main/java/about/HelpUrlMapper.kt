@@ -3,7 +3,7 @@ package about
 import com.talbemex.nsforandroid.shared.domain.EndpointLocation
 import app.domain.EndpointUrl
 import app.domain.SingleUseCase
-import rx.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Use case that delegates entirely to the injected GetHelpUrl, adding no mapping.

@@ -12,10 +12,10 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.DepotAdapter
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.RoleKeyFactory
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
-import q2.d_2
-import xb.a_2
-import xb.k_2
-import xb.n_2
+import arrow.core.Option
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Chart portlet positions, kept in application storage separately for each role.
@@ -38,9 +38,9 @@ class PortletPositionStore(storage: ApplicationStorage, perRole: RoleKeyFactory)
         MapSerializer(String.serializer(), Int.serializer())
     )
 
-    override fun get(): k_2<Map<PortletId, PortletPosition>> = store.get()
+    override fun get(): Maybe<Map<PortletId, PortletPosition>> = store.get()
 
-    override fun set(value: Map<PortletId, PortletPosition>): a_2 = store.set(value)
+    override fun set(value: Map<PortletId, PortletPosition>): Completable = store.set(value)
 
-    override fun observe(): n_2<d_2<Map<PortletId, PortletPosition>>> = store.observe()
+    override fun observe(): Observable<Option<Map<PortletId, PortletPosition>>> = store.observe()
 }

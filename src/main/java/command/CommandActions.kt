@@ -1,10 +1,10 @@
 package command
 
 import com.talbemex.nsforandroid.core.web.ui.SpInvokerResult
-import xb.k_2
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * For invokers that need no presenter; Unit is passed in its place.
  */
 fun FetchEventInvoker<Unit>.toCommandObservable(result: SpInvokerResult):
-        k_2<Action> = toObservable(result, Unit)
+        Maybe<Action> = toObservable(result, Unit)

@@ -4,7 +4,7 @@ import app.logging.Logger
 import com.talbemex.nsforandroid.core.web.dataaccess.CommandMappingException
 import com.talbemex.nsforandroid.core.web.ui.SpInvokerResult
 import java.io.IOException
-import xb.k_2
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Converts Javascript commands to Kotlin based on two strings:
@@ -27,10 +27,10 @@ abstract class CommandConverter<P> {
     fun convertSafely(
         result: SpInvokerResult,
         presenter: P
-    ): k_2<Action> = try {
-        k_2.n(convert(result, presenter))
+    ): Maybe<Action> = try {
+        Maybe.n(convert(result, presenter))
     } catch (e: IOException) {
         Logger.logError("Conversion of SP invoker call failed", e)
-        k_2.f()
+        Maybe.f()
     }
 }

@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.core.web.ui.SpInvokerResult
 import java.io.IOException
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonElement
-import xb.k_2
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Base class for converters that deal with the `SP.fetchEvent` command.
@@ -73,6 +73,6 @@ abstract class FetchEventInvoker<P> {
     @Throws(CommandMappingException::class)
     protected abstract fun convert(command: String, data: JsonElement, presenter: P): Action
 
-    fun toObservable(result: SpInvokerResult, presenter: P): k_2<Action> =
-        k_2.m { invokeCallable(result, presenter) }
+    fun toObservable(result: SpInvokerResult, presenter: P): Maybe<Action> =
+        Maybe.m { invokeCallable(result, presenter) }
 }

@@ -7,8 +7,8 @@ import support.UnitValue
 import app.domain.ObservableUseCase
 import app.domain.ScopedEndpoint
 import usecase.runRawTransformer
-import xb.n_2
-import xb.t_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 class FetchDashboardPortletsUseCase :
     ObservableUseCase<UnitValue, Either<ScopedEndpoint, DashboardContents>>() {
@@ -19,12 +19,12 @@ class FetchDashboardPortletsUseCase :
 
     override fun createObservable(
         input: UnitValue
-    ): n_2<Either<ScopedEndpoint, DashboardContents>> {
+    ): Observable<Either<ScopedEndpoint, DashboardContents>> {
         // A failed dashboard selection is passed on as Left without loading any portlets.
         // Otherwise the portlets of the selected dashboard are fetched.
         return queryDashboards.runRawTransformer().x0 { maybeSelectedDashboard ->
             maybeSelectedDashboard.fold(
-                { t_2.v(it.left()) },
+                { Single.v(it.left()) },
                 { it.selected.fetchContents() }
             )
         }
@@ -34,13 +34,13 @@ class FetchDashboardPortletsUseCase :
      * Portlets are sorted before they are paired with the dashboard. A failed load skips sorting
      * and stays Left.
      */
-    fun Dashboard.fetchContents(): t_2<Either<ScopedEndpoint, DashboardContents>> {
+    fun Dashboard.fetchContents(): Single<Either<ScopedEndpoint, DashboardContents>> {
         return fetchPortlets()
             .p(::sortPortlets)
             .w { result -> result.map { portlets -> DashboardContents(this, portlets) } }
     }
 
-    fun Dashboard.fetchPortlets(): t_2<Either<ScopedEndpoint, List<Portlet>>> {
+    fun Dashboard.fetchPortlets(): Single<Either<ScopedEndpoint, List<Portlet>>> {
         // Mobile dashboards load with no input, and web dashboards load by their id. This when is
         // used as a value, so any new Dashboard subtype needs a branch here.
         return when (this) {
@@ -51,11 +51,11 @@ class FetchDashboardPortletsUseCase :
 
     fun sortPortlets(
         fetchResult: Either<ScopedEndpoint, List<Portlet>>
-    ): t_2<out Either<ScopedEndpoint, List<Portlet>>> {
+    ): Single<out Either<ScopedEndpoint, List<Portlet>>> {
         // Only a Right list is sorted, and the sorted list is wrapped back as Right. A Left is
         // returned unchanged.
         return fetchResult.fold(
-            { t_2.v(it.left()) },
+            { Single.v(it.left()) },
             { sortPortletsBasedOnOrder.transform(it).w { sorted -> sorted.right() } }
         )
     }

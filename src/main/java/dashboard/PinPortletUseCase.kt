@@ -1,7 +1,7 @@
 package dashboard
 
 import app.domain.CompletableUseCase
-import xb.a_2
+import io.reactivex.rxjava3.core.Completable
 
 class PinPortletUseCase(
         private val repository: PinnedPortletRepository
@@ -10,7 +10,7 @@ class PinPortletUseCase(
     /**
      * An absent stored set counts as empty, so the first pin writes a one-element set.
      */
-    override fun createCompletable(input: PinnedWebPortletDescriptor): a_2 =
+    override fun createCompletable(input: PinnedWebPortletDescriptor): Completable =
             repository.get()
                     .defaultIfEmpty(emptySet())
                     .flatMapCompletable { repository.set(it.withPinned(input)) }

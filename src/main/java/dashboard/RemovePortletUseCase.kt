@@ -1,7 +1,7 @@
 package dashboard
 
 import app.domain.CompletableUseCase
-import xb.a_2
+import io.reactivex.rxjava3.core.Completable
 
 class RemovePortletUseCase(
         private val repository: PortletIdRepository
@@ -11,7 +11,7 @@ class RemovePortletUseCase(
      * An absent stored set counts as empty; removing an id that is not present still writes the
      * set back unchanged.
      */
-    override fun createCompletable(input: String): a_2 =
+    override fun createCompletable(input: String): Completable =
             repository.get()
                     .defaultIfEmpty(emptySet())
                     .flatMapCompletable { repository.set(it.minus(input)) }

@@ -4,7 +4,7 @@ import arrow.core.Either
 import app.domain.ScopedEndpoint
 import app.domain.SingleUseCase
 import usecase.runRawTransformer
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Loads the portlets of a web dashboard and flags the ones that are pinned.
@@ -17,7 +17,7 @@ class WebPortletsLoader2(
 
     override fun createSingle(
         input: Dashboard.WebDashboard.WebDashboardId
-    ): t_2<Either<ScopedEndpoint, List<Portlet>>> {
+    ): Single<Either<ScopedEndpoint, List<Portlet>>> {
         // Pinned descriptors are loaded even when the portlet load failed. The failure then passes
         // through the map as Left.
         return loadWebDashboardPortlets.load(input).p { fetchResult ->

@@ -10,7 +10,7 @@ import app.kpi.KpiMeterLoader
 
 import functional.Result2
 
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Chart portlet for KPI meters. It loads by dashboard id and shows the loaded charts.
@@ -22,7 +22,7 @@ class KpiMeterPortlet(
     val kpiMeter: KpiMeterLoader
 ) : ChartPortletController<KpiMeterList>(dashboardId, portletId, chartPortletPositionController) {
 
-    override fun fetchData(dashboardId: String): n_2<Result2<DefaultEndpoint, KpiMeterList>> =
+    override fun fetchData(dashboardId: String): Observable<Result2<DefaultEndpoint, KpiMeterList>> =
         kpiMeter(dashboardId)
             .a(AppSchedulers2)
             .G()

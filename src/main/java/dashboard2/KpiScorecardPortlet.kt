@@ -13,7 +13,7 @@ import com.talbemex.nsforandroid.shared.domain.EndpointLocation
 
 import functional.Result2
 
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 class KpiScorecardPortlet(
     dashboardId: String,
@@ -30,7 +30,7 @@ class KpiScorecardPortlet(
     /**
      * dashboardId is not used. The scorecard is loaded by portlet id alone.
      */
-    override fun fetchData(dashboardId: String): n_2<Result2<DefaultEndpoint, KpiScorecard>> =
+    override fun fetchData(dashboardId: String): Observable<Result2<DefaultEndpoint, KpiScorecard>> =
         scorecard(KpiScorecard.ScorecardId(scorecardPortletId))
             .a(AppSchedulers2)
             .G()

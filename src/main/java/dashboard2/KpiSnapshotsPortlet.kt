@@ -12,7 +12,7 @@ import com.talbemex.nsforandroid.core.kpi.domain.KpiSnapshot
 
 import functional.Result2
 
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 class KpiSnapshotsPortlet(
     dashboardId: String,
@@ -24,7 +24,7 @@ class KpiSnapshotsPortlet(
     /**
      * Snapshots are requested by dashboard id, while the scorecard portlet uses its portlet id.
      */
-    override fun fetchData(dashboardId: String): n_2<Result2<DefaultEndpoint, List<KpiSnapshot>>> =
+    override fun fetchData(dashboardId: String): Observable<Result2<DefaultEndpoint, List<KpiSnapshot>>> =
         loadKpiSnapshots(KpiSnapshotsRequest(dashboardId))
             .a(AppSchedulers2)
             .G()

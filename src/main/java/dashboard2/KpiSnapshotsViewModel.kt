@@ -16,9 +16,9 @@ import functional.Result2
 import functional.Some
 import functional.failure
 
-import xb.n_2
-import xb.t_2
-import xb.x_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
 
 internal class KpiSnapshotsViewModel(
     private val loadKpiSnapshots: KpiSnapshotLoader,
@@ -39,11 +39,11 @@ internal class KpiSnapshotsViewModel(
     private val dashboardIdHolder: BehaviorRelay<Optional<String>> =
         BehaviorRelay.createDefault(Optional.empty())
 
-    private fun loadSnapshotsFor(dashboardId: Optional<String>): x_2<Result2<DefaultEndpoint, List<KpiSnapshot>>> {
+    private fun loadSnapshotsFor(dashboardId: Optional<String>): SingleSource<Result2<DefaultEndpoint, List<KpiSnapshot>>> {
         return when (dashboardId) {
             is None -> {
                 // No dashboard has been chosen yet, so this fails without calling the loader.
-                t_2.v(failure(DefaultEndpoint))
+                Single.v(failure(DefaultEndpoint))
             }
             is Some -> {
                 val s = dashboardId.value as String
@@ -57,7 +57,7 @@ internal class KpiSnapshotsViewModel(
         }
     }
 
-    fun getSnapshotsStream(): n_2<Result2<DefaultEndpoint, List<KpiSnapshot>>> =
+    fun getSnapshotsStream(): Observable<Result2<DefaultEndpoint, List<KpiSnapshot>>> =
         dashboardIdHolder
             .S(
                 this::loadSnapshotsFor

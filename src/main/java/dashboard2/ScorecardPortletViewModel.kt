@@ -17,9 +17,9 @@ import functional.Result2
 
 import support.UnitValue
 
-import xb.n_2
-import xb.q_2
-import xb.x_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.core.SingleSource
 
 /**
  * Tracks the selected scorecard and rebuilds its stream on each refresh. A loading indicator shows
@@ -59,16 +59,16 @@ internal class ScorecardPortletViewModel(
         refreshRelay.accept(UnitValue)
     }
 
-    fun getScorecardStream(): n_2<Result2<DefaultEndpoint, KpiScorecard>> =
+    fun getScorecardStream(): Observable<Result2<DefaultEndpoint, KpiScorecard>> =
         scorecard
 
-    private fun createScorecardStream(unit: UnitValue): q_2<Result2<DefaultEndpoint, KpiScorecard>> =
+    private fun createScorecardStream(unit: UnitValue): ObservableSource<Result2<DefaultEndpoint, KpiScorecard>> =
         scorecardIdRelay
             .x0(this::loadScorecardFor)
             .i0(1)
             .K0()
 
-    private fun loadScorecardFor(scorecardId: KpiScorecard.ScorecardId): x_2<Result2<DefaultEndpoint, KpiScorecard>> =
+    private fun loadScorecardFor(scorecardId: KpiScorecard.ScorecardId): SingleSource<Result2<DefaultEndpoint, KpiScorecard>> =
         loadKpiScorecard(scorecardId)
             .a(AppSchedulers2)
             .k(this::showLoading)

@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.TitleProvider
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButton
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButtonProvider
 import res.PrimaryStrings
-import rx.Observable
+import io.reactivex.rxjava3.core.Observable
 
 class EulaScreen : ScreenFactory, TitleProvider, ToolbarNavigationButtonProvider {
 

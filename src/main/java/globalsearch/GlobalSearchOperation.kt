@@ -2,9 +2,9 @@ package globalsearch
 
 import app.domain.OperationResult
 import app.domain.Transformer
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Turns a SearchQuery into a t_2 stream of an OperationResult holding the result items.
+ * Turns a SearchQuery into a Single stream of an OperationResult holding the result items.
  */
-interface GlobalSearchOperation : Transformer<SearchQuery, t_2<OperationResult<GlobalSearchOperationResult>>> {}
+interface GlobalSearchOperation : Transformer<SearchQuery, Single<OperationResult<GlobalSearchOperationResult>>> {}

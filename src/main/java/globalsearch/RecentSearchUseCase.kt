@@ -23,11 +23,11 @@ class RecentSearchUseCase : CompletableUseCase<RecentSearchUseCase.Request>() {
      */
     private val maxResults = 100
 
-    override fun createCompletable(input: Request): xb.a_2 {
+    override fun createCompletable(input: Request): io.reactivex.rxjava3.core.Completable {
         return loadRecent(input.recentQuery, input.resultsFound)
     }
 
-    fun loadRecent(globalSearchQuery: SearchQuery, numberOfResults: Int): xb.a_2 {
+    fun loadRecent(globalSearchQuery: SearchQuery, numberOfResults: Int): io.reactivex.rxjava3.core.Completable {
         val new = GlobalSearchRecent(clock.instant(), globalSearchQuery, numberOfResults)
         return repository.load()
             .d(emptyList()) // there could be no element at all, but we need to call `filterAndSort` to filter and store new

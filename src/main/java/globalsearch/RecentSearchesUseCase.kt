@@ -1,15 +1,15 @@
 package globalsearch
 
 import app.domain.ObservableUseCase
-import q2.d_2
+import arrow.core.Option
 import support.UnitValue
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 class RecentSearchesUseCase : ObservableUseCase<UnitValue, List<GlobalSearchRecent>>() {
 
     lateinit var repository: RecentSearchRepository
 
-    override fun createObservable(input: UnitValue): n_2<List<GlobalSearchRecent>> {
+    override fun createObservable(input: UnitValue): Observable<List<GlobalSearchRecent>> {
         // Observers receive an empty list rather than null when nothing is stored.
         return repository.observe().b0 { orEmptyList(it) }
     }
@@ -17,7 +17,7 @@ class RecentSearchesUseCase : ObservableUseCase<UnitValue, List<GlobalSearchRece
     /**
      * Falls back to emptyList() whenever c() yields null.
      */
-    private fun orEmptyList(it: d_2<List<GlobalSearchRecent>>) =
+    private fun orEmptyList(it: Option<List<GlobalSearchRecent>>) =
        it.c() ?: emptyList()
 
 }

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.List;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import stream.Stream;
 

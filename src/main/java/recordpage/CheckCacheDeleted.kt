@@ -1,7 +1,7 @@
 package recordpage
 
 import app.domain.Transformer
-import rx.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Emits true if the cache is already deleted, false otherwise.

@@ -2,7 +2,7 @@ package recordpage
 
 import app.domain.CompletableUseCase
 import domain.applyToUnit
-import rx.Completable
+import io.reactivex.rxjava3.core.Completable
 
 class ClearCacheUseCase(
     private val checkCacheDeleted: CheckCacheDeleted,

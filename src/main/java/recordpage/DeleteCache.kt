@@ -1,7 +1,7 @@
 package recordpage
 
 import app.domain.Transformer
-import rx.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Deletes the cache. Takes no input and signals only completion or error.

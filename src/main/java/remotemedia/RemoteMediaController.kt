@@ -9,8 +9,8 @@ import app.media.RemoteFile
 import app.media.RemoteMediaFetchUseCase
 import files.LocalFile
 import files.OpenFileUseCase
-import xb.g_2
-import xb.t_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * All three lateinit use cases must be set before any call; otherwise Kotlin throws
@@ -23,14 +23,14 @@ class RemoteMediaController {
     lateinit var openFileUsecase: OpenFileUseCase
 
 
-    fun checkFetchConsent(remoteFile: RemoteFile): t_2<MediaFetchResult> {
+    fun checkFetchConsent(remoteFile: RemoteFile): Single<MediaFetchResult> {
         return getFetchConsentUsecase.transform(remoteFile).a(AppSchedulers2)
     }
 
     /**
      * This call passes AppSchedulers2 to the returned stream the same way checkFetchConsent does.
      */
-    fun loadRemoteMedia(remoteFile: RemoteFile): g_2<OperationResult<MediaLoadState>> {
+    fun loadRemoteMedia(remoteFile: RemoteFile): Flowable<OperationResult<MediaLoadState>> {
         return getRemoteMediaUsecase.transform(remoteFile).a(AppSchedulers2)
     }
 

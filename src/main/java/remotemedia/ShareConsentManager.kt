@@ -5,8 +5,8 @@ import app.domain.runTransformer
 import app.media.ShareConsentOperation
 import app.media.ShareConsentUseCase
 import com.talbemex.nsforandroid.core.media.remote.domain.ShareConsent
-import xb.a_2
-import xb.t_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Both lateinit use cases must be assigned before either method is called.
@@ -16,14 +16,14 @@ class ShareConsentManager {
     lateinit var loadShareConsentUsecase: ShareConsentOperation
     lateinit var saveShareConsentUsecase: ShareConsentUseCase
 
-    fun loadShareConsent(): t_2<ShareConsent> {
+    fun loadShareConsent(): Single<ShareConsent> {
         return loadShareConsentUsecase.runTransformer().a(AppSchedulers2)
     }
 
     /**
      * This method always stores ShareConsent.GIVEN and cannot record any other value.
      */
-    fun saveShareConsent(): a_2 {
+    fun saveShareConsent(): Completable {
         return saveShareConsentUsecase.transform(ShareConsent.GIVEN).a(AppSchedulers2)
     }
 }

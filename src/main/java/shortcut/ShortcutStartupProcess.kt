@@ -9,7 +9,7 @@ import com.talbemex.nsforandroid.generic.scope.platform.DomainLifecycle
 import app.logging.Logger
 import io.reactivex.rxjava3.core.Completable
 import navigation.Navigation
-import xb.c_2
+import io.reactivex.rxjava3.core.CompletableObserver
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ShortcutStartupProcess(
@@ -42,7 +42,7 @@ class ShortcutStartupProcess(
     /**
      * The argument is ignored; any call marks the user as signed in.
      */
-    private fun onEulaAccepted(c: c_2?) {
+    private fun onEulaAccepted(c: CompletableObserver?) {
         signedIn.accept(true)
     }
 

@@ -1,8 +1,8 @@
 package app.chart
 
 import app.domain.CompletableUseCase
-import xb.a_2
-import xb.k_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Saves one chart's position into the shared descriptor-to-position map.
@@ -15,13 +15,13 @@ class ChartStoreUseCase(private val repository: ChartRepository) :
         val position: ChartPosition
     )
 
-    override fun createCompletable(input: Request): a_2 {
-        return repository.fetch().d(emptyMap())
-            .r { storeIfChanged(input, it) }
-            .j(::saveChanges)
+    override fun createCompletable(input: Request): Completable {
+        return repository.fetch().defaultIfEmpty(emptyMap())
+            .flatMapMaybe { storeIfChanged(input, it) }
+            .flatMapCompletable(::saveChanges)
     }
 
-    private fun saveChanges(map: Map<ChartDescriptor, ChartPosition>): a_2 {
+    private fun saveChanges(map: Map<ChartDescriptor, ChartPosition>): Completable {
         return repository.store(map)
     }
 
@@ -31,13 +31,13 @@ class ChartStoreUseCase(private val repository: ChartRepository) :
         private fun storeIfChanged(
             input: Request,
             current: Map<ChartDescriptor, ChartPosition>
-        ): k_2<Map<ChartDescriptor, ChartPosition>> {
+        ): Maybe<Map<ChartDescriptor, ChartPosition>> {
             // A descriptor not yet in the map reads as null, so its first position always differs
             // and is written.
             return if (current[input.descriptor] != input.position) {
-                k_2.m { withEntry(current, input) }
+                Maybe.fromCallable { withEntry(current, input) }
             } else {
-                k_2.f()
+                Maybe.empty()
             }
         }
 

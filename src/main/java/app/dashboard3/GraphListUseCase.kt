@@ -3,17 +3,17 @@ package app.dashboard3
 import app.domain.DefaultEndpoint
 import app.domain.SingleUseCase
 import javax.inject.Inject
-import q2.a_2
-import xb.t_2
+import arrow.core.Either
+import io.reactivex.rxjava3.core.Single
 
-class GraphListUseCase : SingleUseCase<DashboardRequest, a_2<DefaultEndpoint, List<ChartModel>>>() {
+class GraphListUseCase : SingleUseCase<DashboardRequest, Either<DefaultEndpoint, List<ChartModel>>>() {
 
   @Inject
   lateinit var loadGraphList: DashboardComponent
 
   /**
-   * This cast checks only the t_2 class at runtime, never its type arguments.
+   * This cast checks only the Single class at runtime, never its type arguments.
    */
-  override fun createSingle(input: DashboardRequest): t_2<a_2<DefaultEndpoint, List<ChartModel>>> =
-    loadGraphList.transform(input) as t_2<a_2<DefaultEndpoint, List<ChartModel>>>
+  override fun createSingle(input: DashboardRequest): Single<Either<DefaultEndpoint, List<ChartModel>>> =
+    loadGraphList.transform(input) as Single<Either<DefaultEndpoint, List<ChartModel>>>
 }

@@ -4,7 +4,7 @@ import android.os.Looper
 import java.util.concurrent.Callable
 import plugins.SchedulerPlugins
 import schedulers.HandlerSchedulers
-import scheduling.Scheduler
+import io.reactivex.rxjava3.core.Scheduler
 
 object MainThreadSchedulers {
 

@@ -1,16 +1,16 @@
 package app.domain
 
-import xb.s_2
+import io.reactivex.rxjava3.core.Scheduler
 
 /**
  * Subscribes on the computation scheduler and observes on the main thread scheduler.
  */
 object AppSchedulers: SchedulerProvider() {
-    private val computationScheduler: s_2 =
-        ic.a_2.a()
+    private val computationScheduler: Scheduler =
+        io.reactivex.rxjava3.schedulers.Schedulers.computation()
 
-    private val mainThreadScheduler: s_2 = wb.b_2.d()
+    private val mainThreadScheduler: Scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
 
-    override val subscribeOn: s_2 get() = computationScheduler
-    override val observeOn: s_2 get() = mainThreadScheduler
+    override val subscribeOn: Scheduler get() = computationScheduler
+    override val observeOn: Scheduler get() = mainThreadScheduler
 }

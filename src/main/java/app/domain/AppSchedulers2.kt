@@ -1,8 +1,8 @@
 package app.domain
 
-import ic.Schedulers
-import wb.AndroidSchedulers
-import xb.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Scheduler
 
 object AppSchedulers2 : SchedulerProvider() {
     private val io: Scheduler = Schedulers.io()

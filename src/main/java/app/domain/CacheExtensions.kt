@@ -1,6 +1,6 @@
 package app.domain
 
-import xb.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * If load emits nothing, the default is transformed and stored instead.

@@ -1,10 +1,10 @@
 package app.domain
 
-import xb.a_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Builds a new completable for each value passed in.
  */
 interface CompletableFactory<T: Any> {
-    fun createCompletable(value: T): a_2
+    fun createCompletable(value: T): Completable
 }

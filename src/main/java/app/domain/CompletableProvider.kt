@@ -1,10 +1,10 @@
 package app.domain
 
-import xb.a_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Supplies one completable property; CompletableFactory instead builds one per value.
  */
 interface CompletableProvider {
-    val completable: a_2
+    val completable: Completable
 }

@@ -1,6 +1,6 @@
 package app.domain
 
-import xb.a_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * A completable use case is a scoped transform that will be applied to create an Rx Completable
@@ -10,7 +10,7 @@ import xb.a_2
  *
  * @param I The input data
  */
-abstract class CompletableUseCase<I>: BaseTransformer<I, a_2, SchedulableCompletable>() {
+abstract class CompletableUseCase<I>: BaseTransformer<I, Completable, SchedulableCompletable>() {
 
     /**
      * Create a transformation of type [I] to an Rx Completable
@@ -18,7 +18,7 @@ abstract class CompletableUseCase<I>: BaseTransformer<I, a_2, SchedulableComplet
      * @param input The input value
      * @return The completable result
      */
-    abstract fun createCompletable(input: I): a_2
+    abstract fun createCompletable(input: I): Completable
 
     /**
      * Final so subclasses implement only createCompletable; transform and transformRaw share that
@@ -31,7 +31,7 @@ abstract class CompletableUseCase<I>: BaseTransformer<I, a_2, SchedulableComplet
     /**
      * Returns the createCompletable result with no adaptCompletable wrapping.
      */
-    final override fun transformRaw(input: I): a_2 {
+    final override fun transformRaw(input: I): Completable {
         return createCompletable(input)
     }
 

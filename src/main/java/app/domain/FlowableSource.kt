@@ -1,10 +1,10 @@
 package app.domain
 
-import xb.k_2
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Unlike ObservableSource, T must be non-null and items are not wrapped.
  */
 interface FlowableSource<T: Any> {
-    fun asFlowable(): k_2<T>
+    fun asFlowable(): Maybe<T>
 }

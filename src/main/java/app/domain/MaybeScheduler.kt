@@ -1,12 +1,12 @@
 package app.domain
 
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Like SingleScheduler: both threads come from one provider, applied together.
  */
-class MaybeScheduler<T>(val source: t_2<T>) {
-    fun applyScheduler(scheduler: SchedulerProvider): t_2<T> = source
+class MaybeScheduler<T>(val source: Single<T>) {
+    fun applyScheduler(scheduler: SchedulerProvider): Single<T> = source
         .subscribeOn(scheduler.subscribeOn)
         .observeOn(scheduler.observeOn)
 }

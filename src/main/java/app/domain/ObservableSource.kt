@@ -1,11 +1,11 @@
 package app.domain
 
-import q2.d_2
-import xb.n_2
+import arrow.core.Option
+import io.reactivex.rxjava3.core.Observable
 
 /**
- * T has no non-null bound here; each item is wrapped in d_2.
+ * T has no non-null bound here; each item is wrapped in Option.
  */
 interface ObservableSource<T> {
-    fun asObservable(): n_2<d_2<T>>
+    fun asObservable(): Observable<Option<T>>
 }

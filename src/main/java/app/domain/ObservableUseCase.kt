@@ -1,6 +1,6 @@
 package app.domain
 
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * An observable use case is a scoped transform that will be applied to create an Rx Observable
@@ -10,7 +10,7 @@ import xb.n_2
  * @param I The input data type
  * @param D The output data type
  */
-abstract class ObservableUseCase<I, D: Any>: BaseTransformer<I, n_2<D>, SingleScheduler<D>>() {
+abstract class ObservableUseCase<I, D: Any>: BaseTransformer<I, Observable<D>, SingleScheduler<D>>() {
 
     /**
      * Create a transformation of type [I] to [D] in an Observable
@@ -18,7 +18,7 @@ abstract class ObservableUseCase<I, D: Any>: BaseTransformer<I, n_2<D>, SingleSc
      * @param input The input value
      * @return The observable result
      */
-    abstract fun createObservable(input: I): n_2<D>
+    abstract fun createObservable(input: I): Observable<D>
 
     /**
      * Final so subclasses implement only createObservable; transform and transformRaw share that
@@ -31,7 +31,7 @@ abstract class ObservableUseCase<I, D: Any>: BaseTransformer<I, n_2<D>, SingleSc
     /**
      * Returns the createObservable result as is, without the adaptSingle wrapping.
      */
-    final override fun transformRaw(input: I): n_2<D> {
+    final override fun transformRaw(input: I): Observable<D> {
         return createObservable(input)
     }
 

@@ -1,24 +1,24 @@
 package app.domain
 
-import xb.k_2
-import xb.n_2
-import xb.t_2
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Keeps results whose isSuccess is false; the cast throws if one is not an ErrorResult.
  */
-fun <T: Any> n_2<OperationResult<T>>.filterError(): n_2<ErrorResult<T, *>> = G { !it.isSuccess }.b0 { it as ErrorResult<T, *> }
+fun <T: Any> Observable<OperationResult<T>>.filterError(): Observable<ErrorResult<T, *>> = filter { !it.isSuccess }.map { it as ErrorResult<T, *> }
 
-fun <T: Any> n_2<OperationResult<T>>.filterSuccess(): n_2<SuccessResult<T, *>> = G { it.isSuccess }.b0 { it as SuccessResult<T, *> }
+fun <T: Any> Observable<OperationResult<T>>.filterSuccess(): Observable<SuccessResult<T, *>> = filter { it.isSuccess }.map { it as SuccessResult<T, *> }
 
-fun <T: Any> k_2<OperationResult<T>>.filterSuccess(): k_2<SuccessResult<T, *>> = h { it.isSuccess }.o { it as SuccessResult<T, *> }
+fun <T: Any> Maybe<OperationResult<T>>.filterSuccess(): Maybe<SuccessResult<T, *>> = filter { it.isSuccess }.map { it as SuccessResult<T, *> }
 
 /**
  * Drops non-success results and emits only the data of each success.
  */
-fun <T: Any> n_2<OperationResult<T>>.unwrapObservable(): n_2<T> = filterSuccess().b0 { it.data }
-fun <T: Any> k_2<OperationResult<T>>.unwrapFlowable(): k_2<T> = filterSuccess().o { it.data }
-fun <T: Any, O: Any> t_2<OperationResult<T>>.mapSuccessSingle(mapper: (T) -> O): t_2<OperationResult<O>> = w { it.mapSuccess(mapper) }
-fun <T: Any, R: OperationResult<T>> t_2<R>.doOnSuccess(block: (T) -> Unit): t_2<R> = l {
+fun <T: Any> Observable<OperationResult<T>>.unwrapObservable(): Observable<T> = filterSuccess().map { it.data }
+fun <T: Any> Maybe<OperationResult<T>>.unwrapFlowable(): Maybe<T> = filterSuccess().map { it.data }
+fun <T: Any, O: Any> Single<OperationResult<T>>.mapSuccessSingle(mapper: (T) -> O): Single<OperationResult<O>> = map { it.mapSuccess(mapper) }
+fun <T: Any, R: OperationResult<T>> Single<R>.doOnSuccess(block: (T) -> Unit): Single<R> = doOnSuccess {
     it.onSuccessDo(block)
 }

@@ -1,12 +1,12 @@
 package app.domain
 
-import xb.a_2
+import io.reactivex.rxjava3.core.Completable
 
-class SchedulableCompletable internal constructor(val rx: a_2) {
+class SchedulableCompletable internal constructor(val rx: Completable) {
     /**
-     * Passes subscribeOn to E first, then observeOn to w on rx.
+     * Passes subscribeOn to subscribeOn first, then observeOn to observeOn on rx.
      */
-    fun applySchedulers(scheduler: SchedulerProvider): a_2 =
-        rx.E(scheduler.subscribeOn)
-            .w(scheduler.observeOn)
+    fun applySchedulers(scheduler: SchedulerProvider): Completable =
+        rx.subscribeOn(scheduler.subscribeOn)
+            .observeOn(scheduler.observeOn)
 }

@@ -1,12 +1,12 @@
 package app.domain
 
-import xb.k_2
+import io.reactivex.rxjava3.core.Maybe
 
-class SchedulableFlowable<T: Any> internal constructor(val rx: k_2<T>) {
+class SchedulableFlowable<T: Any> internal constructor(val rx: Maybe<T>) {
     /**
-     * Passes subscribeOn to x first, then observeOn to p on rx.
+     * Passes subscribeOn to subscribeOn first, then observeOn to observeOn on rx.
      */
-    fun applySchedulers(scheduler: SchedulerProvider): k_2<T> =
-        rx.x(scheduler.subscribeOn)
-            .p(scheduler.observeOn)
+    fun applySchedulers(scheduler: SchedulerProvider): Maybe<T> =
+        rx.subscribeOn(scheduler.subscribeOn)
+            .observeOn(scheduler.observeOn)
 }

@@ -1,12 +1,12 @@
 package app.domain
 
-import xb.g_2
+import io.reactivex.rxjava3.core.Flowable
 
-class SchedulableMaybe<T: Any> internal constructor(val rx: g_2<T>) {
+class SchedulableMaybe<T: Any> internal constructor(val rx: Flowable<T>) {
     /**
-     * Passes subscribeOn to C first, then observeOn to p on rx.
+     * Passes subscribeOn to subscribeOn first, then observeOn to observeOn on rx.
      */
-    fun applySchedulers(scheduler: SchedulerProvider): g_2<T> =
-        rx.C(scheduler.subscribeOn)
-            .p(scheduler.observeOn)
+    fun applySchedulers(scheduler: SchedulerProvider): Flowable<T> =
+        rx.subscribeOn(scheduler.subscribeOn)
+            .observeOn(scheduler.observeOn)
 }

@@ -1,12 +1,12 @@
 package app.domain
 
-import xb.s_2
+import io.reactivex.rxjava3.core.Scheduler
 
 /**
  * Sealed: every subclass, such as AppSchedulers, supplies both the subscribe and observe
  * schedulers.
  */
 sealed class SchedulerProvider {
-    abstract val subscribeOn: s_2
-    abstract val observeOn: s_2
+    abstract val subscribeOn: Scheduler
+    abstract val observeOn: Scheduler
 }

@@ -1,12 +1,12 @@
 package app.domain
 
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Both threads come from one provider, so callers cannot mix them.
  */
-class SingleScheduler<T>(val source: n_2<T>) {
-    fun applyScheduler(scheduler: SchedulerProvider): n_2<T> = source
+class SingleScheduler<T>(val source: Observable<T>) {
+    fun applyScheduler(scheduler: SchedulerProvider): Observable<T> = source
         .subscribeOn(scheduler.subscribeOn)
         .observeOn(scheduler.observeOn)
 }

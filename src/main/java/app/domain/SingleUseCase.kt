@@ -1,6 +1,6 @@
 package app.domain
 
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * A single use case is a scoped transform that will be applied to create an Rx Single
@@ -10,7 +10,7 @@ import xb.t_2
  * @param I The input data type
  * @param D The output data type
  */
-abstract class SingleUseCase<I, D: Any>: BaseTransformer<I, t_2<D>, MaybeScheduler<D>>() {
+abstract class SingleUseCase<I, D: Any>: BaseTransformer<I, Single<D>, MaybeScheduler<D>>() {
 
     /**
      * Create a transformation of type [I] to [D] in a Single
@@ -18,7 +18,7 @@ abstract class SingleUseCase<I, D: Any>: BaseTransformer<I, t_2<D>, MaybeSchedul
      * @param input The input value
      * @return The single result
      */
-    abstract fun createSingle(input: I): t_2<D>
+    abstract fun createSingle(input: I): Single<D>
 
     /**
      * Final so subclasses implement only createSingle; both paths then start from one source.
@@ -30,7 +30,7 @@ abstract class SingleUseCase<I, D: Any>: BaseTransformer<I, t_2<D>, MaybeSchedul
     /**
      * Skips adaptMaybe and returns the createSingle result as is.
      */
-    final override fun transformRaw(input: I): t_2<D> {
+    final override fun transformRaw(input: I): Single<D> {
         return createSingle(input)
     }
 }

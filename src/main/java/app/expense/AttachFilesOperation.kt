@@ -1,9 +1,9 @@
 package app.expense
 
 import app.domain.Transformer
-import xb.a_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
- * Maps one expense id plus its picked files, given as SaveAttachmentsInput, to an a_2.
+ * Maps one expense id plus its picked files, given as SaveAttachmentsInput, to a Completable.
  */
-interface AttachFilesOperation : Transformer<ExpenseAttachmentsSaver.SaveAttachmentsInput, a_2>
+interface AttachFilesOperation : Transformer<ExpenseAttachmentsSaver.SaveAttachmentsInput, Completable>

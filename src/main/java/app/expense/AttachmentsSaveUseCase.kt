@@ -1,12 +1,12 @@
 package app.expense
 
 import app.domain.CompletableUseCase
-import xb.a_2
+import io.reactivex.rxjava3.core.Completable
 
 class AttachmentsSaveUseCase : CompletableUseCase<List<ExpenseAttachment>>() {
     lateinit var operation: SaveAttachmentsOperation
 
-    override fun createCompletable(input: List<ExpenseAttachment>): a_2 {
+    override fun createCompletable(input: List<ExpenseAttachment>): Completable {
         return operation.transform(input)
     }
 }

@@ -3,7 +3,7 @@ package app.expense
 import app.domain.FlowableTransformer
 import currency.Currency
 import currency.CurrencyRepository
-import xb.k_2
+import io.reactivex.rxjava3.core.Maybe
 
 class CurrencyListLoader : FlowableTransformer<Unit, List<Currency>>() {
     /**
@@ -11,8 +11,8 @@ class CurrencyListLoader : FlowableTransformer<Unit, List<Currency>>() {
      */
     lateinit var repository: CurrencyRepository
 
-    override fun createFlowable(input: Unit): k_2<List<Currency>> {
-        return repository.load().o {
+    override fun createFlowable(input: Unit): Maybe<List<Currency>> {
+        return repository.load().map {
             sortCurrencies(it)
         }
     }

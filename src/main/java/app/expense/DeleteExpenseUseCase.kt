@@ -1,16 +1,16 @@
 package app.expense
 
 import app.domain.CompletableUseCase
-import xb.a_2
+import io.reactivex.rxjava3.core.Completable
 
 class DeleteExpenseUseCase : CompletableUseCase<ExpenseId>() {
     lateinit var repository: ExpenseLogRepository
 
-    override fun createCompletable(input: ExpenseId): a_2 {
+    override fun createCompletable(input: ExpenseId): Completable {
         return repository.load()
-            .h { containsExpense(input, it) }
-            .o { withoutExpense(input, it) }
-            .j { storeExpenseLog(it) }
+            .filter { containsExpense(input, it) }
+            .map { withoutExpense(input, it) }
+            .flatMapCompletable { storeExpenseLog(it) }
     }
 
     private fun storeExpenseLog(it: ExpenseLog) = repository.store(it)

@@ -1,16 +1,16 @@
 package app.expense
 
 import app.domain.CompletableUseCase
-import xb.a_2
+import io.reactivex.rxjava3.core.Completable
 
 class DeleteExpensesUseCase : CompletableUseCase<ExpenseId>() {
     lateinit var loadOperation: LoadExpenseLogsOperation
     lateinit var deleteOperation: SaveAttachmentsOperation
 
-    override fun createCompletable(input: ExpenseId): a_2 {
+    override fun createCompletable(input: ExpenseId): Completable {
         // Loads attachments for this single id only.
         return loadOperation.transform(listOf(input))
-            .q { deleteLoadedExpenses(input, it) }
+            .flatMapCompletable { deleteLoadedExpenses(input, it) }
     }
 
     private fun deleteLoadedExpenses(
@@ -18,5 +18,5 @@ class DeleteExpensesUseCase : CompletableUseCase<ExpenseId>() {
         attachmentsByExpenses: Map<ExpenseId, List<ExpenseAttachment>>
     ) = attachmentsByExpenses[input]?.run {
         deleteOperation.transform(this)
-    } ?: a_2.k()
+    } ?: Completable.complete()
 }

@@ -2,7 +2,7 @@ package app.expense
 
 import app.domain.CompletableUseCase
 import files.PickedFile
-import xb.a_2
+import io.reactivex.rxjava3.core.Completable
 
 class ExpenseAttachmentsSaver : CompletableUseCase<ExpenseAttachmentsSaver.SaveAttachmentsInput>() {
     lateinit var operation: AttachFilesOperation
@@ -10,7 +10,7 @@ class ExpenseAttachmentsSaver : CompletableUseCase<ExpenseAttachmentsSaver.SaveA
     /**
      * Passes the input straight through; all attach logic lives in the operation.
      */
-    override fun createCompletable(input: SaveAttachmentsInput): a_2 {
+    override fun createCompletable(input: SaveAttachmentsInput): Completable {
         return operation.transform(input)
     }
 

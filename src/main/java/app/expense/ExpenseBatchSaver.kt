@@ -2,7 +2,7 @@ package app.expense
 
 import app.domain.CompletableUseCase
 import app.expense.Expense.ExpenseId
-import xb.a_2
+import io.reactivex.rxjava3.core.Completable
 
 class ExpenseBatchSaver : CompletableUseCase<Set<ExpenseId>>() {
 
@@ -14,11 +14,11 @@ class ExpenseBatchSaver : CompletableUseCase<Set<ExpenseId>>() {
     /**
      * Input is a Set, so a repeated id is only passed once.
      */
-    override fun createCompletable(input: Set<ExpenseId>): a_2 {
+    override fun createCompletable(input: Set<ExpenseId>): Completable {
         // Keeps logs holding any of the given ids, removes those expenses and stores each log
         return repository.load()
-            .h { it.containsAnyExpenseId(input) }
-            .o { it.removeExpenses(input) }
-            .j { repository.store(it) }
+            .filter { it.containsAnyExpenseId(input) }
+            .map { it.removeExpenses(input) }
+            .flatMapCompletable { repository.store(it) }
     }
 }

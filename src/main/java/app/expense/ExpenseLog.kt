@@ -1,6 +1,6 @@
 package app.expense
 
-import xb.k_2
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Immutable: every change returns a new ExpenseLog and leaves this one untouched.
@@ -32,8 +32,8 @@ class ExpenseLog(val expenses: List<Expense>) {
         return expenses.firstOrNull { it.id == id }
     }
 
-    fun loadExpense(id: ExpenseId): k_2<Expense> {
-        return k_2.m { findExpense(id) }
+    fun loadExpense(id: ExpenseId): Maybe<Expense> {
+        return Maybe.fromCallable { findExpense(id) }
     }
 
     fun replaceExpense(expense: Expense): ExpenseLog {

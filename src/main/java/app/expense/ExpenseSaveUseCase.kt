@@ -2,25 +2,25 @@ package app.expense
 
 import app.domain.CompletableUseCase
 import currency.Currency
-import xb.a_2
+import io.reactivex.rxjava3.core.Completable
 
 class ExpenseSaveUseCase : CompletableUseCase<Expense>() {
     lateinit var expenseLogRepository: ExpenseLogRepository
     lateinit var lastUsedCurrencyRepository: LastUsedCurrencyRepository
 
-    override fun createCompletable(input: Expense): a_2 {
+    override fun createCompletable(input: Expense): Completable {
         return expenseLogRepository.load()
-            .d(ExpenseLog.emptyLog())
-            .w { addOrReplaceExpense(input, it) }
-            .q(::persistExpenseLog)
-            .e(saveLastUsedCurrency(input.money.currency))
+            .defaultIfEmpty(ExpenseLog.emptyLog())
+            .map { addOrReplaceExpense(input, it) }
+            .flatMapCompletable(::persistExpenseLog)
+            .andThen(saveLastUsedCurrency(input.money.currency))
     }
 
     /**
      * A null currency stores nothing. Otherwise its code is saved as the last used currency.
      */
-    private fun saveLastUsedCurrency(currency: Currency?): a_2 = when (currency) {
-        null -> a_2.k()
+    private fun saveLastUsedCurrency(currency: Currency?): Completable = when (currency) {
+        null -> Completable.complete()
         else -> lastUsedCurrencyRepository.store(currency.code)
     }
 

@@ -3,7 +3,7 @@ package app.expense
 import com.talbemex.nsforandroid.shared.infrastructure.ContentLocation
 import app.domain.SingleUseCase
 import files.LocalFileUploadOperation
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 class FilePickLoader : SingleUseCase<ContentLocation, PickResult>() {
 
@@ -16,8 +16,8 @@ class FilePickLoader : SingleUseCase<ContentLocation, PickResult>() {
     /**
      * Every pick ends as a PickResult built by PickResults.toPickResult from the upload result.
      */
-    override fun createSingle(input: ContentLocation): t_2<PickResult> {
+    override fun createSingle(input: ContentLocation): Single<PickResult> {
         return operation.transform(input)
-            .w { PickResults.toPickResult(it) }
+            .map { PickResults.toPickResult(it) }
     }
 }

@@ -4,32 +4,32 @@ import app.domain.Transformer2
 import com.talbemex.nsforandroid.shared.infrastructure.toOptionSingle
 import currency.Currency
 import currency.CurrencyRepository
-import q2.d_2
-import xb.k_2
-import xb.t_2
+import arrow.core.Option
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 
-class GetDefaultCurrencyUseCase : Transformer2<Unit, k_2<Currency>> {
+class GetDefaultCurrencyUseCase : Transformer2<Unit, Maybe<Currency>> {
     lateinit var lastUsedRepository: LastUsedCurrencyRepository
     lateinit var listRepository: CurrencyRepository
 
-    override fun transform(input: Unit): k_2<Currency> {
+    override fun transform(input: Unit): Maybe<Currency> {
         return listRepository.load()
-            .k { list ->
-                observeLastUsedCurrency().w {
+            .flatMapSingle { list ->
+                observeLastUsedCurrency().map {
                     pairWithLast(list, it)
                 }
             }
-            .i { (list, lastUsed) ->
-                k_2.m { resolveDefaultCurrency(list, lastUsed) }
+            .flatMap { (list, lastUsed) ->
+                Maybe.fromCallable { resolveDefaultCurrency(list, lastUsed) }
             }
     }
 
     private fun resolveDefaultCurrency(
         list: List<Currency>,
-        lastUsed: d_2<String>
-    ) = findDefaultCurrency(list, lastUsed.c())
+        lastUsed: Option<String>
+    ) = findDefaultCurrency(list, lastUsed.getOrNull())
 
-    private fun observeLastUsedCurrency(): t_2<d_2<String>> {
+    private fun observeLastUsedCurrency(): Single<Option<String>> {
         return lastUsedRepository.load().toOptionSingle()
     }
 
@@ -46,8 +46,8 @@ class GetDefaultCurrencyUseCase : Transformer2<Unit, k_2<Currency>> {
     companion object {
         fun pairWithLast(
             list: List<Currency>,
-            lastUsed: d_2<String>
-        ): Pair<List<Currency>, d_2<String>> {
+            lastUsed: Option<String>
+        ): Pair<List<Currency>, Option<String>> {
             // Keeps the full list beside the last used code, so the next step can resolve against
             // both.
             return list to lastUsed

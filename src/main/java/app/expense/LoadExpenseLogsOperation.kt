@@ -1,9 +1,9 @@
 package app.expense
 
 import app.domain.Transformer
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Returns attachments grouped by expense id. Callers handle ids missing from the map.
  */
-interface LoadExpenseLogsOperation : Transformer<List<ExpenseId>, t_2<Map<ExpenseId, List<ExpenseAttachment>>>>
+interface LoadExpenseLogsOperation : Transformer<List<ExpenseId>, Single<Map<ExpenseId, List<ExpenseAttachment>>>>

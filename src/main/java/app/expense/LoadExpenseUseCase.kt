@@ -1,16 +1,16 @@
 package app.expense
 
 import app.domain.FlowableTransformer
-import xb.k_2
+import io.reactivex.rxjava3.core.Maybe
 
 class LoadExpenseUseCase :
     FlowableTransformer<ExpenseId, Expense>() {
 
     lateinit var repository: ExpenseLogRepository
 
-    override fun createFlowable(input: ExpenseId): k_2<Expense> {
+    override fun createFlowable(input: ExpenseId): Maybe<Expense> {
         // Looks the id up in the loaded log. An unknown id finds no expense.
-        return repository.load().i {
+        return repository.load().flatMap {
             it.loadExpense(input)
         }
     }

@@ -4,16 +4,16 @@ import app.domain.SingleUseCase
 import app.domain.runTransformer
 import currency.Currency
 import org.threeten.bp.Clock
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 class NewExpenseUseCase : SingleUseCase<Unit, Expense>() {
     lateinit var clock: Clock
     lateinit var getDefaultCurrencyUseCase: GetDefaultCurrencyUseCase
 
-    override fun createSingle(input: Unit): t_2<Expense> {
-        return getDefaultCurrencyUseCase.runTransformer().o {
+    override fun createSingle(input: Unit): Single<Expense> {
+        return getDefaultCurrencyUseCase.runTransformer().map {
             createExpense(it)
-        }.d(Expense.createNew(clock))
+        }.defaultIfEmpty(Expense.createNew(clock))
 
     }
 

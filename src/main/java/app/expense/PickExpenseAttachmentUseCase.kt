@@ -5,15 +5,15 @@ import app.domain.Transformer2
 import app.domain.applyToUnit
 import files.LocalFileSaveOperation
 import files.PickedFile
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
-class PickExpenseAttachmentUseCase : Transformer2<Unit, t_2<PickResult>> {
+class PickExpenseAttachmentUseCase : Transformer2<Unit, Single<PickResult>> {
 
     lateinit var operation: LocalFileSaveOperation
 
-    override fun transform(input: Unit): t_2<PickResult> {
+    override fun transform(input: Unit): Single<PickResult> {
         // Results go through the shared PickResults rules, so size limits match the other picker.
-        return operation.applyToUnit().w(::toPickResult)
+        return operation.applyToUnit().map(::toPickResult)
     }
 
     private fun toPickResult(result: OperationResult<PickedFile>): PickResult {

@@ -1,9 +1,9 @@
 package app.expense
 
 import app.domain.Transformer
-import xb.a_2
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Handles a whole list of attachments at once. It is also used for deletion.
  */
-interface SaveAttachmentsOperation : Transformer<List<ExpenseAttachment>, a_2>
+interface SaveAttachmentsOperation : Transformer<List<ExpenseAttachment>, Completable>

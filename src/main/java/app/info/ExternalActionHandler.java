@@ -43,7 +43,7 @@ import mime.FileType;
 
 import javax.inject.Provider;
 
-import reactive.Single;
+import io.reactivex.rxjava3.core.Single;
 
 import streams.ConnectionSetup;
 import com.talbemex.nsforandroid.shared.infrastructure.Location;
@@ -68,7 +68,7 @@ public final class ExternalActionHandler implements StartupEventHandler, FileRes
     this.credentialResult = ConnectionSetup.empty();
     // Subscribes for the handler's whole lifetime. Every activity result is routed through
     // dispatchActivityResult by request code.
-    eventBus.eventsOfType(ClassReferences.of(ActivityLifecycleEvent.ActivityResult.class)).q0(activityResult -> handleActivityResult(activityResult));
+    eventBus.eventsOfType(ClassReferences.of(ActivityLifecycleEvent.ActivityResult.class)).subscribe(activityResult -> handleActivityResult(activityResult));
   }
 
   private void handleActivityResult(ActivityLifecycleEvent.ActivityResult activityResult) {
@@ -121,7 +121,7 @@ public final class ExternalActionHandler implements StartupEventHandler, FileRes
     // Replaces any earlier pending capture. That earlier subject is no longer referenced, so it
     // never emits from here.
     cameraResult = ConnectionSetup.of(new CameraResult(outputLocation));
-    return ((CameraResult) cameraResult.get()).subject.m0();
+    return ((CameraResult) cameraResult.get()).subject.singleOrError();
   }
 
   @Override
@@ -149,7 +149,7 @@ public final class ExternalActionHandler implements StartupEventHandler, FileRes
     intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypeArray);
     activityStarter.startForResult(intent, 2);
     documentResult = ConnectionSetup.of(new GalleryResult());
-    return ((GalleryResult) documentResult.get()).subject.m0();
+    return ((GalleryResult) documentResult.get()).subject.singleOrError();
   }
 
   @Override
@@ -170,7 +170,7 @@ public final class ExternalActionHandler implements StartupEventHandler, FileRes
       return Single.just(false);
     }
     activityStarter.startForResult(intent, 3);
-    return credentialResult.get().subject.m0();
+    return credentialResult.get().subject.singleOrError();
   }
 
   /**
@@ -245,19 +245,19 @@ public final class ExternalActionHandler implements StartupEventHandler, FileRes
     public final PublishSubject<Boolean> subject;
 
     public CredentialResult() {
-      subject = PublishSubject.H0();
+      subject = PublishSubject.create();
     }
 
     /**
      * Emits one value and then completes, so each instance serves exactly one request.
      */
     public void emitGranted() {
-      subject.c(true);
+      subject.onNext(true);
       subject.onComplete();
     }
 
     public void emitDenied() {
-      subject.c(false);
+      subject.onNext(false);
       subject.onComplete();
     }
   }
@@ -268,19 +268,19 @@ public final class ExternalActionHandler implements StartupEventHandler, FileRes
 
     public CameraResult(ContentLocation descriptor) {
       this.descriptor = checkNotNull(descriptor);
-      this.subject = PublishSubject.H0();
+      this.subject = PublishSubject.create();
     }
 
     /**
      * Emits the location fixed when the capture started, not anything read from the result.
      */
     public void emitUri() {
-      subject.c(SuccessResult.of(descriptor));
+      subject.onNext(SuccessResult.of(descriptor));
       subject.onComplete();
     }
 
     public void emitEmpty() {
-      subject.c(ErrorResult.empty());
+      subject.onNext(ErrorResult.empty());
       subject.onComplete();
     }
   }
@@ -289,17 +289,17 @@ public final class ExternalActionHandler implements StartupEventHandler, FileRes
     public final PublishSubject<OperationResult<ContentLocation>> subject;
 
     public GalleryResult() {
-      this.subject = PublishSubject.H0();
+      this.subject = PublishSubject.create();
     }
 
     public void emitUri(Uri uri) {
       // Converts the picked URI into a ContentLocation before emitting success.
-      subject.c(SuccessResult.of(UriExtKt.toContentLocation(uri)));
+      subject.onNext(SuccessResult.of(UriExtKt.toContentLocation(uri)));
       subject.onComplete();
     }
 
     public void emitEmpty() {
-      subject.c(ErrorResult.empty());
+      subject.onNext(ErrorResult.empty());
       subject.onComplete();
     }
   }

@@ -4,7 +4,7 @@ import about.GetHelpUrl
 import app.domain.EndpointUrl
 import app.network2.EndpointClient
 import com.talbemex.nsforandroid.shared.domain.EndpointLocation
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 class LocationHeaderFetcher(
     private val httpClient: EndpointClient

@@ -5,7 +5,7 @@ import app.domain.applyToUnit
 import com.talbemex.nsforandroid.core.media.domain.MediaSize
 import com.talbemex.nsforandroid.core.media.remote.domain.AutoFetchLimit
 import com.talbemex.nsforandroid.core.media.remote.domain.FilePresence
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 class MediaFetchOperation :
     SingleUseCase<RemoteFile, MediaFetchResult>() {
@@ -32,12 +32,12 @@ class MediaFetchOperation :
         }
     }
 
-    override fun createSingle(input: RemoteFile): t_2<MediaFetchResult> {
+    override fun createSingle(input: RemoteFile): Single<MediaFetchResult> {
         return getFilePresence(input)
             .w { resolveFetchResult(it, input.size) }
     }
 
-    private fun getFilePresence(input: RemoteFile): t_2<FilePresence> {
+    private fun getFilePresence(input: RemoteFile): Single<FilePresence> {
         return mediaFilePresenceOperation.transform(input)
     }
 }

@@ -2,9 +2,9 @@ package app.media
 
 import com.talbemex.nsforandroid.core.media.remote.domain.FilePresence
 import app.domain.Transformer
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Maps a RemoteFile to its FilePresence, wrapped in t_2.
+ * Maps a RemoteFile to its FilePresence, wrapped in Single.
  */
-interface MediaFilePresenceOperation : Transformer<RemoteFile, t_2<FilePresence>>
+interface MediaFilePresenceOperation : Transformer<RemoteFile, Single<FilePresence>>

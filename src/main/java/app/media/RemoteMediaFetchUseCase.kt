@@ -2,7 +2,7 @@ package app.media
 
 import app.domain.ObservableTransformer
 import app.domain.OperationResult
-import xb.g_2
+import io.reactivex.rxjava3.core.Flowable
 
 class RemoteMediaFetchUseCase : ObservableTransformer<RemoteFile, OperationResult<MediaLoadState>>() {
 
@@ -11,7 +11,7 @@ class RemoteMediaFetchUseCase : ObservableTransformer<RemoteFile, OperationResul
      */
     lateinit var getRemoteMediaOperation: RemoteMediaOperation
 
-    override fun createObservable(input: RemoteFile): g_2<OperationResult<MediaLoadState>> {
+    override fun createObservable(input: RemoteFile): Flowable<OperationResult<MediaLoadState>> {
         return getRemoteMediaOperation.transform(input)
     }
 }

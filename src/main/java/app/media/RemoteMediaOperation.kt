@@ -2,9 +2,9 @@ package app.media
 
 import app.domain.OperationResult
 import app.domain.Transformer
-import xb.g_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Maps a RemoteFile to load states wrapped in OperationResult.
  */
-interface RemoteMediaOperation : Transformer<RemoteFile, g_2<OperationResult<MediaLoadState>>>
+interface RemoteMediaOperation : Transformer<RemoteFile, Flowable<OperationResult<MediaLoadState>>>

@@ -3,7 +3,7 @@ package app.media
 import app.domain.SingleUseCase
 import com.talbemex.nsforandroid.core.media.remote.domain.ShareConsent
 import support.UnitValue
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 class ShareConsentOperation : SingleUseCase<UnitValue, ShareConsent>() {
 
@@ -12,7 +12,7 @@ class ShareConsentOperation : SingleUseCase<UnitValue, ShareConsent>() {
      */
     lateinit var repository: ShareConsentRepository
 
-    override fun createSingle(input: UnitValue): t_2<ShareConsent> {
+    override fun createSingle(input: UnitValue): Single<ShareConsent> {
         return repository.fetch().d(ShareConsent.MISSING)
     }
 }

@@ -2,7 +2,7 @@ package app.media
 
 import app.domain.CompletableUseCase
 import com.talbemex.nsforandroid.core.media.remote.domain.ShareConsent
-import xb.a_2
+import io.reactivex.rxjava3.core.Completable
 
 class ShareConsentUseCase : CompletableUseCase<ShareConsent>() {
 
@@ -11,7 +11,7 @@ class ShareConsentUseCase : CompletableUseCase<ShareConsent>() {
 	 */
 	lateinit var repository: ShareConsentRepository
 
-	override fun createCompletable(input: ShareConsent): a_2 {
+	override fun createCompletable(input: ShareConsent): Completable {
 		return repository.store(input)
 	}
 }

@@ -23,7 +23,7 @@ class PortletGraph90Migrations(
     val migrations: Array<Migration<Migration.Scope.Session, *, *>>
         get() = arrayOf(
             MigrationFactories.migration(storage, "SelectedGraph", Migration.Scope.Session.Role::class, perRole,
-                JsonUnmarshaller(je.a_2.k(SerializedType.serializer(), SerializedId.serializer())),
-                JsonMarshaller(je.a_2.k(SerializedType.serializer(), SerializedId.serializer()))),
+                JsonUnmarshaller(kotlinx.serialization.builtins.MapSerializer(SerializedType.serializer(), SerializedId.serializer())),
+                JsonMarshaller(kotlinx.serialization.builtins.MapSerializer(SerializedType.serializer(), SerializedId.serializer()))),
         )
 }

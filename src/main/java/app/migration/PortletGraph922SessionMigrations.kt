@@ -23,8 +23,8 @@ class PortletGraph922SessionMigrations(
         return arrayOf(
             changeRoleKeyMigrationFactory.createMigration(
                 storageId = "SelectedGraph",
-                toStringKeyConverter = JsonMarshaller(je.a_2.k(SerializedType.serializer(), SerializedId.serializer())),
-                fromStringKeyConverter = JsonUnmarshaller(je.a_2.k(SerializedType.serializer(), SerializedId.serializer())),
+                toStringKeyConverter = JsonMarshaller(kotlinx.serialization.builtins.MapSerializer(SerializedType.serializer(), SerializedId.serializer())),
+                fromStringKeyConverter = JsonUnmarshaller(kotlinx.serialization.builtins.MapSerializer(SerializedType.serializer(), SerializedId.serializer())),
             )
         )
     }

@@ -29,8 +29,8 @@ class GlobalSearchMigrations(
                 "RecentGlobalSearches",
                 Migration.Scope.Session.Role::class,
                 perRole,
-                JsonUnmarshaller(je.a_2.h(SerializedGlobalSearchQuery.serializer())),
-                JsonMarshaller(je.a_2.h(SerializedGlobalSearchQuery.serializer()))
+                JsonUnmarshaller(kotlinx.serialization.builtins.ListSerializer(SerializedGlobalSearchQuery.serializer())),
+                JsonMarshaller(kotlinx.serialization.builtins.ListSerializer(SerializedGlobalSearchQuery.serializer()))
             )
         )
     }

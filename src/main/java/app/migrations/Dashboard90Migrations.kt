@@ -10,7 +10,7 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.MigrationFactori
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.RoleKeyFactory
 import com.talbemex.nsforandroid.storage.core.JsonMarshaller
 import com.talbemex.nsforandroid.storage.core.JsonUnmarshaller
-import je.a_2
+import kotlinx.serialization.builtins.SetSerializer
 
 /**
  * Builds the dashboard storage migrations, each scoped per role and keyed through perRole.
@@ -29,6 +29,6 @@ class Dashboard90Migrations(private val storage: ApplicationStorage,private val 
     fun createMigrations(): Array<Migration<Migration.Scope.Session, *, *>> = arrayOf(
             MigrationFactories.storageMigration(storage,"DashboardLayoutDirection",Migration.Scope.Session.Role::class,perRole,reader = StringReader, writer = StringStreamFactory),
             MigrationFactories.storageMigration(storage,"SelectedWebDashboard",Migration.Scope.Session.Role::class,perRole,reader = JsonUnmarshaller(SerializableDashboard.serializer()), writer = JsonMarshaller(SerializableDashboard.serializer())),
-            MigrationFactories.storageMigration(storage,"PinnedWebPortlets",Migration.Scope.Session.Role::class,perRole,reader = JsonUnmarshaller(a_2.m(SerializableWebDescriptor.serializer())), writer = JsonMarshaller(a_2.m(SerializableWebDescriptor.serializer())))
+            MigrationFactories.storageMigration(storage,"PinnedWebPortlets",Migration.Scope.Session.Role::class,perRole,reader = JsonUnmarshaller(SetSerializer(SerializableWebDescriptor.serializer())), writer = JsonMarshaller(SetSerializer(SerializableWebDescriptor.serializer())))
     )
 }

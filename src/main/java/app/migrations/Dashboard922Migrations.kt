@@ -8,7 +8,7 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.ChangeRoleKeyMig
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.Migration
 import com.talbemex.nsforandroid.storage.core.JsonMarshaller
 import com.talbemex.nsforandroid.storage.core.JsonUnmarshaller
-import je.a_2
+import kotlinx.serialization.builtins.SetSerializer
 
 /**
  * Covers the same three dashboard keys as Dashboard90Migrations, but builds them through
@@ -34,8 +34,8 @@ class Dashboard922Migrations(
             ),
             roleKeyMigrationFactory.createMigration(
                     key = "PinnedWebPortlets",
-                    writer = JsonMarshaller(a_2.m(SerializableWebDescriptor.serializer())),
-                    reader = JsonUnmarshaller(a_2.m(SerializableWebDescriptor.serializer()))
+                    writer = JsonMarshaller(SetSerializer(SerializableWebDescriptor.serializer())),
+                    reader = JsonUnmarshaller(SetSerializer(SerializableWebDescriptor.serializer()))
             )
     )
 }

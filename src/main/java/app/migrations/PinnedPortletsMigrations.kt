@@ -5,19 +5,19 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.ChangeRoleKeyMig
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.Migration
 import com.talbemex.nsforandroid.storage.core.JsonMarshaller
 import com.talbemex.nsforandroid.storage.core.JsonUnmarshaller
-import je.a_2
+import kotlinx.serialization.builtins.ListSerializer
 
 class PinnedPortletsMigrations(private val changeRoleKeyMigrationFactory: ChangeRoleKeyMigrationFactory) {
 
     /**
-     * Writer and reader both wrap the descriptor serializer with a_2.h. Changing only one of them
+     * Writer and reader both wrap the descriptor serializer with ListSerializer. Changing only one of them
      * would leave written "PinnedWebPortlets" data unreadable by the reader.
      */
     fun createMigrations(): Array<Migration<Migration.Scope.Session, *, *>> = arrayOf(
             changeRoleKeyMigrationFactory.createMigration(
                     key = "PinnedWebPortlets",
-                    writer = JsonMarshaller(a_2.h(SerializableWebDescriptor.serializer())),
-                    reader = JsonUnmarshaller(a_2.h(SerializableWebDescriptor.serializer()))
+                    writer = JsonMarshaller(ListSerializer(SerializableWebDescriptor.serializer())),
+                    reader = JsonUnmarshaller(ListSerializer(SerializableWebDescriptor.serializer()))
             )
     )
 }

@@ -9,11 +9,11 @@ class HeadersRequester(private val okHttp: OkHttpClient) {
 
     fun getWithHeaders(
         url: EndpointUrl,
-        headers: List<te.a_2> = emptyList(),
+        headers: List<okhttp3.internal.http2.Header> = emptyList(),
     ): Response {
         // Headers are added in list order; the empty default adds none.
-        val requestBuilder = Request.Builder().c().j(url.plain())
-        headers.forEach { requestBuilder.a(it.b.B(), it.c.B()) }
+        val requestBuilder = Request.Builder().get().url(url.plain())
+        headers.forEach { requestBuilder.addHeader(it.name.utf8(), it.value.utf8()) }
         val request = requestBuilder.build()
         return executeRequest(request)
     }

@@ -24,8 +24,8 @@ fun OkHttpClient.withoutRedirects(): OkHttpClient {
  */
 private fun OkHttpClient.executeGetRequest(url: EndpointUrl): Response {
     val request = Request.Builder()
-        .c()
-        .j(url.plain())
+        .get()
+        .url(url.plain())
         .build()
 
     return executeRequest(request)
@@ -40,8 +40,8 @@ private fun OkHttpClient.executeRequest(request: Request): Response {
  */
 private fun OkHttpClient.executePostRequest(url: EndpointUrl, body: RequestBody): Response {
     val authRequest = Request.Builder()
-        .g(body)
-        .j(url.plain())
+        .post(body)
+        .url(url.plain())
         .build()
 
     return executeBuiltRequest(authRequest)
@@ -57,6 +57,6 @@ private fun OkHttpClient.executeBuiltRequest(request: Request): Response {
  */
 private fun OkHttpClient.buildWithoutRedirects(): OkHttpClient {
     return newBuilder()
-        .f(false)
+        .followRedirects(false)
         .build()
 }

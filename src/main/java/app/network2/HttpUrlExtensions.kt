@@ -13,8 +13,8 @@ internal fun HttpUrl.Builder.applyEndpoint(endpoint: Endpoint): HttpUrl.Builder 
  * the builder.
  */
 private fun HttpUrl.Builder.applyEndpointHostAndPort(endpoint: Endpoint): HttpUrl.Builder {
-    val builderWithScheme = q(endpoint.scheme.value)
-    val builderWithHost = builderWithScheme.g(endpoint.host.value)
+    val builderWithScheme = scheme(endpoint.scheme.value)
+    val builderWithHost = builderWithScheme.host(endpoint.host.value)
     return builderWithHost.applyPort(endpoint.port)
 }
 
@@ -23,7 +23,7 @@ private fun HttpUrl.Builder.applyEndpointHostAndPort(endpoint: Endpoint): HttpUr
  */
 private fun HttpUrl.Builder.applyPort(port: Port?): HttpUrl.Builder {
     return if (port != null) {
-        m(port.value)
+        port(port.value)
     } else {
         this
     }

@@ -2,7 +2,7 @@ package app.network2;
 
 import static base.Checks.checkNotNull;
 
-import com.google.common.collect.q_2;
+import com.google.common.collect.Sets;
 
 import base.TextJoiner;
 
@@ -15,7 +15,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import com.talbemex.nsforandroid.shared.infrastructure.Location;
 
 public final class RedactingLoggingInterceptor implements HttpLoggingInterceptor.Logger {
-  public static final Set<String> SENSITIVE_PARAMS = q_2.d(new String[]{"password=", "2fa=", "twofactorauthtoken="});
+  public static final Set<String> SENSITIVE_PARAMS = Sets.newHashSet(new String[]{"password=", "2fa=", "twofactorauthtoken="});
   /**
    * Matches a parameter name and its value up to the next ampersand. For example,
    * "u=a&password=x1&b=2" becomes "u=a&password=*****&b=2". Matching is case-sensitive.

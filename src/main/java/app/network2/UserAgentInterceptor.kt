@@ -20,7 +20,7 @@ class UserAgentInterceptor : Interceptor {
             .build()
 
         val headeredRequest = originalRequest.newBuilder()
-            .a("User-Agent", userAgent.getUserAgent())
+            .addHeader("User-Agent", userAgent.getUserAgent())
             .url(updatedUrl)
             .build()
         return chain.proceed(headeredRequest)

@@ -6,8 +6,8 @@ import app.domain.Done
 import app.domain.Username
 import app.injection.holders.ResetPasswordInteractor
 import javax.inject.Inject
-import q2.a_2
-import xb.t_2
+import arrow.core.Either
+import io.reactivex.rxjava3.core.Single
 
 class PasswordResetPresenter {
 
@@ -22,7 +22,7 @@ class PasswordResetPresenter {
   fun cancel() = navigation.goBack()
 
   fun requestReset(username: Username):
-      t_2<a_2<DefaultEndpoint, Done>> =
+      Single<Either<DefaultEndpoint, Done>> =
     requestPasswordReset
         .requestResetPassword(username)
         .a(AppSchedulers2)

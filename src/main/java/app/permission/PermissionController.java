@@ -1,7 +1,7 @@
 package app.permission;
 
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.l_2;
+import com.google.common.collect.Lists;
 import com.talbemex.nsforandroid.generic.permission.domain.SystemPermissionState;
 import com.talbemex.nsforandroid.shared.infrastructure.ObservableEmitterObserver;
 
@@ -22,8 +22,8 @@ import stream.Stream;
 
 import function.Supplier;
 
-import rx.Observable;
-import rx.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
  * Keeps one PublishSubject per permission awaiting an answer. pendingSubjects is a HashMap with no
@@ -46,10 +46,10 @@ public class PermissionController {
    * null, even when a group is empty.
    */
   public static Map<SystemPermissionState, List<String>> initialResults() {
-    return ImmutableMap.<SystemPermissionState, List<String>>a()
-        .c(SystemPermissionState.GRANTED, l_2.g())
-        .c(SystemPermissionState.DENIED, l_2.g())
-        .a();
+    return ImmutableMap.<SystemPermissionState, List<String>>builder()
+        .put(SystemPermissionState.GRANTED, Lists.newArrayList())
+        .put(SystemPermissionState.DENIED, Lists.newArrayList())
+        .build();
   }
 
   private void requestAndSubscribe(List<Observable<PermissionResult>> subjects, String[] permissions,

@@ -30,8 +30,8 @@ class SavedSearch90Migrations(
                 namespace = "SavedSearches",
                 scope = Migration.Scope.Session.Role::class,
                 key = perRole,
-                deserializer = JsonUnmarshaller(je.a_2.h(SerializedSavedSearch.serializer())),
-                serializer = JsonMarshaller(je.a_2.h(SerializedSavedSearch.serializer()))
+                deserializer = JsonUnmarshaller(kotlinx.serialization.builtins.ListSerializer(SerializedSavedSearch.serializer())),
+                serializer = JsonMarshaller(kotlinx.serialization.builtins.ListSerializer(SerializedSavedSearch.serializer()))
             )
         )
 }

@@ -3,9 +3,9 @@ package app.storage
 import com.jakewharton.rxrelay3.PublishRelay
 import com.talbemex.nsforandroid.storage.core.Expiration
 import com.talbemex.nsforandroid.storage.core.Key
-import xb.a_2
-import xb.k_2
-import xb.n_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
 
 @Suppress("LocalVariableName", "PrivatePropertyName")
 /**
@@ -32,12 +32,12 @@ internal class CompositeCache(
         .o { notifyKeyUpdate(key) }
 
     /**
-     * Recurses down the composed chain; a cache without composed ends it with a_2.k().
+     * Recurses down the composed chain; a cache without composed ends it with Completable.k().
      */
-    private fun deleteInternal(key: Key): a_2 =
+    private fun deleteInternal(key: Key): Completable =
         log.removeExpiration(key)
             .e(storage.deleteKey(key))
-            .e(composed?.deleteInternal(key) ?: a_2.k())
+            .e(composed?.deleteInternal(key) ?: Completable.k())
 
     fun registerDescriptor(descriptor: ItemDescriptor2) = storage.register(descriptor)
 
@@ -47,7 +47,7 @@ internal class CompositeCache(
         marshaller: Encoder2<I>,
         unmarshaller: Unmarshaller<out I>,
         expiration: Expiration?
-    ): a_2 = saveInternal2(
+    ): Completable = saveInternal2(
         itemDescriptor,
         data,
         marshaller,
@@ -61,7 +61,7 @@ internal class CompositeCache(
         marshaller: Encoder2<I>,
         unmarshaller: Unmarshaller<out I>,
         expiration: Expiration?
-    ): a_2 {
+    ): Completable {
         // log.key is reserved for the log, so it is rejected before anything is written.
         if (itemDescriptor.key == log.key) {
             throw IllegalArgumentException(
@@ -73,7 +73,7 @@ internal class CompositeCache(
         // composed cache.
         return log.putExpiration(itemDescriptor.key, expiration)
             .e(storage.write(itemDescriptor, data, marshaller, RecoveringStorage.RecoveryStrategy.DeleteOnError))
-            .e(composed?.saveInternal2(itemDescriptor, data, marshaller, unmarshaller, expiration) ?: a_2.k())
+            .e(composed?.saveInternal2(itemDescriptor, data, marshaller, unmarshaller, expiration) ?: Completable.k())
     }
 
     fun withParent(
@@ -89,7 +89,7 @@ internal class CompositeCache(
         itemDescriptor: ItemDescriptor,
         marshaller: Encoder2<T>,
         unmarshaller: Unmarshaller<out T>
-    ): k_2<T> {
+    ): Maybe<T> {
         // An expired entry is deleted from storage and log instead of read; the parent lookup is
         // chained in and publishes the key on this relay.
         return log.isExpired2(itemDescriptor.key)
@@ -101,7 +101,7 @@ internal class CompositeCache(
                         RecoveringStorage.RecoveryStrategy.DeleteOnError
                     )
                 } else {
-                    k_2.l {
+                    Maybe.l {
                         storage.deleteKey(itemDescriptor.key)
                             .e(log.removeExpiration(itemDescriptor.key))
                             .i()
@@ -118,19 +118,19 @@ internal class CompositeCache(
 
     /**
      * Data from the parent is saved here with the parent's expiration; without composed the result
-     * is k_2.f().
+     * is Maybe.f().
      */
     private fun <T : Any> findInParent(
         itemDescriptor: ItemDescriptor,
         marshaller: Encoder2<T>,
         unmarshaller: Unmarshaller<out T>
-    ): k_2<T> = composed
+    ): Maybe<T> = composed
         ?.findPair(itemDescriptor, marshaller, unmarshaller)
         ?.e { (data, expiration) ->
             saveInternal2(itemDescriptor, data, marshaller, unmarshaller, expiration).i()
         }
         ?.o { (data, _) -> data }
-        ?: k_2.f()
+        ?: Maybe.f()
 
     /**
      * Like load, but an expired entry is skipped, not deleted.
@@ -139,7 +139,7 @@ internal class CompositeCache(
         itemDescriptor: ItemDescriptor,
         marshaller: Encoder2<T>,
         unmarshaller: Unmarshaller<out T>
-    ): k_2<T> {
+    ): Maybe<T> {
         return log.isExpired2(itemDescriptor.key)
             .o { isExpired -> !isExpired }
             .i { isFresh ->
@@ -159,19 +159,19 @@ internal class CompositeCache(
         itemDescriptor: ItemDescriptor,
         marshaller: Encoder2<T>,
         unmarshaller: Unmarshaller<out T>
-    ): k_2<Pair<T, Expiration?>> {
+    ): Maybe<Pair<T, Expiration?>> {
         return findLocal(itemDescriptor, marshaller, unmarshaller)
             .i { data ->
                 log.getExpiration(itemDescriptor.key)
                     .o { data to it }
-                    .z(k_2.n(data to null))
+                    .z(Maybe.n(data to null))
             }
     }
 
     /**
      * Without composed this cache's own relay is returned.
      */
-    fun keyUpdates(): n_2<Key> {
+    fun keyUpdates(): Observable<Key> {
         return composed?.keyUpdates()?.d0(keyUpdatesRelay) ?: keyUpdatesRelay
     }
 

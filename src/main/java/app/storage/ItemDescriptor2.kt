@@ -1,10 +1,10 @@
 package app.storage
 
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * The registry keys descriptors by exact class, so each implementing class registers once.
  */
 interface ItemDescriptor2 {
-    fun getCipher(): t_2<StreamCipher>
+    fun getCipher(): Single<StreamCipher>
 }

@@ -8,10 +8,10 @@ import com.talbemex.nsforandroid.storage.core.RecoverableStorageException
 import com.talbemex.nsforandroid.storage.endpoint.EndpointGuard
 import com.talbemex.nsforandroid.storage.endpoint.StorageEndpoint
 import java.io.InputStream
-import xb.a_2
-import xb.k_2
-import xb.n_2
-import xb.t_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Reads and writes items through an EndpointGuard around the endpoint, using the cipher registered
@@ -32,11 +32,11 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         descriptor: ItemDescriptor,
         unmarshaller: Unmarshaller<out O>,
         recoveryStrategy: RecoveryStrategy
-    ): k_2<O> {
+    ): Maybe<O> {
         // The retry chain is built here, so the cipher registry is looked up when load is called,
         // not when the result is subscribed to.
         val loadWithRetry = loadWithRetry(descriptor, unmarshaller, recoveryStrategy = recoveryStrategy)
-        val result: k_2<O> = a_2.u {
+        val result: Maybe<O> = Completable.u {
             // Loads of the stored key itself are not logged
             if (descriptor.key.value != "com.talbemex.nsforandroid.storage.K0StoredKey") {
                 Logger.info("load: ${descriptor.key.value} (${descriptor.cipherDescriptor.b()}, ${unmarshaller.javaClass.simpleName}})")
@@ -50,9 +50,9 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         unmarshaller: Unmarshaller<out O>,
         retriesRemaining: Int = retryLimit,
         recoveryStrategy: RecoveryStrategy
-    ): k_2<O> {
-        val result: k_2<O> = cipherRegister.get(descriptor.cipherDescriptor).cipher.r { cipher ->
-            k_2.m {
+    ): Maybe<O> {
+        val result: Maybe<O> = cipherRegister.get(descriptor.cipherDescriptor).cipher.r { cipher ->
+            Maybe.m {
                 if (storage.exists(descriptor.key)) {
                     // Loads and stores that get the same cipher object take its lock, so they
                     // never use it at the same time.
@@ -86,13 +86,13 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         descriptor: ItemDescriptor,
         unmarshaller: Unmarshaller<out O>,
         recoveryStrategy: RecoveryStrategy
-    ): k_2<O> {
+    ): Maybe<O> {
         // A RecoverableStorageException is passed on at once, with no retry or recovery. Any other
         // error is retried first. With retryLimit 5, a load that keeps failing runs 6 times with 5
         // recover calls, then the strategy decides.
-        val result: k_2<O> = when {
+        val result: Maybe<O> = when {
             error is RecoverableStorageException -> {
-                k_2.g(error)
+                Maybe.g(error)
             }
             retriesRemaining > 0 -> {
                 retryLoad(
@@ -111,7 +111,7 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
                     is RecoveryStrategy.OnErrorThrow -> {
                         Logger.debug("Data $descriptor could not be loaded using $unmarshaller", error)
                         // The caller's factory decides which throwable is emitted.
-                        k_2.g(recoveryStrategy.throwableFactory(error))
+                        Maybe.g(recoveryStrategy.throwableFactory(error))
                     }
                 }
             }
@@ -124,13 +124,13 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         retriesRemaining: Int,
         unmarshaller: Unmarshaller<out O>,
         recoveryStrategy: RecoveryStrategy
-    ): k_2<O> {
-        val recoverAction = a_2.u {
+    ): Maybe<O> {
+        val recoverAction = Completable.u {
             Logger.notice("Recovering data for key ${descriptor.key} with $retriesRemaining retries remaining")
             // Recovery of the key runs before every repeated load attempt.
             storage.recover(descriptor.key)
         }
-        val result: k_2<O> = recoverAction.f(loadWithRetry(
+        val result: Maybe<O> = recoverAction.f(loadWithRetry(
             descriptor,
             unmarshaller,
             retriesRemaining - 1,
@@ -144,8 +144,8 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         data: I,
         marshaller: Encoder2<in I>,
         recoveryStrategy: RecoveryStrategy
-    ): a_2 {
-        val result = a_2.u {
+    ): Completable {
+        val result = Completable.u {
             Logger.info("store: ${descriptor.key.value} (${descriptor.cipherDescriptor.b()}, ${marshaller.javaClass.simpleName}})")
         }.e(
             storeWithRetry(
@@ -165,7 +165,7 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         marshaller: Encoder2<in I>,
         retriesRemaining: Int,
         recoveryStrategy: RecoveryStrategy
-    ): a_2 {
+    ): Completable {
         val result = cipherRegister.get(descriptor.cipherDescriptor).cipher.w { cipher ->
             synchronized(cipher) {
                 writeStream(
@@ -195,10 +195,10 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         data: I,
         marshaller: Encoder2<in I>,
         recoveryStrategy: RecoveryStrategy
-    ): a_2 {
+    ): Completable {
         // A store retry only logs and writes again, with no recover call. Recovery runs once,
         // after the retries run out.
-        val result = a_2.u {
+        val result = Completable.u {
             Logger.notice("Recovering data for key ${descriptor.key} with $retriesRemaining retries remaining")
         }.e(storeWithRetry(
             descriptor,
@@ -217,10 +217,10 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         data: I,
         marshaller: Encoder2<in I>,
         recoveryStrategy: RecoveryStrategy
-    ): a_2 {
-        val result: a_2 = when {
+    ): Completable {
+        val result: Completable = when {
             error is RecoverableStorageException -> {
-                a_2.s(error)
+                Completable.s(error)
             }
             retriesRemaining > 0 -> {
                 retryStore(
@@ -246,9 +246,9 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         descriptor: ItemDescriptor,
         unmarshaller: Unmarshaller<out O>,
         recoveryStrategy: RecoveryStrategy
-    ): n_2<Result2<O>> {
+    ): Observable<Result2<O>> {
         // Emits once for the current value and again after every change of the key
-        val result = a_2.u { Logger.info("observe: ${descriptor.key.value} (${descriptor.cipherDescriptor.b()}, ${unmarshaller.javaClass.simpleName}})") }.g(
+        val result = Completable.u { Logger.info("observe: ${descriptor.key.value} (${descriptor.cipherDescriptor.b()}, ${unmarshaller.javaClass.simpleName}})") }.g(
             changes.o0(descriptor.key).G { it == descriptor.key }.S {
                 load(
                     descriptor,
@@ -281,7 +281,7 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         return result
     }
 
-    private fun <O> errorResult(e: Throwable) = t_2.v<Result2<O>>(Result2.Error(e))
+    private fun <O> errorResult(e: Throwable) = Single.v<Result2<O>>(Result2.Error(e))
 
     private fun <O> valueResult(it: O): Result2<O> = Result2.Success(it)
 
@@ -289,11 +289,11 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         descriptor: ItemDescriptor,
         error: Throwable,
         recoveryStrategy: RecoveryStrategy
-    ): a_2 {
+    ): Completable {
         // If recovery succeeds, the original error is logged and reported. If it fails,
         // DeleteOnError deletes the item and reports the recovery error, while OnErrorThrow fails
         // with the factory's mapping of the original error.
-        val result: a_2 = a_2.u {
+        val result: Completable = Completable.u {
             this.storage.recover(descriptor.key)
         }.z { errorDuringRecovery ->
             when (recoveryStrategy) {
@@ -303,7 +303,7 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
                 }
                 is RecoveryStrategy.OnErrorThrow -> {
                     Logger.debug("Data $descriptor could not be recovered; leaving them potentially corrupted", error)
-                    a_2.s(recoveryStrategy.throwableFactory(error))
+                    Completable.s(recoveryStrategy.throwableFactory(error))
                 }
             }
         }.n {
@@ -316,15 +316,15 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
     fun deleteAndReport(
         descriptor: ItemDescriptor,
         error: Throwable
-    ): a_2 {
-        val result: a_2 = delete(descriptor.key).x().n {
+    ): Completable {
+        val result: Completable = delete(descriptor.key).x().n {
             Logger.debug("Deleting $descriptor and reporting error to the user", error)
             ErrorReporter.reportWarning(error)
         }
         return result
     }
 
-    fun delete(key: Key) = a_2.u {
+    fun delete(key: Key) = Completable.u {
         Logger.info("delete ${key.value}")
         // Deleting a key that does not exist touches nothing and sends no change, so observers do
         // not reload.

@@ -1,7 +1,7 @@
 package app.titlesearch
 
 import app.domain.SingleUseCase
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 class ExactMatchUseCase : SingleUseCase<String, Boolean>() {
 

@@ -1,7 +1,7 @@
 package app.titlesearch
 
 import app.domain.CompletableUseCase
-import reactive.Completable
+import io.reactivex.rxjava3.core.Completable
 
 class TitleSearchUseCase : CompletableUseCase<String>() {
 

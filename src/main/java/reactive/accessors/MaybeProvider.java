@@ -1,10 +1,10 @@
 package reactive.accessors;
 
-import rx.Maybe2;
+import io.reactivex.rxjava3.core.Maybe;
 
 /**
- * Same pattern as SingleProvider, but returning a Maybe2.
+ * Same pattern as SingleProvider, but returning a Maybe.
  */
 public interface MaybeProvider<T> {
-    Maybe2<T> getMaybe();
+    Maybe<T> getMaybe();
 }

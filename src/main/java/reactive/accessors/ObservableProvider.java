@@ -1,6 +1,6 @@
 package reactive.accessors;
 
-import rx.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Same pattern, for sources that may emit many items.

@@ -1,6 +1,6 @@
 package reactive.accessors;
 
-import rx.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Exposes its value as a Single: one item or an error.

@@ -13,9 +13,9 @@ import com.talbemex.nsforandroid.core.rememberme.domain.RememberMeState
 import com.talbemex.nsforandroid.core.rememberme.domain.SecurePassword
 import functional.Optional
 import functional.Result
-import reactive.Maybe
-import reactive.Observable
-import reactive.Single
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * All five usecases are lateinit, so they must be assigned before any property or disable is used.

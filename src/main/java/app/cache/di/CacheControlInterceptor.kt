@@ -7,18 +7,18 @@ import okhttp3.Response
 
 class CacheControlInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        // Adds Cache-Control from CacheControl.n only when the request has none; an existing
+        // Adds Cache-Control from CacheControl.FORCE_NETWORK only when the request has none; an existing
         // header is kept as is.
-        val request = chain.b().let {
-            if (it.d("Cache-Control") == null) {
-                it.i().a("Cache-Control", CacheControl.n.toString()).b()
+        val request = chain.request().let {
+            if (it.header("Cache-Control") == null) {
+                it.newBuilder().addHeader("Cache-Control", CacheControl.FORCE_NETWORK.toString()).build()
             } else {
                 it
             }
         }
         val response = chain.proceed(request)
 
-        Logger.log("HttpCache: cache=${response.e() != null}/network=${response.w() != null} url: ${request.k()}")
+        Logger.log("HttpCache: cache=${response.cacheResponse != null}/network=${response.networkResponse != null} url: ${request.url}")
 
         return response
     }

@@ -6,13 +6,13 @@ import java.util.concurrent.TimeUnit
 @JvmField
 val cacheTwoDays: CacheControl = CacheControl
         .Builder()
-        .c(2, TimeUnit.DAYS)
-        .a()
+        .maxAge(2, TimeUnit.DAYS)
+        .build()
 
 /**
- * true selects CacheControl.n; false selects the two-day cacheTwoDays control.
+ * true selects CacheControl.FORCE_NETWORK; false selects the two-day cacheTwoDays control.
  */
 fun Boolean.cacheControlFor(): CacheControl = when (this) {
-    true -> CacheControl.n
+    true -> CacheControl.FORCE_NETWORK
     false -> cacheTwoDays
 }

@@ -16,13 +16,13 @@ public class HttpCacheHolder {
     public Context context;
     public ConnectionSetup config;
 
-    public okhttp3.c_2 cache;
+    public okhttp3.Cache cache;
 
     /**
      * cache stays null until createCache runs, so call that first.
      */
     public Iterator<String> cacheKeys() throws FileNotFoundException {
-        return cache.y();
+        return cache.urls();
     }
 
     public void createCache(Session session) throws FileNotFoundException {
@@ -32,11 +32,11 @@ public class HttpCacheHolder {
         File cachePath = new File(context.getCacheDir(), Sha256Kt.sha256Hex(key));
         cachePath.mkdirs();
         Logger.logDebug("Providing cache for role [" + session.getRole().getName() + "], hash [" + session.getRole().getHash() + "]");
-        cache = new okhttp3.c_2(cachePath, 20_000_000, config);
-        cache.j();
+        cache = new okhttp3.Cache(cachePath, 20_000_000, config);
+        cache.initialize();
     }
 
-    public okhttp3.c_2 getCache() {
+    public okhttp3.Cache getCache() {
         return cache;
     }
 }

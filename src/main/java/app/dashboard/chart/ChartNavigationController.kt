@@ -1,18 +1,18 @@
 package app.dashboard.chart
 
 import app.chart.Chart
-import com.jakewharton.rxrelay3.b_2
-import xb.n_2
+import com.jakewharton.rxrelay3.BehaviorRelay
+import io.reactivex.rxjava3.core.Observable
 
 abstract class ChartNavigationController(private val navigation: Navigation) {
-    private val chartControllerRelay: b_2<ChartPortletController<*>> = b_2.H0()
-    private val selectedChartRelay: b_2<Chart> = b_2.H0()
+    private val chartControllerRelay: BehaviorRelay<ChartPortletController<*>> = BehaviorRelay.create()
+    private val selectedChartRelay: BehaviorRelay<Chart> = BehaviorRelay.create()
 
-    val chartPortletController: n_2<ChartPortletController<*>>
+    val chartPortletController: Observable<ChartPortletController<*>>
         get() = chartControllerRelay
 
-    val charts: n_2<List<Chart>>
-        get() = chartPortletController.v0 { it.charts }
+    val charts: Observable<List<Chart>>
+        get() = chartPortletController.switchMap { it.charts }
 
     /**
      * The controller and the chart are both published before showChart is called.
@@ -31,10 +31,10 @@ abstract class ChartNavigationController(private val navigation: Navigation) {
         navigation.showPortlet()
     }
 
-    val portletTitle: n_2<String>
-        get() = chartPortletController.v0 { it.portletTitle }
+    val portletTitle: Observable<String>
+        get() = chartPortletController.switchMap { it.portletTitle }
 
-    val selectedChart: n_2<Chart>
+    val selectedChart: Observable<Chart>
         get() = selectedChartRelay
 
     /**

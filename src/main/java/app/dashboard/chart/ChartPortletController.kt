@@ -2,10 +2,10 @@ package app.dashboard.chart
 
 import app.chart.Chart
 import chart.PositionDescriptor
-import com.jakewharton.rxrelay3.b_2
+import com.jakewharton.rxrelay3.BehaviorRelay
 import com.talbemex.nsforandroid.core.dashboard.platform.FetchingPortletController
 import result.Result2
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 abstract class ChartPortletController<T>(
     dashboardId: String,
@@ -14,11 +14,11 @@ abstract class ChartPortletController<T>(
 ) : FetchingPortletController<T>(dashboardId) {
 
     private val dashboardId = dashboardId
-    private val portletTitleRelay = b_2.H0<String>()
+    private val portletTitleRelay = BehaviorRelay.create<String>()
 
 
     // Picks the chart at the stored position, falling back to the last chart when the position is out of range
-    private class ChartSelectionFunction : ac.b_2<List<Chart>, Int, Chart> {
+    private class ChartSelectionFunction : io.reactivex.rxjava3.functions.BiFunction<List<Chart>, Int, Chart> {
         @Throws(Exception::class)
         override fun apply(charts: List<Chart>, position: Int): Chart {
             val safeChart = charts.getOrNull(position)
@@ -33,22 +33,22 @@ abstract class ChartPortletController<T>(
     /**
      * A failed fetch maps to an empty chart list rather than an error.
      */
-    val charts: n_2<List<Chart>>
-        get() = data().b0 {  value ->
+    val charts: Observable<List<Chart>>
+        get() = data().map {  value ->
             when (value) {
                 is Result2.Success -> chartsFrom(value.value)
                 is Result2.Failure -> emptyList()
             }
         }
-    val selectedChart: n_2<Chart>
-        get() = n_2.h(charts, position, ChartSelectionFunction())
+    val selectedChart: Observable<Chart>
+        get() = Observable.combineLatest(charts, position, ChartSelectionFunction())
 
     /**
      * The stored position is looked up by this portlet's id.
      */
-    val position: n_2<Int>
+    val position: Observable<Int>
         get() = chartPositionController.positionsFor(PositionDescriptor(portletId))
-            .b0 { it.value }
+            .map { it.value }
 
     abstract fun chartsFrom(data: T): List<Chart>
 
@@ -56,6 +56,6 @@ abstract class ChartPortletController<T>(
         portletTitleRelay.accept(portletTitle)
     }
 
-    val portletTitle: n_2<String>
+    val portletTitle: Observable<String>
         get() = portletTitleRelay
 }

@@ -5,31 +5,31 @@ import app.chart.ChartStoreUseCase
 import chart.PositionDescriptor
 import com.talbemex.nsforandroid.core.chart.domain.QueryChartPortletPositionUsecase
 import domain.AppSchedulers
-import xb.a_2
-import xb.n_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
 abstract class ChartPositionController(
     private val saveChartPortletPosition: ChartStoreUseCase,
     private val queryChartPortletPositionUsecase: QueryChartPortletPositionUsecase
 ) {
-    private val positions: MutableMap<PositionDescriptor, n_2<ChartPosition>> =
+    private val positions: MutableMap<PositionDescriptor, Observable<ChartPosition>> =
         LinkedHashMap()
 
 
-    fun positionsFor(descriptor: PositionDescriptor): n_2<ChartPosition> {
+    fun positionsFor(descriptor: PositionDescriptor): Observable<ChartPosition> {
         // One stream is kept per descriptor, so repeated calls reuse it instead of querying again.
         return positions.computeIfAbsent(descriptor) {
             queryChartPortletPositionUsecase.execute(descriptor)
                 .a(AppSchedulers)
-                .i0(1)
-                .G0()
+                .replay(1)
+                .autoConnect()
         }
     }
 
     /**
      * Saving leaves the positions map untouched.
      */
-    fun savePosition(position: ChartPosition, descriptor: PositionDescriptor): a_2 {
+    fun savePosition(position: ChartPosition, descriptor: PositionDescriptor): Completable {
         return saveChartPortletPosition.transform(ChartStoreUseCase.Request(descriptor, position))
             .a(AppSchedulers)
     }

@@ -5,7 +5,7 @@ import app.domain.Done
 import app.domain.SingleUseCase
 import app.domain.Username
 import result.Result2
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 class ResetPasswordInteractor : SingleUseCase<Username, Result2<DefaultEndpoint, Done>>() {
     /**
@@ -16,6 +16,6 @@ class ResetPasswordInteractor : SingleUseCase<Username, Result2<DefaultEndpoint,
     /**
      * Delegates entirely; adds no handling of its own.
      */
-    override fun createSingle(input: Username): t_2<Result2<DefaultEndpoint, Done>> =
+    override fun createSingle(input: Username): Single<Result2<DefaultEndpoint, Done>> =
         requestResetPassword.transform(input)
 }

@@ -5,9 +5,9 @@ import app.domain.Username
 import app.domain.DefaultEndpoint
 import app.domain.Done
 import result.Result2
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Maps a username to a t_2 carrying a Result2 of DefaultEndpoint or Done.
+ * Maps a username to a Single carrying a Result2 of DefaultEndpoint or Done.
  */
-interface ResetPasswordRequester : Transformer<Username, t_2<Result2<DefaultEndpoint, Done>>>
+interface ResetPasswordRequester : Transformer<Username, Single<Result2<DefaultEndpoint, Done>>>

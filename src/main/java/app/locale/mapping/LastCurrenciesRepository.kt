@@ -11,8 +11,8 @@ import app.domain.Settable
 import app.domain.ValueProvider
 import app.locale.domain.Currency
 import app.locale.domain.CurrencyRepository
-import app.reactive.Completable
-import app.reactive.Maybe2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * A single store backs every interface, so save, get and asFlowable all use the same key.
@@ -35,7 +35,7 @@ class LastCurrenciesRepository(
         serializer = ListSerializer(SerializableCurrency.serializer())
     )
 
-    override fun asFlowable(): Maybe2<List<Currency>> {
+    override fun asFlowable(): Maybe<List<Currency>> {
         return store.asFlowable()
     }
 

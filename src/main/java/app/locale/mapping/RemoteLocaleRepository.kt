@@ -1,7 +1,7 @@
 package app.locale.mapping
 
 import app.locale.domain.RemoteLocaleStore
-import app.reactive.Completable
+import io.reactivex.rxjava3.core.Completable
 import com.talbemex.nsforandroid.generic.locale.dataaccess.remoteLocaleSerializer
 import com.talbemex.nsforandroid.generic.locale.domain.RemoteLocaleConfiguration
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.internal.util.NotificationLite;
 
 import plugins.RxPlugins;
 
-import rx.Observer;
+import io.reactivex.rxjava3.core.Observer;
 
 /**
  * Serializes the signals sent to the downstream observer, queueing those that arrive while another is being emitted.

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.shared.dataaccess
 
 import app.domain.Transformer
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 class CacheCall<in Request : Any, out Data : Any, out Response : Any>(
     private val cache: Cache<Request, Response>,

@@ -6,8 +6,8 @@ import app.domain.OperationResult
 import functional.Optional
 import functional.Result2
 import app.logging.Logger
-import reactive.Completable
-import reactive.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Logs the throwable and returns the same instance, so it can sit inline inside an error-mapping

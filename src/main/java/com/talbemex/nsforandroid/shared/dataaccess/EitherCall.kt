@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.shared.dataaccess
 
 import app.domain.Transformer
 import functional.Result2
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 class EitherCall<in Request : Any, out Data : Any, out Error>(
     cache: Cache<Request, Result2<Error, Data>>,

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.shared.dataaccess
 
-import reactive.Completable
-import reactive.Maybe
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Never hits and discards saves, so every transform reaches the source.

@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.shared.dataaccess
 
 import app.domain.Transformer
 import functional.Optional
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 class OptionCall<in Request : Any, out Data : Any>(
     cache: Cache<Request, Optional<Data>>,

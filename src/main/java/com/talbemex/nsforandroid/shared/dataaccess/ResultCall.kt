@@ -4,7 +4,7 @@ import app.domain.OperationResult
 import app.domain.Transformer
 import app.domain.ErrorResult
 import app.domain.SuccessResult
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 class ResultCall<in Request : Any, out Data : Any>(
     cache: Cache<Request, OperationResult<Data>>,

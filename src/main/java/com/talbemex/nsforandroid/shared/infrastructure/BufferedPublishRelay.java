@@ -4,7 +4,7 @@ import com.jakewharton.rxrelay3.Relay;
 
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
-import xb.r_2;
+import io.reactivex.rxjava3.core.Observer;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
@@ -39,7 +39,7 @@ public final class BufferedPublishRelay<T> extends Relay<T> {
   }
 
   @Override
-  public void t0(r_2<? super T> observer) {
+  public void t0(Observer<? super T> observer) {
     // Only one observer at a time; a second one receives an IllegalStateException through the
     // error path instead of values.
     if (!hasObservers()) {

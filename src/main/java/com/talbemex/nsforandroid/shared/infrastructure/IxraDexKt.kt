@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
-import q2.d_2
+import arrow.core.Option
 
 /**
  * Returns Unit so a Disposable result can be dropped in an expression body.
@@ -17,13 +17,13 @@ fun Disposable.ignoreDisposable() = Unit
 val <T : Any> T?.nullableToObservable: Observable<T> get() = this?.let(Observable::just) ?: Observable.empty()
 val <T : Any> T?.nullableToMaybe: Maybe<T> get() = this?.let(Maybe::just) ?: Maybe.empty()
 
-fun <T : Any> Observable<d_2<T>>.flattenOptionals(): Observable<T> =
-    filter { it.c() != null }.map { it.c() }
+fun <T : Any> Observable<Option<T>>.flattenOptionals(): Observable<T> =
+    filter { it.getOrNull() != null }.map { it.getOrNull() }
 
 val <T : Any> T.justSingle: Single<T> get() = Single.just(this)
 
-fun <T : Any> Maybe<T>.toOptionSingle(): Single<d_2<T>> = map { d_2.a.c(it) }
-    .defaultIfEmpty(d_2.a.a())
+fun <T : Any> Maybe<T>.toOptionSingle(): Single<Option<T>> = map { Option.fromNullable(it) }
+    .defaultIfEmpty(arrow.core.None)
 
 /**
  * Maps each element inside every emitted list; each result list keeps the source's order and size.

@@ -4,7 +4,7 @@ import com.jakewharton.rxrelay3.Relay;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import xb.r_2;
+import io.reactivex.rxjava3.core.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -108,7 +108,7 @@ public class PublishRelay<T> extends Relay<T> {
   }
 
   @Override
-  public void t0(r_2<? super T> observer) {
+  public void t0(Observer<? super T> observer) {
     PublishRelay.PublishDisposable<T> ps = new PublishRelay.PublishDisposable<>(observer, this);
     // The observer may dispose during this call, before add; remove then finds nothing, so the
     // check after add takes it out again.
@@ -127,10 +127,10 @@ public class PublishRelay<T> extends Relay<T> {
 
     private static final long serialVersionUID = 3562861878281475070L;
 
-    final r_2<? super T> downstream;
+    final Observer<? super T> downstream;
     final PublishRelay<T> parent;
 
-    public PublishDisposable(r_2<? super T> downstream, PublishRelay<T> parent) {
+    public PublishDisposable(Observer<? super T> downstream, PublishRelay<T> parent) {
       this.downstream = downstream;
       this.parent = parent;
     }

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.shared.infrastructure
 
-import xb.Observable
-import xb.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Caches the latest value in a BehaviorHolder and resubscribes to the source once the data is

@@ -2,8 +2,8 @@ package com.talbemex.nsforandroid.shared.infrastructure
 
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.Subject
-import xb.Observable
-import xb.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Feeds [subject] from one upstream source at a time; subscribing a new source disposes the previous one

@@ -8,8 +8,8 @@ import app.titlesearch.TitleRepository
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.PlainKeyFactory
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.StringDepot
-import xb.Completable
-import xb.k_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Stores the feature intro version string.
@@ -32,7 +32,7 @@ class IxvaRexVersionStore(storage: ApplicationStorage, perApp: PlainKeyFactory) 
         return repository.saveString(value)
     }
 
-    override fun asFlowable(): k_2<String> {
+    override fun asFlowable(): Maybe<String> {
         return repository.asFlowable()
     }
 

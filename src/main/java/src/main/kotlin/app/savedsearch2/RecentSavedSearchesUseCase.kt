@@ -3,7 +3,7 @@ package app.savedsearch2
 import app.domain.ObservableUseCase
 import com.talbemex.nsforandroid.app.domain.applyToUnit
 import support.UnitValue
-import xb.Observable
+import io.reactivex.rxjava3.core.Observable
 
 class RecentSavedSearchesUseCase(queryRecentSavedSearchesOperation: RecentSavedSearchSource) :
     ObservableUseCase<UnitValue, List<SavedSearchMenuItem>>() {

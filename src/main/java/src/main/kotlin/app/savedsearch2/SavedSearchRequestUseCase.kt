@@ -2,9 +2,9 @@ package app.savedsearch2
 
 import app.domain.DefaultEndpoint
 import app.domain.ObservableUseCase
-import q2.Either
-import xb.Observable
-import xb.SingleSource
+import arrow.core.Either
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.SingleSource
 
 class SavedSearchRequestUseCase : ObservableUseCase<Observable<SavedSearchRequest.RangeRequest>, Either<DefaultEndpoint, SavedSearchPage>>() {
 

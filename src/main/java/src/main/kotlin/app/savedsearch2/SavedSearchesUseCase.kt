@@ -2,8 +2,8 @@ package app.savedsearch2
 
 import app.domain.DefaultEndpoint
 import app.domain.SingleUseCase
-import q2.Either
-import xb.Single
+import arrow.core.Either
+import io.reactivex.rxjava3.core.Single
 
 class SavedSearchesUseCase : SingleUseCase<SavedSearchRequest.DashboardRequest, Either<DefaultEndpoint, List<SavedSearchItem>>>() {
 
@@ -25,7 +25,7 @@ class SavedSearchesUseCase : SingleUseCase<SavedSearchRequest.DashboardRequest, 
     private fun Either<DefaultEndpoint, SavedSearchPage>.toSavedSearchList(): Either<DefaultEndpoint, List<SavedSearchItem>> {
         // Left passes through unchanged. Right becomes a plain list, so the page range is dropped.
         return when (this) {
-            is Either.Right -> Either.Right(g().data)
+            is Either.Right -> Either.Right(value.data)
             is Either.Left -> this
         }
     }

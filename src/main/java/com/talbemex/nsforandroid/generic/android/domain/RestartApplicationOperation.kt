@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.generic.android.domain
 
 import app.domain.Transformer
-import reactive.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Takes Unit. The restart is the side effect of the returned Completable.

@@ -8,7 +8,7 @@ import com.talbemex.nsforandroid.app.AndroidApplication
 import com.talbemex.nsforandroid.app.StartupActivity
 import com.talbemex.nsforandroid.core.time.domain.Timer
 import com.talbemex.nsforandroid.generic.scope.platform.ApplicationScopeHandler
-import reactive.Completable
+import io.reactivex.rxjava3.core.Completable
 
 internal class RestartApplicationOperationImpl(
     private val applicationScopeLifecycleControls: ApplicationScopeHandler,

@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.generic.android.domain
 
 import app.domain.CompletableUseCase
 import usecase.applyToUnit
-import reactive.Completable
+import io.reactivex.rxjava3.core.Completable
 
 class RestartApplicationUseCase(
     private val restartApplicationOperation: RestartApplicationOperation,

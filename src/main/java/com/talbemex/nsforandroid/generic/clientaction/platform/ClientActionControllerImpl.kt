@@ -49,14 +49,14 @@ import kotlinx.coroutines.withContext
 
 import navigationaction.NavigationAction
 
-import scheduling.Scheduler
+import io.reactivex.rxjava3.core.Scheduler
 
 import reminders.ReminderAction
 import reminders.ReminderApprovalListAction
 
 import feedback.FeedbackAction
 
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 import routing.Router
 

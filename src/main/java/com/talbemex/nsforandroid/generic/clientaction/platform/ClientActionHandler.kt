@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.generic.clientaction.platform
 
 import app.settings.Availability
 import app.domain.OperationResult
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Defines a client action handler.

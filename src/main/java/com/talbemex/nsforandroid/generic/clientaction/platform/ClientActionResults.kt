@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.generic.clientaction.platform
 
 import app.domain.ErrorResult
 import app.domain.SuccessResult
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Shared object for successful operation result for client actions

@@ -7,8 +7,8 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.toOptions
 import domain.RemoteLocale
 import domain.RemoteLocaleRepository
 import app.locale.mapping.RemoteLocaleDomainMapper
-import q2.d_2
-import xb.n_2
+import arrow.core.Option
+import io.reactivex.rxjava3.core.Observable
 
 internal class RemoteLocaleRepositoryImpl : RemoteLocaleRepository {
 
@@ -18,7 +18,7 @@ internal class RemoteLocaleRepositoryImpl : RemoteLocaleRepository {
     lateinit var storage: ApplicationStorage
     lateinit var perApp: PlainKeyFactory
 
-    override fun query(): n_2<d_2<RemoteLocale>> {
+    override fun query(): Observable<Option<RemoteLocale>> {
         // Reads JSON stored under a per-app key, mapping each result to RemoteLocale before
         // toOptions.
         return storage.observeJson(

@@ -7,9 +7,9 @@ import app.domain.ValueProvider
 import app.storage.BooleanDecoder
 import app.storage.BooleanEncoder
 import app.storage.ItemDescriptor
-import q2.d_2
-import xb.a_2
-import xb.n_2
+import arrow.core.Option
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
 class BooleanDepotAdapter(
     storage: ApplicationStorage,
@@ -35,7 +35,7 @@ class BooleanDepotAdapter(
      * createSetter.
      */
     override fun write(value: Any) = createSetter(value as Boolean)
-    override fun observe(): n_2<d_2<Boolean>> = depot.observeOptional()
+    override fun observe(): Observable<Option<Boolean>> = depot.observeOptional()
     val value: Boolean?
         get() = depot.get()
 
@@ -43,6 +43,6 @@ class BooleanDepotAdapter(
         depot.set(v)
     }
 
-    fun createSetter(value: Boolean): a_2 = depot.write(value)
+    fun createSetter(value: Boolean): Completable = depot.write(value)
 
 }

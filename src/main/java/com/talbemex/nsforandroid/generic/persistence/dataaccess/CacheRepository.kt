@@ -10,7 +10,7 @@ import com.talbemex.nsforandroid.storage.core.JsonMarshaller
 import com.talbemex.nsforandroid.storage.core.JsonUnmarshaller
 import com.talbemex.nsforandroid.storage.core.Key
 import kotlinx.serialization.KSerializer
-import xb.k_2
+import io.reactivex.rxjava3.core.Maybe
 import java.io.InputStream
 
 /**
@@ -23,7 +23,7 @@ sealed class CacheRepository(val cache: CompositeCache) {
      * that putValue used for this descriptor.
      */
     fun <T> getDepotValue(itemDescriptor: ItemDescriptor,
-                          serializer: KSerializer<T>): k_2<T?> = cache
+                          serializer: KSerializer<T>): Maybe<T?> = cache
             .load(
                 itemDescriptor,
                 JsonMarshaller(serializer),
@@ -34,7 +34,7 @@ sealed class CacheRepository(val cache: CompositeCache) {
      * Uses the stream marshaller pair instead of JSON, so entries read here should have been
      * written by putStream.
      */
-    fun getDepotStream(itemDescriptor: ItemDescriptor): k_2<InputStream?> = cache
+    fun getDepotStream(itemDescriptor: ItemDescriptor): Maybe<InputStream?> = cache
             .load(
                 itemDescriptor,
                 InputStreamPassthroughFactory,

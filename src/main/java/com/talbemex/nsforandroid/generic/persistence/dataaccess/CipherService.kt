@@ -7,8 +7,8 @@ import com.talbemex.nsforandroid.storage.cipher.android.K3CipherDescriptor
  */
 public interface CipherService {
 
-    fun isCipherReady(): xb.t_2<Boolean>
+    fun isCipherReady(): io.reactivex.rxjava3.core.Single<Boolean>
 
-    fun requestCipher(request: K3CipherDescriptor.CipherRequest): xb.t_2<K3CipherDescriptor.AuthResult>
+    fun requestCipher(request: K3CipherDescriptor.CipherRequest): io.reactivex.rxjava3.core.Single<K3CipherDescriptor.AuthResult>
 
 }

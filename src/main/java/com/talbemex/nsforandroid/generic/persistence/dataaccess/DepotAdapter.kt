@@ -9,8 +9,8 @@ import com.talbemex.nsforandroid.shared.dataaccess.Bidirectional
 import com.talbemex.nsforandroid.storage.core.JsonMarshaller
 import com.talbemex.nsforandroid.storage.core.JsonUnmarshaller
 import kotlinx.serialization.KSerializer
-import q2.d_2
-import xb.n_2
+import arrow.core.Option
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * The converter maps D to E, and the serializer turns E into JSON for storage.
@@ -37,7 +37,7 @@ class DepotAdapter<D, E>(
      */
     override fun write(value: Any) = depot.write(value as D)
 
-    override fun observe(): n_2<d_2<D>> = depot.observeOptional()
+    override fun observe(): Observable<Option<D>> = depot.observeOptional()
 
     override fun remove() = depot.remove()
     override fun clear() = depot.clear()

@@ -31,13 +31,13 @@ class EnumDepot<D : Enum<*>>(
         unmarshaller = StringReader
     )
 
-    override fun load(): xb.k_2<D> = depot.load()
+    override fun load(): io.reactivex.rxjava3.core.Maybe<D> = depot.load()
 
-    override fun save(value: D): xb.a_2 = depot.save(value)
+    override fun save(value: D): io.reactivex.rxjava3.core.Completable = depot.save(value)
 
-    override fun observe(): xb.n_2<Optional<D>> = depot.observe()
+    override fun observe(): io.reactivex.rxjava3.core.Observable<Optional<D>> = depot.observe()
 
-    override fun clear(): xb.a_2 = depot.clear()
+    override fun clear(): io.reactivex.rxjava3.core.Completable = depot.clear()
 
     override fun get(): D = depot.get()
 

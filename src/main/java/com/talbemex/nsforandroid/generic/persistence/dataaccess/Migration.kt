@@ -6,8 +6,8 @@ import app.storage.ItemDescriptor
 import storage.Marshaller
 import app.storage.RecoveringStorage
 import app.storage.Unmarshaller
-import xb.a_2
-import xb.k_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 
 @Suppress("KDocUnresolvedReference")
 /**
@@ -126,11 +126,11 @@ data class Migration<Scope: Migration.Scope, In, Out>(
      *
      * An exception thrown by [input] is returned as a failed result instead.
      */
-    internal fun loadInput(): k_2<In> = try {
+    internal fun loadInput(): Maybe<In> = try {
         // Only Exception is caught here. Any other Throwable still propagates out of migrate.
         input.load()
     } catch (error: Exception) {
-        k_2.g(error)
+        Maybe.g(error)
     }
 
     /**
@@ -142,7 +142,7 @@ data class Migration<Scope: Migration.Scope, In, Out>(
      * 2. Apply the [transform]
      * 3. Store the result through [output]
      */
-    internal fun migrate(): a_2 = loadInput()
+    internal fun migrate(): Completable = loadInput()
         .o { transform(it) }
         .j { output.store(it) }
 
@@ -154,7 +154,7 @@ data class Migration<Scope: Migration.Scope, In, Out>(
         /**
          * Loads the source data.
          */
-        fun load(): k_2<Data>
+        fun load(): Maybe<Data>
 
     }
 
@@ -171,7 +171,7 @@ data class Migration<Scope: Migration.Scope, In, Out>(
         val unmarshaller: Unmarshaller<Data>
     ): Input<Data> {
 
-        override fun load(): k_2<Data> = storage.readSingle(
+        override fun load(): Maybe<Data> = storage.readSingle(
             itemDescriptor = itemDescriptor,
             unmarshaller = unmarshaller,
             error = RecoveringStorage.RecoveryStrategy.OnErrorThrow {
@@ -197,7 +197,7 @@ data class Migration<Scope: Migration.Scope, In, Out>(
          * A new descriptor is built on every call and nothing is cached, so the factory can return
          * a different descriptor each time a load runs.
          */
-        override fun load(): k_2<Data> = DataInput(
+        override fun load(): Maybe<Data> = DataInput(
             storage = storage,
             itemDescriptor = itemDescriptorFactory(),
             unmarshaller = unmarshaller
@@ -213,7 +213,7 @@ data class Migration<Scope: Migration.Scope, In, Out>(
         /**
          * A Migration using this input has In = Unit, so its transform takes Unit.
          */
-        override fun load(): k_2<Unit> = k_2.f()
+        override fun load(): Maybe<Unit> = Maybe.f()
 
     }
 
@@ -225,7 +225,7 @@ data class Migration<Scope: Migration.Scope, In, Out>(
         /**
          * Stores [data].
          */
-        fun store(data: Data): a_2
+        fun store(data: Data): Completable
 
     }
 
@@ -240,7 +240,7 @@ data class Migration<Scope: Migration.Scope, In, Out>(
         val marshaller: Marshaller<Data>
     ): Output<Data> {
 
-        override fun store(data: Data): a_2 = storage.writeItem(
+        override fun store(data: Data): Completable = storage.writeItem(
             itemDescriptor = itemDescriptor,
             item = data,
             marshaller = marshaller
@@ -262,7 +262,7 @@ data class Migration<Scope: Migration.Scope, In, Out>(
          * A new descriptor is built on every call, as in LazyDataInput, so each store can target a
          * different item.
          */
-        override fun store(data: Data): a_2 = DataOutput(
+        override fun store(data: Data): Completable = DataOutput(
             storage = storage,
             itemDescriptor = itemDescriptorFactory(),
             marshaller = marshaller
@@ -278,7 +278,7 @@ data class Migration<Scope: Migration.Scope, In, Out>(
         /**
          * A Migration using this output has Out = Unit, so its transform must return Unit.
          */
-        override fun store(data: Unit): a_2 = a_2.k()
+        override fun store(data: Unit): Completable = Completable.k()
 
     }
 

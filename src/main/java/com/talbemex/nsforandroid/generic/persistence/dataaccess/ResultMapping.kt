@@ -4,11 +4,11 @@ import option.Optional
 import app.storage.Result2
 import storage.map
 
-fun <T, O> xb.n_2<Result2<T>>.mapResults(mapper: (T) -> O): xb.n_2<Result2<O>> {
+fun <T, O> io.reactivex.rxjava3.core.Observable<Result2<T>>.mapResults(mapper: (T) -> O): io.reactivex.rxjava3.core.Observable<Result2<O>> {
     return b0 { it.map(mapper) }
 }
 
-fun <T> xb.n_2<Result2<T>>.toOptions(): xb.n_2<Optional<T>> {
+fun <T> io.reactivex.rxjava3.core.Observable<Result2<T>>.toOptions(): io.reactivex.rxjava3.core.Observable<Optional<T>> {
     return b0 { it.toOption() }
 }
 

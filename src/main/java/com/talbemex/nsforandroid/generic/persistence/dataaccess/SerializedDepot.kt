@@ -32,11 +32,11 @@ class SerializedDepot<D>(
         JsonUnmarshaller(serializer)
     )
 
-    override fun load(): xb.k_2<D> = depot.load()
+    override fun load(): io.reactivex.rxjava3.core.Maybe<D> = depot.load()
 
-    override fun save(value: D): xb.a_2 = depot.save(value)
+    override fun save(value: D): io.reactivex.rxjava3.core.Completable = depot.save(value)
 
-    override fun observe(): xb.n_2<Optional<D>> = depot.observe()
+    override fun observe(): io.reactivex.rxjava3.core.Observable<Optional<D>> = depot.observe()
 
     override fun get(): D = depot.get()
 

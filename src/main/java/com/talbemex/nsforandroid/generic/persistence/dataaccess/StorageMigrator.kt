@@ -30,12 +30,12 @@ abstract class StorageMigrator<Scope : Migration.Scope>(
     protected abstract fun getScopes(): List<Scope>
 
     // Falls back to an empty log when none has been stored yet
-    private fun readLog(): xb.t_2<MigrationLog> = logStorage.readSingle(logDescriptor, logUnmarshaller)
+    private fun readLog(): io.reactivex.rxjava3.core.Single<MigrationLog> = logStorage.readSingle(logDescriptor, logUnmarshaller)
         .d(MigrationLog.empty())
 
-    private fun saveLog(log: MigrationLog): xb.a_2 = logStorage.writeItem(logDescriptor, log, logMarshaller)
+    private fun saveLog(log: MigrationLog): io.reactivex.rxjava3.core.Completable = logStorage.writeItem(logDescriptor, log, logMarshaller)
 
-    private fun saveScopeLog(log: MigrationLog, scope: Scope): xb.a_2 {
+    private fun saveScopeLog(log: MigrationLog, scope: Scope): io.reactivex.rxjava3.core.Completable {
         // Records the running application version, not the highest migration version. On later
         // runs, migrations at or below that version are filtered out.
         return saveLog(log.withVersion(scope, applicationVersion.toVersion()))
@@ -74,7 +74,7 @@ abstract class StorageMigrator<Scope : Migration.Scope>(
         migrations: List<Migration<out Scope, *, *>>,
         scope: Scope,
         log: MigrationLog
-    ): xb.a_2 {
+    ): io.reactivex.rxjava3.core.Completable {
         // Migrations name their scope by class, so they are matched against scope::class. Only
         // versions above the logged one are kept, sorted ascending. With the log at 1.2.0 and
         // migrations 1.1.0, 1.3.0 and 2.0.0, only 1.3.0 and 2.0.0 remain, in that order.
@@ -90,13 +90,13 @@ abstract class StorageMigrator<Scope : Migration.Scope>(
             )
     }
 
-    private fun combineMigrations(migrations: List<Migration<*, *, *>>): xb.a_2 =
+    private fun combineMigrations(migrations: List<Migration<*, *, *>>): io.reactivex.rxjava3.core.Completable =
         migrations
             .map { runMigration(it) }
             .let { ec.a_2.a(it) }
 
     // Logs the outcome of a migration; a failed migration does not stop the others
-    private fun runMigration(migration: Migration<*, *, *>): xb.a_2 = migration
+    private fun runMigration(migration: Migration<*, *, *>): io.reactivex.rxjava3.core.Completable = migration
         .run()
         .o { logSuccess(migration) }
         .p { error -> logFailure(migration, error) }

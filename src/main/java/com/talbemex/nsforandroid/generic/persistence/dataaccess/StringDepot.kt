@@ -28,8 +28,8 @@ class StringDepot(
         unmarshaller = StringReader
     )
 
-    override fun load(): xb.k_2<String> = depot.load()
+    override fun load(): io.reactivex.rxjava3.core.Maybe<String> = depot.load()
 
-    override fun save(value: String): xb.a_2 = depot.save(value)
+    override fun save(value: String): io.reactivex.rxjava3.core.Completable = depot.save(value)
 
 }

@@ -1,10 +1,10 @@
 package com.talbemex.nsforandroid.generic.presentation.domain
 
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 interface NavigationStateObserver {
     /**
      * Accepts what NavigationStateProvider.observeSteps() returns.
      */
-    fun bindSteps(steps: n_2<NavigationState>)
+    fun bindSteps(steps: Observable<NavigationState>)
 }

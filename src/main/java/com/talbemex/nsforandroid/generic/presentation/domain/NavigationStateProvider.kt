@@ -1,10 +1,10 @@
 package com.talbemex.nsforandroid.generic.presentation.domain
 
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 interface NavigationStateProvider {
     /**
      * In ToolbarNavigationMenu, this returns the object its SelectionBuilder writes into.
      */
-    fun observeSteps(): n_2<NavigationState>
+    fun observeSteps(): Observable<NavigationState>
 }

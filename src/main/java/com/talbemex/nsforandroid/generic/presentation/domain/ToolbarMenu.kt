@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.generic.presentation.domain
 
 import com.jakewharton.rxrelay3.b_2
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 class ToolbarMenu : ToolbarMenuSource {
     private val configuration = b_2.H0<ToolbarMenu2>()
@@ -36,5 +36,5 @@ class ToolbarMenu : ToolbarMenuSource {
         configuration.accept(menu)
     }
 
-    override fun menu(): n_2<ToolbarMenu2> = configuration
+    override fun menu(): Observable<ToolbarMenu2> = configuration
 }

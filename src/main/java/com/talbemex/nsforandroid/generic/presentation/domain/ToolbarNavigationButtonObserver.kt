@@ -1,10 +1,10 @@
 package com.talbemex.nsforandroid.generic.presentation.domain
 
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 interface ToolbarNavigationButtonObserver {
     /**
      * Takes the same type that ToolbarNavigationButtonProvider.navigationButtons() returns.
      */
-    fun bindNavigationButtons(buttons: n_2<ToolbarNavigationButton>)
+    fun bindNavigationButtons(buttons: Observable<ToolbarNavigationButton>)
 }

@@ -1,10 +1,10 @@
 package com.talbemex.nsforandroid.generic.presentation.domain
 
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 interface ToolbarNavigationButtonProvider {
     /**
      * Returns the type bindNavigationButtons() accepts, so the two can be wired directly.
      */
-    fun navigationButtons(): n_2<ToolbarNavigationButton>
+    fun navigationButtons(): Observable<ToolbarNavigationButton>
 }

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.generic.presentation.domain
 
 import io.reactivex.rxjava3.subjects.a_2
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 class ToolbarNavigationMenu :
     NavigationStateProvider {
@@ -15,6 +15,6 @@ class ToolbarNavigationMenu :
     fun beginTransaction() =
         SelectionBuilder(steps::c)
 
-    override fun observeSteps(): n_2<NavigationState> =
+    override fun observeSteps(): Observable<NavigationState> =
         steps
 }

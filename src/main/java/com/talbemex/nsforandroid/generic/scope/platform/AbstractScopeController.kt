@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.generic.scope.platform
 
 import android.content.Context
-import com.google.common.collect.q_2
+import com.google.common.collect.Sets
 import com.talbemex.nsforandroid.app.AppComponent
 import java.util.concurrent.ConcurrentHashMap
 
@@ -102,7 +102,7 @@ abstract class AbstractScopeController<C : AppComponent, I>(
     period: RegistrationPeriod
   ): MutableSet<L> {
     return get(period) ?: run {
-      val listeners: MutableSet<L> = q_2.c()
+      val listeners: MutableSet<L> = Sets.newConcurrentHashSet()
       // If another thread stored a set first, its set is returned, so all callers share one set.
       putIfAbsent(period, listeners) ?: listeners
     }

@@ -16,7 +16,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.BackPresen
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ReactivePresenter
 import javax.inject.Provider
 import q2.Optional
-import xb.Observable
+import io.reactivex.rxjava3.core.Observable
 import app.domain.AccountType
 import app.domain.Session
 

@@ -4,7 +4,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 import com.talbemex.nsforandroid.generic.presentation.domain.NavigationState
 import com.talbemex.nsforandroid.generic.presentation.domain.NavigationStateObserver
 import com.talbemex.nsforandroid.generic.presentation.domain.ScreenTitle
-import xb.Observable
+import io.reactivex.rxjava3.core.Observable
 
 class ToolbarSetupPresenter : ToolbarPresenter(), NavigationStateObserver {
 

@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.storage.cipher.android
 import android.app.KeyguardManager
 import android.content.Context
 import app.storage.StreamCipher
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * KeyStore entries protected by K1 require user authentication, which stays
@@ -12,7 +12,7 @@ import xb.t_2
  */
 class K1CipherDescriptor(
     context: Context,
-    private val authenticationCallback: () -> t_2<Boolean>
+    private val authenticationCallback: () -> Single<Boolean>
 ) : AbstractKeyProvider() {
 
     /**
@@ -26,5 +26,5 @@ class K1CipherDescriptor(
     /**
      * Each value() builds a new cipher object, so each one gets its own Cipher instance.
      */
-    override fun value(): t_2<StreamCipher> = t_2.t { K1CipherDescriptorCipher(alias, authenticationCallback) }
+    override fun value(): Single<StreamCipher> = Single.t { K1CipherDescriptorCipher(alias, authenticationCallback) }
 }

@@ -3,14 +3,14 @@ package com.talbemex.nsforandroid.storage.cipher.android
 import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * With a validity of Int.MAX_VALUE seconds, one successful authentication keeps the key usable.
  */
 class K1CipherDescriptorCipher(
     alias: KeyAlias,
-    private val authenticateUser: () -> t_2<Boolean>
+    private val authenticateUser: () -> Single<Boolean>
 ) : KeyStoreBasedCipher(
     alias,
     { builder ->

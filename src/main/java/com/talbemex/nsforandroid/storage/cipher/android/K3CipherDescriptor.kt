@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.storage.cipher.android
 import android.annotation.SuppressLint
 import app.storage.StreamCipher
 import javax.crypto.Cipher
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * KeyStore entries protected by K3 can only be used after the user has
@@ -11,7 +11,7 @@ import xb.t_2
  */
 class K3CipherDescriptor(
     private val biometricDetector: BiometricDetector,
-    private val authenticationCallback: (CipherRequest) -> t_2<AuthResult>
+    private val authenticationCallback: (CipherRequest) -> Single<AuthResult>
 ) : AbstractKeyProvider() {
 
     /**
@@ -22,7 +22,7 @@ class K3CipherDescriptor(
     @SuppressLint("MissingPermission")
     fun isBiometricAvailable(): Boolean = biometricDetector.isAvailable()
 
-    override fun value(): t_2<StreamCipher> = t_2.t { K3CipherDescriptorCipher(alias, authenticationCallback) }
+    override fun value(): Single<StreamCipher> = Single.t { K3CipherDescriptorCipher(alias, authenticationCallback) }
 
     /**
      * The cipher is already initialised for mode. On Success, the returned cipher is the one used

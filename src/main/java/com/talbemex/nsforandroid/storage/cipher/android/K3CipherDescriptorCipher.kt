@@ -6,11 +6,11 @@ import com.talbemex.nsforandroid.storage.cipher.android.K3CipherDescriptor.Ciphe
 import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 class K3CipherDescriptorCipher(
     alias: KeyAlias,
-    private val authenticateUser: (CipherRequest) -> t_2<AuthResult>
+    private val authenticateUser: (CipherRequest) -> Single<AuthResult>
 ) : KeyStoreBasedCipher(
     alias,
     { builder ->
@@ -43,7 +43,7 @@ class K3CipherDescriptorCipher(
         return authenticateUser(CipherRequest(cipher, K3CipherDescriptor.Mode.ENCRYPT)).resolveCipher()
     }
 
-    fun t_2<AuthResult>.resolveCipher(): Cipher =
+    fun Single<AuthResult>.resolveCipher(): Cipher =
         when (val result = d()) {
             is AuthResult.Failure -> throw result.error.toException()
             is AuthResult.Success -> result.cipher

@@ -5,8 +5,8 @@ import app.storage.InputStreamPassthroughFactory
 import app.storage.ItemDescriptor
 import app.storage.RecoveringStorage
 import app.storage.RecoveringStorage.RecoveryStrategy.DeleteOnError
-import xb.a_2
-import xb.t_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import javax.crypto.KeyGenerator
@@ -50,10 +50,10 @@ abstract class StorageKeyAesGcmCipher(
    * Observable that loads the key,
    * generating and storing a new one if it didn't yet exist.
    *
-   * @return the generated or retrieved key. Otherwise [t_2] that
+   * @return the generated or retrieved key. Otherwise [Single] that
    * will contain an exception describing the failure.
    */
-  protected fun loadKeyObservable(): t_2<SecretKey> = t_2.t { loadOrGenerateKey() }
+  protected fun loadKeyObservable(): Single<SecretKey> = Single.t { loadOrGenerateKey() }
 
   /**
    * Loads a key from storage.
@@ -78,10 +78,10 @@ abstract class StorageKeyAesGcmCipher(
   /**
    * Generate a new key.
    *
-   * @return the generated key. Otherwise [t_2] that
+   * @return the generated key. Otherwise [Single] that
    * will contain an exception describing the failure.
    */
-  protected fun generateKeyObservable() = t_2.t(::generateAesKey)
+  protected fun generateKeyObservable() = Single.t(::generateAesKey)
 
   /**
    * Loads a key from storage.
@@ -101,17 +101,17 @@ abstract class StorageKeyAesGcmCipher(
    */
   private fun wrapGeneratedKey(secretKey: SecretKey) =
     storeWrappedKey(secretKey)
-      .h(t_2.v(secretKey))
+      .h(Single.v(secretKey))
 
   /**
    * Stores a [SecretKey] to the keychain.
    *
    * @param secretKey The key to store.
-   * @return A [a_2] that will
-   * complete when the key is stored. Otherwise [a_2] that
+   * @return A [Completable] that will
+   * complete when the key is stored. Otherwise [Completable] that
    * will contain an exception describing the failure.
    */
-  protected fun storeWrappedKey(secretKey: SecretKey): a_2 =
+  protected fun storeWrappedKey(secretKey: SecretKey): Completable =
     keyStorage.write(
       keyDescriptor,
       ByteArrayInputStream(secretKey.encoded),

@@ -4,9 +4,9 @@ import app.domain.ErrorResult
 import app.domain.OperationResult
 import app.domain.SuccessResult
 import app.logging.Logger
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
-inline fun <reified T> t_2<T>.toResultObservable() =
+inline fun <reified T> Single<T>.toResultObservable() =
     w { wrapResult(it) }.z { errorResult(it) }
 
 

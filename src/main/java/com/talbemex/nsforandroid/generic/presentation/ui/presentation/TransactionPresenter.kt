@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.generic.presentation.ui.presentation
 
 import com.talbemex.nsforandroid.shared.infrastructure.BufferedPublishRelay
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * navigate feeds the same stream that observeTransactions returns.
@@ -12,5 +12,5 @@ class TransactionPresenter : ScreenRouter {
     override fun navigate(transaction: ScreenTransaction) =
         transactions.accept(transaction)
 
-    fun observeTransactions(): n_2<ScreenTransaction> = transactions
+    fun observeTransactions(): Observable<ScreenTransaction> = transactions
 }

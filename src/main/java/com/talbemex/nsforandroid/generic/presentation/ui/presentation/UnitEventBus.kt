@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.generic.presentation.ui.presentation
 
 import com.jakewharton.rxrelay3.PublishRelay
-import xb.n_2
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Events reach only subscribers present at emit time; nothing is buffered.
@@ -9,7 +9,7 @@ import xb.n_2
 internal class UnitEventBus {
     private val relay: PublishRelay<Unit> = PublishRelay.create()
 
-    fun events(): n_2<Unit> = relay
+    fun events(): Observable<Unit> = relay
 
     fun emit() = relay.accept(Unit)
 }
