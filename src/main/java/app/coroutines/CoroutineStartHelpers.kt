@@ -4,10 +4,12 @@ import continuations.ContinuationWrappers
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.TimeoutCancellationException
-import kotlinx.coroutines.e0_2
-import kotlinx.coroutines.internal.ThreadContextKt
-import kotlinx.coroutines.internal.w_2
-import kotlinx.coroutines.y1_2
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.unboxState
 
 /**
  * Starts a coroutine in the undispatched mode, with the thread context of [completion]
@@ -19,7 +21,7 @@ internal fun <R, T> (suspend R.() -> T).startCoroutineUndispatchedWithContext(
     val internalContext = ContinuationWrappers.wrap(completion)
     val wasUndispatched = try {
         val context = completion.context
-        val oldValue = ThreadContextKt.c(context, null)
+        val oldValue = updateThreadContext(context, null)
         // The cast calls the suspend lambda directly; it returns either the result or
         // COROUTINE_SUSPENDED.
         try {
@@ -27,7 +29,7 @@ internal fun <R, T> (suspend R.() -> T).startCoroutineUndispatchedWithContext(
         } finally {
             // Restored in finally, so the caller's thread context survives both a return and a
             // throw.
-            ThreadContextKt.a(context, oldValue)
+            restoreThreadContext(context, oldValue)
         }
     } catch (e: Throwable) {
         // A throw before the first suspension fails the coroutine instead of reaching the caller.
@@ -61,25 +63,25 @@ internal fun <R, T> (suspend R.() -> T).startCoroutineUnconfined(
  * Runs [block] with this coroutine as its continuation and completes the coroutine with the result.
  * Returns the unboxed final state, or [COROUTINE_SUSPENDED] if it cannot complete yet.
  */
-internal fun <T, R> w_2<T>.startUndispatchedOrReturn(receiver: R, block: suspend R.() -> T): Any? {
-    // runSafely turns a throw into an e0_2 value so it passes through the same state handling.
+internal fun <T, R> ScopeCoroutine<T>.startUndispatchedOrReturn(receiver: R, block: suspend R.() -> T): Any? {
+    // runSafely turns a throw into a CompletedExceptionally value so it passes through the same state handling.
     val result = runSafely {
         (block as (R, Continuation<T>) -> Any?).invoke(receiver, this)
     }
     // The block suspended before finishing; the caller has to wait for the coroutine to resume.
     if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-    val state = z0(result)
+    val state = makeCompletingOnce(result)
     return when {
-        state === y1_2.b -> COROUTINE_SUSPENDED
-        state is e0_2 -> throw state.a
-        else -> y1_2.h(state)
+        state === COMPLETING_WAITING_CHILDREN -> COROUTINE_SUSPENDED
+        state is CompletedExceptionally -> throw state.cause
+        else -> state.unboxState()
     }
 }
 
 /**
  * Like [startUndispatchedOrReturn], but a timeout of this very coroutine returns the block's own result.
  */
-internal fun <T, R> w_2<T>.startUndispatchedOrReturnIgnoreTimeout(
+internal fun <T, R> ScopeCoroutine<T>.startUndispatchedOrReturnIgnoreTimeout(
         receiver: R,
         block: suspend R.() -> T
 ): Any? {
@@ -87,22 +89,22 @@ internal fun <T, R> w_2<T>.startUndispatchedOrReturnIgnoreTimeout(
         (block as (R, Continuation<T>) -> Any?).invoke(receiver, this)
     }
     if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-    val state = z0(result)
+    val state = makeCompletingOnce(result)
     return when {
-        state === y1_2.b -> COROUTINE_SUSPENDED
-        state is e0_2 -> {
-            val cause = state.a
+        state === COMPLETING_WAITING_CHILDREN -> COROUTINE_SUSPENDED
+        state is CompletedExceptionally -> {
+            val cause = state.cause
             // Only a timeout raised for this very coroutine is ignored; any other cause, including
             // another coroutine's timeout, is rethrown.
             if (cause is TimeoutCancellationException && cause.coroutine === this) {
-                // If the block's own result is an e0_2, such as a throw caught by runSafely, its a
+                // If the block's own result is a CompletedExceptionally, such as a throw caught by runSafely, its cause
                 // is thrown; otherwise the block's result is returned.
-                if (result is e0_2) throw result.a
+                if (result is CompletedExceptionally) throw result.cause
                 result
             } else
-                throw state.a
+                throw state.cause
         }
-        else -> y1_2.h(state)
+        else -> state.unboxState()
     }
 }
 
@@ -112,5 +114,5 @@ private inline fun runSafely(
         try {
             block()
         } catch (e: Throwable) {
-            e0_2(e)
+            CompletedExceptionally(e)
         }

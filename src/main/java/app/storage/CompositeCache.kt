@@ -29,15 +29,15 @@ internal class CompositeCache(
      * Removes the key here and in every composed cache, then notifies this cache's listeners.
      */
     fun invalidate(key: Key) = deleteInternal(key)
-        .o { notifyKeyUpdate(key) }
+        .doOnComplete { notifyKeyUpdate(key) }
 
     /**
-     * Recurses down the composed chain; a cache without composed ends it with Completable.k().
+     * Recurses down the composed chain; a cache without composed ends it with Completable.complete().
      */
     private fun deleteInternal(key: Key): Completable =
         log.removeExpiration(key)
-            .e(storage.deleteKey(key))
-            .e(composed?.deleteInternal(key) ?: Completable.k())
+            .andThen(storage.deleteKey(key))
+            .andThen(composed?.deleteInternal(key) ?: Completable.complete())
 
     fun registerDescriptor(descriptor: ItemDescriptor2) = storage.register(descriptor)
 
@@ -53,7 +53,7 @@ internal class CompositeCache(
         marshaller,
         unmarshaller,
         expiration
-    ).o { notifyItemUpdate(itemDescriptor) }
+    ).doOnComplete { notifyItemUpdate(itemDescriptor) }
 
     internal fun <I : Any> saveInternal2(
         itemDescriptor: ItemDescriptor,
@@ -72,8 +72,8 @@ internal class CompositeCache(
         // Writes the expiration, then this storage, then the same item and expiration into each
         // composed cache.
         return log.putExpiration(itemDescriptor.key, expiration)
-            .e(storage.write(itemDescriptor, data, marshaller, RecoveringStorage.RecoveryStrategy.DeleteOnError))
-            .e(composed?.saveInternal2(itemDescriptor, data, marshaller, unmarshaller, expiration) ?: Completable.k())
+            .andThen(storage.write(itemDescriptor, data, marshaller, RecoveringStorage.RecoveryStrategy.DeleteOnError))
+            .andThen(composed?.saveInternal2(itemDescriptor, data, marshaller, unmarshaller, expiration) ?: Completable.complete())
     }
 
     fun withParent(
@@ -81,7 +81,7 @@ internal class CompositeCache(
     ): CompositeCache {
         // The child shares this storage and log and uses cache as its composed cache.
         return CompositeCache(storage, log, cache).also { child ->
-            keyUpdates().q0(child.keyUpdatesRelay)
+            keyUpdates().subscribe(child.keyUpdatesRelay)
         }
     }
 
@@ -93,7 +93,7 @@ internal class CompositeCache(
         // An expired entry is deleted from storage and log instead of read; the parent lookup is
         // chained in and publishes the key on this relay.
         return log.isExpired2(itemDescriptor.key)
-            .r { isExpired ->
+            .flatMapMaybe { isExpired ->
                 if (!isExpired) {
                     storage.read(
                         itemDescriptor,
@@ -101,16 +101,16 @@ internal class CompositeCache(
                         RecoveringStorage.RecoveryStrategy.DeleteOnError
                     )
                 } else {
-                    Maybe.l {
+                    Maybe.fromAction {
                         storage.deleteKey(itemDescriptor.key)
-                            .e(log.removeExpiration(itemDescriptor.key))
-                            .i()
+                            .andThen(log.removeExpiration(itemDescriptor.key))
+                            .blockingAwait()
                     }
                 }
             }
-            .z(
+            .switchIfEmpty(
                 findInParent(itemDescriptor, marshaller, unmarshaller)
-                    .e { data ->
+                    .doOnSuccess { data ->
                         keyUpdatesRelay.accept(itemDescriptor.key)
                     }
             )
@@ -118,7 +118,7 @@ internal class CompositeCache(
 
     /**
      * Data from the parent is saved here with the parent's expiration; without composed the result
-     * is Maybe.f().
+     * is Maybe.empty().
      */
     private fun <T : Any> findInParent(
         itemDescriptor: ItemDescriptor,
@@ -126,11 +126,11 @@ internal class CompositeCache(
         unmarshaller: Unmarshaller<out T>
     ): Maybe<T> = composed
         ?.findPair(itemDescriptor, marshaller, unmarshaller)
-        ?.e { (data, expiration) ->
-            saveInternal2(itemDescriptor, data, marshaller, unmarshaller, expiration).i()
+        ?.doOnSuccess { (data, expiration) ->
+            saveInternal2(itemDescriptor, data, marshaller, unmarshaller, expiration).blockingAwait()
         }
-        ?.o { (data, _) -> data }
-        ?: Maybe.f()
+        ?.map { (data, _) -> data }
+        ?: Maybe.empty()
 
     /**
      * Like load, but an expired entry is skipped, not deleted.
@@ -141,15 +141,15 @@ internal class CompositeCache(
         unmarshaller: Unmarshaller<out T>
     ): Maybe<T> {
         return log.isExpired2(itemDescriptor.key)
-            .o { isExpired -> !isExpired }
-            .i { isFresh ->
+            .filter { isExpired -> !isExpired }
+            .flatMap { isFresh ->
                 storage.read(
                     itemDescriptor,
                     unmarshaller,
                     RecoveringStorage.RecoveryStrategy.DeleteOnError
                 )
             }
-            .z(findInParent(itemDescriptor, marshaller, unmarshaller))
+            .switchIfEmpty(findInParent(itemDescriptor, marshaller, unmarshaller))
     }
 
     /**
@@ -161,10 +161,10 @@ internal class CompositeCache(
         unmarshaller: Unmarshaller<out T>
     ): Maybe<Pair<T, Expiration?>> {
         return findLocal(itemDescriptor, marshaller, unmarshaller)
-            .i { data ->
+            .flatMap { data ->
                 log.getExpiration(itemDescriptor.key)
-                    .o { data to it }
-                    .z(Maybe.n(data to null))
+                    .map { data to it }
+                    .switchIfEmpty(Maybe.just(data to null))
             }
     }
 
@@ -172,7 +172,7 @@ internal class CompositeCache(
      * Without composed this cache's own relay is returned.
      */
     fun keyUpdates(): Observable<Key> {
-        return composed?.keyUpdates()?.d0(keyUpdatesRelay) ?: keyUpdatesRelay
+        return composed?.keyUpdates()?.mergeWith(keyUpdatesRelay) ?: keyUpdatesRelay
     }
 
     private fun notifyKeyUpdate(

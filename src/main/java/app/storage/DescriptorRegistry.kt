@@ -1,13 +1,13 @@
 package app.storage
 
-import ad.b_2
+import kotlin.reflect.KClass
 
 internal class DescriptorRegistry {
     private val descriptors = TypeKeyedMap<ItemDescriptor2>()
 
     @Suppress("MemberVisibilityCanBePrivate")
     fun isRegistered(
-        descriptorClass: b_2<out ItemDescriptor2>
+        descriptorClass: KClass<out ItemDescriptor2>
     ): Boolean {
         return descriptors.containsKey(descriptorClass)
     }
@@ -31,7 +31,7 @@ internal class DescriptorRegistry {
      * IllegalStateException.
      */
     fun <T : ItemDescriptor2> get(
-        descriptorClass: b_2<T>
+        descriptorClass: KClass<T>
     ): T {
         return descriptors.getTyped(descriptorClass)
             ?: throw IllegalStateException(

@@ -1,7 +1,5 @@
 package app.storage
 
-import support.l_2
-
 interface ErrorReporter {
     fun reportError(throwable: Throwable)
     fun reportWarning(throwable: Throwable)
@@ -20,17 +18,17 @@ interface ErrorReporter {
         }
 
         // Returns null when no handler is set, so callers can tell whether the error was reported.
-        fun reportError(throwable: Throwable): l_2? {
+        fun reportError(throwable: Throwable): Unit? {
             return handler?.run {
                 this.reportError(throwable)
-                l_2.a
+                Unit
             }
         }
 
-        fun reportWarning(throwable: Throwable): l_2? {
+        fun reportWarning(throwable: Throwable): Unit? {
             return handler?.run {
                 this.reportWarning(throwable)
-                l_2.a
+                Unit
             }
         }
     }

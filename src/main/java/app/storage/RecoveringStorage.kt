@@ -1,6 +1,6 @@
 package app.storage
 
-import ad.b_2
+import kotlin.reflect.KClass
 import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import com.talbemex.nsforandroid.storage.core.Key
@@ -36,12 +36,12 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         // The retry chain is built here, so the cipher registry is looked up when load is called,
         // not when the result is subscribed to.
         val loadWithRetry = loadWithRetry(descriptor, unmarshaller, recoveryStrategy = recoveryStrategy)
-        val result: Maybe<O> = Completable.u {
+        val result: Maybe<O> = Completable.fromCallable {
             // Loads of the stored key itself are not logged
             if (descriptor.key.value != "com.talbemex.nsforandroid.storage.K0StoredKey") {
-                Logger.info("load: ${descriptor.key.value} (${descriptor.cipherDescriptor.b()}, ${unmarshaller.javaClass.simpleName}})")
+                Logger.info("load: ${descriptor.key.value} (${descriptor.cipherDescriptor.simpleName}, ${unmarshaller.javaClass.simpleName}})")
             }
-        }.f(loadWithRetry)
+        }.andThen(loadWithRetry)
         return result
     }
 
@@ -51,8 +51,8 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         retriesRemaining: Int = retryLimit,
         recoveryStrategy: RecoveryStrategy
     ): Maybe<O> {
-        val result: Maybe<O> = cipherRegister.get(descriptor.cipherDescriptor).cipher.r { cipher ->
-            Maybe.m {
+        val result: Maybe<O> = cipherRegister.get(descriptor.cipherDescriptor).cipher.flatMapMaybe { cipher ->
+            Maybe.fromCallable {
                 if (storage.exists(descriptor.key)) {
                     // Loads and stores that get the same cipher object take its lock, so they
                     // never use it at the same time.
@@ -68,7 +68,7 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
                     null
                 }
             }
-        }.q { error ->
+        }.onErrorResumeNext { error ->
             handleLoadError(
                 error,
                 retriesRemaining,
@@ -92,7 +92,7 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         // recover calls, then the strategy decides.
         val result: Maybe<O> = when {
             error is RecoverableStorageException -> {
-                Maybe.g(error)
+                Maybe.error(error)
             }
             retriesRemaining > 0 -> {
                 retryLoad(
@@ -106,12 +106,12 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
                 when (recoveryStrategy) {
                     is RecoveryStrategy.DeleteOnError -> {
                         // The item is removed and a warning is reported with the last load error.
-                        deleteAndReport(descriptor, error).F()
+                        deleteAndReport(descriptor, error).toMaybe()
                     }
                     is RecoveryStrategy.OnErrorThrow -> {
                         Logger.debug("Data $descriptor could not be loaded using $unmarshaller", error)
                         // The caller's factory decides which throwable is emitted.
-                        Maybe.g(recoveryStrategy.throwableFactory(error))
+                        Maybe.error(recoveryStrategy.throwableFactory(error))
                     }
                 }
             }
@@ -125,12 +125,12 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         unmarshaller: Unmarshaller<out O>,
         recoveryStrategy: RecoveryStrategy
     ): Maybe<O> {
-        val recoverAction = Completable.u {
+        val recoverAction = Completable.fromCallable {
             Logger.notice("Recovering data for key ${descriptor.key} with $retriesRemaining retries remaining")
             // Recovery of the key runs before every repeated load attempt.
             storage.recover(descriptor.key)
         }
-        val result: Maybe<O> = recoverAction.f(loadWithRetry(
+        val result: Maybe<O> = recoverAction.andThen(loadWithRetry(
             descriptor,
             unmarshaller,
             retriesRemaining - 1,
@@ -145,9 +145,9 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         marshaller: Encoder2<in I>,
         recoveryStrategy: RecoveryStrategy
     ): Completable {
-        val result = Completable.u {
-            Logger.info("store: ${descriptor.key.value} (${descriptor.cipherDescriptor.b()}, ${marshaller.javaClass.simpleName}})")
-        }.e(
+        val result = Completable.fromCallable {
+            Logger.info("store: ${descriptor.key.value} (${descriptor.cipherDescriptor.simpleName}, ${marshaller.javaClass.simpleName}})")
+        }.andThen(
             storeWithRetry(
                 descriptor,
                 data,
@@ -166,7 +166,7 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         retriesRemaining: Int,
         recoveryStrategy: RecoveryStrategy
     ): Completable {
-        val result = cipherRegister.get(descriptor.cipherDescriptor).cipher.w { cipher ->
+        val result = cipherRegister.get(descriptor.cipherDescriptor).cipher.map { cipher ->
             synchronized(cipher) {
                 writeStream(
                     data.serialize(marshaller)
@@ -175,8 +175,8 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
                     storage
                 )
             }
-        }.u().o { this.changes.accept(descriptor.key) }
-            .z { error ->
+        }.ignoreElement().doOnComplete { this.changes.accept(descriptor.key) }
+            .onErrorResumeNext { error ->
                 handleStoreError(
                     error,
                     retriesRemaining,
@@ -198,9 +198,9 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
     ): Completable {
         // A store retry only logs and writes again, with no recover call. Recovery runs once,
         // after the retries run out.
-        val result = Completable.u {
+        val result = Completable.fromCallable {
             Logger.notice("Recovering data for key ${descriptor.key} with $retriesRemaining retries remaining")
-        }.e(storeWithRetry(
+        }.andThen(storeWithRetry(
             descriptor,
             data,
             marshaller,
@@ -220,7 +220,7 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
     ): Completable {
         val result: Completable = when {
             error is RecoverableStorageException -> {
-                Completable.s(error)
+                Completable.error(error)
             }
             retriesRemaining > 0 -> {
                 retryStore(
@@ -248,13 +248,13 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         recoveryStrategy: RecoveryStrategy
     ): Observable<Result2<O>> {
         // Emits once for the current value and again after every change of the key
-        val result = Completable.u { Logger.info("observe: ${descriptor.key.value} (${descriptor.cipherDescriptor.b()}, ${unmarshaller.javaClass.simpleName}})") }.g(
-            changes.o0(descriptor.key).G { it == descriptor.key }.S {
+        val result = Completable.fromCallable { Logger.info("observe: ${descriptor.key.value} (${descriptor.cipherDescriptor.simpleName}, ${unmarshaller.javaClass.simpleName}})") }.andThen(
+            changes.startWithItem(descriptor.key).filter { it == descriptor.key }.flatMapSingle {
                 load(
                     descriptor,
                     unmarshaller,
                     recoveryStrategy
-                ).o { valueResult(it) }.d(Result2.Empty).y {
+                ).map { valueResult(it) }.defaultIfEmpty(Result2.Empty).onErrorResumeNext {
                     // Load failures become Result2.Error values, so one failed load does not end
                     // the observe stream.
                     errorResult(it)
@@ -271,7 +271,7 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         }
     }
 
-    fun <T : ItemDescriptor2> findDescriptor(descriptorClass: b_2<out T>): T? {
+    fun <T : ItemDescriptor2> findDescriptor(descriptorClass: KClass<out T>): T? {
         // An unregistered class gives null without asking the registry for it.
         val result: T? = if (!cipherRegister.isRegistered(descriptorClass)) {
             null
@@ -281,7 +281,7 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         return result
     }
 
-    private fun <O> errorResult(e: Throwable) = Single.v<Result2<O>>(Result2.Error(e))
+    private fun <O> errorResult(e: Throwable) = Single.just<Result2<O>>(Result2.Error(e))
 
     private fun <O> valueResult(it: O): Result2<O> = Result2.Success(it)
 
@@ -293,9 +293,9 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         // If recovery succeeds, the original error is logged and reported. If it fails,
         // DeleteOnError deletes the item and reports the recovery error, while OnErrorThrow fails
         // with the factory's mapping of the original error.
-        val result: Completable = Completable.u {
+        val result: Completable = Completable.fromCallable {
             this.storage.recover(descriptor.key)
-        }.z { errorDuringRecovery ->
+        }.onErrorResumeNext { errorDuringRecovery ->
             when (recoveryStrategy) {
                 is RecoveryStrategy.DeleteOnError -> {
                     Logger.debug("Data $descriptor could not be recovered and will be deleted", error)
@@ -303,10 +303,10 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
                 }
                 is RecoveryStrategy.OnErrorThrow -> {
                     Logger.debug("Data $descriptor could not be recovered; leaving them potentially corrupted", error)
-                    Completable.s(recoveryStrategy.throwableFactory(error))
+                    Completable.error(recoveryStrategy.throwableFactory(error))
                 }
             }
-        }.n {
+        }.doFinally {
             Logger.error("Recovered previous data for $descriptor and reporting error to the user", error)
             ErrorReporter.reportError(error)
         }
@@ -317,14 +317,14 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         descriptor: ItemDescriptor,
         error: Throwable
     ): Completable {
-        val result: Completable = delete(descriptor.key).x().n {
+        val result: Completable = delete(descriptor.key).onErrorComplete().doFinally {
             Logger.debug("Deleting $descriptor and reporting error to the user", error)
             ErrorReporter.reportWarning(error)
         }
         return result
     }
 
-    fun delete(key: Key) = Completable.u {
+    fun delete(key: Key) = Completable.fromCallable {
         Logger.info("delete ${key.value}")
         // Deleting a key that does not exist touches nothing and sends no change, so observers do
         // not reload.

@@ -3,7 +3,7 @@ package app.translation
 import android.content.res.Resources
 import app.translations.TranslationController
 import app.translations.Translations
-import com.jakewharton.rxrelay3.b_2
+import com.jakewharton.rxrelay3.BehaviorRelay
 import com.talbemex.nsforandroid.generic.translation.domain.Text
 import com.talbemex.nsforandroid.shared.infrastructure.ignoreDisposable
 
@@ -15,7 +15,7 @@ class TranslationResolver(translationController: TranslationController) {
     lateinit var resources: Resources
 
     private val placeholderConverter = PlaceholderConverter()
-    private val translations = b_2.H0<Translations>()
+    private val translations = BehaviorRelay.create<Translations>()
 
     init {
         // The subscription stays open for as long as the source emits.
@@ -30,7 +30,7 @@ class TranslationResolver(translationController: TranslationController) {
     }
 
     private fun lookupTranslation(key: String): String? {
-        val current = translations.J0()
+        val current = translations.value
         return current?.find(key)
     }
 

@@ -1,18 +1,18 @@
 package reflect.bounds
 
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
-import kotlin.reflect.jvm.internal.impl.types.c0_2
-import kotlin.reflect.jvm.internal.impl.types.checker.e_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker
 
 /** Type parameter with its in and out projections */
 internal class TypeParameterProjection(
   val typeParameter: TypeParameterDescriptor,
-  val inProjection: c0_2,
-  val outProjection: c0_2
+  val inProjection: KotlinType,
+  val outProjection: KotlinType
 ) {
   /**
-   * Recomputed on every access from the in and out projections, using e_2.a.d.
+   * Recomputed on every access from the in and out projections, using KotlinTypeChecker.DEFAULT.isSubtypeOf.
    */
   val isTrivial: Boolean
-    get() = e_2.a.d(inProjection, outProjection)
+    get() = KotlinTypeChecker.DEFAULT.isSubtypeOf(inProjection, outProjection)
 }

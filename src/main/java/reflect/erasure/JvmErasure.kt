@@ -1,9 +1,9 @@
 package reflect.erasure
 
-import reflection.Classifier
-import reflection.EntityClass
-import reflection.TypeParam
-import reflection.TypeRef
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KClass
+import kotlin.reflect.KTypeParameter
+import kotlin.reflect.KType
 import kotlin.reflect.jvm.internal.KTypeImpl
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
@@ -12,12 +12,12 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 /**
  * Returns a runtime class which represents the erasure of this type.
  */
-val Classifier.jvmErasure: EntityClass<*>
+val KClassifier.jvmErasure: KClass<*>
     get() = when (this) {
-        is EntityClass<*> -> this
-        is TypeParam -> run {
+        is KClass<*> -> this
+        is KTypeParameter -> run {
             // Picks the first upper bound whose classifier is a class rather than an interface or
-            // annotation. Otherwise it falls back to upperBounds.b0(), and to Any when that gives
+            // annotation. Otherwise it falls back to upperBounds.firstOrNull(), and to Any when that gives
             // null.
             val firstClassUpperBound = upperBounds.firstOrNull {
                 val descriptor = ((it as KTypeImpl).type.constructor.declarationDescriptor as? ClassDescriptor)
@@ -25,7 +25,7 @@ val Classifier.jvmErasure: EntityClass<*>
                         descriptor.kind != ClassKind.INTERFACE &&
                         descriptor.kind != ClassKind.ANNOTATION_CLASS
             }
-            (firstClassUpperBound ?: upperBounds.b0())?.jvmErasure ?: Any::class
+            (firstClassUpperBound ?: upperBounds.firstOrNull())?.jvmErasure ?: Any::class
         }
         else -> throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $this")
     }
@@ -33,6 +33,6 @@ val Classifier.jvmErasure: EntityClass<*>
 /**
  * Throws when the type has no classifier.
  */
-val TypeRef.jvmErasure: EntityClass<*>
+val KType.jvmErasure: KClass<*>
     get() = this.classifier?.jvmErasure
             ?: throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $this")

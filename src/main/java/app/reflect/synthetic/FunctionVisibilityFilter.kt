@@ -1,13 +1,13 @@
 package app.reflect.synthetic
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.p0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
 
 interface FunctionVisibilityFilter {
-    fun isFunctionVisible(classDescriptor: ClassDescriptor, functionDescriptor: p0_2): Boolean
+    fun isFunctionVisible(classDescriptor: ClassDescriptor, functionDescriptor: SimpleFunctionDescriptor): Boolean
 
     object AcceptAllFilter : FunctionVisibilityFilter {
-        override fun isFunctionVisible(classDescriptor: ClassDescriptor, functionDescriptor: p0_2) = true
+        override fun isFunctionVisible(classDescriptor: ClassDescriptor, functionDescriptor: SimpleFunctionDescriptor) = true
     }
 
     /**
@@ -15,8 +15,8 @@ interface FunctionVisibilityFilter {
      * returns true. classDescriptor is ignored.
      */
     object ExcludeAnnotatedFilter : FunctionVisibilityFilter {
-        override fun isFunctionVisible(classDescriptor: ClassDescriptor, functionDescriptor: p0_2): Boolean {
-            return !functionDescriptor.annotations.m(ExcludedAnnotation.fqName())
+        override fun isFunctionVisible(classDescriptor: ClassDescriptor, functionDescriptor: SimpleFunctionDescriptor): Boolean {
+            return !functionDescriptor.annotations.hasAnnotation(ExcludedAnnotation.fqName())
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.reflect.synthetic
 
 import kotlin.reflect.jvm.internal.impl.types.h0_2
-import names.ClassId
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 interface TypeRefiner {
     fun refineType(classId: ClassId, computedType: h0_2): h0_2

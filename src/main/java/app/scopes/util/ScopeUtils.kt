@@ -1,6 +1,6 @@
 package app.scopes.util
 
-import collections.ItemList
+import kotlin.reflect.jvm.internal.impl.utils.SmartList
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 
 // Adds items to target; reuses target when it is a LinkedHashSet, and items when target is null.
@@ -22,11 +22,11 @@ fun <T> mergeCollections(target: Collection<T>?, items: Collection<T>): Collecti
     return merged
 }
 
-fun filterUsefulScopes(scopes: Iterable<MemberScope?>): ItemList<MemberScope> {
-    val result = ItemList<MemberScope>()
+fun filterUsefulScopes(scopes: Iterable<MemberScope?>): SmartList<MemberScope> {
+    val result = SmartList<MemberScope>()
     for (scope in scopes) {
         // The comparison is by identity (!==), so only that one instance is skipped.
-        if (scope != null && scope !== MemberScope.a_2.b) {
+        if (scope != null && scope !== MemberScope.Empty) {
             result.add(scope)
         }
     }

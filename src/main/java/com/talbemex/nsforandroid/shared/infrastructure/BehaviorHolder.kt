@@ -6,14 +6,14 @@ class BehaviorHolder<T> private constructor(subject: BehaviorSubject<T>) :
     SubjectWrapper<T, BehaviorSubject<T>>(subject) {
 
     /**
-     * This is true only when the upstream subscription is disposed and subject.K0() is false, and
+     * This is true only when the upstream subscription is disposed and subject.hasValue() is false, and
      * RefreshableDataHolder then resubscribes.
      */
     val isTerminated:Boolean
         get() = isActiveOrHasValue.not()
 
     val isActiveOrHasValue: Boolean
-        get() = isActive || subject.K0()
+        get() = isActive || subject.hasValue()
 
     companion object {
         fun <T> createEmpty(): BehaviorHolder<T> = BehaviorHolder(BehaviorSubject.create())

@@ -39,7 +39,7 @@ public final class BufferedPublishRelay<T> extends Relay<T> {
   }
 
   @Override
-  public void t0(Observer<? super T> observer) {
+  public void subscribeActual(Observer<? super T> observer) {
     // Only one observer at a time; a second one receives an IllegalStateException through the
     // error path instead of values.
     if (!hasObservers()) {
@@ -49,14 +49,14 @@ public final class BufferedPublishRelay<T> extends Relay<T> {
         if (t == null) {
           break;
         }
-        observer.c(t);
+        observer.onNext(t);
       }
       // The buffer is drained before joining the relay, so queued values reach the observer ahead
       // of live ones.
-      relay.t0(observer);
+      relay.subscribeActual(observer);
       return;
     }
-    EmptyDisposable.o(
+    EmptyDisposable.error(
         new IllegalStateException("Only a single observer at a time allowed."), observer);
   }
 }

@@ -108,11 +108,11 @@ public class PublishRelay<T> extends Relay<T> {
   }
 
   @Override
-  public void t0(Observer<? super T> observer) {
+  public void subscribeActual(Observer<? super T> observer) {
     PublishRelay.PublishDisposable<T> ps = new PublishRelay.PublishDisposable<>(observer, this);
     // The observer may dispose during this call, before add; remove then finds nothing, so the
     // check after add takes it out again.
-    observer.d(ps);
+    observer.onSubscribe(ps);
     add(ps);
     if (ps.isDisposed()) {
       remove(ps);
@@ -137,7 +137,7 @@ public class PublishRelay<T> extends Relay<T> {
 
     public void emit(T t) {
       if (!get()) {
-        downstream.c(t);
+        downstream.onNext(t);
       }
     }
 

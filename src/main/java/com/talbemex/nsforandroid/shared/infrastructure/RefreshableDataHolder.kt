@@ -39,7 +39,7 @@ sealed class RefreshableDataHolder<T>(builder: Builder<T>) {
     }
 
     fun asObservable(): Observable<T> {
-        val hadCachedValue = cache.subject.K0()
+        val hadCachedValue = cache.subject.hasValue()
 
         if (cache.isTerminated || refreshPending) {
             changeDataSource()
@@ -67,7 +67,7 @@ sealed class RefreshableDataHolder<T>(builder: Builder<T>) {
     fun getCachedValue(): T? {
         return when {
             // Stale values are hidden, and callers get null instead.
-            cache.subject.K0() && !invalid -> cache.subject.value
+            cache.subject.hasValue() && !invalid -> cache.subject.value
 
             else -> null
         }

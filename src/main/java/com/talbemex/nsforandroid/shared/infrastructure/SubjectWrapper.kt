@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
  * */
 open class SubjectWrapper<T, S : Subject<T>>(val subject: S) : Disposable {
 
-    private var disposable: Disposable = Disposable.k()
+    private var disposable: Disposable = Disposable.empty()
 
     override fun dispose() {
         disposable.dispose()

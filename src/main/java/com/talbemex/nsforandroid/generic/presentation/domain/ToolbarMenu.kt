@@ -1,10 +1,10 @@
 package com.talbemex.nsforandroid.generic.presentation.domain
 
-import com.jakewharton.rxrelay3.b_2
+import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.Observable
 
 class ToolbarMenu : ToolbarMenuSource {
-    private val configuration = b_2.H0<ToolbarMenu2>()
+    private val configuration = BehaviorRelay.create<ToolbarMenu2>()
 
     private val menu = ToolbarMenu2()
 

@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ScreenTitle
 import com.talbemex.nsforandroid.generic.presentation.domain.TitleProvider
 import com.talbemex.nsforandroid.generic.presentation.domain.TitleSink
 import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.subjects.a_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
  * Keeps one title stream and one back-action stream; each configure call tears down the previous
@@ -16,13 +16,13 @@ import io.reactivex.rxjava3.subjects.a_2
 class ScreenTitleConfigurator(
         private val appInfo: VersionInfo
 ) {
-    private var titleSubject = a_2.create<ScreenTitle>()
+    private var titleSubject = BehaviorSubject.create<ScreenTitle>()
 
-    private var actionSubject = a_2.create<() -> Unit>()
+    private var actionSubject = BehaviorSubject.create<() -> Unit>()
 
-    private var titleSubscription = Disposable.k()
+    private var titleSubscription = Disposable.empty()
 
-    private var actionSubscription = Disposable.k()
+    private var actionSubscription = Disposable.empty()
 
     /**
      * Used as the title source when no provider is given: only the version type label, as
@@ -49,11 +49,11 @@ class ScreenTitleConfigurator(
     private fun subscribeToActions(screenTitleSource: BackActionSource) {
         actionSubscription = screenTitleSource
                 .backAction()
-                .q0 { actionSubject.c(it) }
+                .subscribe { actionSubject.onNext(it) }
     }
 
     private fun subscribeToTitle(screenTitleSource: TitleProvider) {
-        titleSubscription = screenTitleSource.observe().q0 { titleSubject.c(it) }
+        titleSubscription = screenTitleSource.observe().subscribe { titleSubject.onNext(it) }
     }
 
     private fun resetAll() {
@@ -66,15 +66,15 @@ class ScreenTitleConfigurator(
      * instance and gets nothing from the next provider.
      */
     private fun resetTitle() {
-        titleSubscription.b()
+        titleSubscription.dispose()
         titleSubject.onComplete()
-        titleSubject = a_2.create()
+        titleSubject = BehaviorSubject.create()
     }
 
     private fun resetActions() {
-        actionSubscription.b()
+        actionSubscription.dispose()
         actionSubject.onComplete()
-        actionSubject = a_2.create()
+        actionSubject = BehaviorSubject.create()
     }
 
     fun configure(
