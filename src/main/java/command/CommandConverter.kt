@@ -28,9 +28,9 @@ abstract class CommandConverter<P> {
         result: SpInvokerResult,
         presenter: P
     ): Maybe<Action> = try {
-        Maybe.n(convert(result, presenter))
+        Maybe.just(convert(result, presenter))
     } catch (e: IOException) {
         Logger.logError("Conversion of SP invoker call failed", e)
-        Maybe.f()
+        Maybe.empty()
     }
 }

@@ -20,7 +20,7 @@ abstract class FetchEventInvoker<P> {
      * Must be assigned before any fetch event is parsed, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    protected lateinit var json: le.a_2
+    protected lateinit var json: kotlinx.serialization.json.Json
 
     /**
      * Both the dotted and the underscored forms of the name count as fetch events.
@@ -51,7 +51,7 @@ abstract class FetchEventInvoker<P> {
     private fun parseFetchEvent(value: String, presenter: P): Action? {
         Logger.logInfo("Fetch event value: $value")
         return try {
-            val dto = json.b(RemoteCommandDTO.serializer(), value)
+            val dto = json.decodeFromString(RemoteCommandDTO.serializer(), value)
             val command = dto.command
             val data = dto.data
             // A missing field throws, whereas malformed JSON only yields null below.
@@ -74,5 +74,5 @@ abstract class FetchEventInvoker<P> {
     protected abstract fun convert(command: String, data: JsonElement, presenter: P): Action
 
     fun toObservable(result: SpInvokerResult, presenter: P): Maybe<Action> =
-        Maybe.m { invokeCallable(result, presenter) }
+        Maybe.fromCallable { invokeCallable(result, presenter) }
 }

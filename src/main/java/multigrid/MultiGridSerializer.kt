@@ -7,6 +7,6 @@ object MultiGridSerializer : Outbound<MultiGrid, String> {
 
     override fun toExternal(domain: MultiGrid): String {
         // Uses the generated MultiGrid serializer, so the output follows the domain class fields.
-        return le.a_2.b.c(MultiGrid.serializer(), domain).asString()
+        return kotlinx.serialization.json.Json.Default.encodeToString(MultiGrid.serializer(), domain).asString()
     }
 }

@@ -9,8 +9,9 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.p_2
-import kotlinx.coroutines.w0_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 
@@ -41,7 +42,7 @@ internal open class State(
     )
     // Persisted state is saved, or removed when null, inside the block run on scope; security and
     // serializer must then be non-null.
-    if (isPersisted) kotlinx.coroutines.h_2.b(scope, w0_2.b()) {
+    if (isPersisted) scope.launch(Dispatchers.IO) {
       if (state != null)
         persistence.save(
           session = state,
@@ -66,7 +67,7 @@ internal open class State(
     stateSecurity: StateSecurity?,
     stateSerializer: KSerializer<Entity>?,
     isPersisted: Boolean
-  ): p_2<Entity> {
+  ): StateFlow<Entity> {
     val flow = getFlow(
       stateClass = stateClass,
       isPersisted = isPersisted,
@@ -152,7 +153,7 @@ internal open class State(
     // for the current scope key.
     val value: Any? =
       if (!isPersisted) null
-      else withContext(w0_2.b()) {
+      else withContext(Dispatchers.IO) {
         // scopeKey runs here, so a persisted flow can only be created while its scopes are open.
         persistence.load(
           stateClass = stateClass,

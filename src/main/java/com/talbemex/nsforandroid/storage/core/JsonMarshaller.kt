@@ -4,8 +4,7 @@ import app.storage.Encoder2
 import app.storage.StringStreamFactory
 import java.io.InputStream
 import kotlinx.serialization.SerializationStrategy
-import le.a_2
-import le.b
+import kotlinx.serialization.json.Json
 
 class JsonMarshaller<T>(serializer: SerializationStrategy<in T>) : Encoder2<T> {
   /**
@@ -13,8 +12,8 @@ class JsonMarshaller<T>(serializer: SerializationStrategy<in T>) : Encoder2<T> {
    * for the call below.
    */
   private val serializer = serializer as SerializationStrategy<T>
-  private val json: a_2 = b { b(true) }
+  private val json: Json = Json { encodeDefaults = true }
 
   override fun encode(input: T): InputStream =
-    StringStreamFactory.toInputStream(json.c(serializer, input))
+    StringStreamFactory.toInputStream(json.encodeToString(serializer, input))
 }

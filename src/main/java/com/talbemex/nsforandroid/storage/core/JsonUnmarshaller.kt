@@ -4,16 +4,15 @@ import app.storage.StringReader
 import app.storage.Unmarshaller
 import java.io.InputStream
 import kotlinx.serialization.DeserializationStrategy
-import le.a_2
-import le.b
+import kotlinx.serialization.json.Json
 
 /**
- * The json instance is built with the same b { b(true) } setup as in JsonMarshaller, so both sides
+ * The json instance is built with the same Json { encodeDefaults = true } setup as in JsonMarshaller, so both sides
  * match.
  */
 class JsonUnmarshaller<T>(private val serializer: DeserializationStrategy<T>) : Unmarshaller<T> {
-  private val json: a_2 = b { b(true) }
+  private val json: Json = Json { encodeDefaults = true }
 
   override fun unmarshal(input: InputStream): T =
-    json.b(serializer, StringReader.toStringReader(input))
+    json.decodeFromString(serializer, StringReader.toStringReader(input))
 }

@@ -49,8 +49,8 @@ class DetachableMultiGridWebViewFactory : WebViewProvider<MultiGridListener>() {
             )
             webChromeClient = WebChromeClient()
             WebViewJsBridge.bridgeEvents(webView)
-                .Q { event -> commandFactory.convertSafely(event, presenter) }
-                .U(Action2::execute)
+                .flatMapMaybe { event -> commandFactory.convertSafely(event, presenter) }
+                .forEach(Action2::execute)
                 .let { addDisposables(it) }
         }
     }

@@ -78,7 +78,7 @@ class MultiGridPresenter : ReactivePresenter(),
     override fun onAttach() {
         lastSubscription
             ?.dispose()
-        lastSubscription = pendingScripts.q0(outputScripts)
+        lastSubscription = pendingScripts.subscribe(outputScripts)
             .also(::addDisposables)
         onReady.accept(Unit)
     }

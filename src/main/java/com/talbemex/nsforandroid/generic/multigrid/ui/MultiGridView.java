@@ -112,7 +112,7 @@ public abstract class MultiGridView extends StatefulLayout implements Connection
     }
 
     public MultiGridView setFactory(final DetachableMultiGridWebViewFactory factory) {
-        this.factory = b4.e_2.h(factory);
+        this.factory = com.google.common.base.Preconditions.checkNotNull(factory);
         return this;
     }
 

@@ -26,7 +26,7 @@ internal class MultiGridView2(
 
         webView.also(content::addView)
         presenter.scripts()
-            .q0(webView::evaluateJavascript)
+            .subscribe(webView::evaluateJavascript)
             .also(::addDisposables)
     }
 

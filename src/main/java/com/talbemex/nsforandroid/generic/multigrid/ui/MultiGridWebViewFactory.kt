@@ -35,8 +35,8 @@ internal class MultiGridWebViewFactory : WebViewProvider<MultiGridPresenter>() {
             // scripts call functions defined on this page.
             loadUrl("file:///android_asset/multi_grid.html")
             WebViewJsBridge.bridgeEvents(this)
-                .Q { event -> commandFactory.convertSafely(event, presenter) }
-                .U(Action2::execute)
+                .flatMapMaybe { event -> commandFactory.convertSafely(event, presenter) }
+                .forEach(Action2::execute)
                 .let(::addDisposables)
         }
     }

@@ -39,8 +39,8 @@ object NetworkApplicationScopeModule {
     @JvmStatic
     fun provideJson(): Json {
         return Json {
-            c(true)
-            d(true)
+            ignoreUnknownKeys = true
+            isLenient = true
         }
     }
 
@@ -55,12 +55,12 @@ object NetworkApplicationScopeModule {
         currentDataCenter: DataCenterResolver?
     ): EndpointClient {
         val client = configureClient(httpConnectionSetup, OkHttpClient.Builder()
-            .d(timeout.amount, timeout.timeUnit)
-            .L(timeout.amount, timeout.timeUnit)
+            .connectTimeout(timeout.amount, timeout.timeUnit)
+            .readTimeout(timeout.amount, timeout.timeUnit)
             .cookieJar(cookieJar!!)
-            .a(requestConfiguringInterceptor!!)
-            .a(responseCheckingInterceptor!!)
-            .a(loggingInterceptor!!))
+            .addInterceptor(requestConfiguringInterceptor!!)
+            .addInterceptor(responseCheckingInterceptor!!)
+            .addInterceptor(loggingInterceptor!!))
 
         return EndpointClient(currentDataCenter!!, client)
     }
@@ -73,9 +73,9 @@ object NetworkApplicationScopeModule {
         httpConnectionSetup: ServerReachability
     ): HeadersRequester {
         val client = configureClient(httpConnectionSetup, OkHttpClient.Builder()
-            .d(timeout.amount, timeout.timeUnit)
+            .connectTimeout(timeout.amount, timeout.timeUnit)
             .cookieJar(cookieJar!!)
-            .a(loggingInterceptor!!))
+            .addInterceptor(loggingInterceptor!!))
 
         return HeadersRequester(client)
     }

@@ -26,7 +26,7 @@ class K1CipherDescriptorCipher(
             // The user is asked once and init is retried once. If the retry throws again, that
             // error propagates. A false result becomes the app-level
             // UserNotAuthenticatedException.
-            if (authenticateUser().d()) {
+            if (authenticateUser().blockingGet()) {
                 cipher.initDecrypt(key, iv)
             } else {
                 throw UserNotAuthenticatedException("User not authenticated")
@@ -38,7 +38,7 @@ class K1CipherDescriptorCipher(
         return try {
             cipher.initEncrypt(key)
         } catch (e: android.security.keystore.UserNotAuthenticatedException) {
-            if (authenticateUser().d()) {
+            if (authenticateUser().blockingGet()) {
                 cipher.initEncrypt(key)
             } else {
                 throw UserNotAuthenticatedException("User not authenticated")

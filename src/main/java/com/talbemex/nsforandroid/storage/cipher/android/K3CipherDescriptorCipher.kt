@@ -44,7 +44,7 @@ class K3CipherDescriptorCipher(
     }
 
     fun Single<AuthResult>.resolveCipher(): Cipher =
-        when (val result = d()) {
+        when (val result = blockingGet()) {
             is AuthResult.Failure -> throw result.error.toException()
             is AuthResult.Success -> result.cipher
         }

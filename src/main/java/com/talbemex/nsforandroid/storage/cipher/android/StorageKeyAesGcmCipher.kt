@@ -35,15 +35,15 @@ abstract class StorageKeyAesGcmCipher(
    */
   override fun getSecretKey(): SecretKey =
     keyStorage.read(keyDescriptor, InputStreamIdentityReader, DeleteOnError)
-      .o(::readKeyForGet)
-      .A(loadKeyObservable())
-      .d()
+      .map(::readKeyForGet)
+      .switchIfEmpty(loadKeyObservable())
+      .blockingGet()
 
   /**
    * Removes the secret key for decryption or encryption.
    */
   override fun removeKey() {
-    keyStorage.deleteKey(keyDescriptor.key).i()
+    keyStorage.deleteKey(keyDescriptor.key).blockingAwait()
   }
 
   /**
@@ -53,7 +53,7 @@ abstract class StorageKeyAesGcmCipher(
    * @return the generated or retrieved key. Otherwise [Single] that
    * will contain an exception describing the failure.
    */
-  protected fun loadKeyObservable(): Single<SecretKey> = Single.t { loadOrGenerateKey() }
+  protected fun loadKeyObservable(): Single<SecretKey> = Single.fromCallable { loadOrGenerateKey() }
 
   /**
    * Loads a key from storage.
@@ -70,9 +70,9 @@ abstract class StorageKeyAesGcmCipher(
     // The stored key is read again while holding the shared lock. A thread that waited here then
     // gets the key another thread has just stored, instead of generating and storing its own.
     keyStorage.read(keyDescriptor, InputStreamIdentityReader, DeleteOnError)
-      .o(::readKeyForLoad)
-      .A(generateKeyObservable().p(::wrapGeneratedKey))
-      .d()
+      .map(::readKeyForLoad)
+      .switchIfEmpty(generateKeyObservable().flatMap(::wrapGeneratedKey))
+      .blockingGet()
   }
 
   /**
@@ -81,7 +81,7 @@ abstract class StorageKeyAesGcmCipher(
    * @return the generated key. Otherwise [Single] that
    * will contain an exception describing the failure.
    */
-  protected fun generateKeyObservable() = Single.t(::generateAesKey)
+  protected fun generateKeyObservable() = Single.fromCallable(::generateAesKey)
 
   /**
    * Loads a key from storage.
@@ -101,7 +101,7 @@ abstract class StorageKeyAesGcmCipher(
    */
   private fun wrapGeneratedKey(secretKey: SecretKey) =
     storeWrappedKey(secretKey)
-      .h(Single.v(secretKey))
+      .andThen(Single.just(secretKey))
 
   /**
    * Stores a [SecretKey] to the keychain.

@@ -9,9 +9,9 @@ import okhttp3.logging.HttpLoggingInterceptor
 
 class AndroidLogger : HttpLoggingInterceptor.Logger {
     private val json = Json {
-        c(true)
-        d(true)
-        e(true)
+        ignoreUnknownKeys = true
+        isLenient = true
+        prettyPrint = true
     }
 
     override fun log(message: String) {

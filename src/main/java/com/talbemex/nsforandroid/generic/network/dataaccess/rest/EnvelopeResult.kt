@@ -7,7 +7,7 @@ import app.logging.Logger
 import io.reactivex.rxjava3.core.Single
 
 inline fun <reified T> Single<T>.toResultObservable() =
-    w { wrapResult(it) }.z { errorResult(it) }
+    map { wrapResult(it) }.onErrorReturn { errorResult(it) }
 
 
 fun <T> wrapResult(it: T): OperationResult<T> = SuccessResult.of(it)

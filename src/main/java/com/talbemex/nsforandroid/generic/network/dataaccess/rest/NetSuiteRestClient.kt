@@ -11,7 +11,7 @@ import com.oracle.nsforandroid.framework.state.Internet
 import com.oracle.nsforandroid.framework.state.load
 import kotlin.reflect.KClass
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.w0_2
+import kotlinx.coroutines.Dispatchers
 import retrofit2.Retrofit
 
 class NetSuiteRestClient(
@@ -68,7 +68,7 @@ class NetSuiteRestClient(
     /**
      * This blocks the calling thread until the Internet state is loaded.
      */
-    private fun isInternetAvailable(): Boolean = runBlocking(w0_2.b()) {
+    private fun isInternetAvailable(): Boolean = runBlocking(Dispatchers.IO) {
         load(Internet::class, commandState)?.isConnected ?: false
     }
 

@@ -18,7 +18,7 @@ abstract class ReactivePresenter : ChildPresenter {
     val scope = CoroutineScope(SupervisorJob())
 
     fun launch(coroutine: suspend () -> Unit): Job {
-        return scope.launch(Dispatchers.b()) {
+        return scope.launch(Dispatchers.IO) {
             coroutine.invoke()
         }
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.talbemex.nsforandroid.generic.translation.domain.Text
-import kotlinx.coroutines.w0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -105,7 +105,7 @@ class TextInputDialog(
         validators: List<ValidationFunction> = emptyList(),
         forceKeyboard: Boolean = false
     ): String? {
-        return withContext(w0_2.c()) {
+        return withContext(Dispatchers.Main) {
             // Suspends until a button callback fires. Confirm resumes with the entered text,
             // cancel resumes with null.
             suspendCoroutine { continuation ->
