@@ -130,7 +130,7 @@ data class Migration<Scope: Migration.Scope, In, Out>(
         // Only Exception is caught here. Any other Throwable still propagates out of migrate.
         input.load()
     } catch (error: Exception) {
-        Maybe.g(error)
+        Maybe.error(error)
     }
 
     /**
@@ -143,8 +143,8 @@ data class Migration<Scope: Migration.Scope, In, Out>(
      * 3. Store the result through [output]
      */
     internal fun migrate(): Completable = loadInput()
-        .o { transform(it) }
-        .j { output.store(it) }
+        .map { transform(it) }
+        .flatMapCompletable { output.store(it) }
 
     /**
      * [Input] loads the data a [Migration] starts from.
@@ -213,7 +213,7 @@ data class Migration<Scope: Migration.Scope, In, Out>(
         /**
          * A Migration using this input has In = Unit, so its transform takes Unit.
          */
-        override fun load(): Maybe<Unit> = Maybe.f()
+        override fun load(): Maybe<Unit> = Maybe.empty()
 
     }
 
@@ -278,7 +278,7 @@ data class Migration<Scope: Migration.Scope, In, Out>(
         /**
          * A Migration using this output has Out = Unit, so its transform must return Unit.
          */
-        override fun store(data: Unit): Completable = Completable.k()
+        override fun store(data: Unit): Completable = Completable.complete()
 
     }
 

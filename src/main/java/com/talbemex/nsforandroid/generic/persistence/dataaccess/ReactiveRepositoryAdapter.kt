@@ -23,7 +23,7 @@ class ReactiveRepositoryAdapter<Value, Serialized>(
         serializer
     )
     override suspend fun get(): Value? = depot.get()
-    override fun observe(): Flow<Value?> = depot.observe().asFlow().map { it.c() }
+    override fun observe(): Flow<Value?> = depot.observe().asFlow().map { it.getOrNull() }
     /**
      * The transform gets the stored value, or defaultValue when nothing is stored, and its result
      * is written back.

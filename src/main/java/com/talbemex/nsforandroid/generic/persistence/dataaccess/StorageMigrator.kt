@@ -7,6 +7,7 @@ import com.talbemex.nsforandroid.storage.core.Key
 import app.domain.CacheStore
 import app.logging.Logger
 import app.storage.ItemDescriptor
+import io.reactivex.rxjava3.kotlin.concatAll
 
 /**
  * Base for versioned storage migrations grouped by scope. A shared log records, per scope, the
@@ -31,7 +32,7 @@ abstract class StorageMigrator<Scope : Migration.Scope>(
 
     // Falls back to an empty log when none has been stored yet
     private fun readLog(): io.reactivex.rxjava3.core.Single<MigrationLog> = logStorage.readSingle(logDescriptor, logUnmarshaller)
-        .d(MigrationLog.empty())
+        .defaultIfEmpty(MigrationLog.empty())
 
     private fun saveLog(log: MigrationLog): io.reactivex.rxjava3.core.Completable = logStorage.writeItem(logDescriptor, log, logMarshaller)
 
@@ -60,14 +61,14 @@ abstract class StorageMigrator<Scope : Migration.Scope>(
     // Runs the migrations of every scope one after another and subscribes without waiting
     fun runMigrations(migrations: List<Migration<out Scope, *, *>>) {
         readLog()
-            .q { log ->
+            .flatMapCompletable { log ->
                 getScopes()
                     .map { scope ->
                         buildScopeMigrations(migrations, scope, log)
                     }
-                    .let { ec.a_2.a(it) }
+                    .let { it.concatAll() }
             }
-            .A()
+            .subscribe()
     }
 
     private fun buildScopeMigrations(
@@ -83,24 +84,24 @@ abstract class StorageMigrator<Scope : Migration.Scope>(
             .filter { it.version > log.versionOf(scope) }
             .let(::sortByVersion)
             .let { combineMigrations(it) }
-            .e(
+            .andThen(
                 getScopes()
                     .map { scope -> saveScopeLog(log, scope) }
-                    .let { ec.a_2.a(it) }
+                    .let { it.concatAll() }
             )
     }
 
     private fun combineMigrations(migrations: List<Migration<*, *, *>>): io.reactivex.rxjava3.core.Completable =
         migrations
             .map { runMigration(it) }
-            .let { ec.a_2.a(it) }
+            .let { it.concatAll() }
 
     // Logs the outcome of a migration; a failed migration does not stop the others
     private fun runMigration(migration: Migration<*, *, *>): io.reactivex.rxjava3.core.Completable = migration
         .run()
-        .o { logSuccess(migration) }
-        .p { error -> logFailure(migration, error) }
-        .x()
+        .doOnComplete { logSuccess(migration) }
+        .doOnError { error -> logFailure(migration, error) }
+        .onErrorComplete()
 
     private fun sortByVersion(migrations: List<Migration<*, *, *>>): List<Migration<*, *, *>> = migrations
         .sortedBy { it.version }

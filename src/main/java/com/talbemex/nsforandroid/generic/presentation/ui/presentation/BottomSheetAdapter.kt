@@ -43,7 +43,7 @@ internal class BottomSheetAdapter(
         ItemViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_sheet_item, parent, false))
 
     private fun View.setHighlightBackground() {
-        setBackgroundColor(e1.a_2.f(context.getColor(R.color.colorPrimary), 20))
+        setBackgroundColor(androidx.core.graphics.ColorUtils.setAlphaComponent(context.getColor(R.color.colorPrimary), 20))
     }
 
     private fun View.setSelectableBackground() {

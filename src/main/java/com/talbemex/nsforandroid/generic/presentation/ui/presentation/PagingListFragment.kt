@@ -101,7 +101,7 @@ abstract class PagingListFragment<Arguments, State : MvRxState, AsyncState, Asyn
 
     override fun refreshPagingData() {
         pagingViewModel.load(pagingRequest())
-        pagingAdapter.K()
+        pagingAdapter.refresh()
     }
 
     override fun onSuccess(state: AsyncState) {

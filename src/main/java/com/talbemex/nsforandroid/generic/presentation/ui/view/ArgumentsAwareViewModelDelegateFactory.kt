@@ -33,9 +33,9 @@ class ArgumentsAwareViewModelDelegateFactory : ViewModelDelegateFactory {
             // Initial state comes from ArgumentsAwareStateFactory instead of the provider's
             // default factory.
             viewModelProvider(ArgumentsAwareStateFactory()).apply {
-                // Calls m on the fragment for each emitted state, bounded by the fragment's
+                // Calls postInvalidate on the fragment for each emitted state, bounded by the fragment's
                 // lifecycle.
-                _internal(fragment) { fragment.m() }
+                _internal(fragment) { fragment.postInvalidate() }
             }
         }
     }

@@ -13,6 +13,6 @@ object AsyncStates {
         awaitAsyncState: suspend () -> Async<out State>,
         setAsyncState: suspend (Async<out State>) -> Unit
     ): AsyncStateManager<State> =
-        AsyncStateManager(h(), awaitAsyncState, setAsyncState)
+        AsyncStateManager(viewModelScope, awaitAsyncState, setAsyncState)
 
 }

@@ -10,13 +10,13 @@ abstract class ViewModelCompanion<ViewModel : MavericksViewModel<State>, State :
 ) : BaseViewModelFactory<ViewModel, State>() {
 
     /**
-     * The value from viewModelContext.a() must implement ViewModelFactoryProvider, or the cast
+     * The value from viewModelContext.activity must implement ViewModelFactoryProvider, or the cast
      * throws ClassCastException. A missing or mistyped entry throws IllegalStateException naming
      * the class.
      */
     override fun getFactory(viewModelContext: ViewModelContext): TypedViewModelFactory<ViewModel, State> {
         @Suppress("UnnecessaryVariable", "UNCHECKED_CAST")
-        val viewModelFactory = (viewModelContext.a() as ViewModelFactoryProvider)
+        val viewModelFactory = (viewModelContext.activity as ViewModelFactoryProvider)
             .getViewModelFactories()[viewModelClass.java] as? TypedViewModelFactory<ViewModel, State>
             ?: error("Could not find factory for view model $viewModelClass")
         return viewModelFactory
