@@ -1,12 +1,15 @@
 package encryptedstorage
 
-import af.x_2
-import af.z_2
+import okio.Sink
+import okio.Source
+import okio.appendingSink
+import okio.sink
+import okio.source
 import app.storage.readExactly
 import com.talbemex.nsforandroid.storage.cipher.android.KeyStoreCipherProvider
 import com.talbemex.nsforandroid.storage.cipher.android.bytesToInt
 import com.talbemex.nsforandroid.storage.cipher.android.intToBytes
-import ue.a_2
+import okhttp3.internal.io.FileSystem
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -14,7 +17,7 @@ import java.io.InputStream
 import javax.crypto.CipherInputStream
 import kotlin.Pair
 
-class EncryptedFileSystem : a_2 {
+class EncryptedFileSystem : FileSystem {
 
     val cipherFactory = KeyStoreCipherProvider()
 
@@ -22,21 +25,21 @@ class EncryptedFileSystem : a_2 {
      * Any name containing "journal", not just an exact match, is read as plain bytes; every other
      * file must start with an IV length and IV.
      */
-    override fun a(file: File): z_2 {
+    override fun source(file: File): Source {
         return if (file.name.contains("journal")) { // journal files are stored unencrypted
-            af.o_2.k(FileInputStream(file))
+            FileInputStream(file).source()
         } else {
             val stream = FileInputStream(file)
             // The header must be consumed first, because the decrypt cipher needs the IV and the
             // stream must then start at the ciphertext.
             val iv = readPrefixedIv(stream)
-            af.o_2.k(CipherInputStream(iv.second, cipherFactory.createDecryptCipher(iv.first)))
+            CipherInputStream(iv.second, cipherFactory.createDecryptCipher(iv.first)).source()
         }
     }
 
-    override fun b(file: File): x_2 {
+    override fun sink(file: File): Sink {
         return if (file.name.contains("journal")) { // journal files are stored unencrypted
-            af.o_2.g(FileOutputStream(file))
+            FileOutputStream(file).sink()
         } else {
             // The IV of this cipher is written unencrypted ahead of the data, matching what
             // readPrefixedIv expects when reading.
@@ -44,21 +47,21 @@ class EncryptedFileSystem : a_2 {
             FileOutputStream(file).also {
                 it.write(cipher.iv.size.intToBytes())
                 it.write(cipher.iv)
-            }.let { af.o_2.g(EncryptedOutputStream(FileOutputStream(file), null, cipher)) }
+            }.let { EncryptedOutputStream(FileOutputStream(file), null, cipher).sink() }
         }
     }
 
-    override fun c(directory: File) = a_2.a.c(directory)
+    override fun deleteContents(directory: File) = FileSystem.SYSTEM.deleteContents(directory)
 
-    override fun d(file: File): Boolean = a_2.a.d(file)
+    override fun exists(file: File): Boolean = FileSystem.SYSTEM.exists(file)
 
-    override fun e(from: File, to: File) = a_2.a.e(from, to)
+    override fun rename(from: File, to: File) = FileSystem.SYSTEM.rename(from, to)
 
-    override fun f(file: File) = a_2.a.f(file)
+    override fun delete(file: File) = FileSystem.SYSTEM.delete(file)
 
-    override fun g(file: File): x_2 = af.o_2.a(file)
+    override fun appendingSink(file: File): Sink = file.appendingSink()
 
-    override fun h(file: File): Long = a_2.a.h(file)
+    override fun size(file: File): Long = FileSystem.SYSTEM.size(file)
 
     // reads the IV length, then the IV, leaving the stream positioned at the encrypted data
     private fun readPrefixedIv(input: InputStream): Pair<ByteArray, InputStream> =

@@ -14,9 +14,9 @@ class GlobalSearchUseCase : SingleUseCase<SearchQuery, Either<SearchFailure, Glo
      */
     override fun createSingle(input: SearchQuery): Single<Either<SearchFailure, GlobalSearchResult>> {
         return if (input.isValid()) {
-            globalSearchOperation.transform(input).w { result -> toResult(input, result) }
+            globalSearchOperation.transform(input).map { result -> toResult(input, result) }
         } else {
-            Single.v(Either.Left(SearchFailure.InvalidQuery))
+            Single.just(Either.Left(SearchFailure.InvalidQuery))
         }
     }
 

@@ -1,7 +1,6 @@
 package globalsearch
 
 import app.domain.CompletableUseCase
-import mc.a_2
 import org.threeten.bp.Clock
 
 /**
@@ -30,9 +29,9 @@ class RecentSearchUseCase : CompletableUseCase<RecentSearchUseCase.Request>() {
     fun loadRecent(globalSearchQuery: SearchQuery, numberOfResults: Int): io.reactivex.rxjava3.core.Completable {
         val new = GlobalSearchRecent(clock.instant(), globalSearchQuery, numberOfResults)
         return repository.load()
-            .d(emptyList()) // there could be no element at all, but we need to call `filterAndSort` to filter and store new
-            .w { current -> filterAndSort(new, current) }
-            .q { computed -> storeRecent(computed) }
+            .defaultIfEmpty(emptyList()) // there could be no element at all, but we need to call `filterAndSort` to filter and store new
+            .map { current -> filterAndSort(new, current) }
+            .flatMapCompletable { computed -> storeRecent(computed) }
     }
 
     /**
@@ -40,7 +39,7 @@ class RecentSearchUseCase : CompletableUseCase<RecentSearchUseCase.Request>() {
      */
     private fun filterAndSort(new: GlobalSearchRecent, current: List<GlobalSearchRecent>) =
         (current.filter { it.query.text() != new.query.text() } + new)
-            .sortedWith(kotlin.Comparator { o1, o2 -> a_2.a(o2.executedAt, o1.executedAt) })
+            .sortedWith(kotlin.Comparator { o1, o2 -> compareValues(o2.executedAt, o1.executedAt) })
             .take(maxResults)
 
     private fun storeRecent(list: List<GlobalSearchRecent>) = repository.store(list)

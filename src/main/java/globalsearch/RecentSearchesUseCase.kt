@@ -11,13 +11,13 @@ class RecentSearchesUseCase : ObservableUseCase<UnitValue, List<GlobalSearchRece
 
     override fun createObservable(input: UnitValue): Observable<List<GlobalSearchRecent>> {
         // Observers receive an empty list rather than null when nothing is stored.
-        return repository.observe().b0 { orEmptyList(it) }
+        return repository.observe().map { orEmptyList(it) }
     }
 
     /**
-     * Falls back to emptyList() whenever c() yields null.
+     * Falls back to emptyList() whenever getOrNull() yields null.
      */
     private fun orEmptyList(it: Option<List<GlobalSearchRecent>>) =
-       it.c() ?: emptyList()
+       it.getOrNull() ?: emptyList()
 
 }

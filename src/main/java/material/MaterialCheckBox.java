@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.g_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 import app.res.AttrIds;
 import app.res.StyleIds;
@@ -21,7 +21,7 @@ import resources.ResourceColors;
 
 import theme.ThemeAttributes;
 
-public class MaterialCheckBox extends g_2 {
+public class MaterialCheckBox extends AppCompatCheckBox {
     /**
      * ColorStateList picks the first matching row, and a negative id requires that state to be
      * absent. Colors are filled by the same index, so keep both orders aligned.

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.y0_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
 /**
  * Suppresses lint's restricted-API check for the whole class, which covers the
@@ -21,7 +21,7 @@ public final class AppCompatResources {
     }
 
     public static Drawable getDrawable(final Context context, final int id) {
-        return y0_2.h().j(context, id);
+        return ResourceManagerInternal.get().getDrawable(context, id);
     }
 
 }

@@ -1,12 +1,12 @@
 package com.talbemex.nsforandroid.generic.presentation.domain
 
-import io.reactivex.rxjava3.subjects.a_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.core.Observable
 
 class ToolbarNavigationMenu :
     NavigationStateProvider {
 
-    private val steps = a_2.H0<NavigationState>()
+    private val steps = BehaviorSubject.create<NavigationState>()
 
     /**
      * The builder writes into steps through steps::c, and observeSteps() returns that same steps

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.generic.presentation.ui.presentation
 
-import com.airbnb.mvrx.m_2
+import com.airbnb.mvrx.MavericksState
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuItem
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButton
 import com.talbemex.nsforandroid.generic.presentation.platform.DrawerControl
@@ -66,7 +66,7 @@ class ToolbarViewModel(
         val navigationButton: ToolbarNavigationButton = ToolbarNavigationButton.NO_BUTTON,
         val screenTitle: ScreenTitle = ScreenTitle(),
         val menuItems: List<ToolbarMenuItem> = emptyList()
-    ) : m_2 {
+    ) : MavericksState {
         @Serializable
         data class ScreenTitle(
             val title: String = String.emptyString(),
