@@ -22,9 +22,9 @@ class FetchDashboardPortletsUseCase :
     ): Observable<Either<ScopedEndpoint, DashboardContents>> {
         // A failed dashboard selection is passed on as Left without loading any portlets.
         // Otherwise the portlets of the selected dashboard are fetched.
-        return queryDashboards.runRawTransformer().x0 { maybeSelectedDashboard ->
+        return queryDashboards.runRawTransformer().switchMapSingle { maybeSelectedDashboard ->
             maybeSelectedDashboard.fold(
-                { Single.v(it.left()) },
+                { Single.just(it.left()) },
                 { it.selected.fetchContents() }
             )
         }
@@ -36,8 +36,8 @@ class FetchDashboardPortletsUseCase :
      */
     fun Dashboard.fetchContents(): Single<Either<ScopedEndpoint, DashboardContents>> {
         return fetchPortlets()
-            .p(::sortPortlets)
-            .w { result -> result.map { portlets -> DashboardContents(this, portlets) } }
+            .flatMap(::sortPortlets)
+            .map { result -> result.map { portlets -> DashboardContents(this, portlets) } }
     }
 
     fun Dashboard.fetchPortlets(): Single<Either<ScopedEndpoint, List<Portlet>>> {
@@ -55,8 +55,8 @@ class FetchDashboardPortletsUseCase :
         // Only a Right list is sorted, and the sorted list is wrapped back as Right. A Left is
         // returned unchanged.
         return fetchResult.fold(
-            { Single.v(it.left()) },
-            { sortPortletsBasedOnOrder.transform(it).w { sorted -> sorted.right() } }
+            { Single.just(it.left()) },
+            { sortPortletsBasedOnOrder.transform(it).map { sorted -> sorted.right() } }
         )
     }
 }

@@ -20,8 +20,8 @@ class WebPortletsLoader2(
     ): Single<Either<ScopedEndpoint, List<Portlet>>> {
         // Pinned descriptors are loaded even when the portlet load failed. The failure then passes
         // through the map as Left.
-        return loadWebDashboardPortlets.load(input).p { fetchResult ->
-            getPinnedWebPortlets.runRawTransformer().w { pinned ->
+        return loadWebDashboardPortlets.load(input).flatMap { fetchResult ->
+            getPinnedWebPortlets.runRawTransformer().map { pinned ->
                 fetchResult.map { selections ->
                     selections.map {
                         // Every loaded web portlet is marked selected. It is pinned only when its

@@ -25,7 +25,7 @@ class KpiMeterPortlet(
     override fun fetchData(dashboardId: String): Observable<Result2<DefaultEndpoint, KpiMeterList>> =
         kpiMeter(dashboardId)
             .a(AppSchedulers2)
-            .G()
+            .toObservable()
 
     /**
      * Charts pass through without filtering or reordering.

@@ -33,7 +33,7 @@ class KpiScorecardPortlet(
     override fun fetchData(dashboardId: String): Observable<Result2<DefaultEndpoint, KpiScorecard>> =
         scorecard(KpiScorecard.ScorecardId(scorecardPortletId))
             .a(AppSchedulers2)
-            .G()
+            .toObservable()
 
     /**
      * Rows with a null or empty url are dropped. The rest keep their order and become charts named

@@ -27,7 +27,7 @@ class KpiSnapshotsPortlet(
     override fun fetchData(dashboardId: String): Observable<Result2<DefaultEndpoint, List<KpiSnapshot>>> =
         loadKpiSnapshots(KpiSnapshotsRequest(dashboardId))
             .a(AppSchedulers2)
-            .G()
+            .toObservable()
 
     /**
      * Snapshots whose getChart() returns null are skipped. The others keep their order.

@@ -43,7 +43,7 @@ internal class KpiSnapshotsViewModel(
         return when (dashboardId) {
             is None -> {
                 // No dashboard has been chosen yet, so this fails without calling the loader.
-                Single.v(failure(DefaultEndpoint))
+                Single.just(failure(DefaultEndpoint))
             }
             is Some -> {
                 val s = dashboardId.value as String
@@ -59,7 +59,7 @@ internal class KpiSnapshotsViewModel(
 
     fun getSnapshotsStream(): Observable<Result2<DefaultEndpoint, List<KpiSnapshot>>> =
         dashboardIdHolder
-            .S(
+            .flatMapSingle(
                 this::loadSnapshotsFor
             )
 

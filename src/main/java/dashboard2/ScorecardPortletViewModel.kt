@@ -46,8 +46,8 @@ internal class ScorecardPortletViewModel(
     private val refreshRelay: PublishRelay<UnitValue> = PublishRelay.create()
     private val scorecard =
         refreshRelay
-            .o0(UnitValue)
-            .K(this::createScorecardStream)
+            .startWithItem(UnitValue)
+            .flatMap(this::createScorecardStream)
 
     // The id is stored before navigating, so the scorecard screen finds it already set.
     fun selectScorecard(scorecardId: KpiScorecard.ScorecardId) {
@@ -64,15 +64,15 @@ internal class ScorecardPortletViewModel(
 
     private fun createScorecardStream(unit: UnitValue): ObservableSource<Result2<DefaultEndpoint, KpiScorecard>> =
         scorecardIdRelay
-            .x0(this::loadScorecardFor)
-            .i0(1)
-            .K0()
+            .switchMapSingle(this::loadScorecardFor)
+            .replay(1)
+            .refCount()
 
     private fun loadScorecardFor(scorecardId: KpiScorecard.ScorecardId): SingleSource<Result2<DefaultEndpoint, KpiScorecard>> =
         loadKpiScorecard(scorecardId)
             .a(AppSchedulers2)
-            .k(this::showLoading)
-            .i(this::hideLoading)
+            .doOnSubscribe(this::showLoading)
+            .doFinally(this::hideLoading)
 
     private fun showLoading(disposable: Disposable) {
         loadingController.show(true)

@@ -20,18 +20,18 @@ class HttpCacheInterceptor : Interceptor {
         var request = chain.request()
 
         // If the request does not specify a cache policy then set the default policy
-        if (request.d("Cache-Control") == null)
+        if (request.header("Cache-Control") == null)
             request = request
-                .i()
-                .a("Cache-Control", CacheControl.n.toString())
-                .b()
+                .newBuilder()
+                .addHeader("Cache-Control", CacheControl.FORCE_NETWORK.toString())
+                .build()
 
         val response = chain.proceed(request)
 
 
         // Logged after the chain completes, so it reports the outcome for the request as actually
         // sent, including any added default.
-        Logger.logMessage("HttpCache: cache=${response.e() != null}/network=${response.w() != null} url: ${request.k()}")
+        Logger.logMessage("HttpCache: cache=${response.cacheResponse != null}/network=${response.networkResponse != null} url: ${request.url}")
 
         return response
     }

@@ -35,11 +35,11 @@ class ProgressPresenter(events: LifecycleEventBus) : ProgressDisplay {
 
     init {
         events.get(ActivityResume::class)
-            .q0 { e -> onActivityResumed(e) }
+            .subscribe { e -> onActivityResumed(e) }
             .ignoreDisposable()
 
         events.get(ActivityPause::class)
-            .q0 { c -> onActivityPaused(c) }
+            .subscribe { c -> onActivityPaused(c) }
             .ignoreDisposable()
     }
 

@@ -19,8 +19,8 @@ class RememberMeLoader : WritePasswordAlternativeOperation {
      */
     override fun load(input: UnitValue): Maybe<Result<RememberMeError, SecurePassword>> {
         return passwordDepot.load()
-            .o { x -> RememberMeLoader.unwrapPassword(x) }
-            .r { e -> RememberMeLoader.mapLoadError(e) }
+            .map { x -> RememberMeLoader.unwrapPassword(x) }
+            .onErrorReturn { e -> RememberMeLoader.mapLoadError(e) }
     }
 
     private companion object {

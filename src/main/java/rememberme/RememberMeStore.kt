@@ -20,9 +20,9 @@ class RememberMeStore : ReadPasswordAlternativeOperation {
         // stateDepot.setState(RememberMeState.LOCK) is called while this chain is built, not when
         // it is subscribed. Both lateinit depots must be assigned first.
         return passwordDepot.storeValue(input)
-            .e(stateDepot.setState(RememberMeState.LOCK))
-            .H(UnitValue.instance.toLocalPasswordOperations<UnitValue, Result<RememberMeError, UnitValue>>())
-            .z { e -> RememberMeStore.mapStoreError(e) }
+            .andThen(stateDepot.setState(RememberMeState.LOCK))
+            .toSingleDefault(UnitValue.instance.toLocalPasswordOperations<UnitValue, Result<RememberMeError, UnitValue>>())
+            .onErrorReturn { e -> RememberMeStore.mapStoreError(e) }
     }
 
     private companion object {

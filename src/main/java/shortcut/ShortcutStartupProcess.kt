@@ -32,11 +32,11 @@ class ShortcutStartupProcess(
     fun proceed(destination: ShortcutDestination) {
         if (started.compareAndSet(false, true)) {
             Logger.logInfo("ShortcutStartupProcess: Execution starts")
-            eulaController.checkEulaSigned().e { c -> onEulaAccepted(c) }.A()
+            eulaController.checkEulaSigned().andThen { c -> onEulaAccepted(c) }.subscribe()
         }
         // This runs on every call, not only the first, so a destination passed later is still
         // acted on.
-        signedIn.O { signed -> proceedIfSignedIn(destination, signed) }.A()
+        signedIn.flatMapCompletable { signed -> proceedIfSignedIn(destination, signed) }.subscribe()
     }
 
     /**
@@ -47,7 +47,7 @@ class ShortcutStartupProcess(
     }
 
     private fun proceedIfSignedIn(destination: ShortcutDestination, signed: Boolean): Completable {
-        return if (signed) createShortcutAction(destination) else Completable.k()
+        return if (signed) createShortcutAction(destination) else Completable.complete()
     }
 
     private fun createShortcutAction(destination: ShortcutDestination): Completable {

@@ -34,7 +34,7 @@ class MediaFetchOperation :
 
     override fun createSingle(input: RemoteFile): Single<MediaFetchResult> {
         return getFilePresence(input)
-            .w { resolveFetchResult(it, input.size) }
+            .map { resolveFetchResult(it, input.size) }
     }
 
     private fun getFilePresence(input: RemoteFile): Single<FilePresence> {

@@ -13,6 +13,6 @@ class ShareConsentOperation : SingleUseCase<UnitValue, ShareConsent>() {
     lateinit var repository: ShareConsentRepository
 
     override fun createSingle(input: UnitValue): Single<ShareConsent> {
-        return repository.fetch().d(ShareConsent.MISSING)
+        return repository.fetch().defaultIfEmpty(ShareConsent.MISSING)
     }
 }
