@@ -35,7 +35,7 @@ class LoadAllPortletsUsecase(
                 when (mobileResult) {
                     is Either.Left -> mobileResult
                     is Either.Right -> {
-                        val mobilePortlets = mobileResult.b
+                        val mobilePortlets = mobileResult.value
                         when (pinnedResult) {
                             is Either.Left -> pinnedResult
                             is Either.Right -> {
@@ -44,7 +44,7 @@ class LoadAllPortletsUsecase(
                                 Either.Right(
                                     // Merge mobile- and web-portlets, filter out `Call Logging` portlet
                                     mobilePortlets.toPortletItems(hiddenPortlets)
-                                        .filterOutCallLogging() + pinnedResult.b
+                                        .filterOutCallLogging() + pinnedResult.value
                                 )
                             }
                         }
@@ -79,7 +79,7 @@ class LoadAllPortletsUsecase(
                                 when (either) {
                                     is Either.Left -> either
                                     is Either.Right -> acc
-                                        .map { it + either.b }
+                                        .map { it + either.value }
                                 }
                             } else acc
                         }
@@ -94,10 +94,10 @@ class LoadAllPortletsUsecase(
         loadPinnedPortlet.load(id)
             .flatMap { result ->
                 when (result) {
-                    is Either.Right -> Single.just(result.b.right())
+                    is Either.Right -> Single.just(result.value.right())
                     // unpin web portlet whenever we failed to obtain it
                     is Either.Left -> unpinWebPortletUsecase(id)
-                        .andThen(Single.just(result.a.left()))
+                        .andThen(Single.just(result.value.left()))
                 }
             }
 

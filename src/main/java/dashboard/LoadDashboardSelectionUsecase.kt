@@ -41,10 +41,10 @@ class LoadDashboardSelectionUsecase : ObservableUseCase<UnitValue, Either<Scoped
         is Either.Right -> {
             // The mobile dashboard always comes first, followed by the web dashboards in loaded
             // order.
-            val allDashboards = listOf(Dashboard.MobileDashboard) + result.b
+            val allDashboards = listOf(Dashboard.MobileDashboard) + result.value
             val selectedDashboard: Dashboard = when (selection) {
                 // Falls back to the mobile dashboard when the selected web dashboard is gone
-                is Dashboard.WebDashboard -> result.b
+                is Dashboard.WebDashboard -> result.value
                     .find { it == selection } ?: Dashboard.MobileDashboard
                 is Dashboard.MobileDashboard -> selection
             }

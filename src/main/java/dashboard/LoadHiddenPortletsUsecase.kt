@@ -28,5 +28,5 @@ class LoadHiddenPortletsUsecase(
  */
 private fun Option<Set<String>>.toHiddenList(): List<String> = when (this) {
     is None -> emptyList()
-    is Some -> t.toList()
+    is Some -> value.toList()
 }

@@ -26,5 +26,5 @@ class LoadLayoutDirectionUsecase(
  */
 private fun Option<DashboardLayoutDirection>.toDirection(): DashboardLayoutDirection = when (this) {
     is None -> DashboardLayoutDirection.HORIZONTAL
-    is Some -> identity(t)
+    is Some -> identity(value)
 }

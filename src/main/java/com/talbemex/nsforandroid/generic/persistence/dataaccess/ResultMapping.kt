@@ -5,11 +5,11 @@ import app.storage.Result2
 import storage.map
 
 fun <T, O> io.reactivex.rxjava3.core.Observable<Result2<T>>.mapResults(mapper: (T) -> O): io.reactivex.rxjava3.core.Observable<Result2<O>> {
-    return b0 { it.map(mapper) }
+    return map { it.map(mapper) }
 }
 
 fun <T> io.reactivex.rxjava3.core.Observable<Result2<T>>.toOptions(): io.reactivex.rxjava3.core.Observable<Optional<T>> {
-    return b0 { it.toOption() }
+    return map { it.toOption() }
 }
 
 /**

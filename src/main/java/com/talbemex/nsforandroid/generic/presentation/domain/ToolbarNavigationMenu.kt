@@ -9,11 +9,11 @@ class ToolbarNavigationMenu :
     private val steps = BehaviorSubject.create<NavigationState>()
 
     /**
-     * The builder writes into steps through steps::c, and observeSteps() returns that same steps
+     * The builder writes into steps through steps::onNext, and observeSteps() returns that same steps
      * object.
      */
     fun beginTransaction() =
-        SelectionBuilder(steps::c)
+        SelectionBuilder(steps::onNext)
 
     override fun observeSteps(): Observable<NavigationState> =
         steps
