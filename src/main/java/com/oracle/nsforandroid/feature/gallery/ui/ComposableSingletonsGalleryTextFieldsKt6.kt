@@ -11,8 +11,8 @@ import functions.BinaryTransform
 internal object ComposableSingletonsGalleryTextFieldsKt6 : BinaryTransform<Composer, Int, Unit> {
     override operator fun invoke(p1: Composer, p2: Int) {
         // Infix and/xor bind tighter than !=, so this tests (0xb and p2) xor 0x2. For example, p2
-        // = 2 gives 0 and defers to p1.r(), while p2 = 3 gives 1.
-        if ((0xb and p2 xor 0x2 != 0) || !p1.r()) {
+        // = 2 gives 0 and defers to p1.skipping, while p2 = 3 gives 1.
+        if ((0xb and p2 xor 0x2 != 0) || !p1.skipping) {
             TextKt.b(
                 "Placeholder",
                 null,
@@ -36,7 +36,7 @@ internal object ComposableSingletonsGalleryTextFieldsKt6 : BinaryTransform<Compo
                 65534
             )
         } else {
-            p1.x()
+            p1.skipToGroupEnd()
         }
     }
 }

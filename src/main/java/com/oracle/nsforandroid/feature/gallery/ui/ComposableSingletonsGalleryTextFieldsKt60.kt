@@ -9,7 +9,7 @@ import functions.UnaryTransform
 
 internal object ComposableSingletonsGalleryTextFieldsKt60 : BinaryTransform<Composer, Int, Unit> {
     override operator fun invoke(p1: Composer, p2: Int) {
-        if ((0xb and p2 xor 0x2 != 0) || !p1.r()) {
+        if ((0xb and p2 xor 0x2 != 0) || !p1.skipping) {
             var text: MutableState<String> = RememberSaveableKt.b(
                 arrayOf<Any>(),
                 null,
@@ -23,17 +23,17 @@ internal object ComposableSingletonsGalleryTextFieldsKt60 : BinaryTransform<Comp
             // onValueChange writing to text.
             val value = text.value
             // Remembers the change callback, recreated when the state changes
-            p1.e(-3686930)
-            val changed = p1.N(text)
-            var onValueChange = p1.f()
-            // A new callback is built only when p1.N(text) is true or p1.f() returned
-            // Composer.a.a(). Otherwise the earlier instance is kept, so the field sees the same
+            p1.startReplaceableGroup(-3686930)
+            val changed = p1.changed(text)
+            var onValueChange = p1.rememberedValue()
+            // A new callback is built only when p1.changed(text) is true or p1.rememberedValue() returned
+            // Composer.Empty. Otherwise the earlier instance is kept, so the field sees the same
             // callback object across passes.
-            if (changed || onValueChange == Composer.a.a()) {
+            if (changed || onValueChange == Composer.Empty) {
                 onValueChange = ComposableSingletonsGalleryTextFieldsKt60Text1Text(text)
-                p1.F(onValueChange)
+                p1.updateRememberedValue(onValueChange)
             }
-            p1.J()
+            p1.endReplaceableGroup()
             OutlinedTextFieldKt.c(
                 value,
                 onValueChange as UnaryTransform<String, Unit>,
@@ -60,7 +60,7 @@ internal object ComposableSingletonsGalleryTextFieldsKt60 : BinaryTransform<Comp
                 523580
             )
         } else {
-            p1.x()
+            p1.skipToGroupEnd()
         }
     }
 }

@@ -10,9 +10,9 @@ internal object ComposableSingletonsGalleryTextFieldsKt61 : RichWebPresenter<Laz
         p8: Composer,
         p9: Int
     ) {
-        // Mask 0x51, expected 0x10. For example, p9 = 0x10 gives 0 and defers to p8.r(), while p9
+        // Mask 0x51, expected 0x10. For example, p9 = 0x10 gives 0 and defers to p8.skipping, while p9
         // = 0x11 gives 1 and always takes this branch.
-        if ((0x51 and p9 xor 0x10 != 0) || !p8.r()) {
+        if ((0x51 and p9 xor 0x10 != 0) || !p8.skipping) {
             galleryComponent(
                 "TextField - Trailing Icon",
                 ComposableSingletonsGalleryTextFieldsKt.trailingIconContent(),
@@ -20,7 +20,7 @@ internal object ComposableSingletonsGalleryTextFieldsKt61 : RichWebPresenter<Laz
                 54
             )
         } else {
-            p8.x()
+            p8.skipToGroupEnd()
         }
     }
 }

@@ -10,9 +10,9 @@ import functions.BinaryTransform
  */
 internal object ComposableSingletonsGalleryTextFieldsKt62 : BinaryTransform<Composer, Int, Unit> {
     override operator fun invoke(p1: Composer, p2: Int) {
-        // Parsed as ((0xb and p2) xor 0x2) != 0. For example, p2 = 2 yields 0, so p1.r() decides,
+        // Parsed as ((0xb and p2) xor 0x2) != 0. For example, p2 = 2 yields 0, so p1.skipping decides,
         // while p2 = 10 yields 8 and this branch runs.
-        if ((0xb and p2 xor 0x2 != 0) || !p1.r()) {
+        if ((0xb and p2 xor 0x2 != 0) || !p1.skipping) {
             TextKt.b(
                 "Label",
                 null,
@@ -36,7 +36,7 @@ internal object ComposableSingletonsGalleryTextFieldsKt62 : BinaryTransform<Comp
                 65534
             )
         } else {
-            p1.x()
+            p1.skipToGroupEnd()
         }
     }
 }

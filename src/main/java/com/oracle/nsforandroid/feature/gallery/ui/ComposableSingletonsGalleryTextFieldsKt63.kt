@@ -9,9 +9,9 @@ import functions.BinaryTransform
  */
 internal object ComposableSingletonsGalleryTextFieldsKt63 : BinaryTransform<Composer, Int, Unit> {
     override operator fun invoke(p1: Composer, p2: Int) {
-        // Parsed as ((0xb and p2) xor 0x2) != 0. For example, p2 = 2 yields 0, so p1.r() decides,
+        // Parsed as ((0xb and p2) xor 0x2) != 0. For example, p2 = 2 yields 0, so p1.skipping decides,
         // while p2 = 3 yields 1.
-        if ((0xb and p2 xor 0x2 != 0) || !p1.r()) {
+        if ((0xb and p2 xor 0x2 != 0) || !p1.skipping) {
             TextKt.b(
                 "Placeholder",
                 null,
@@ -35,7 +35,7 @@ internal object ComposableSingletonsGalleryTextFieldsKt63 : BinaryTransform<Comp
                 65534
             )
         } else {
-            p1.x()
+            p1.skipToGroupEnd()
         }
     }
 }

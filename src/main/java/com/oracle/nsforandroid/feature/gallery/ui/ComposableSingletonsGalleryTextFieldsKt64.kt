@@ -12,7 +12,7 @@ import units.DpUnit
 
 internal object ComposableSingletonsGalleryTextFieldsKt64 : BinaryTransform<Composer, Int, Unit> {
     override operator fun invoke(p1: Composer, p2: Int) {
-        if ((0xb and p2 xor 0x2 != 0) || !p1.r()) {
+        if ((0xb and p2 xor 0x2 != 0) || !p1.skipping) {
             var text: MutableState<String> = RememberSaveableKt.b(
                 arrayOf<Any>(),
                 null,
@@ -33,16 +33,16 @@ internal object ComposableSingletonsGalleryTextFieldsKt64 : BinaryTransform<Comp
                 null
             )
             // Remembers the change callback, recreated when the state changes
-            p1.e(-3686930)
-            val changed = p1.N(text)
-            var onValueChange = p1.f()
-            // Rebuilt only when p1.N(text) is true or p1.f() returned Composer.a.a(). In every
+            p1.startReplaceableGroup(-3686930)
+            val changed = p1.changed(text)
+            var onValueChange = p1.rememberedValue()
+            // Rebuilt only when p1.changed(text) is true or p1.rememberedValue() returned Composer.Empty. In every
             // other pass the stored instance is reused.
-            if (changed || onValueChange == Composer.a.a()) {
+            if (changed || onValueChange == Composer.Empty) {
                 onValueChange = ComposableSingletonsGalleryTextFieldsKt64Text1Text(text)
-                p1.F(onValueChange)
+                p1.updateRememberedValue(onValueChange)
             }
-            p1.J()
+            p1.endReplaceableGroup()
             OutlinedTextFieldKt.c(
                 value,
                 onValueChange as UnaryTransform<String, Unit>,
@@ -69,7 +69,7 @@ internal object ComposableSingletonsGalleryTextFieldsKt64 : BinaryTransform<Comp
                 524088
             )
         } else {
-            p1.x()
+            p1.skipToGroupEnd()
         }
     }
 }

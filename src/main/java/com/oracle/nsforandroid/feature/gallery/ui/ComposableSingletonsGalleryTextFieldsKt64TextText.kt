@@ -1,7 +1,7 @@
 package com.oracle.nsforandroid.feature.gallery.ui
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.mutableStateOf
 import functions.NoArgAction
 
 /**
@@ -9,6 +9,6 @@ import functions.NoArgAction
  */
 internal object ComposableSingletonsGalleryTextFieldsKt64TextText : NoArgAction<MutableState<String>> {
     override operator fun invoke(): MutableState<String> {
-        return SnapshotStateKt.f("", null, 2, null)
+        return mutableStateOf("")
     }
 }

@@ -10,9 +10,9 @@ internal object ComposableSingletonsGalleryTextFieldsKt65 : RichWebPresenter<Laz
         p8: Composer,
         p9: Int
     ) {
-        // Mask 0x51, expected 0x10. For example, p9 = 0x10 gives 0, so p8.r() decides, while p9 =
+        // Mask 0x51, expected 0x10. For example, p9 = 0x10 gives 0, so p8.skipping decides, while p9 =
         // 0x50 gives 0x40 and this branch runs.
-        if ((0x51 and p9 xor 0x10 != 0) || !p8.r()) {
+        if ((0x51 and p9 xor 0x10 != 0) || !p8.skipping) {
             galleryComponent(
                 "TextField - Min Height",
                 ComposableSingletonsGalleryTextFieldsKt.minHeightContent(),
@@ -20,7 +20,7 @@ internal object ComposableSingletonsGalleryTextFieldsKt65 : RichWebPresenter<Laz
                 54
             )
         } else {
-            p8.x()
+            p8.skipToGroupEnd()
         }
     }
 }

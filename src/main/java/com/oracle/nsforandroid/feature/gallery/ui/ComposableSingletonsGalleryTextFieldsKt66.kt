@@ -8,9 +8,9 @@ internal object ComposableSingletonsGalleryTextFieldsKt66 : BinaryTransform<Comp
     override operator fun invoke(p1: Composer, p2: Int) {
         // Placeholder text. Only the string and p1 vary; the rest of the arguments are fixed
         // literals.
-        if ((0xb and p2 xor 0x2 != 0) || !p1.r()) {
+        if ((0xb and p2 xor 0x2 != 0) || !p1.skipping) {
             // The check parses as ((0xb and p2) xor 0x2) != 0. For example, p2 = 2 gives 0 and
-            // defers to p1.r(), while p2 = 0 gives 2.
+            // defers to p1.skipping, while p2 = 0 gives 2.
             TextKt.b(
                 "Placeholder",
                 null,
@@ -34,7 +34,7 @@ internal object ComposableSingletonsGalleryTextFieldsKt66 : BinaryTransform<Comp
                 65534
             )
         } else {
-            p1.x()
+            p1.skipToGroupEnd()
         }
     }
 }

@@ -9,7 +9,7 @@ import functions.UnaryTransform
 
 internal object ComposableSingletonsGalleryTextFieldsKt67 : BinaryTransform<Composer, Int, Unit> {
     override operator fun invoke(p1: Composer, p2: Int) {
-        if ((0xb and p2 xor 0x2 != 0) || !p1.r()) {
+        if ((0xb and p2 xor 0x2 != 0) || !p1.skipping) {
             var text: MutableState<String> = RememberSaveableKt.b(
                 arrayOf<Any>(),
                 null,
@@ -21,17 +21,17 @@ internal object ComposableSingletonsGalleryTextFieldsKt67 : BinaryTransform<Comp
             )
             val value = text.value
             // Remembers the change callback, recreated when the state changes
-            p1.e(-3686930)
-            val changed = p1.N(text)
-            var onValueChange = p1.f()
-            // A new callback is built only when p1.N(text) is true or p1.f() returned
-            // Composer.a.a(). Otherwise the prior instance is kept, so the field's callback stays
+            p1.startReplaceableGroup(-3686930)
+            val changed = p1.changed(text)
+            var onValueChange = p1.rememberedValue()
+            // A new callback is built only when p1.changed(text) is true or p1.rememberedValue() returned
+            // Composer.Empty. Otherwise the prior instance is kept, so the field's callback stays
             // the same object.
-            if (changed || onValueChange == Composer.a.a()) {
+            if (changed || onValueChange == Composer.Empty) {
                 onValueChange = ComposableSingletonsGalleryTextFieldsKt67Text1Text(text)
-                p1.F(onValueChange)
+                p1.updateRememberedValue(onValueChange)
             }
-            p1.J()
+            p1.endReplaceableGroup()
             // This is a filled TextField rather than an outlined one. The label and placeholder
             // come from the placeholderField singletons.
             TextFieldKt.c(
@@ -60,7 +60,7 @@ internal object ComposableSingletonsGalleryTextFieldsKt67 : BinaryTransform<Comp
                 524092
             )
         } else {
-            p1.x()
+            p1.skipToGroupEnd()
         }
     }
 }

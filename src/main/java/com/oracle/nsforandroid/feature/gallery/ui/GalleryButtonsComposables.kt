@@ -2,51 +2,51 @@ package com.oracle.nsforandroid.feature.gallery.ui
 
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.SpacerKt
-import androidx.compose.foundation.layout.q_2
-import androidx.compose.foundation.lazy.c_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.ButtonKt
 import androidx.compose.material.IconButtonKt
 import androidx.compose.material.IconKt
 import androidx.compose.material.TextKt
-import androidx.compose.runtime.f_2
-import androidx.compose.runtime.internal.b_2
-import androidx.compose.ui.d_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
 import q.a_2
 import r.i_2
 
 // Composable lambdas used by the button gallery entries
 object GalleryButtonsComposables {
     /**
-     * Each property wraps an anonymous function object through b_2.c. The first integer differs
+     * Each property wraps an anonymous function object through composableLambdaInstance. The first integer differs
      * from every other wrapper in this object, and the second argument is false throughout. Label
-     * lambdas take a q_2 first, previews take only composer and changed, and the Item entries take
-     * a c_2 first.
+     * lambdas take a RowScope first, previews take only composer and changed, and the Item entries take
+     * a LazyItemScope first.
      */
-    val textButtonContent: (q_2, f_2, Int) -> Unit = b_2.c(
+    val textButtonContent: (RowScope, Composer, Int) -> Unit = composableLambdaInstance(
         -985532181,
         false,
-        object : (q_2, f_2, Int) -> Unit {
+        object : (RowScope, Composer, Int) -> Unit {
             // invoke only forwards to Content, so both must keep the same parameter order.
             override fun invoke(
-                p1: q_2,
-                p2: f_2,
+                p1: RowScope,
+                p2: Composer,
                 p3: Int
             ) {
                 Content(p1, p2, p3)
             }
 
             fun Content(
-                textButton: q_2,
-                composer: f_2,
+                textButton: RowScope,
+                composer: Composer,
                 changed: Int
             ) {
                 // Kotlin evaluates infix and/xor left to right, before ==, so this is ((changed
                 // and 0x51) xor 0x10) == 0. It is true only when changed masked with 0x51 is
                 // exactly 0x10. For example, 0x10 and 0x1E pass the mask test, while 0x11 gives
-                // 0x01 and 0x50 gives 0x40, so both fail. composer.r() is consulted only after the
+                // 0x01 and 0x50 gives 0x40, so both fail. composer.skipping is consulted only after the
                 // mask test passes.
-                if (changed and 0x51 xor 0x10 == 0 && composer.r()) {
-                    composer.x()
+                if (changed and 0x51 xor 0x10 == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // This label is the literal "Text", while every other label lambda here passes
                     // "Button". 65534 is 0xFFFE: every bit of the low 16 is set except bit 0.
@@ -56,25 +56,25 @@ object GalleryButtonsComposables {
             }
         }
     )
-    val textButton: (f_2, Int) -> Unit = b_2.c(
+    val textButton: (Composer, Int) -> Unit = composableLambdaInstance(
         -985532358,
         false,
 
-        object : (f_2, Int) -> Unit {
+        object : (Composer, Int) -> Unit {
             override fun invoke(
-                p1: f_2,
+                p1: Composer,
                 p2: Int
             ) {
                 Content(p1, p2)
             }
 
-            fun Content(composer: f_2, changed: Int) {
+            fun Content(composer: Composer, changed: Int) {
                 // The two-argument form uses its own mask. ((changed and 0x0b) xor 0x02) == 0
                 // holds only when the masked value is exactly 0x02. For example, changed = 2 or 6
                 // passes the mask test. 3 gives 1 and 10 gives 8, so both go to the else branch
-                // whatever composer.r() returns.
-                if (changed and 0x0b xor 0x02 == 0 && composer.r()) {
-                    composer.x()
+                // whatever composer.skipping returns.
+                if (changed and 0x0b xor 0x02 == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The text previews call ButtonKt.d, the outlined previews call ButtonKt.c,
                     // and buttonWithIcon calls ButtonKt.a. The click lambda is empty, so pressing
@@ -99,25 +99,25 @@ object GalleryButtonsComposables {
             }
         }
     )
-    val textButtonItem: (c_2, f_2, Int) -> Unit = b_2.c(
+    val textButtonItem: (LazyItemScope, Composer, Int) -> Unit = composableLambdaInstance(
         -985532327,
         false,
-        object : (c_2, f_2, Int) -> Unit {
+        object : (LazyItemScope, Composer, Int) -> Unit {
             override fun invoke(
-                p1: c_2,
-                p2: f_2,
+                p1: LazyItemScope,
+                p2: Composer,
                 p3: Int
             ) {
                 Content(p1, p2, p3)
             }
 
             fun Content(
-                item: c_2,
-                composer: f_2,
+                item: LazyItemScope,
+                composer: Composer,
                 changed: Int
             ) {
-                if (changed and 0x51 xor 0x10 == 0 && composer.r()) {
-                    composer.x()
+                if (changed and 0x51 xor 0x10 == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Only the title and preview vary between entries. changed is always the fixed
                     // 0x36 (binary 110110), not derived from the incoming changed.
@@ -131,25 +131,25 @@ object GalleryButtonsComposables {
             }
         }
     )
-    val outlinedButtonContent: (q_2, f_2, Int) -> Unit = b_2.c(
+    val outlinedButtonContent: (RowScope, Composer, Int) -> Unit = composableLambdaInstance(
         -985531444,
         false,
-        object : (q_2, f_2, Int) -> Unit {
+        object : (RowScope, Composer, Int) -> Unit {
             override fun invoke(
-                p1: q_2,
-                p2: f_2,
+                p1: RowScope,
+                p2: Composer,
                 p3: Int
             ) {
                 Content(p1, p2, p3)
             }
 
             fun Content(
-                outlinedButton: q_2,
-                composer: f_2,
+                outlinedButton: RowScope,
+                composer: Composer,
                 changed: Int
             ) {
-                if (changed and 0x51 xor 0x10 == 0 && composer.r()) {
-                    composer.x()
+                if (changed and 0x51 xor 0x10 == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     TextKt.b("Button", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                         composer, 6, 0, 65534)
@@ -157,20 +157,20 @@ object GalleryButtonsComposables {
             }
         }
     )
-    val outlinedButton: (f_2, Int) -> Unit = b_2.c(
+    val outlinedButton: (Composer, Int) -> Unit = composableLambdaInstance(
         -985531617,
         false,
-        object : (f_2, Int) -> Unit {
+        object : (Composer, Int) -> Unit {
             override fun invoke(
-                p1: f_2,
+                p1: Composer,
                 p2: Int
             ) {
                 Content(p1, p2)
             }
 
-            fun Content(composer: f_2, changed: Int) {
-                if (changed and 0x0b xor 0x02 == 0 && composer.r()) {
-                    composer.x()
+            fun Content(composer: Composer, changed: Int) {
+                if (changed and 0x0b xor 0x02 == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     ButtonKt.c(
                         { },
@@ -191,25 +191,25 @@ object GalleryButtonsComposables {
             }
         }
     )
-    val outlinedButtonItem: (c_2, f_2, Int) -> Unit = b_2.c(
+    val outlinedButtonItem: (LazyItemScope, Composer, Int) -> Unit = composableLambdaInstance(
         -985532230,
         false,
-        object : (c_2, f_2, Int) -> Unit {
+        object : (LazyItemScope, Composer, Int) -> Unit {
             override fun invoke(
-                p1: c_2,
-                p2: f_2,
+                p1: LazyItemScope,
+                p2: Composer,
                 p3: Int
             ) {
                 Content(p1, p2, p3)
             }
 
             fun Content(
-                item: c_2,
-                composer: f_2,
+                item: LazyItemScope,
+                composer: Composer,
                 changed: Int
             ) {
-                if (changed and 0x51 xor 0x10 == 0 && composer.r()) {
-                    composer.x()
+                if (changed and 0x51 xor 0x10 == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     galleryComponent(
                         title = "OutlinedButton",
@@ -221,33 +221,33 @@ object GalleryButtonsComposables {
             }
         }
     )
-    val outlinedIconButtonContent: (q_2, f_2, Int) -> Unit = b_2.c(
+    val outlinedIconButtonContent: (RowScope, Composer, Int) -> Unit = composableLambdaInstance(
         -985531842,
         false,
-        object : (q_2, f_2, Int) -> Unit {
+        object : (RowScope, Composer, Int) -> Unit {
             override fun invoke(
-                p1: q_2,
-                p2: f_2,
+                p1: RowScope,
+                p2: Composer,
                 p3: Int
             ) {
                 Content(p1, p2, p3)
             }
 
             fun Content(
-                outlinedButton: q_2,
-                composer: f_2,
+                outlinedButton: RowScope,
+                composer: Composer,
                 changed: Int
             ) {
-                if (changed and 0x51 xor 0x10 == 0 && composer.r()) {
-                    composer.x()
+                if (changed and 0x51 xor 0x10 == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // This is the same i_2.a(a_2.a_3.a) expression that iconContent uses, so this
                     // entry and the IconButton entry show one graphic.
                     val icon = i_2.a(a_2.a_3.a)
-                    // d_2.c is the base for both SizeKt.t calls. The icon takes buttonDefaults.d()
+                    // Modifier is the base for both SizeKt.t calls. The icon takes buttonDefaults.d()
                     // and the spacer takes buttonDefaults.e(), so each element follows its own
                     // default value.
-                    val modifier = d_2.c
+                    val modifier = Modifier
                     val buttonDefaults = androidx.compose.material.c_2.a
                     // Icon, spacer and label sized by the button defaults
                     IconKt.b(icon, null, SizeKt.t(modifier, buttonDefaults.d()), 0L, composer, 48, 8)
@@ -258,20 +258,20 @@ object GalleryButtonsComposables {
             }
         }
     )
-    val outlinedIconButton: (f_2, Int) -> Unit = b_2.c(
+    val outlinedIconButton: (Composer, Int) -> Unit = composableLambdaInstance(
         -985531895,
         false,
-        object : (f_2, Int) -> Unit {
+        object : (Composer, Int) -> Unit {
             override fun invoke(
-                p1: f_2,
+                p1: Composer,
                 p2: Int
             ) {
                 Content(p1, p2)
             }
 
-            fun Content(composer: f_2, changed: Int) {
-                if (changed and 0x0b xor 0x02 == 0 && composer.r()) {
-                    composer.x()
+            fun Content(composer: Composer, changed: Int) {
+                if (changed and 0x0b xor 0x02 == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     ButtonKt.c(
                         { },
@@ -292,25 +292,25 @@ object GalleryButtonsComposables {
             }
         }
     )
-    val outlinedIconButtonItem: (c_2, f_2, Int) -> Unit = b_2.c(
+    val outlinedIconButtonItem: (LazyItemScope, Composer, Int) -> Unit = composableLambdaInstance(
         -985531485,
         false,
-        object : (c_2, f_2, Int) -> Unit {
+        object : (LazyItemScope, Composer, Int) -> Unit {
             override fun invoke(
-                p1: c_2,
-                p2: f_2,
+                p1: LazyItemScope,
+                p2: Composer,
                 p3: Int
             ) {
                 Content(p1, p2, p3)
             }
 
             fun Content(
-                item: c_2,
-                composer: f_2,
+                item: LazyItemScope,
+                composer: Composer,
                 changed: Int
             ) {
-                if (changed and 0x51 xor 0x10 == 0 && composer.r()) {
-                    composer.x()
+                if (changed and 0x51 xor 0x10 == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     galleryComponent(
                         title = "Button + Icon",
@@ -327,25 +327,25 @@ object GalleryButtonsComposables {
      * calls, masks and titles. The one difference is that this label says "Button" where
      * textButtonContent says "Text".
      */
-    val altTextButtonContent: (q_2, f_2, Int) -> Unit = b_2.c(
+    val altTextButtonContent: (RowScope, Composer, Int) -> Unit = composableLambdaInstance(
         -985533015,
         false,
-        object : (q_2, f_2, Int) -> Unit {
+        object : (RowScope, Composer, Int) -> Unit {
             override fun invoke(
-                p1: q_2,
-                p2: f_2,
+                p1: RowScope,
+                p2: Composer,
                 p3: Int
             ) {
                 Content(p1, p2, p3)
             }
 
             fun Content(
-                button: q_2,
-                composer: f_2,
+                button: RowScope,
+                composer: Composer,
                 changed: Int
             ) {
-                if (changed and 0x51 xor 0x10 == 0 && composer.r()) {
-                    composer.x()
+                if (changed and 0x51 xor 0x10 == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     TextKt.b("Button", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                         composer, 6, 0, 65534)
@@ -353,20 +353,20 @@ object GalleryButtonsComposables {
             }
         }
     )
-    val altTextButton: (f_2, Int) -> Unit = b_2.c(
+    val altTextButton: (Composer, Int) -> Unit = composableLambdaInstance(
         -985533056,
         false,
-        object : (f_2, Int) -> Unit {
+        object : (Composer, Int) -> Unit {
             override fun invoke(
-                p1: f_2,
+                p1: Composer,
                 p2: Int
             ) {
                 Content(p1, p2)
             }
 
-            fun Content(composer: f_2, changed: Int) {
-                if (changed and 0x0b xor 0x02 == 0 && composer.r()) {
-                    composer.x()
+            fun Content(composer: Composer, changed: Int) {
+                if (changed and 0x0b xor 0x02 == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     ButtonKt.d(
                         { },
@@ -387,25 +387,25 @@ object GalleryButtonsComposables {
             }
         }
     )
-    val altTextButtonItem: (c_2, f_2, Int) -> Unit = b_2.c(
+    val altTextButtonItem: (LazyItemScope, Composer, Int) -> Unit = composableLambdaInstance(
         -985532976,
         false,
-        object : (c_2, f_2, Int) -> Unit {
+        object : (LazyItemScope, Composer, Int) -> Unit {
             override fun invoke(
-                p1: c_2,
-                p2: f_2,
+                p1: LazyItemScope,
+                p2: Composer,
                 p3: Int
             ) {
                 Content(p1, p2, p3)
             }
 
             fun Content(
-                item: c_2,
-                composer: f_2,
+                item: LazyItemScope,
+                composer: Composer,
                 changed: Int
             ) {
-                if (changed and 0x51 xor 0x10 == 0 && composer.r()) {
-                    composer.x()
+                if (changed and 0x51 xor 0x10 == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // This title string is identical to the one in textButtonItem.
                     galleryComponent(
@@ -418,25 +418,25 @@ object GalleryButtonsComposables {
             }
         }
     )
-    val altOutlinedButtonContent: (q_2, f_2, Int) -> Unit = b_2.c(
+    val altOutlinedButtonContent: (RowScope, Composer, Int) -> Unit = composableLambdaInstance(
         -985533244,
         false,
-        object : (q_2, f_2, Int) -> Unit {
+        object : (RowScope, Composer, Int) -> Unit {
             override fun invoke(
-                p1: q_2,
-                p2: f_2,
+                p1: RowScope,
+                p2: Composer,
                 p3: Int
             ) {
                 Content(p1, p2, p3)
             }
 
             fun Content(
-                outlinedButton: q_2,
-                composer: f_2,
+                outlinedButton: RowScope,
+                composer: Composer,
                 changed: Int
             ) {
-                if (changed and 0x51 xor 0x10 == 0 && composer.r()) {
-                    composer.x()
+                if (changed and 0x51 xor 0x10 == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     TextKt.b("Button", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                         composer, 6, 0, 65534)
@@ -444,20 +444,20 @@ object GalleryButtonsComposables {
             }
         }
     )
-    val altOutlinedButton: (f_2, Int) -> Unit = b_2.c(
+    val altOutlinedButton: (Composer, Int) -> Unit = composableLambdaInstance(
         -985533405,
         false,
-        object : (f_2, Int) -> Unit {
+        object : (Composer, Int) -> Unit {
             override fun invoke(
-                p1: f_2,
+                p1: Composer,
                 p2: Int
             ) {
                 Content(p1, p2)
             }
 
-            fun Content(composer: f_2, changed: Int) {
-                if (changed and 0x0b xor 0x02 == 0 && composer.r()) {
-                    composer.x()
+            fun Content(composer: Composer, changed: Int) {
+                if (changed and 0x0b xor 0x02 == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     ButtonKt.c(
                         { },
@@ -478,25 +478,25 @@ object GalleryButtonsComposables {
             }
         }
     )
-    val altOutlinedButtonItem: (c_2, f_2, Int) -> Unit = b_2.c(
+    val altOutlinedButtonItem: (LazyItemScope, Composer, Int) -> Unit = composableLambdaInstance(
         -985533334,
         false,
-        object : (c_2, f_2, Int) -> Unit {
+        object : (LazyItemScope, Composer, Int) -> Unit {
             override fun invoke(
-                p1: c_2,
-                p2: f_2,
+                p1: LazyItemScope,
+                p2: Composer,
                 p3: Int
             ) {
                 Content(p1, p2, p3)
             }
 
             fun Content(
-                item: c_2,
-                composer: f_2,
+                item: LazyItemScope,
+                composer: Composer,
                 changed: Int
             ) {
-                if (changed and 0x51 xor 0x10 == 0 && composer.r()) {
-                    composer.x()
+                if (changed and 0x51 xor 0x10 == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     galleryComponent(
                         title = "OutlinedButton",
@@ -508,25 +508,25 @@ object GalleryButtonsComposables {
             }
         }
     )
-    val buttonWithIconContent: (q_2, f_2, Int) -> Unit = b_2.c(
+    val buttonWithIconContent: (RowScope, Composer, Int) -> Unit = composableLambdaInstance(
         -985532868,
         false,
-        object : (q_2, f_2, Int) -> Unit {
+        object : (RowScope, Composer, Int) -> Unit {
             override fun invoke(
-                p1: q_2,
-                p2: f_2,
+                p1: RowScope,
+                p2: Composer,
                 p3: Int
             ) {
                 Content(p1, p2, p3)
             }
 
             fun Content(
-                button: q_2,
-                composer: f_2,
+                button: RowScope,
+                composer: Composer,
                 changed: Int
             ) {
-                if (changed and 0x51 xor 0x10 == 0 && composer.r()) {
-                    composer.x()
+                if (changed and 0x51 xor 0x10 == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     TextKt.b("Button", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                         composer, 6, 0, 65534)
@@ -534,20 +534,20 @@ object GalleryButtonsComposables {
             }
         }
     )
-    val buttonWithIcon: (f_2, Int) -> Unit = b_2.c(
+    val buttonWithIcon: (Composer, Int) -> Unit = composableLambdaInstance(
         -985532901,
         false,
-        object : (f_2, Int) -> Unit {
+        object : (Composer, Int) -> Unit {
             override fun invoke(
-                p1: f_2,
+                p1: Composer,
                 p2: Int
             ) {
                 Content(p1, p2)
             }
 
-            fun Content(composer: f_2, changed: Int) {
-                if (changed and 0x0b xor 0x02 == 0 && composer.r()) {
-                    composer.x()
+            fun Content(composer: Composer, changed: Int) {
+                if (changed and 0x0b xor 0x02 == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Unlike the content of outlinedIconButton, buttonWithIconContent holds no
                     // icon or spacer, only the "Button" label.
@@ -570,25 +570,25 @@ object GalleryButtonsComposables {
             }
         }
     )
-    val buttonWithIconItem: (c_2, f_2, Int) -> Unit = b_2.c(
+    val buttonWithIconItem: (LazyItemScope, Composer, Int) -> Unit = composableLambdaInstance(
         -985532830,
         false,
-        object : (c_2, f_2, Int) -> Unit {
+        object : (LazyItemScope, Composer, Int) -> Unit {
             override fun invoke(
-                p1: c_2,
-                p2: f_2,
+                p1: LazyItemScope,
+                p2: Composer,
                 p3: Int
             ) {
                 Content(p1, p2, p3)
             }
 
             fun Content(
-                item: c_2,
-                composer: f_2,
+                item: LazyItemScope,
+                composer: Composer,
                 changed: Int
             ) {
-                if (changed and 0x51 xor 0x10 == 0 && composer.r()) {
-                    composer.x()
+                if (changed and 0x51 xor 0x10 == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // This uses the same "Button + Icon" title as outlinedIconButtonItem, but its
                     // preview is the ButtonKt.a button with a text-only label.
@@ -603,23 +603,23 @@ object GalleryButtonsComposables {
         }
     )
     /**
-     * This is the content of iconButton. It takes no q_2 parameter, unlike the button labels, so
+     * This is the content of iconButton. It takes no RowScope parameter, unlike the button labels, so
      * it uses the 0x0b/0x02 mask.
      */
-    val iconContent: (f_2, Int) -> Unit = b_2.c(
+    val iconContent: (Composer, Int) -> Unit = composableLambdaInstance(
         -985531244,
         false,
-        object : (f_2, Int) -> Unit {
+        object : (Composer, Int) -> Unit {
             override fun invoke(
-                p1: f_2,
+                p1: Composer,
                 p2: Int
             ) {
                 Content(p1, p2)
             }
 
-            fun Content(composer: f_2, changed: Int) {
-                if (changed and 0x0b xor 0x02 == 0 && composer.r()) {
-                    composer.x()
+            fun Content(composer: Composer, changed: Int) {
+                if (changed and 0x0b xor 0x02 == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The third argument is null here, where outlinedIconButtonContent passes a
                     // sized modifier, and the last int is 12 instead of 8.
@@ -632,20 +632,20 @@ object GalleryButtonsComposables {
      * This preview reuses outlinedButtonContent, so it shows "Button" just like the OutlinedButton
      * entry.
      */
-    val disabledButton: (f_2, Int) -> Unit = b_2.c(
+    val disabledButton: (Composer, Int) -> Unit = composableLambdaInstance(
         -985531157,
         false,
-        object : (f_2, Int) -> Unit {
+        object : (Composer, Int) -> Unit {
             override fun invoke(
-                p1: f_2,
+                p1: Composer,
                 p2: Int
             ) {
                 Content(p1, p2)
             }
 
-            fun Content(composer: f_2, changed: Int) {
-                if (changed and 0x0b xor 0x02 == 0 && composer.r()) {
-                    composer.x()
+            fun Content(composer: Composer, changed: Int) {
+                if (changed and 0x0b xor 0x02 == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Only the two trailing ints differ from outlinedButton. 805306758 is
                     // 0x30000186, which is 0x180 above 805306374. 506 is 0x1FA, which is 0x1fe
@@ -671,25 +671,25 @@ object GalleryButtonsComposables {
             }
         }
     )
-    val disabledButtonItem: (c_2, f_2, Int) -> Unit = b_2.c(
+    val disabledButtonItem: (LazyItemScope, Composer, Int) -> Unit = composableLambdaInstance(
         -985531382,
         false,
-        object : (c_2, f_2, Int) -> Unit {
+        object : (LazyItemScope, Composer, Int) -> Unit {
             override fun invoke(
-                p1: c_2,
-                p2: f_2,
+                p1: LazyItemScope,
+                p2: Composer,
                 p3: Int
             ) {
                 Content(p1, p2, p3)
             }
 
             fun Content(
-                item: c_2,
-                composer: f_2,
+                item: LazyItemScope,
+                composer: Composer,
                 changed: Int
             ) {
-                if (changed and 0x51 xor 0x10 == 0 && composer.r()) {
-                    composer.x()
+                if (changed and 0x51 xor 0x10 == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     galleryComponent(
                         title = "Disabled",
@@ -701,20 +701,20 @@ object GalleryButtonsComposables {
             }
         }
     )
-    val iconButton: (f_2, Int) -> Unit = b_2.c(
+    val iconButton: (Composer, Int) -> Unit = composableLambdaInstance(
         -985530760,
         false,
-        object : (f_2, Int) -> Unit {
+        object : (Composer, Int) -> Unit {
             override fun invoke(
-                p1: f_2,
+                p1: Composer,
                 p2: Int
             ) {
                 Content(p1, p2)
             }
 
-            fun Content(composer: f_2, changed: Int) {
-                if (changed and 0x0b xor 0x02 == 0 && composer.r()) {
-                    composer.x()
+            fun Content(composer: Composer, changed: Int) {
+                if (changed and 0x0b xor 0x02 == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // iconContent fills the fifth slot. 24582 is 0x6006, and 14 is 0b1110, with
                     // bits 1 to 3 set and bit 0 clear.
@@ -734,25 +734,25 @@ object GalleryButtonsComposables {
             }
         }
     )
-    val iconButtonItem: (c_2, f_2, Int) -> Unit = b_2.c(
+    val iconButtonItem: (LazyItemScope, Composer, Int) -> Unit = composableLambdaInstance(
         -985530475,
         false,
-        object : (c_2, f_2, Int) -> Unit {
+        object : (LazyItemScope, Composer, Int) -> Unit {
             override fun invoke(
-                p1: c_2,
-                p2: f_2,
+                p1: LazyItemScope,
+                p2: Composer,
                 p3: Int
             ) {
                 Content(p1, p2, p3)
             }
 
             fun Content(
-                item: c_2,
-                composer: f_2,
+                item: LazyItemScope,
+                composer: Composer,
                 changed: Int
             ) {
-                if (changed and 0x51 xor 0x10 == 0 && composer.r()) {
-                    composer.x()
+                if (changed and 0x51 xor 0x10 == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     galleryComponent(
                         title = "IconButton",

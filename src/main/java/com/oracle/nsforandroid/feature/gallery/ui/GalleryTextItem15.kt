@@ -11,7 +11,7 @@ object GalleryTextItem15 : RichWebPresenter {
         changed: Int,
     ) {
         // Skip recomposition when the inputs are unchanged and the composer allows it.
-        if (changed and 0x51 xor 0x10 != 0 || !composer.r()) {
+        if (changed and 0x51 xor 0x10 != 0 || !composer.skipping) {
             // 54 is 0b0110110: the 3-bit group 0b011 for both title and component, marking both
             // static; it must change if either stops being constant.
             galleryComponent(
@@ -21,7 +21,7 @@ object GalleryTextItem15 : RichWebPresenter {
                 `$changed` = 54,
             )
         } else {
-            composer.x()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -14,7 +14,7 @@ object GalleryTextSample3 : BinaryTransform {
         changed: Int,
     ) {
         // Skip recomposition when the inputs are unchanged and the composer allows it.
-        if (changed and 0xb xor 2 != 0 || !composer.r()) {
+        if (changed and 0xb xor 2 != 0 || !composer.skipping) {
             // 0x7ffe sets bits 1–14, so modifier through onTextLayout take their defaults and only
             // text and style apply; clear a bit to pass that value.
             TextKt.b(
@@ -40,7 +40,7 @@ object GalleryTextSample3 : BinaryTransform {
                 `$default` = 0x7ffe,
             )
         } else {
-            composer.x()
+            composer.skipToGroupEnd()
         }
     }
 }
