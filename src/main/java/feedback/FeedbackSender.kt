@@ -2,7 +2,7 @@ package feedback
 
 import app.network.DataCenterResolver
 import app.network2.HeadersRequester
-import headers.Header
+import okhttp3.internal.http2.Header
 import app.domain.EndpointUrl
 import app.logging.Logger
 import java.net.UnknownHostException

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import tracing.Tracer;
+import androidx.tracing.Trace;
 
 /**
  * Process-wide runner that creates each Initializer class at most once and caches its result.
@@ -50,7 +50,7 @@ public final class AppInitializer {
     public void discoverAndInitialize() {
         try {
             Class startupProvider = InitializationProvider.class;
-            Tracer.beginSection("Startup");
+            Trace.beginSection("Startup");
             ComponentName provider = new ComponentName(this.context.getPackageName(), startupProvider.getName());
             // 128 is PackageManager.GET_META_DATA; without it, metaData comes back null and
             // nothing is discovered.
@@ -78,7 +78,7 @@ public final class AppInitializer {
         } catch (ClassNotFoundException e2) {
             throw new StartupException(e2);
         } finally {
-            Tracer.endSection();
+            Trace.endSection();
         }
     }
 
@@ -87,11 +87,11 @@ public final class AppInitializer {
      */
     public <T> T doInitialize(Class<? extends Initializer<?>> component, Set<Class<?>> initializing) {
         synchronized (instanceLock) {
-            boolean tracingEnabled = Tracer.isEnabled();
+            boolean tracingEnabled = Trace.isEnabled();
             Object result;
             try {
                 if (tracingEnabled) {
-                    Tracer.beginSection(component.getSimpleName());
+                    Trace.beginSection(component.getSimpleName());
                 }
                 // The component is already on the current dependency path. When reached through a
                 // parent, that parent wraps this in StartupException.
@@ -124,7 +124,7 @@ public final class AppInitializer {
                     result = this.initializedResults.get(component);
                 }
             } finally {
-                Tracer.endSection();
+                Trace.endSection();
             }
             return (T) result;
         }

@@ -7,8 +7,8 @@ import java.io.InputStream;
 
 import org.threeten.bp.zone.TzdbZoneRulesProvider;
 
-import zone.ZoneRulesInitializer;
-import zone.ZoneRulesRegistry;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
 
 public final class AssetZoneRulesProvider extends ZoneRulesInitializer {
     public final Context context;
@@ -45,6 +45,6 @@ public final class AssetZoneRulesProvider extends ZoneRulesInitializer {
         }
         // Reached only when the provider was built. It has already read its data, so the closed
         // stream does not matter.
-        ZoneRulesRegistry.register(provider);
+        ZoneRulesProvider.registerProvider(provider);
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Build;
 
-import util.Pair;
+import androidx.core.util.Pair;
 
 /**
  * Utility methods for font-related operations. Backports {@link Paint#hasGlyph(String)} to versions

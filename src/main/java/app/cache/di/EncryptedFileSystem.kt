@@ -4,20 +4,20 @@ import app.storage.readExactly
 import com.talbemex.nsforandroid.storage.cipher.android.KeyStoreCipherProvider
 import com.talbemex.nsforandroid.storage.cipher.android.bytesToInt
 import com.talbemex.nsforandroid.storage.cipher.android.intToBytes
-import filesystem.CacheFileSystem
+import okhttp3.internal.io.FileSystem
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 import javax.crypto.CipherInputStream
-import streams.ByteSink
-import streams.ByteSource
-import streams.appendingSink
-import streams.sink
-import streams.source
+import okio.Sink
+import okio.Source
+import okio.appendingSink
+import okio.sink
+import okio.source
 
 // File system that encrypts every file except journal files; each encrypted file starts with
 // the length of the cipher IV followed by the IV itself
-class EncryptedFileSystem : CacheFileSystem by CacheFileSystem.SYSTEM {
+class EncryptedFileSystem : FileSystem by FileSystem.SYSTEM {
 
     val cipherProvider: KeyStoreCipherProvider = KeyStoreCipherProvider()
 
@@ -25,7 +25,7 @@ class EncryptedFileSystem : CacheFileSystem by CacheFileSystem.SYSTEM {
      * Files whose name contains "journal" skip encryption here and in sink, so both sides must use
      * the same name rule.
      */
-    override fun source(file: File): ByteSource {
+    override fun source(file: File): Source {
         // Journal files are read and written unencrypted
         return if (file.name.contains("journal")) {
             file.inputStream().source()
@@ -38,7 +38,7 @@ class EncryptedFileSystem : CacheFileSystem by CacheFileSystem.SYSTEM {
         }
     }
 
-    override fun sink(file: File): ByteSink {
+    override fun sink(file: File): Sink {
         return if (file.name.contains("journal")) {
             file.outputStream().sink()
         } else {
@@ -62,7 +62,7 @@ class EncryptedFileSystem : CacheFileSystem by CacheFileSystem.SYSTEM {
     /**
      * Appended bytes are written without the cipher for every file name, journal or not.
      */
-    override fun appendingSink(file: File): ByteSink = file.appendingSink()
+    override fun appendingSink(file: File): Sink = file.appendingSink()
 
     // Reads the IV length and the IV that precede the encrypted content
     fun InputStream.readHeader(): Pair<ByteArray, InputStream> =

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import io.reactivex.rxjava3.internal.util.NotificationLite;
 
-import plugins.RxPlugins;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import io.reactivex.rxjava3.core.Observer;
 
@@ -99,7 +99,7 @@ public final class SerializedObserver<T> implements Observer<T>, Disposable {
     public void onError(Throwable t) {
         // A second terminal signal goes to the global handler instead of vanishing.
         if (terminated) {
-            RxPlugins.onError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         boolean callDownstream = false;
@@ -134,7 +134,7 @@ public final class SerializedObserver<T> implements Observer<T>, Disposable {
         }
 
         if (callDownstream) {
-            RxPlugins.onError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
 

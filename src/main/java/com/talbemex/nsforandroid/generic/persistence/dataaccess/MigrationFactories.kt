@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 import app.storage.ItemDescriptor
 import storage.Marshaller
 import app.storage.Unmarshaller
-import util.identity
+import arrow.core.identity
 
 /**
  * Migrations built here have the same Data type in and out; only the descriptor used for reading
