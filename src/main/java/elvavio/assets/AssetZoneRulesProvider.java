@@ -24,7 +24,7 @@ public final class AssetZoneRulesProvider extends ZoneRulesInitializer {
      * path.
      */
     @Override
-    public void initialize() {
+    protected void initializeProviders() {
         InputStream stream = null;
         TzdbZoneRulesProvider provider;
         try {
