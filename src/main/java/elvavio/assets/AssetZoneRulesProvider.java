@@ -24,7 +24,7 @@ public final class AssetZoneRulesProvider extends ZoneRulesInitializer {
      * path.
      */
     @Override
-    protected void initializeProviders() {
+    public void initializeProviders() {
         InputStream stream = null;
         TzdbZoneRulesProvider provider;
         try {
