@@ -17,8 +17,8 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationBu
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarVisibilityMode
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ScopedFrameLayout
 import com.talbemex.nsforandroid.generic.presentation.ui.view.bindView
-import d1.ResourceCompat
-import f.DrawerArrowDrawable
+import androidx.core.content.res.ResourcesCompat
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
 import ja.R
 import q2.Optional
 import q2.Some
@@ -104,7 +104,7 @@ open class ToolbarView(
         ToolbarNavigationButton.DRAWER_BUTTON -> DrawerArrowDrawable(toolbar.context).apply {
             setProgress(0f)
         }
-        ToolbarNavigationButton.CLOSE_BUTTON -> ResourceCompat.getDrawable(resources,R.drawable.ic_clear_white_24px, toolbar.context.theme)
+        ToolbarNavigationButton.CLOSE_BUTTON -> ResourcesCompat.getDrawable(resources,R.drawable.ic_clear_white_24px, toolbar.context.theme)
     }
 
     fun addMenuItem(
