@@ -3,14 +3,14 @@ package com.talbemex.nsforandroid.generic.presentation.ui.presentation
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import com.airbnb.mvrx.MvRxState
+import com.airbnb.mvrx.MavericksState
 import com.talbemex.nsforandroid.generic.presentation.ui.view.BaseViewModel2
 import com.talbemex.nsforandroid.generic.presentation.ui.view.PagingListViewModel
 import com.oracle.nsforandroid.framework.error.Fail
 import kotlinx.coroutines.flow.collectLatest
 import app.logging.Logger
 
-abstract class PagingListFragment<Arguments, State : MvRxState, AsyncState, AsyncViewModel : BaseViewModel2<State, AsyncState>> :
+abstract class PagingListFragment<Arguments, State : MavericksState, AsyncState, AsyncViewModel : BaseViewModel2<State, AsyncState>> :
     ListFragment<Arguments, State, AsyncState, AsyncViewModel>() {
     protected abstract val pagingViewModel: PagingListViewModel<State, AsyncState, out Any, out Any>
 
