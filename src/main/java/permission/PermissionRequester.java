@@ -11,7 +11,7 @@ import activity.context.LifecycleEventBus;
 
 import app.permission.PermissionResult;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 import events.EventFilters;
 
@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.List;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import stream.Stream;
 

@@ -2,15 +2,15 @@ package com.talbemex.nsforandroid.shared.infrastructure
 
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.Subject
-import xb.Observable
-import xb.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Feeds [subject] from one upstream source at a time; subscribing a new source disposes the previous one
  * */
 open class SubjectWrapper<T, S : Subject<T>>(val subject: S) : Disposable {
 
-    private var disposable: Disposable = Disposable.k()
+    private var disposable: Disposable = Disposable.empty()
 
     override fun dispose() {
         disposable.dispose()

@@ -7,6 +7,7 @@ import com.talbemex.nsforandroid.storage.core.Key
 import app.domain.CacheStore
 import app.logging.Logger
 import app.storage.ItemDescriptor
+import io.reactivex.rxjava3.kotlin.concatAll
 
 /**
  * Base for versioned storage migrations grouped by scope. A shared log records, per scope, the
@@ -30,12 +31,12 @@ abstract class StorageMigrator<Scope : Migration.Scope>(
     protected abstract fun getScopes(): List<Scope>
 
     // Falls back to an empty log when none has been stored yet
-    private fun readLog(): xb.t_2<MigrationLog> = logStorage.readSingle(logDescriptor, logUnmarshaller)
-        .d(MigrationLog.empty())
+    private fun readLog(): io.reactivex.rxjava3.core.Single<MigrationLog> = logStorage.readSingle(logDescriptor, logUnmarshaller)
+        .defaultIfEmpty(MigrationLog.empty())
 
-    private fun saveLog(log: MigrationLog): xb.a_2 = logStorage.writeItem(logDescriptor, log, logMarshaller)
+    private fun saveLog(log: MigrationLog): io.reactivex.rxjava3.core.Completable = logStorage.writeItem(logDescriptor, log, logMarshaller)
 
-    private fun saveScopeLog(log: MigrationLog, scope: Scope): xb.a_2 {
+    private fun saveScopeLog(log: MigrationLog, scope: Scope): io.reactivex.rxjava3.core.Completable {
         // Records the running application version, not the highest migration version. On later
         // runs, migrations at or below that version are filtered out.
         return saveLog(log.withVersion(scope, applicationVersion.toVersion()))
@@ -60,21 +61,21 @@ abstract class StorageMigrator<Scope : Migration.Scope>(
     // Runs the migrations of every scope one after another and subscribes without waiting
     fun runMigrations(migrations: List<Migration<out Scope, *, *>>) {
         readLog()
-            .q { log ->
+            .flatMapCompletable { log ->
                 getScopes()
                     .map { scope ->
                         buildScopeMigrations(migrations, scope, log)
                     }
-                    .let { ec.a_2.a(it) }
+                    .let { it.concatAll() }
             }
-            .A()
+            .subscribe()
     }
 
     private fun buildScopeMigrations(
         migrations: List<Migration<out Scope, *, *>>,
         scope: Scope,
         log: MigrationLog
-    ): xb.a_2 {
+    ): io.reactivex.rxjava3.core.Completable {
         // Migrations name their scope by class, so they are matched against scope::class. Only
         // versions above the logged one are kept, sorted ascending. With the log at 1.2.0 and
         // migrations 1.1.0, 1.3.0 and 2.0.0, only 1.3.0 and 2.0.0 remain, in that order.
@@ -83,24 +84,24 @@ abstract class StorageMigrator<Scope : Migration.Scope>(
             .filter { it.version > log.versionOf(scope) }
             .let(::sortByVersion)
             .let { combineMigrations(it) }
-            .e(
+            .andThen(
                 getScopes()
                     .map { scope -> saveScopeLog(log, scope) }
-                    .let { ec.a_2.a(it) }
+                    .let { it.concatAll() }
             )
     }
 
-    private fun combineMigrations(migrations: List<Migration<*, *, *>>): xb.a_2 =
+    private fun combineMigrations(migrations: List<Migration<*, *, *>>): io.reactivex.rxjava3.core.Completable =
         migrations
             .map { runMigration(it) }
-            .let { ec.a_2.a(it) }
+            .let { it.concatAll() }
 
     // Logs the outcome of a migration; a failed migration does not stop the others
-    private fun runMigration(migration: Migration<*, *, *>): xb.a_2 = migration
+    private fun runMigration(migration: Migration<*, *, *>): io.reactivex.rxjava3.core.Completable = migration
         .run()
-        .o { logSuccess(migration) }
-        .p { error -> logFailure(migration, error) }
-        .x()
+        .doOnComplete { logSuccess(migration) }
+        .doOnError { error -> logFailure(migration, error) }
+        .onErrorComplete()
 
     private fun sortByVersion(migrations: List<Migration<*, *, *>>): List<Migration<*, *, *>> = migrations
         .sortedBy { it.version }

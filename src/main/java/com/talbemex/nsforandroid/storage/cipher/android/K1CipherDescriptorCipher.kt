@@ -3,14 +3,14 @@ package com.talbemex.nsforandroid.storage.cipher.android
 import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * With a validity of Int.MAX_VALUE seconds, one successful authentication keeps the key usable.
  */
 class K1CipherDescriptorCipher(
     alias: KeyAlias,
-    private val authenticateUser: () -> t_2<Boolean>
+    private val authenticateUser: () -> Single<Boolean>
 ) : KeyStoreBasedCipher(
     alias,
     { builder ->
@@ -26,7 +26,7 @@ class K1CipherDescriptorCipher(
             // The user is asked once and init is retried once. If the retry throws again, that
             // error propagates. A false result becomes the app-level
             // UserNotAuthenticatedException.
-            if (authenticateUser().d()) {
+            if (authenticateUser().blockingGet()) {
                 cipher.initDecrypt(key, iv)
             } else {
                 throw UserNotAuthenticatedException("User not authenticated")
@@ -38,7 +38,7 @@ class K1CipherDescriptorCipher(
         return try {
             cipher.initEncrypt(key)
         } catch (e: android.security.keystore.UserNotAuthenticatedException) {
-            if (authenticateUser().d()) {
+            if (authenticateUser().blockingGet()) {
                 cipher.initEncrypt(key)
             } else {
                 throw UserNotAuthenticatedException("User not authenticated")
