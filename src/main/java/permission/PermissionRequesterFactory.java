@@ -3,6 +3,7 @@ package permission;
 import activity.context.LifecycleEventBus;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class PermissionRequesterFactory implements Factory<PermissionRequester> {
     /**
@@ -10,5 +11,16 @@ public final class PermissionRequesterFactory implements Factory<PermissionReque
      */
     public static PermissionRequester newPermissionRequester(LifecycleEventBus eventBus) {
         return new PermissionRequester(eventBus);
+    }
+
+    private final Provider<LifecycleEventBus> eventBusProvider;
+
+    public PermissionRequesterFactory(Provider<LifecycleEventBus> eventBusProvider) {
+        this.eventBusProvider = eventBusProvider;
+    }
+
+    @Override
+    public PermissionRequester get() {
+        return newPermissionRequester(eventBusProvider.get());
     }
 }

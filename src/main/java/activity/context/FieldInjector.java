@@ -1,6 +1,7 @@
 package activity.context;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class FieldInjector implements MembersInjector<EventDispatchActivity> {
     /**
@@ -8,5 +9,16 @@ public final class FieldInjector implements MembersInjector<EventDispatchActivit
      */
     public static void injectField(EventDispatchActivity instance, LifecycleEventBus eventBus) {
         instance.eventBus = eventBus;
+    }
+
+    private final Provider<LifecycleEventBus> fieldProvider;
+
+    public FieldInjector(Provider<LifecycleEventBus> fieldProvider) {
+        this.fieldProvider = fieldProvider;
+    }
+
+    @Override
+    public void injectMembers(EventDispatchActivity instance) {
+        injectField(instance, fieldProvider.get());
     }
 }

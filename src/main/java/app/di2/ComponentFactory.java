@@ -9,4 +9,9 @@ public final class ComponentFactory implements Factory<MainActivityLifecycle>{
   public static MainActivityLifecycle provideInstance() {
     return new MainActivityLifecycle();
   }
+
+  @Override
+  public MainActivityLifecycle get() {
+    return provideInstance();
+  }
 }

@@ -6,6 +6,7 @@ import com.talbemex.nsforandroid.generic.android.platform.LifecycleController;
 import com.talbemex.nsforandroid.generic.presentation.platform.ScreenController;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Plain field setters with no null checks and no mutual dependencies, so they can be called in any
@@ -24,4 +25,21 @@ public final class ComponentInjector implements MembersInjector<MainActivityLife
     instance.screenController = screenController;
   }
 
+
+  private final Provider<Context> contextProvider;
+  private final Provider<LifecycleController> lifecycleProvider;
+  private final Provider<ScreenController> screenProvider;
+
+  public ComponentInjector(Provider<Context> contextProvider, Provider<LifecycleController> lifecycleProvider, Provider<ScreenController> screenProvider) {
+    this.contextProvider = contextProvider;
+    this.lifecycleProvider = lifecycleProvider;
+    this.screenProvider = screenProvider;
+  }
+
+  @Override
+  public void injectMembers(MainActivityLifecycle instance) {
+    injectContext(instance, contextProvider.get());
+    injectLifecycle(instance, lifecycleProvider.get());
+    injectScreen(instance, screenProvider.get());
+  }
 }

@@ -7,6 +7,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.view.DomainViewModelLif
 import com.talbemex.nsforandroid.generic.presentation.ui.view.SessionViewModelLifecycle;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Each setter assigns one MainActivity field directly, with no null check, so their order does not
@@ -35,5 +36,28 @@ public final class MainActivityInjector2 implements MembersInjector<MainActivity
 
   public static void injectTimeHelper(MainActivity instance, TimeLogController timeLogController) {
     instance.timeLogController = timeLogController;
+  }
+
+  private final Provider<MainActivityLifecycle> componentProvider;
+  private final Provider<DomainViewModelLifecycle> domainLifecycleProvider;
+  private final Provider<SessionViewModelLifecycle> sessionLifecycleProvider;
+  private final Provider<LoginStartupProcess> loginHelperProvider;
+  private final Provider<TimeLogController> timeHelperProvider;
+
+  public MainActivityInjector2(Provider<MainActivityLifecycle> componentProvider, Provider<DomainViewModelLifecycle> domainLifecycleProvider, Provider<SessionViewModelLifecycle> sessionLifecycleProvider, Provider<LoginStartupProcess> loginHelperProvider, Provider<TimeLogController> timeHelperProvider) {
+    this.componentProvider = componentProvider;
+    this.domainLifecycleProvider = domainLifecycleProvider;
+    this.sessionLifecycleProvider = sessionLifecycleProvider;
+    this.loginHelperProvider = loginHelperProvider;
+    this.timeHelperProvider = timeHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(MainActivity instance) {
+    injectComponent(instance, componentProvider.get());
+    injectDomainLifecycle(instance, domainLifecycleProvider.get());
+    injectSessionLifecycle(instance, sessionLifecycleProvider.get());
+    injectLoginHelper(instance, loginHelperProvider.get());
+    injectTimeHelper(instance, timeHelperProvider.get());
   }
 }

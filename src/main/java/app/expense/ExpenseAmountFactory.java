@@ -10,4 +10,9 @@ public final class ExpenseAmountFactory implements Factory<DeleteExpenseUseCase>
 		// Returns a fresh instance per call. Its repository is injected afterwards.
 		return new DeleteExpenseUseCase();
 	}
+
+	@Override
+	public DeleteExpenseUseCase get() {
+		return newInstance();
+	}
 }

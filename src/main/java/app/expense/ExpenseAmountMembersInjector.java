@@ -1,6 +1,7 @@
 package app.expense;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * The type Expense amount members injector.
@@ -17,5 +18,16 @@ public final class ExpenseAmountMembersInjector
 									 final ExpenseRepository repository) {
 		// Assigns the repository field directly. A repeated call overwrites it.
 		instance.repository = repository;
+	}
+
+	private final Provider<ExpenseRepository> repositoryProvider;
+
+	public ExpenseAmountMembersInjector(Provider<ExpenseRepository> repositoryProvider) {
+		this.repositoryProvider = repositoryProvider;
+	}
+
+	@Override
+	public void injectMembers(DeleteExpenseUseCase instance) {
+		injectMembers(instance, repositoryProvider.get());
 	}
 }

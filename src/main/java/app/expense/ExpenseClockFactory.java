@@ -7,4 +7,9 @@ public final class ExpenseClockFactory implements Factory<NewExpenseUseCase> {
 		// Builds a new use case per call. The clock and currency use case are injected afterwards.
 		return new NewExpenseUseCase();
 	}
+
+	@Override
+	public NewExpenseUseCase get() {
+		return newInstance();
+	}
 }

@@ -9,4 +9,9 @@ public final class ExpenseDetailFactory implements Factory<ExpenseAttachmentsSav
 	public static ExpenseAttachmentsSaver newInstance() {
 		return new ExpenseAttachmentsSaver();
 	}
+
+	@Override
+	public ExpenseAttachmentsSaver get() {
+		return newInstance();
+	}
 }

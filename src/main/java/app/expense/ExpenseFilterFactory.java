@@ -9,4 +9,9 @@ public final class ExpenseFilterFactory implements Factory<CurrencyListLoader> {
 	public static CurrencyListLoader newInstance() {
 		return new CurrencyListLoader();
 	}
+
+	@Override
+	public CurrencyListLoader get() {
+		return newInstance();
+	}
 }

@@ -10,4 +10,9 @@ public final class ExpenseLineFactory implements Factory<PickExpenseAttachmentUs
 		// Returns a new use case on every call. Its operation is set afterwards.
 		return new PickExpenseAttachmentUseCase();
 	}
+
+	@Override
+	public PickExpenseAttachmentUseCase get() {
+		return newInstance();
+	}
 }

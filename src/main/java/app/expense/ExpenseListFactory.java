@@ -12,4 +12,9 @@ public final class ExpenseListFactory implements Factory<AttachmentsSaveUseCase>
 	public static AttachmentsSaveUseCase newInstance() {
 		return new AttachmentsSaveUseCase();
 	}
+
+	@Override
+	public AttachmentsSaveUseCase get() {
+		return newInstance();
+	}
 }

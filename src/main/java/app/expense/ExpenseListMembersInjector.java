@@ -1,6 +1,7 @@
 package app.expense;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * The type Expense list members injector.
@@ -17,5 +18,16 @@ public final class ExpenseListMembersInjector
 									 final SaveAttachmentsOperation operation) {
 		// Stores the save operation in the operation field. A repeated call replaces it.
 		instance.operation = operation;
+	}
+
+	private final Provider<SaveAttachmentsOperation> operationProvider;
+
+	public ExpenseListMembersInjector(Provider<SaveAttachmentsOperation> operationProvider) {
+		this.operationProvider = operationProvider;
+	}
+
+	@Override
+	public void injectMembers(AttachmentsSaveUseCase instance) {
+		injectMembers(instance, operationProvider.get());
 	}
 }

@@ -10,4 +10,9 @@ public final class ExpenseNoteFactory implements Factory<ExpenseBatchSaver> {
 		// Creates a new saver per call. Its repository is assigned afterwards.
 		return new ExpenseBatchSaver();
 	}
+
+	@Override
+	public ExpenseBatchSaver get() {
+		return newInstance();
+	}
 }

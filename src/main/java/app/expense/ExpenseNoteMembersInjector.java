@@ -1,6 +1,7 @@
 package app.expense;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * The type Expense note members injector.
@@ -16,5 +17,16 @@ public final class ExpenseNoteMembersInjector implements MembersInjector<Expense
 									 final ExpenseRepository repository) {
 		// Stores the repository directly. A repeated call overwrites it.
 		instance.repository = repository;
+	}
+
+	private final Provider<ExpenseRepository> repositoryProvider;
+
+	public ExpenseNoteMembersInjector(Provider<ExpenseRepository> repositoryProvider) {
+		this.repositoryProvider = repositoryProvider;
+	}
+
+	@Override
+	public void injectMembers(ExpenseBatchSaver instance) {
+		injectMembers(instance, repositoryProvider.get());
 	}
 }

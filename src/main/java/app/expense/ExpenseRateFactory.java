@@ -10,4 +10,9 @@ public final class ExpenseRateFactory implements Factory<PickAttachmentUseCase> 
 		// Creates a new use case each call, with its operation set afterwards.
 		return new PickAttachmentUseCase();
 	}
+
+	@Override
+	public PickAttachmentUseCase get() {
+		return newInstance();
+	}
 }

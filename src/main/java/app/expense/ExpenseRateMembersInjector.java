@@ -3,6 +3,7 @@ package app.expense;
 import files.LocalFileDeleteOperation;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * The type Expense rate members injector.
@@ -18,5 +19,16 @@ public final class ExpenseRateMembersInjector implements MembersInjector<PickAtt
 									 final LocalFileDeleteOperation operation) {
 		// Stores the local file delete operation in the operation field, with no null check.
 		instance.operation = operation;
+	}
+
+	private final Provider<LocalFileDeleteOperation> operationProvider;
+
+	public ExpenseRateMembersInjector(Provider<LocalFileDeleteOperation> operationProvider) {
+		this.operationProvider = operationProvider;
+	}
+
+	@Override
+	public void injectMembers(PickAttachmentUseCase instance) {
+		injectMembers(instance, operationProvider.get());
 	}
 }

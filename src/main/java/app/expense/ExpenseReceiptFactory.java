@@ -10,4 +10,9 @@ public final class ExpenseReceiptFactory implements Factory<FilePickLoader> {
 		// Returns a new loader each call. Its upload operation is injected afterwards.
 		return new FilePickLoader();
 	}
+
+	@Override
+	public FilePickLoader get() {
+		return newInstance();
+	}
 }

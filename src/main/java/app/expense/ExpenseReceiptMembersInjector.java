@@ -3,6 +3,7 @@ package app.expense;
 import files.LocalFileUploadOperation;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * The type Expense receipt members injector.
@@ -18,5 +19,16 @@ public final class ExpenseReceiptMembersInjector implements MembersInjector<File
 									 final LocalFileUploadOperation operation) {
 		// Assigns the local file upload operation to the operation field, with no null check.
 		instance.operation = operation;
+	}
+
+	private final Provider<LocalFileUploadOperation> operationProvider;
+
+	public ExpenseReceiptMembersInjector(Provider<LocalFileUploadOperation> operationProvider) {
+		this.operationProvider = operationProvider;
+	}
+
+	@Override
+	public void injectMembers(FilePickLoader instance) {
+		injectMembers(instance, operationProvider.get());
 	}
 }

@@ -9,4 +9,9 @@ public final class ExpenseReportFactory implements Factory<LoadExpenseUseCase> {
 	public static LoadExpenseUseCase newInstance() {
 		return new LoadExpenseUseCase();
 	}
+
+	@Override
+	public LoadExpenseUseCase get() {
+		return newInstance();
+	}
 }

@@ -12,4 +12,9 @@ public final class ExpenseStatsFactory implements Factory<ExpenseSaveUseCase> {
 	public static ExpenseSaveUseCase newInstance() {
 		return new ExpenseSaveUseCase();
 	}
+
+	@Override
+	public ExpenseSaveUseCase get() {
+		return newInstance();
+	}
 }

@@ -1,6 +1,7 @@
 package app.expense;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ExpenseStatsMembersInjector implements MembersInjector<ExpenseSaveUseCase> {
 	public static void injectLedger(ExpenseSaveUseCase instance, ExpenseRepository ledger) {
@@ -12,5 +13,19 @@ public final class ExpenseStatsMembersInjector implements MembersInjector<Expens
 	public static void injectCategory(ExpenseSaveUseCase instance,
 			LastUsedCurrencyRepository category) {
 		instance.lastUsedCurrencyRepository = category;
+	}
+
+	private final Provider<ExpenseRepository> ledgerProvider;
+	private final Provider<LastUsedCurrencyRepository> categoryProvider;
+
+	public ExpenseStatsMembersInjector(Provider<ExpenseRepository> ledgerProvider, Provider<LastUsedCurrencyRepository> categoryProvider) {
+		this.ledgerProvider = ledgerProvider;
+		this.categoryProvider = categoryProvider;
+	}
+
+	@Override
+	public void injectMembers(ExpenseSaveUseCase instance) {
+		injectLedger(instance, ledgerProvider.get());
+		injectCategory(instance, categoryProvider.get());
 	}
 }

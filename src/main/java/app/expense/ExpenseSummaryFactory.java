@@ -9,4 +9,9 @@ public final class ExpenseSummaryFactory implements Factory<ExpenseLogExistsCond
 	public static ExpenseLogExistsCondition newInstance() {
 		return new ExpenseLogExistsCondition();
 	}
+
+	@Override
+	public ExpenseLogExistsCondition get() {
+		return newInstance();
+	}
 }

@@ -1,6 +1,7 @@
 package app.expense;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ExpenseSummaryMembersInjector
 		implements MembersInjector<ExpenseLogExistsCondition> {
@@ -8,5 +9,16 @@ public final class ExpenseSummaryMembersInjector
 									 final ExpenseLogExistsRepository repository) {
 		// Stores the repository directly. A repeated call replaces it, and null is accepted.
 		instance.expenseLogExistsRepository = repository;
+	}
+
+	private final Provider<ExpenseLogExistsRepository> repositoryProvider;
+
+	public ExpenseSummaryMembersInjector(Provider<ExpenseLogExistsRepository> repositoryProvider) {
+		this.repositoryProvider = repositoryProvider;
+	}
+
+	@Override
+	public void injectMembers(ExpenseLogExistsCondition instance) {
+		injectMembers(instance, repositoryProvider.get());
 	}
 }

@@ -9,4 +9,9 @@ public final class ExpenseSyncFactory implements Factory<ExpenseFileOpenHandler>
 	public static ExpenseFileOpenHandler newInstance() {
 		return new ExpenseFileOpenHandler();
 	}
+
+	@Override
+	public ExpenseFileOpenHandler get() {
+		return newInstance();
+	}
 }

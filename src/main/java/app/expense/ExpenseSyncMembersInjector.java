@@ -4,6 +4,7 @@ import files.FileUseCase;
 import files.OpenFileUseCase;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ExpenseSyncMembersInjector implements MembersInjector<ExpenseFileOpenHandler> {
 	public static void injectSyncClient(ExpenseFileOpenHandler instance,
@@ -15,5 +16,19 @@ public final class ExpenseSyncMembersInjector implements MembersInjector<Expense
 
 	public static void injectSyncStore(ExpenseFileOpenHandler instance, FileUseCase syncStore) {
 		instance.openInternalFileUsecase = syncStore;
+	}
+
+	private final Provider<OpenFileUseCase> syncClientProvider;
+	private final Provider<FileUseCase> syncStoreProvider;
+
+	public ExpenseSyncMembersInjector(Provider<OpenFileUseCase> syncClientProvider, Provider<FileUseCase> syncStoreProvider) {
+		this.syncClientProvider = syncClientProvider;
+		this.syncStoreProvider = syncStoreProvider;
+	}
+
+	@Override
+	public void injectMembers(ExpenseFileOpenHandler instance) {
+		injectSyncClient(instance, syncClientProvider.get());
+		injectSyncStore(instance, syncStoreProvider.get());
 	}
 }

@@ -10,4 +10,9 @@ public final class ExpenseTaxFactory implements Factory<GroupedExpenseLoader> {
 		// Builds a new loader on each call, with its operation set afterwards.
 		return new GroupedExpenseLoader();
 	}
+
+	@Override
+	public GroupedExpenseLoader get() {
+		return newInstance();
+	}
 }

@@ -1,6 +1,7 @@
 package app.expense;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * The type Expense tax members injector.
@@ -16,5 +17,16 @@ public final class ExpenseTaxMembersInjector implements MembersInjector<GroupedE
 									 final LoadExpenseLogsOperation operation) {
 		// Stores the load operation as given. A later call replaces it.
 		instance.operation = operation;
+	}
+
+	private final Provider<LoadExpenseLogsOperation> operationProvider;
+
+	public ExpenseTaxMembersInjector(Provider<LoadExpenseLogsOperation> operationProvider) {
+		this.operationProvider = operationProvider;
+	}
+
+	@Override
+	public void injectMembers(GroupedExpenseLoader instance) {
+		injectMembers(instance, operationProvider.get());
 	}
 }

@@ -12,4 +12,9 @@ public final class ExpenseTotalsFactory implements Factory<DeleteExpensesUseCase
 	public static DeleteExpensesUseCase newInstance() {
 		return new DeleteExpensesUseCase();
 	}
+
+	@Override
+	public DeleteExpensesUseCase get() {
+		return newInstance();
+	}
 }

@@ -1,6 +1,7 @@
 package app.expense;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * The type Expense totals members injector.
@@ -29,5 +30,19 @@ public final class ExpenseTotalsMembersInjector
 								  final LoadExpenseLogsOperation operation) {
 		// The LoadExpenseLogsOperation is stored as loadOperation. Each call overwrites the field.
 		instance.loadOperation = operation;
+	}
+
+	private final Provider<SaveAttachmentsOperation> sourceProvider;
+	private final Provider<LoadExpenseLogsOperation> sinkProvider;
+
+	public ExpenseTotalsMembersInjector(Provider<SaveAttachmentsOperation> sourceProvider, Provider<LoadExpenseLogsOperation> sinkProvider) {
+		this.sourceProvider = sourceProvider;
+		this.sinkProvider = sinkProvider;
+	}
+
+	@Override
+	public void injectMembers(DeleteExpensesUseCase instance) {
+		injectSource(instance, sourceProvider.get());
+		injectSink(instance, sinkProvider.get());
 	}
 }

@@ -10,4 +10,9 @@ public final class ExpenseVendorFactory implements Factory<CategoryListLoader> {
 		// Returns a fresh loader each call, with its repository set afterwards.
 		return new CategoryListLoader();
 	}
+
+	@Override
+	public CategoryListLoader get() {
+		return newInstance();
+	}
 }

@@ -1,6 +1,7 @@
 package app.expense;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * The type Expense vendor members injector.
@@ -16,5 +17,16 @@ public final class ExpenseVendorMembersInjector implements MembersInjector<Categ
 									 final ExpenseListSource repository) {
 		// The ExpenseListSource is stored in the repository field, with no null check.
 		instance.repository = repository;
+	}
+
+	private final Provider<ExpenseListSource> repositoryProvider;
+
+	public ExpenseVendorMembersInjector(Provider<ExpenseListSource> repositoryProvider) {
+		this.repositoryProvider = repositoryProvider;
+	}
+
+	@Override
+	public void injectMembers(CategoryListLoader instance) {
+		injectMembers(instance, repositoryProvider.get());
 	}
 }

@@ -14,4 +14,9 @@ public final class QueryExpensesUsecaseFactory implements Factory<QueryExpensesU
 	public static QueryExpensesUsecase newInstance() {
 		return new QueryExpensesUsecase();
 	}
+
+	@Override
+	public QueryExpensesUsecase get() {
+		return newInstance();
+	}
 }

@@ -3,6 +3,7 @@ package app.expense;
 import com.talbemex.nsforandroid.core.expense.domain.QueryExpensesUsecase;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * The type Query expenses usecase members injector.
@@ -32,5 +33,19 @@ public final class QueryExpensesUsecaseMembersInjector
 		// The ExpenseRepository goes into the cache field, separate from the repository field set
 		// above.
 		instance.cache = repository;
+	}
+
+	private final Provider<LoadExpenseLogsOperation> repositoryProvider;
+	private final Provider<ExpenseRepository> cacheProvider;
+
+	public QueryExpensesUsecaseMembersInjector(Provider<LoadExpenseLogsOperation> repositoryProvider, Provider<ExpenseRepository> cacheProvider) {
+		this.repositoryProvider = repositoryProvider;
+		this.cacheProvider = cacheProvider;
+	}
+
+	@Override
+	public void injectMembers(QueryExpensesUsecase instance) {
+		injectRepository(instance, repositoryProvider.get());
+		injectCache(instance, cacheProvider.get());
 	}
 }

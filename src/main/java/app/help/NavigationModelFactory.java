@@ -9,4 +9,9 @@ public final class NavigationModelFactory implements Factory<HelpActionPresenter
 	public static HelpActionPresenter provideInstance() {
 		return new HelpActionPresenter();
 	}
+
+	@Override
+	public HelpActionPresenter get() {
+		return provideInstance();
+	}
 }

@@ -11,6 +11,7 @@ import com.talbemex.nsforandroid.core.navigation.platform.PlatformNavigator;
 import dagger.MembersInjector;
 
 import loading.LoadingController;
+import javax.inject.Provider;
 
 /**
  * Each method writes one field of the presenter directly. There is no null check and no required
@@ -37,5 +38,28 @@ public final class NavigationModelMembersInjector implements MembersInjector<Hel
 	public static void injectNavigator(HelpActionPresenter instance,
 			StartupEventHandler navigator) {
 		instance.navigator = navigator;
+	}
+
+	private final Provider<HelpUrlMapper> listenerProvider;
+	private final Provider<LoadingController> monitorProvider;
+	private final Provider<PlatformNavigator> routerProvider;
+	private final Provider<ClockFactory> rendererControllerProvider;
+	private final Provider<StartupEventHandler> navigatorProvider;
+
+	public NavigationModelMembersInjector(Provider<HelpUrlMapper> listenerProvider, Provider<LoadingController> monitorProvider, Provider<PlatformNavigator> routerProvider, Provider<ClockFactory> rendererControllerProvider, Provider<StartupEventHandler> navigatorProvider) {
+		this.listenerProvider = listenerProvider;
+		this.monitorProvider = monitorProvider;
+		this.routerProvider = routerProvider;
+		this.rendererControllerProvider = rendererControllerProvider;
+		this.navigatorProvider = navigatorProvider;
+	}
+
+	@Override
+	public void injectMembers(HelpActionPresenter instance) {
+		injectListener(instance, listenerProvider.get());
+		injectMonitor(instance, monitorProvider.get());
+		injectRouter(instance, routerProvider.get());
+		injectRendererController(instance, rendererControllerProvider.get());
+		injectNavigator(instance, navigatorProvider.get());
 	}
 }

@@ -9,4 +9,9 @@ public final class ActivityStarterFactory implements Factory<ActivityStarter> {
   public static ActivityStarter newInstance() {
     return new ActivityStarter();
   }
+
+  @Override
+  public ActivityStarter get() {
+    return newInstance();
+  }
 }

@@ -43,4 +43,27 @@ public final class ExternalActionHandlerInjector implements MembersInjector<Exte
       KeyguardManager keyguardManager) {
     instance.keyguardManager = keyguardManager;
   }
+
+  private final Provider<ActivityStarter> activityStarterProvider;
+  private final Provider<ContentResolver> contentResolverProvider;
+  private final Provider<BiometricAuthenticator> biometricAuthenticatorProvider;
+  private final Provider<Provider<TranslationResolver>> fileStoreProviderProvider;
+  private final Provider<KeyguardManager> keyguardManagerProvider;
+
+  public ExternalActionHandlerInjector(Provider<ActivityStarter> activityStarterProvider, Provider<ContentResolver> contentResolverProvider, Provider<BiometricAuthenticator> biometricAuthenticatorProvider, Provider<Provider<TranslationResolver>> fileStoreProviderProvider, Provider<KeyguardManager> keyguardManagerProvider) {
+    this.activityStarterProvider = activityStarterProvider;
+    this.contentResolverProvider = contentResolverProvider;
+    this.biometricAuthenticatorProvider = biometricAuthenticatorProvider;
+    this.fileStoreProviderProvider = fileStoreProviderProvider;
+    this.keyguardManagerProvider = keyguardManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(ExternalActionHandler instance) {
+    injectActivityStarter(instance, activityStarterProvider.get());
+    injectContentResolver(instance, contentResolverProvider.get());
+    injectBiometricAuthenticator(instance, biometricAuthenticatorProvider.get());
+    injectFileStoreProvider(instance, fileStoreProviderProvider.get());
+    injectKeyguardManager(instance, keyguardManagerProvider.get());
+  }
 }

@@ -9,4 +9,9 @@ public final class ApiHolderFactory implements Factory<InvalidSessionInterceptor
   public static InvalidSessionInterceptor newInstance() {
     return new InvalidSessionInterceptor();
   }
+
+  @Override
+  public InvalidSessionInterceptor get() {
+    return newInstance();
+  }
 }

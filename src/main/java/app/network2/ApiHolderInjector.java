@@ -3,6 +3,7 @@ package app.network2;
 import com.talbemex.nsforandroid.generic.network.dataaccess.EventRelay;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ApiHolderInjector implements MembersInjector<InvalidSessionInterceptor> {
   /**
@@ -11,5 +12,16 @@ public final class ApiHolderInjector implements MembersInjector<InvalidSessionIn
   public static void injectApiClient(InvalidSessionInterceptor instance,
       EventRelay invalidSessionNotifier) {
     instance.invalidSessionNotifier = invalidSessionNotifier;
+  }
+
+  private final Provider<EventRelay> apiClientProvider;
+
+  public ApiHolderInjector(Provider<EventRelay> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public void injectMembers(InvalidSessionInterceptor instance) {
+    injectApiClient(instance, apiClientProvider.get());
   }
 }

@@ -9,4 +9,9 @@ public final class CookieHolderFactory implements Factory<WebViewCookieJar> {
   public static WebViewCookieJar newInstance() {
     return new WebViewCookieJar();
   }
+
+  @Override
+  public WebViewCookieJar get() {
+    return newInstance();
+  }
 }

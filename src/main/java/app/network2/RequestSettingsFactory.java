@@ -9,4 +9,9 @@ public final class RequestSettingsFactory implements Factory<UserAgentIntercepto
   public static UserAgentInterceptor newInstance() {
     return new UserAgentInterceptor();
   }
+
+  @Override
+  public UserAgentInterceptor get() {
+    return newInstance();
+  }
 }

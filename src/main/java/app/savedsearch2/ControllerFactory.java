@@ -9,4 +9,9 @@ public final class ControllerFactory implements Factory<SavedSearchRequestUseCas
   public static SavedSearchRequestUseCase provideInstance() {
     return new SavedSearchRequestUseCase();
   }
+
+  @Override
+  public SavedSearchRequestUseCase get() {
+    return provideInstance();
+  }
 }

@@ -1,6 +1,7 @@
 package app.savedsearch2;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ControllerInjector implements MembersInjector<SavedSearchRequestUseCase> {
   /**
@@ -8,5 +9,16 @@ public final class ControllerInjector implements MembersInjector<SavedSearchRequ
    */
   public static void injectDependency(SavedSearchRequestUseCase instance, SavedSearchSource source) {
     instance.source = source;
+  }
+
+  private final Provider<SavedSearchSource> dependencyProvider;
+
+  public ControllerInjector(Provider<SavedSearchSource> dependencyProvider) {
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  @Override
+  public void injectMembers(SavedSearchRequestUseCase instance) {
+    injectDependency(instance, dependencyProvider.get());
   }
 }

@@ -9,4 +9,9 @@ public final class ViewModelFactory implements Factory<SavedSearchesUseCase> {
   public static SavedSearchesUseCase provideInstance() {
     return new SavedSearchesUseCase();
   }
+
+  @Override
+  public SavedSearchesUseCase get() {
+    return provideInstance();
+  }
 }

@@ -1,6 +1,7 @@
 package app.savedsearch2;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ViewModelInjector implements MembersInjector<SavedSearchesUseCase> {
   /**
@@ -8,5 +9,16 @@ public final class ViewModelInjector implements MembersInjector<SavedSearchesUse
    */
   public static void injectDependency(SavedSearchesUseCase instance, SavedSearchSource source) {
     instance.source = source;
+  }
+
+  private final Provider<SavedSearchSource> dependencyProvider;
+
+  public ViewModelInjector(Provider<SavedSearchSource> dependencyProvider) {
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  @Override
+  public void injectMembers(SavedSearchesUseCase instance) {
+    injectDependency(instance, dependencyProvider.get());
   }
 }

@@ -16,6 +16,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import okhttp3.logging.HttpLoggingInterceptor;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory factory} for creating {@link ApiClient} objects.
@@ -43,5 +44,30 @@ public final class ApiClientProvider implements Factory<ApiClient> {
         // client does not.
         return Preconditions.checkNotNull(NetworkModule.createClient(defaultTimeoutHolder, cookieJarImpl, userAgentInterceptor, serverReachabilityService, dataCenterUrlProvider, cache, httpLoggingInterceptor, invalidSessionInterceptor),
                 "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    private final Provider<DefaultTimeoutHolder> defaultTimeoutHolderProvider;
+    private final Provider<CookieJarImpl> cookieJarImplProvider;
+    private final Provider<UserAgentInterceptor> userAgentInterceptorProvider;
+    private final Provider<ServerReachability> serverReachabilityServiceProvider;
+    private final Provider<DataCenterUrlProvider> dataCenterUrlProviderProvider;
+    private final Provider<HttpCache> cacheProvider;
+    private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+    private final Provider<InvalidSessionInterceptor> invalidSessionInterceptorProvider;
+
+    public ApiClientProvider(Provider<DefaultTimeoutHolder> defaultTimeoutHolderProvider, Provider<CookieJarImpl> cookieJarImplProvider, Provider<UserAgentInterceptor> userAgentInterceptorProvider, Provider<ServerReachability> serverReachabilityServiceProvider, Provider<DataCenterUrlProvider> dataCenterUrlProviderProvider, Provider<HttpCache> cacheProvider, Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider, Provider<InvalidSessionInterceptor> invalidSessionInterceptorProvider) {
+        this.defaultTimeoutHolderProvider = defaultTimeoutHolderProvider;
+        this.cookieJarImplProvider = cookieJarImplProvider;
+        this.userAgentInterceptorProvider = userAgentInterceptorProvider;
+        this.serverReachabilityServiceProvider = serverReachabilityServiceProvider;
+        this.dataCenterUrlProviderProvider = dataCenterUrlProviderProvider;
+        this.cacheProvider = cacheProvider;
+        this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider;
+        this.invalidSessionInterceptorProvider = invalidSessionInterceptorProvider;
+    }
+
+    @Override
+    public ApiClient get() {
+        return provideApiClient(defaultTimeoutHolderProvider.get(), cookieJarImplProvider.get(), userAgentInterceptorProvider.get(), serverReachabilityServiceProvider.get(), dataCenterUrlProviderProvider.get(), cacheProvider.get(), httpLoggingInterceptorProvider.get(), invalidSessionInterceptorProvider.get());
     }
 }

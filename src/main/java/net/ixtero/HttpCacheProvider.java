@@ -9,6 +9,7 @@ import dagger.internal.Preconditions;
 import cache.CacheHolder;
 
 import app.domain.Session;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory factory} for creating {@link
@@ -23,5 +24,18 @@ public final class HttpCacheProvider implements Factory<HttpCache> {
      */
     public static HttpCache provideHttpCache(CacheHolder session, Session session2) {
         return Preconditions.checkNotNull(NetworkModule.createHttpCache(session, session2), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    private final Provider<CacheHolder> sessionProvider;
+    private final Provider<Session> session2Provider;
+
+    public HttpCacheProvider(Provider<CacheHolder> sessionProvider, Provider<Session> session2Provider) {
+        this.sessionProvider = sessionProvider;
+        this.session2Provider = session2Provider;
+    }
+
+    @Override
+    public HttpCache get() {
+        return provideHttpCache(sessionProvider.get(), session2Provider.get());
     }
 }

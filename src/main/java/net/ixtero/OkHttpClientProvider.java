@@ -16,6 +16,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import okhttp3.logging.HttpLoggingInterceptor;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory factory} for creating {@link HttpClientHolder} objects.
@@ -40,5 +41,28 @@ public final class OkHttpClientProvider implements Factory<HttpClientHolder> {
         // Both interceptors come from the caller, and this factory adds none of its own. A null
         // from the module fails here rather than at first use.
         return Preconditions.checkNotNull(NetworkApplicationScopeModule.provideOkHttpClient(defaultTimeoutHolder, cookieJar, userAgentInterceptor, invalidSessionInterceptor, httpLoggingInterceptor, serverReachability, dataCenterUrlProvider), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    private final Provider<DefaultTimeoutHolder> defaultTimeoutHolderProvider;
+    private final Provider<CookieJarImpl> cookieJarProvider;
+    private final Provider<UserAgentInterceptor> userAgentInterceptorProvider;
+    private final Provider<InvalidSessionInterceptor> invalidSessionInterceptorProvider;
+    private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+    private final Provider<ServerReachability> serverReachabilityProvider;
+    private final Provider<DataCenterUrlProvider> dataCenterUrlProviderProvider;
+
+    public OkHttpClientProvider(Provider<DefaultTimeoutHolder> defaultTimeoutHolderProvider, Provider<CookieJarImpl> cookieJarProvider, Provider<UserAgentInterceptor> userAgentInterceptorProvider, Provider<InvalidSessionInterceptor> invalidSessionInterceptorProvider, Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider, Provider<ServerReachability> serverReachabilityProvider, Provider<DataCenterUrlProvider> dataCenterUrlProviderProvider) {
+        this.defaultTimeoutHolderProvider = defaultTimeoutHolderProvider;
+        this.cookieJarProvider = cookieJarProvider;
+        this.userAgentInterceptorProvider = userAgentInterceptorProvider;
+        this.invalidSessionInterceptorProvider = invalidSessionInterceptorProvider;
+        this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider;
+        this.serverReachabilityProvider = serverReachabilityProvider;
+        this.dataCenterUrlProviderProvider = dataCenterUrlProviderProvider;
+    }
+
+    @Override
+    public HttpClientHolder get() {
+        return provideOkHttpClient(defaultTimeoutHolderProvider.get(), cookieJarProvider.get(), userAgentInterceptorProvider.get(), invalidSessionInterceptorProvider.get(), httpLoggingInterceptorProvider.get(), serverReachabilityProvider.get(), dataCenterUrlProviderProvider.get());
     }
 }

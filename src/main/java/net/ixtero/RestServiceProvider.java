@@ -13,6 +13,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import okhttp3.logging.HttpLoggingInterceptor;
+import javax.inject.Provider;
 
 /**
  * A {@link Factory factory} for creating {@link RestService} objects.
@@ -28,5 +29,22 @@ public final class RestServiceProvider implements Factory<RestService> {
     public static RestService provideRestService(DefaultTimeoutHolder defaultTimeoutHolder, CookieJarImpl cookieJar, HttpLoggingInterceptor httpLoggingInterceptor, ServerReachability serverReachability) {
         return Preconditions.checkNotNull(NetworkApplicationScopeModule.provideRestService(defaultTimeoutHolder, cookieJar, httpLoggingInterceptor, serverReachability),
                 "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    private final Provider<DefaultTimeoutHolder> defaultTimeoutHolderProvider;
+    private final Provider<CookieJarImpl> cookieJarProvider;
+    private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+    private final Provider<ServerReachability> serverReachabilityProvider;
+
+    public RestServiceProvider(Provider<DefaultTimeoutHolder> defaultTimeoutHolderProvider, Provider<CookieJarImpl> cookieJarProvider, Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider, Provider<ServerReachability> serverReachabilityProvider) {
+        this.defaultTimeoutHolderProvider = defaultTimeoutHolderProvider;
+        this.cookieJarProvider = cookieJarProvider;
+        this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider;
+        this.serverReachabilityProvider = serverReachabilityProvider;
+    }
+
+    @Override
+    public RestService get() {
+        return provideRestService(defaultTimeoutHolderProvider.get(), cookieJarProvider.get(), httpLoggingInterceptorProvider.get(), serverReachabilityProvider.get());
     }
 }

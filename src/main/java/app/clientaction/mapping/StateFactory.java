@@ -9,4 +9,9 @@ public final class StateFactory implements Factory<NLMobileClientActionMapper> {
   public static NLMobileClientActionMapper provideInstance() {
     return new NLMobileClientActionMapper();
   }
+
+  @Override
+  public NLMobileClientActionMapper get() {
+    return provideInstance();
+  }
 }

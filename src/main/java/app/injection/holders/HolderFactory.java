@@ -9,4 +9,9 @@ public final class HolderFactory implements Factory<ResetPasswordInteractor> {
   public static ResetPasswordInteractor newInstance() {
     return new ResetPasswordInteractor();
   }
+
+  @Override
+  public ResetPasswordInteractor get() {
+    return newInstance();
+  }
 }

@@ -6,6 +6,7 @@ import com.talbemex.nsforandroid.core.records.domain.RecordListsHolder;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The type Provided record ui model factory.
@@ -22,5 +23,16 @@ public final class ProvidedRecordFactory implements Factory<RecordListModel> {
 		// is not handed on silently.
 		return Preconditions.checkNotNull(RecordListMapper.toListModel(wrapper),
 				"Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	private final Provider<RecordListsHolder> wrapperProvider;
+
+	public ProvidedRecordFactory(Provider<RecordListsHolder> wrapperProvider) {
+		this.wrapperProvider = wrapperProvider;
+	}
+
+	@Override
+	public RecordListModel get() {
+		return provideRecord(wrapperProvider.get());
 	}
 }

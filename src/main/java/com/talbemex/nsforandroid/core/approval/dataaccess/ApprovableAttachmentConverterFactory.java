@@ -9,4 +9,9 @@ public final class ApprovableAttachmentConverterFactory implements Factory<Appro
   public static ApprovableAttachmentConverter newInstance() {
     return new ApprovableAttachmentConverter();
   }
+
+  @Override
+  public ApprovableAttachmentConverter get() {
+    return newInstance();
+  }
 }

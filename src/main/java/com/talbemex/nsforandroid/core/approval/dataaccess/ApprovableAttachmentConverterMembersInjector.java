@@ -2,6 +2,7 @@ package com.talbemex.nsforandroid.core.approval.dataaccess;
 
 import dagger.MembersInjector;
 import app.network.DataCenterResolver;
+import javax.inject.Provider;
 
 public final class ApprovableAttachmentConverterMembersInjector implements MembersInjector<ApprovableAttachmentConverter> {
   /**
@@ -10,5 +11,16 @@ public final class ApprovableAttachmentConverterMembersInjector implements Membe
   public static void injectCurrentDataCenter(
       ApprovableAttachmentConverter instance, DataCenterResolver currentDataCenter) {
     instance.currentDataCenter = currentDataCenter;
+  }
+
+  private final Provider<DataCenterResolver> currentDataCenterProvider;
+
+  public ApprovableAttachmentConverterMembersInjector(Provider<DataCenterResolver> currentDataCenterProvider) {
+    this.currentDataCenterProvider = currentDataCenterProvider;
+  }
+
+  @Override
+  public void injectMembers(ApprovableAttachmentConverter instance) {
+    injectCurrentDataCenter(instance, currentDataCenterProvider.get());
   }
 }

@@ -9,4 +9,9 @@ public final class ApprovableDetailConverterFactory implements Factory<Approvabl
   public static ApprovableDetailConverter newInstance() {
     return new ApprovableDetailConverter();
   }
+
+  @Override
+  public ApprovableDetailConverter get() {
+    return newInstance();
+  }
 }

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.approval.dataaccess;
 import dagger.MembersInjector;
 import app.mappers.DurationDtoMapper;
 import app.mappers.LocalDateDtoMapper;
+import javax.inject.Provider;
 
 public final class ApprovableDetailConverterMembersInjector implements MembersInjector<ApprovableDetailConverter> {
   /**
@@ -49,5 +50,34 @@ public final class ApprovableDetailConverterMembersInjector implements MembersIn
   public static void injectRejectActionConverter(
       ApprovableDetailConverter instance, RejectActionConverter rejectActionConverter) {
     instance.rejectActionConverter = rejectActionConverter;
+  }
+
+  private final Provider<ApproveActionConverter> approveActionConverterProvider;
+  private final Provider<ApprovableAttachmentConverter> attachmentConverterProvider;
+  private final Provider<LocalDateDtoMapper> dateConverterProvider;
+  private final Provider<DurationDtoMapper> durationDtoConverterProvider;
+  private final Provider<ApprovableDetailItemConverter> itemConverterProvider;
+  private final Provider<OtherActionConverter> otherActionConverterProvider;
+  private final Provider<RejectActionConverter> rejectActionConverterProvider;
+
+  public ApprovableDetailConverterMembersInjector(Provider<ApproveActionConverter> approveActionConverterProvider, Provider<ApprovableAttachmentConverter> attachmentConverterProvider, Provider<LocalDateDtoMapper> dateConverterProvider, Provider<DurationDtoMapper> durationDtoConverterProvider, Provider<ApprovableDetailItemConverter> itemConverterProvider, Provider<OtherActionConverter> otherActionConverterProvider, Provider<RejectActionConverter> rejectActionConverterProvider) {
+    this.approveActionConverterProvider = approveActionConverterProvider;
+    this.attachmentConverterProvider = attachmentConverterProvider;
+    this.dateConverterProvider = dateConverterProvider;
+    this.durationDtoConverterProvider = durationDtoConverterProvider;
+    this.itemConverterProvider = itemConverterProvider;
+    this.otherActionConverterProvider = otherActionConverterProvider;
+    this.rejectActionConverterProvider = rejectActionConverterProvider;
+  }
+
+  @Override
+  public void injectMembers(ApprovableDetailConverter instance) {
+    injectApproveActionConverter(instance, approveActionConverterProvider.get());
+    injectAttachmentConverter(instance, attachmentConverterProvider.get());
+    injectDateConverter(instance, dateConverterProvider.get());
+    injectDurationDtoConverter(instance, durationDtoConverterProvider.get());
+    injectItemConverter(instance, itemConverterProvider.get());
+    injectOtherActionConverter(instance, otherActionConverterProvider.get());
+    injectRejectActionConverter(instance, rejectActionConverterProvider.get());
   }
 }

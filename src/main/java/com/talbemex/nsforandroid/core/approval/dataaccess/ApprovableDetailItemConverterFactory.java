@@ -9,4 +9,9 @@ public final class ApprovableDetailItemConverterFactory implements Factory<Appro
   public static ApprovableDetailItemConverter newInstance() {
     return new ApprovableDetailItemConverter();
   }
+
+  @Override
+  public ApprovableDetailItemConverter get() {
+    return newInstance();
+  }
 }

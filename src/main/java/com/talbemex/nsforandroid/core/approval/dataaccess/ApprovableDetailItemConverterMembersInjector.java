@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.approval.dataaccess;
 import dagger.MembersInjector;
 import app.mappers.DurationDtoMapper;
 import app.mappers.LocalDateDtoMapper;
+import javax.inject.Provider;
 
 public final class ApprovableDetailItemConverterMembersInjector implements MembersInjector<ApprovableDetailItemConverter> {
   /**
@@ -43,5 +44,31 @@ public final class ApprovableDetailItemConverterMembersInjector implements Membe
   public static void injectRejectActionConverter(
       ApprovableDetailItemConverter instance, RejectActionConverter rejectActionConverter) {
     instance.rejectActionConverter = rejectActionConverter;
+  }
+
+  private final Provider<ApproveActionConverter> approveActionConverterProvider;
+  private final Provider<ApprovableAttachmentConverter> attachmentConverterProvider;
+  private final Provider<LocalDateDtoMapper> dateConverterProvider;
+  private final Provider<DurationDtoMapper> durationDtoConverterProvider;
+  private final Provider<ClientActionConverter> primaryActionConverterProvider;
+  private final Provider<RejectActionConverter> rejectActionConverterProvider;
+
+  public ApprovableDetailItemConverterMembersInjector(Provider<ApproveActionConverter> approveActionConverterProvider, Provider<ApprovableAttachmentConverter> attachmentConverterProvider, Provider<LocalDateDtoMapper> dateConverterProvider, Provider<DurationDtoMapper> durationDtoConverterProvider, Provider<ClientActionConverter> primaryActionConverterProvider, Provider<RejectActionConverter> rejectActionConverterProvider) {
+    this.approveActionConverterProvider = approveActionConverterProvider;
+    this.attachmentConverterProvider = attachmentConverterProvider;
+    this.dateConverterProvider = dateConverterProvider;
+    this.durationDtoConverterProvider = durationDtoConverterProvider;
+    this.primaryActionConverterProvider = primaryActionConverterProvider;
+    this.rejectActionConverterProvider = rejectActionConverterProvider;
+  }
+
+  @Override
+  public void injectMembers(ApprovableDetailItemConverter instance) {
+    injectApproveActionConverter(instance, approveActionConverterProvider.get());
+    injectAttachmentConverter(instance, attachmentConverterProvider.get());
+    injectDateConverter(instance, dateConverterProvider.get());
+    injectDurationDtoConverter(instance, durationDtoConverterProvider.get());
+    injectPrimaryActionConverter(instance, primaryActionConverterProvider.get());
+    injectRejectActionConverter(instance, rejectActionConverterProvider.get());
   }
 }

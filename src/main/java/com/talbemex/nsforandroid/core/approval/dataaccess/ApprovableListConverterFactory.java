@@ -9,4 +9,9 @@ public final class ApprovableListConverterFactory implements Factory<ApprovableL
   public static ApprovableListConverter newInstance() {
     return new ApprovableListConverter();
   }
+
+  @Override
+  public ApprovableListConverter get() {
+    return newInstance();
+  }
 }

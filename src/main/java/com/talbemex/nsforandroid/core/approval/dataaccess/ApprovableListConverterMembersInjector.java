@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ApprovableListConverterMembersInjector implements MembersInjector<ApprovableListConverter> {
   /**
@@ -24,5 +25,22 @@ public final class ApprovableListConverterMembersInjector implements MembersInje
   public static void injectRejectActionConverter(
       ApprovableListConverter instance, RejectActionItemConverter rejectActionConverter) {
     instance.rejectActionConverter = rejectActionConverter;
+  }
+
+  private final Provider<ApproveUrlConverter> approveActionConverterProvider;
+  private final Provider<ApprovableListItemConverter> itemConverterProvider;
+  private final Provider<RejectActionItemConverter> rejectActionConverterProvider;
+
+  public ApprovableListConverterMembersInjector(Provider<ApproveUrlConverter> approveActionConverterProvider, Provider<ApprovableListItemConverter> itemConverterProvider, Provider<RejectActionItemConverter> rejectActionConverterProvider) {
+    this.approveActionConverterProvider = approveActionConverterProvider;
+    this.itemConverterProvider = itemConverterProvider;
+    this.rejectActionConverterProvider = rejectActionConverterProvider;
+  }
+
+  @Override
+  public void injectMembers(ApprovableListConverter instance) {
+    injectApproveActionConverter(instance, approveActionConverterProvider.get());
+    injectItemConverter(instance, itemConverterProvider.get());
+    injectRejectActionConverter(instance, rejectActionConverterProvider.get());
   }
 }

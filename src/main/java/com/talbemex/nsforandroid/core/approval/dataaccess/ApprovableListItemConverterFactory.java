@@ -9,4 +9,9 @@ public final class ApprovableListItemConverterFactory implements Factory<Approva
   public static ApprovableListItemConverter newInstance() {
     return new ApprovableListItemConverter();
   }
+
+  @Override
+  public ApprovableListItemConverter get() {
+    return newInstance();
+  }
 }

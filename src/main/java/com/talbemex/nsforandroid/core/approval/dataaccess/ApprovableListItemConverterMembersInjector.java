@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.approval.dataaccess;
 import dagger.MembersInjector;
 import app.mappers.DurationDtoMapper;
 import app.mappers.LocalDateDtoMapper;
+import javax.inject.Provider;
 
 public final class ApprovableListItemConverterMembersInjector implements MembersInjector<ApprovableListItemConverter> {
   /**
@@ -39,5 +40,31 @@ public final class ApprovableListItemConverterMembersInjector implements Members
   public static void injectRejectActionConverter(
       ApprovableListItemConverter instance, RejectActionConverter rejectActionConverter) {
     instance.rejectActionConverter = rejectActionConverter;
+  }
+
+  private final Provider<ApproveActionConverter> approveActionConverterProvider;
+  private final Provider<LocalDateDtoMapper> dateConverterProvider;
+  private final Provider<DurationDtoMapper> durationDtoConverterProvider;
+  private final Provider<PrimaryActionConverter> otherActionConverterProvider;
+  private final Provider<ClientActionConverter> primaryActionConverterProvider;
+  private final Provider<RejectActionConverter> rejectActionConverterProvider;
+
+  public ApprovableListItemConverterMembersInjector(Provider<ApproveActionConverter> approveActionConverterProvider, Provider<LocalDateDtoMapper> dateConverterProvider, Provider<DurationDtoMapper> durationDtoConverterProvider, Provider<PrimaryActionConverter> otherActionConverterProvider, Provider<ClientActionConverter> primaryActionConverterProvider, Provider<RejectActionConverter> rejectActionConverterProvider) {
+    this.approveActionConverterProvider = approveActionConverterProvider;
+    this.dateConverterProvider = dateConverterProvider;
+    this.durationDtoConverterProvider = durationDtoConverterProvider;
+    this.otherActionConverterProvider = otherActionConverterProvider;
+    this.primaryActionConverterProvider = primaryActionConverterProvider;
+    this.rejectActionConverterProvider = rejectActionConverterProvider;
+  }
+
+  @Override
+  public void injectMembers(ApprovableListItemConverter instance) {
+    injectApproveActionConverter(instance, approveActionConverterProvider.get());
+    injectDateConverter(instance, dateConverterProvider.get());
+    injectDurationDtoConverter(instance, durationDtoConverterProvider.get());
+    injectOtherActionConverter(instance, otherActionConverterProvider.get());
+    injectPrimaryActionConverter(instance, primaryActionConverterProvider.get());
+    injectRejectActionConverter(instance, rejectActionConverterProvider.get());
   }
 }

@@ -9,4 +9,9 @@ public final class ApprovablePortletConverterFactory implements Factory<Approvab
   public static ApprovablePortletConverter newInstance() {
     return new ApprovablePortletConverter();
   }
+
+  @Override
+  public ApprovablePortletConverter get() {
+    return newInstance();
+  }
 }

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ApprovablePortletConverterMembersInjector implements MembersInjector<ApprovablePortletConverter> {
   /**
@@ -9,5 +10,16 @@ public final class ApprovablePortletConverterMembersInjector implements MembersI
   public static void injectItemConverter(
       ApprovablePortletConverter instance, ApprovablePortletItemConverter itemConverter) {
     instance.itemConverter = itemConverter;
+  }
+
+  private final Provider<ApprovablePortletItemConverter> itemConverterProvider;
+
+  public ApprovablePortletConverterMembersInjector(Provider<ApprovablePortletItemConverter> itemConverterProvider) {
+    this.itemConverterProvider = itemConverterProvider;
+  }
+
+  @Override
+  public void injectMembers(ApprovablePortletConverter instance) {
+    injectItemConverter(instance, itemConverterProvider.get());
   }
 }

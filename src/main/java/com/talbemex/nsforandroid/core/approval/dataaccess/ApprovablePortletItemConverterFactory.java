@@ -9,4 +9,9 @@ public final class ApprovablePortletItemConverterFactory implements Factory<Appr
   public static ApprovablePortletItemConverter newInstance() {
     return new ApprovablePortletItemConverter();
   }
+
+  @Override
+  public ApprovablePortletItemConverter get() {
+    return newInstance();
+  }
 }

@@ -9,4 +9,9 @@ public final class ApprovableTypeItemOrderConverterFactory implements Factory<Ap
   public static ApprovableTypeItemOrderConverter newInstance() {
     return new ApprovableTypeItemOrderConverter();
   }
+
+  @Override
+  public ApprovableTypeItemOrderConverter get() {
+    return newInstance();
+  }
 }

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ApprovableTypeItemOrderConverterMembersInjector implements MembersInjector<ApprovableTypeItemOrderConverter> {
   /**
@@ -17,5 +18,19 @@ public final class ApprovableTypeItemOrderConverterMembersInjector implements Me
   public static void injectOrderPositionConverter(
       ApprovableTypeItemOrderConverter instance, OrderPositionConverter orderPositionConverter) {
     instance.orderPositionConverter = orderPositionConverter;
+  }
+
+  private final Provider<ApprovableTypeKeyConverter> orderKeyConverterProvider;
+  private final Provider<OrderPositionConverter> orderPositionConverterProvider;
+
+  public ApprovableTypeItemOrderConverterMembersInjector(Provider<ApprovableTypeKeyConverter> orderKeyConverterProvider, Provider<OrderPositionConverter> orderPositionConverterProvider) {
+    this.orderKeyConverterProvider = orderKeyConverterProvider;
+    this.orderPositionConverterProvider = orderPositionConverterProvider;
+  }
+
+  @Override
+  public void injectMembers(ApprovableTypeItemOrderConverter instance) {
+    injectOrderKeyConverter(instance, orderKeyConverterProvider.get());
+    injectOrderPositionConverter(instance, orderPositionConverterProvider.get());
   }
 }

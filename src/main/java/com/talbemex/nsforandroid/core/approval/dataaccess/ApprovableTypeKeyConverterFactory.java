@@ -9,4 +9,9 @@ public final class ApprovableTypeKeyConverterFactory implements Factory<Approvab
   public static ApprovableTypeKeyConverter newInstance() {
     return new ApprovableTypeKeyConverter();
   }
+
+  @Override
+  public ApprovableTypeKeyConverter get() {
+    return newInstance();
+  }
 }

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ApprovableTypeKeyConverterMembersInjector implements MembersInjector<ApprovableTypeKeyConverter> {
   /**
@@ -9,5 +10,16 @@ public final class ApprovableTypeKeyConverterMembersInjector implements MembersI
   public static void injectConverter(
       ApprovableTypeKeyConverter instance, ApprovableTypeStringConverter converter) {
     instance.converter = converter;
+  }
+
+  private final Provider<ApprovableTypeStringConverter> converterProvider;
+
+  public ApprovableTypeKeyConverterMembersInjector(Provider<ApprovableTypeStringConverter> converterProvider) {
+    this.converterProvider = converterProvider;
+  }
+
+  @Override
+  public void injectMembers(ApprovableTypeKeyConverter instance) {
+    injectConverter(instance, converterProvider.get());
   }
 }

@@ -9,4 +9,9 @@ public final class ApprovalClientActionConverterFactory implements Factory<Appro
   public static ApprovalClientActionConverter newInstance() {
     return new ApprovalClientActionConverter();
   }
+
+  @Override
+  public ApprovalClientActionConverter get() {
+    return newInstance();
+  }
 }

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ApprovalClientActionConverterMembersInjector implements MembersInjector<ApprovalClientActionConverter> {
   /**
@@ -9,5 +10,16 @@ public final class ApprovalClientActionConverterMembersInjector implements Membe
   public static void injectTypeConverter(
       ApprovalClientActionConverter instance, ApprovableTypeStringConverter typeConverter) {
     instance.typeConverter = typeConverter;
+  }
+
+  private final Provider<ApprovableTypeStringConverter> typeConverterProvider;
+
+  public ApprovalClientActionConverterMembersInjector(Provider<ApprovableTypeStringConverter> typeConverterProvider) {
+    this.typeConverterProvider = typeConverterProvider;
+  }
+
+  @Override
+  public void injectMembers(ApprovalClientActionConverter instance) {
+    injectTypeConverter(instance, typeConverterProvider.get());
   }
 }

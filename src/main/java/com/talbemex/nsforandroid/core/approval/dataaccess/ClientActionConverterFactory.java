@@ -9,4 +9,9 @@ public final class ClientActionConverterFactory implements Factory<ClientActionC
   public static ClientActionConverter newInstance() {
     return new ClientActionConverter();
   }
+
+  @Override
+  public ClientActionConverter get() {
+    return newInstance();
+  }
 }

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ClientActionConverterMembersInjector implements MembersInjector<ClientActionConverter> {
   /**
@@ -9,5 +10,16 @@ public final class ClientActionConverterMembersInjector implements MembersInject
   public static void injectTypeConverter(
       ClientActionConverter instance, ApprovableTypeStringConverter typeConverter) {
     instance.typeConverter = typeConverter;
+  }
+
+  private final Provider<ApprovableTypeStringConverter> typeConverterProvider;
+
+  public ClientActionConverterMembersInjector(Provider<ApprovableTypeStringConverter> typeConverterProvider) {
+    this.typeConverterProvider = typeConverterProvider;
+  }
+
+  @Override
+  public void injectMembers(ClientActionConverter instance) {
+    injectTypeConverter(instance, typeConverterProvider.get());
   }
 }

@@ -9,4 +9,9 @@ public final class OtherActionConverterFactory implements Factory<OtherActionCon
   public static OtherActionConverter newInstance() {
     return new OtherActionConverter();
   }
+
+  @Override
+  public OtherActionConverter get() {
+    return newInstance();
+  }
 }

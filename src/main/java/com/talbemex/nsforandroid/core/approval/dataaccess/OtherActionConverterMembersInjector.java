@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class OtherActionConverterMembersInjector implements MembersInjector<OtherActionConverter> {
   /**
@@ -8,5 +9,16 @@ public final class OtherActionConverterMembersInjector implements MembersInjecto
    */
   public static void injectConverter(OtherActionConverter instance, ClientActionConverter converter) {
     instance.converter = converter;
+  }
+
+  private final Provider<ClientActionConverter> converterProvider;
+
+  public OtherActionConverterMembersInjector(Provider<ClientActionConverter> converterProvider) {
+    this.converterProvider = converterProvider;
+  }
+
+  @Override
+  public void injectMembers(OtherActionConverter instance) {
+    injectConverter(instance, converterProvider.get());
   }
 }

@@ -9,4 +9,9 @@ public final class PrimaryActionConverterFactory implements Factory<PrimaryActio
   public static PrimaryActionConverter newInstance() {
     return new PrimaryActionConverter();
   }
+
+  @Override
+  public PrimaryActionConverter get() {
+    return newInstance();
+  }
 }

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class PrimaryActionConverterMembersInjector implements MembersInjector<PrimaryActionConverter> {
   /**
@@ -8,5 +9,16 @@ public final class PrimaryActionConverterMembersInjector implements MembersInjec
    */
   public static void injectConverter(PrimaryActionConverter instance, ClientActionConverter converter) {
     instance.converter = converter;
+  }
+
+  private final Provider<ClientActionConverter> converterProvider;
+
+  public PrimaryActionConverterMembersInjector(Provider<ClientActionConverter> converterProvider) {
+    this.converterProvider = converterProvider;
+  }
+
+  @Override
+  public void injectMembers(PrimaryActionConverter instance) {
+    injectConverter(instance, converterProvider.get());
   }
 }

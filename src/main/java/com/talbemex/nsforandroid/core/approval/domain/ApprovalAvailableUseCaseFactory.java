@@ -9,4 +9,9 @@ public final class ApprovalAvailableUseCaseFactory implements Factory<ApprovalAv
   public static ApprovalAvailableUseCase newInstance() {
     return new ApprovalAvailableUseCase();
   }
+
+  @Override
+  public ApprovalAvailableUseCase get() {
+    return newInstance();
+  }
 }

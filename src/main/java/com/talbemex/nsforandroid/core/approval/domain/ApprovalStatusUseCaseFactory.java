@@ -9,4 +9,9 @@ public final class ApprovalStatusUseCaseFactory implements Factory<ApprovalStatu
   public static ApprovalStatusUseCase newInstance() {
     return new ApprovalStatusUseCase();
   }
+
+  @Override
+  public ApprovalStatusUseCase get() {
+    return newInstance();
+  }
 }

@@ -9,4 +9,9 @@ public final class ApproveUseCaseFactory implements Factory<ApproveUseCase> {
   public static ApproveUseCase newInstance() {
     return new ApproveUseCase();
   }
+
+  @Override
+  public ApproveUseCase get() {
+    return newInstance();
+  }
 }

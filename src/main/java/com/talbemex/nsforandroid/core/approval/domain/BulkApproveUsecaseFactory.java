@@ -9,4 +9,9 @@ public final class BulkApproveUsecaseFactory implements Factory<BulkApproveUseca
   public static BulkApproveUsecase newInstance() {
     return new BulkApproveUsecase();
   }
+
+  @Override
+  public BulkApproveUsecase get() {
+    return newInstance();
+  }
 }

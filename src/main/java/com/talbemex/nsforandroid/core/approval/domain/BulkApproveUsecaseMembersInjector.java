@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class BulkApproveUsecaseMembersInjector implements MembersInjector<BulkApproveUsecase> {
   /**
@@ -9,5 +10,16 @@ public final class BulkApproveUsecaseMembersInjector implements MembersInjector<
   public static void injectBulkApprover(
       BulkApproveUsecase instance, BulkApproveGateway bulkApprover) {
     instance.bulkApprover = bulkApprover;
+  }
+
+  private final Provider<BulkApproveGateway> bulkApproverProvider;
+
+  public BulkApproveUsecaseMembersInjector(Provider<BulkApproveGateway> bulkApproverProvider) {
+    this.bulkApproverProvider = bulkApproverProvider;
+  }
+
+  @Override
+  public void injectMembers(BulkApproveUsecase instance) {
+    injectBulkApprover(instance, bulkApproverProvider.get());
   }
 }

@@ -9,4 +9,9 @@ public final class BulkRejectUsecaseFactory implements Factory<BulkRejectUsecase
   public static BulkRejectUsecase newInstance() {
     return new BulkRejectUsecase();
   }
+
+  @Override
+  public BulkRejectUsecase get() {
+    return newInstance();
+  }
 }

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class BulkRejectUsecaseMembersInjector implements MembersInjector<BulkRejectUsecase> {
   /**
@@ -8,5 +9,16 @@ public final class BulkRejectUsecaseMembersInjector implements MembersInjector<B
    */
   public static void injectBulkRejector(BulkRejectUsecase instance, BulkRejectGateway bulkRejector) {
     instance.bulkRejector = bulkRejector;
+  }
+
+  private final Provider<BulkRejectGateway> bulkRejectorProvider;
+
+  public BulkRejectUsecaseMembersInjector(Provider<BulkRejectGateway> bulkRejectorProvider) {
+    this.bulkRejectorProvider = bulkRejectorProvider;
+  }
+
+  @Override
+  public void injectMembers(BulkRejectUsecase instance) {
+    injectBulkRejector(instance, bulkRejectorProvider.get());
   }
 }

@@ -9,4 +9,9 @@ public final class DisableApprovalUsecaseFactory implements Factory<DisableAppro
   public static DisableApprovalUsecase newInstance() {
     return new DisableApprovalUsecase();
   }
+
+  @Override
+  public DisableApprovalUsecase get() {
+    return newInstance();
+  }
 }

@@ -9,4 +9,9 @@ public final class GetApprovableTypeItemsUseCaseFactory implements Factory<GetAp
   public static GetApprovableTypeItemsUseCase newInstance() {
     return new GetApprovableTypeItemsUseCase();
   }
+
+  @Override
+  public GetApprovableTypeItemsUseCase get() {
+    return newInstance();
+  }
 }

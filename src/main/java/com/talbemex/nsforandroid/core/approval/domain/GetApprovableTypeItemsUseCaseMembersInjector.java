@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class GetApprovableTypeItemsUseCaseMembersInjector implements MembersInjector<GetApprovableTypeItemsUseCase> {
   /**
@@ -10,5 +11,16 @@ public final class GetApprovableTypeItemsUseCaseMembersInjector implements Membe
       GetApprovableTypeItemsUseCase instance,
       ApprovableTypeItemsGateway getApprovableTypeItems) {
     instance.getApprovableTypeItems = getApprovableTypeItems;
+  }
+
+  private final Provider<ApprovableTypeItemsGateway> getApprovableTypeItemsProvider;
+
+  public GetApprovableTypeItemsUseCaseMembersInjector(Provider<ApprovableTypeItemsGateway> getApprovableTypeItemsProvider) {
+    this.getApprovableTypeItemsProvider = getApprovableTypeItemsProvider;
+  }
+
+  @Override
+  public void injectMembers(GetApprovableTypeItemsUseCase instance) {
+    injectGetApprovableTypeItems(instance, getApprovableTypeItemsProvider.get());
   }
 }

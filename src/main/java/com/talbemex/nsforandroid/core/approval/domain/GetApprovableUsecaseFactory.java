@@ -9,4 +9,9 @@ public final class GetApprovableUsecaseFactory implements Factory<GetApprovableU
   public static GetApprovableUsecase newInstance() {
     return new GetApprovableUsecase();
   }
+
+  @Override
+  public GetApprovableUsecase get() {
+    return newInstance();
+  }
 }

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class GetApprovableUsecaseMembersInjector implements MembersInjector<GetApprovableUsecase> {
   /**
@@ -9,5 +10,16 @@ public final class GetApprovableUsecaseMembersInjector implements MembersInjecto
   public static void injectApprovable(
       GetApprovableUsecase instance, ApprovalsDataSource approvalsDataSource) {
     instance.approvable = approvalsDataSource;
+  }
+
+  private final Provider<ApprovalsDataSource> approvableProvider;
+
+  public GetApprovableUsecaseMembersInjector(Provider<ApprovalsDataSource> approvableProvider) {
+    this.approvableProvider = approvableProvider;
+  }
+
+  @Override
+  public void injectMembers(GetApprovableUsecase instance) {
+    injectApprovable(instance, approvableProvider.get());
   }
 }

@@ -9,4 +9,9 @@ public final class GetListApprovablesUsecaseFactory implements Factory<GetListAp
   public static GetListApprovablesUsecase newInstance() {
     return new GetListApprovablesUsecase();
   }
+
+  @Override
+  public GetListApprovablesUsecase get() {
+    return newInstance();
+  }
 }

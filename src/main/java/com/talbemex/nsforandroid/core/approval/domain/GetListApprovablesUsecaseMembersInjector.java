@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class GetListApprovablesUsecaseMembersInjector implements MembersInjector<GetListApprovablesUsecase> {
   /**
@@ -9,5 +10,16 @@ public final class GetListApprovablesUsecaseMembersInjector implements MembersIn
   public static void injectListApprovables(
       GetListApprovablesUsecase instance, ListApprovablesGateway listApprovables) {
     instance.listApprovables = listApprovables;
+  }
+
+  private final Provider<ListApprovablesGateway> listApprovablesProvider;
+
+  public GetListApprovablesUsecaseMembersInjector(Provider<ListApprovablesGateway> listApprovablesProvider) {
+    this.listApprovablesProvider = listApprovablesProvider;
+  }
+
+  @Override
+  public void injectMembers(GetListApprovablesUsecase instance) {
+    injectListApprovables(instance, listApprovablesProvider.get());
   }
 }

@@ -9,4 +9,9 @@ public final class GetTypeOrderUseCaseFactory implements Factory<GetTypeOrderUse
   public static GetTypeOrderUseCase newInstance() {
     return new GetTypeOrderUseCase();
   }
+
+  @Override
+  public GetTypeOrderUseCase get() {
+    return newInstance();
+  }
 }

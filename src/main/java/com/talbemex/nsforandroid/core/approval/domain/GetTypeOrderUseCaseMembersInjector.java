@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class GetTypeOrderUseCaseMembersInjector implements MembersInjector<GetTypeOrderUseCase> {
   /**
@@ -8,5 +9,16 @@ public final class GetTypeOrderUseCaseMembersInjector implements MembersInjector
    */
   public static void injectRepository(GetTypeOrderUseCase instance, ApprovalsRepository repository) {
     instance.repository = repository;
+  }
+
+  private final Provider<ApprovalsRepository> repositoryProvider;
+
+  public GetTypeOrderUseCaseMembersInjector(Provider<ApprovalsRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(GetTypeOrderUseCase instance) {
+    injectRepository(instance, repositoryProvider.get());
   }
 }

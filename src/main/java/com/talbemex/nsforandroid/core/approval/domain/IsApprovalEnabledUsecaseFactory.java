@@ -9,4 +9,9 @@ public final class IsApprovalEnabledUsecaseFactory implements Factory<IsApproval
   public static IsApprovalEnabledUsecase newInstance() {
     return new IsApprovalEnabledUsecase();
   }
+
+  @Override
+  public IsApprovalEnabledUsecase get() {
+    return newInstance();
+  }
 }

@@ -9,4 +9,9 @@ public final class RejectUsecaseFactory implements Factory<RejectUsecase> {
   public static RejectUsecase newInstance() {
     return new RejectUsecase();
   }
+
+  @Override
+  public RejectUsecase get() {
+    return newInstance();
+  }
 }

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.approval.domain;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class RejectUsecaseMembersInjector implements MembersInjector<RejectUsecase> {
   /**
@@ -8,5 +9,16 @@ public final class RejectUsecaseMembersInjector implements MembersInjector<Rejec
    */
   public static void injectRejector(RejectUsecase instance, RejectGateway rejector) {
     instance.rejector = rejector;
+  }
+
+  private final Provider<RejectGateway> rejectorProvider;
+
+  public RejectUsecaseMembersInjector(Provider<RejectGateway> rejectorProvider) {
+    this.rejectorProvider = rejectorProvider;
+  }
+
+  @Override
+  public void injectMembers(RejectUsecase instance) {
+    injectRejector(instance, rejectorProvider.get());
   }
 }

@@ -7,4 +7,9 @@ public final class SetApprovablesUseCaseFactory implements Factory<SetApprovable
     // Returns a new use case; repository is assigned afterward.
     return new SetApprovablesUseCase();
   }
+
+  @Override
+  public SetApprovablesUseCase get() {
+    return newInstance();
+  }
 }

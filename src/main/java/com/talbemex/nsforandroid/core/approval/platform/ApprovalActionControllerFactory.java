@@ -9,4 +9,9 @@ public final class ApprovalActionControllerFactory implements Factory<ApprovalAc
   public static ApprovalActionController newInstance() {
     return new ApprovalActionController();
   }
+
+  @Override
+  public ApprovalActionController get() {
+    return newInstance();
+  }
 }

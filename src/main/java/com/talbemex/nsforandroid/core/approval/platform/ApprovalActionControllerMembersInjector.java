@@ -2,6 +2,7 @@ package com.talbemex.nsforandroid.core.approval.platform;
 
 import dagger.MembersInjector;
 import app.renderer2.ClockFactory;
+import javax.inject.Provider;
 
 /**
  * Sets fields of an existing controller, so they must stay at least package-visible.
@@ -16,5 +17,19 @@ public final class ApprovalActionControllerMembersInjector implements MembersInj
 
   public static void injectActionDependency(ApprovalActionController instance, ClockFactory clockFactory) {
     instance.clockFactory = clockFactory;
+  }
+
+  private final Provider<ApprovalController> approvalControllerProvider;
+  private final Provider<ClockFactory> actionDependencyProvider;
+
+  public ApprovalActionControllerMembersInjector(Provider<ApprovalController> approvalControllerProvider, Provider<ClockFactory> actionDependencyProvider) {
+    this.approvalControllerProvider = approvalControllerProvider;
+    this.actionDependencyProvider = actionDependencyProvider;
+  }
+
+  @Override
+  public void injectMembers(ApprovalActionController instance) {
+    injectApprovalController(instance, approvalControllerProvider.get());
+    injectActionDependency(instance, actionDependencyProvider.get());
   }
 }

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.approval.platform;
 import com.talbemex.nsforandroid.generic.scope.platform.LifecycleDisposable;
 import dagger.internal.Factory;
 import app.renderer2.ClockFactory;
+import javax.inject.Provider;
 
 public final class ApprovalControllerFactory implements Factory<ApprovalController> {
   /**
@@ -10,5 +11,18 @@ public final class ApprovalControllerFactory implements Factory<ApprovalControll
    */
   public static ApprovalController newInstance(LifecycleDisposable lifecycleDisposable, ClockFactory clockFactory) {
     return new ApprovalController(lifecycleDisposable, clockFactory);
+  }
+
+  private final Provider<LifecycleDisposable> lifecycleDisposableProvider;
+  private final Provider<ClockFactory> clockFactoryProvider;
+
+  public ApprovalControllerFactory(Provider<LifecycleDisposable> lifecycleDisposableProvider, Provider<ClockFactory> clockFactoryProvider) {
+    this.lifecycleDisposableProvider = lifecycleDisposableProvider;
+    this.clockFactoryProvider = clockFactoryProvider;
+  }
+
+  @Override
+  public ApprovalController get() {
+    return newInstance(lifecycleDisposableProvider.get(), clockFactoryProvider.get());
   }
 }

@@ -10,6 +10,7 @@ import com.talbemex.nsforandroid.core.approval.domain.GetListApprovablesUsecase;
 import com.talbemex.nsforandroid.core.approval.domain.RejectUsecase;
 import dagger.MembersInjector;
 import m9.LoadingController;
+import javax.inject.Provider;
 
 /**
  * Each method writes one field of an already constructed controller. These fields must therefore
@@ -66,5 +67,43 @@ public final class ApprovalControllerMembersInjector implements MembersInjector<
 
   public static void injectApprovalLogger(ApprovalController instance, ApprovalStatusUseCase approvalStatusUseCase) {
     instance.approvalStatusUseCase = approvalStatusUseCase;
+  }
+
+  private final Provider<ApproveUseCase> approvalSettingsProvider;
+  private final Provider<BulkApproveUsecase> approvalRepositoryProvider;
+  private final Provider<BulkRejectUsecase> approvalStoreProvider;
+  private final Provider<RejectUsecase> approvalNotifierProvider;
+  private final Provider<GetApprovableUsecase> approvalQueueProvider;
+  private final Provider<GetListApprovablesUsecase> approvalPolicyProvider;
+  private final Provider<ApprovalAvailableUseCase> approvalValidatorProvider;
+  private final Provider<LoadingController> approvalClockProvider;
+  private final Provider<ApprovalNavigation> approvalListenerProvider;
+  private final Provider<ApprovalStatusUseCase> approvalLoggerProvider;
+
+  public ApprovalControllerMembersInjector(Provider<ApproveUseCase> approvalSettingsProvider, Provider<BulkApproveUsecase> approvalRepositoryProvider, Provider<BulkRejectUsecase> approvalStoreProvider, Provider<RejectUsecase> approvalNotifierProvider, Provider<GetApprovableUsecase> approvalQueueProvider, Provider<GetListApprovablesUsecase> approvalPolicyProvider, Provider<ApprovalAvailableUseCase> approvalValidatorProvider, Provider<LoadingController> approvalClockProvider, Provider<ApprovalNavigation> approvalListenerProvider, Provider<ApprovalStatusUseCase> approvalLoggerProvider) {
+    this.approvalSettingsProvider = approvalSettingsProvider;
+    this.approvalRepositoryProvider = approvalRepositoryProvider;
+    this.approvalStoreProvider = approvalStoreProvider;
+    this.approvalNotifierProvider = approvalNotifierProvider;
+    this.approvalQueueProvider = approvalQueueProvider;
+    this.approvalPolicyProvider = approvalPolicyProvider;
+    this.approvalValidatorProvider = approvalValidatorProvider;
+    this.approvalClockProvider = approvalClockProvider;
+    this.approvalListenerProvider = approvalListenerProvider;
+    this.approvalLoggerProvider = approvalLoggerProvider;
+  }
+
+  @Override
+  public void injectMembers(ApprovalController instance) {
+    injectApprovalSettings(instance, approvalSettingsProvider.get());
+    injectApprovalRepository(instance, approvalRepositoryProvider.get());
+    injectApprovalStore(instance, approvalStoreProvider.get());
+    injectApprovalNotifier(instance, approvalNotifierProvider.get());
+    injectApprovalQueue(instance, approvalQueueProvider.get());
+    injectApprovalPolicy(instance, approvalPolicyProvider.get());
+    injectApprovalValidator(instance, approvalValidatorProvider.get());
+    injectApprovalClock(instance, approvalClockProvider.get());
+    injectApprovalListener(instance, approvalListenerProvider.get());
+    injectApprovalLogger(instance, approvalLoggerProvider.get());
   }
 }

@@ -10,4 +10,9 @@ public final class ApprovalDataFactory implements Factory<ApprovalDetailState> {
   public static ApprovalDetailState newInstance() {
     return new ApprovalDetailState();
   }
+
+  @Override
+  public ApprovalDetailState get() {
+    return newInstance();
+  }
 }

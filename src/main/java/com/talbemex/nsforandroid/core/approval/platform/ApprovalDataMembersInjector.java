@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.approval.platform;
 import com.talbemex.nsforandroid.core.approval.domain.DisableApprovalUsecase;
 import com.talbemex.nsforandroid.core.approval.domain.IsApprovalEnabledUsecase;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Both use cases are set after construction, so ApprovalDetailState cannot rely on them in its
@@ -15,5 +16,19 @@ public final class ApprovalDataMembersInjector implements MembersInjector<Approv
 
   public static void injectDataSource(ApprovalDetailState instance, IsApprovalEnabledUsecase isApprovalEnabledUsecase) {
     instance.isApprovalEnabledUsecase = isApprovalEnabledUsecase;
+  }
+
+  private final Provider<DisableApprovalUsecase> dataStoreProvider;
+  private final Provider<IsApprovalEnabledUsecase> dataSourceProvider;
+
+  public ApprovalDataMembersInjector(Provider<DisableApprovalUsecase> dataStoreProvider, Provider<IsApprovalEnabledUsecase> dataSourceProvider) {
+    this.dataStoreProvider = dataStoreProvider;
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  @Override
+  public void injectMembers(ApprovalDetailState instance) {
+    injectDataStore(instance, dataStoreProvider.get());
+    injectDataSource(instance, dataSourceProvider.get());
   }
 }

@@ -9,4 +9,9 @@ public final class ApprovalRequestFactory implements Factory<ApprovableTypeContr
   public static ApprovableTypeController newInstance() {
     return new ApprovableTypeController();
   }
+
+  @Override
+  public ApprovableTypeController get() {
+    return newInstance();
+  }
 }

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.approval.platform;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ApprovalRequestMembersInjector implements MembersInjector<ApprovableTypeController> {
   /**
@@ -8,5 +9,16 @@ public final class ApprovalRequestMembersInjector implements MembersInjector<App
    */
   public static void injectApprovalController(ApprovableTypeController instance, ApprovalController approvalController) {
     instance.approvalController = approvalController;
+  }
+
+  private final Provider<ApprovalController> approvalControllerProvider;
+
+  public ApprovalRequestMembersInjector(Provider<ApprovalController> approvalControllerProvider) {
+    this.approvalControllerProvider = approvalControllerProvider;
+  }
+
+  @Override
+  public void injectMembers(ApprovableTypeController instance) {
+    injectApprovalController(instance, approvalControllerProvider.get());
   }
 }

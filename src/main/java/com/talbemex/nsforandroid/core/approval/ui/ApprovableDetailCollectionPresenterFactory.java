@@ -9,4 +9,9 @@ public final class ApprovableDetailCollectionPresenterFactory implements Factory
   public static ApprovableDetailCollectionPresenter newInstance() {
     return new ApprovableDetailCollectionPresenter();
   }
+
+  @Override
+  public ApprovableDetailCollectionPresenter get() {
+    return newInstance();
+  }
 }

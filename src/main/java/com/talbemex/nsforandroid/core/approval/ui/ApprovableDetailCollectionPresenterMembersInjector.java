@@ -9,6 +9,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompt
 
 import dagger.MembersInjector;
 import app.translation.TranslationResolver;
+import javax.inject.Provider;
 
 /**
  * Sets the same six fields as the detail presenter's injector. A presenter used before these calls
@@ -40,5 +41,31 @@ public final class ApprovableDetailCollectionPresenterMembersInjector implements
 
   public static void injectUserPrompts(ApprovableDetailCollectionPresenter instance, UserPrompts userPrompts) {
     instance.userPrompts = userPrompts;
+  }
+
+  private final Provider<ApprovalActionController> actionControllerProvider;
+  private final Provider<ApprovalController> approvalControllerProvider;
+  private final Provider<ApprovalNavigation> approvalListenerProvider;
+  private final Provider<Resources> resourcesProvider;
+  private final Provider<TranslationResolver> navigatorProvider;
+  private final Provider<UserPrompts> userPromptsProvider;
+
+  public ApprovableDetailCollectionPresenterMembersInjector(Provider<ApprovalActionController> actionControllerProvider, Provider<ApprovalController> approvalControllerProvider, Provider<ApprovalNavigation> approvalListenerProvider, Provider<Resources> resourcesProvider, Provider<TranslationResolver> navigatorProvider, Provider<UserPrompts> userPromptsProvider) {
+    this.actionControllerProvider = actionControllerProvider;
+    this.approvalControllerProvider = approvalControllerProvider;
+    this.approvalListenerProvider = approvalListenerProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.userPromptsProvider = userPromptsProvider;
+  }
+
+  @Override
+  public void injectMembers(ApprovableDetailCollectionPresenter instance) {
+    injectActionController(instance, actionControllerProvider.get());
+    injectApprovalController(instance, approvalControllerProvider.get());
+    injectApprovalListener(instance, approvalListenerProvider.get());
+    injectResources(instance, resourcesProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectUserPrompts(instance, userPromptsProvider.get());
   }
 }

@@ -9,4 +9,9 @@ public final class ApprovableDetailItemsGalleryPresenterFactory implements Facto
   public static ApprovableDetailItemsGalleryPresenter newInstance() {
     return new ApprovableDetailItemsGalleryPresenter();
   }
+
+  @Override
+  public ApprovableDetailItemsGalleryPresenter get() {
+    return newInstance();
+  }
 }

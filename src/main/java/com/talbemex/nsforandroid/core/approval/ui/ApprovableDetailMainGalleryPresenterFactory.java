@@ -9,4 +9,9 @@ public final class ApprovableDetailMainGalleryPresenterFactory implements Factor
   public static ApprovableDetailMainGalleryPresenter newInstance() {
     return new ApprovableDetailMainGalleryPresenter();
   }
+
+  @Override
+  public ApprovableDetailMainGalleryPresenter get() {
+    return newInstance();
+  }
 }

@@ -9,6 +9,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompt
 
 import dagger.MembersInjector;
 import app.translation.TranslationResolver;
+import javax.inject.Provider;
 
 /**
  * Sets six fields after construction; each stays null until its method runs and cannot be used by
@@ -40,5 +41,31 @@ public final class ApprovableDetailPresenterMembersInjector implements MembersIn
 
   public static void injectUserPrompts(ApprovableDetailPresenter instance, UserPrompts userPrompts) {
     instance.userPrompts = userPrompts;
+  }
+
+  private final Provider<ApprovalActionController> actionControllerProvider;
+  private final Provider<ApprovalController> approvalControllerProvider;
+  private final Provider<ApprovalNavigation> approvalListenerProvider;
+  private final Provider<Resources> resourcesProvider;
+  private final Provider<TranslationResolver> navigatorProvider;
+  private final Provider<UserPrompts> userPromptsProvider;
+
+  public ApprovableDetailPresenterMembersInjector(Provider<ApprovalActionController> actionControllerProvider, Provider<ApprovalController> approvalControllerProvider, Provider<ApprovalNavigation> approvalListenerProvider, Provider<Resources> resourcesProvider, Provider<TranslationResolver> navigatorProvider, Provider<UserPrompts> userPromptsProvider) {
+    this.actionControllerProvider = actionControllerProvider;
+    this.approvalControllerProvider = approvalControllerProvider;
+    this.approvalListenerProvider = approvalListenerProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.userPromptsProvider = userPromptsProvider;
+  }
+
+  @Override
+  public void injectMembers(ApprovableDetailPresenter instance) {
+    injectActionController(instance, actionControllerProvider.get());
+    injectApprovalController(instance, approvalControllerProvider.get());
+    injectApprovalListener(instance, approvalListenerProvider.get());
+    injectResources(instance, resourcesProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectUserPrompts(instance, userPromptsProvider.get());
   }
 }

@@ -2,6 +2,7 @@ package com.talbemex.nsforandroid.core.approval.ui;
 
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ApprovableListCollectionPresenterFactory implements Factory<ApprovableListCollectionPresenter> {
   /**
@@ -10,5 +11,16 @@ public final class ApprovableListCollectionPresenterFactory implements Factory<A
    */
   public static ApprovableListCollectionPresenter newInstance(ToolbarMenu toolbarMenu) {
     return new ApprovableListCollectionPresenter(toolbarMenu);
+  }
+
+  private final Provider<ToolbarMenu> toolbarMenuProvider;
+
+  public ApprovableListCollectionPresenterFactory(Provider<ToolbarMenu> toolbarMenuProvider) {
+    this.toolbarMenuProvider = toolbarMenuProvider;
+  }
+
+  @Override
+  public ApprovableListCollectionPresenter get() {
+    return newInstance(toolbarMenuProvider.get());
   }
 }

@@ -11,6 +11,7 @@ import dagger.MembersInjector;
 import qa.SearchBarPresenter;
 import v9.DateFormatter;
 import app.translation.TranslationResolver;
+import javax.inject.Provider;
 
 /**
  * Sets eight fields after construction. Each method assigns the field matching its parameter type,
@@ -54,5 +55,37 @@ public final class ApprovableListCollectionPresenterMembersInjector implements M
 
   public static void injectUserPrompts(ApprovableListCollectionPresenter instance, UserPrompts userPrompts) {
     instance.userPrompts = userPrompts;
+  }
+
+  private final Provider<ApprovalActionController> actionControllerProvider;
+  private final Provider<ApprovalController> approvalControllerProvider;
+  private final Provider<DateFormatter> toolbarMenuProvider;
+  private final Provider<FullTextFilterController> listStoreProvider;
+  private final Provider<Resources> resourcesProvider;
+  private final Provider<SearchBarPresenter> navigatorProvider;
+  private final Provider<TranslationResolver> navigatorHostProvider;
+  private final Provider<UserPrompts> userPromptsProvider;
+
+  public ApprovableListCollectionPresenterMembersInjector(Provider<ApprovalActionController> actionControllerProvider, Provider<ApprovalController> approvalControllerProvider, Provider<DateFormatter> toolbarMenuProvider, Provider<FullTextFilterController> listStoreProvider, Provider<Resources> resourcesProvider, Provider<SearchBarPresenter> navigatorProvider, Provider<TranslationResolver> navigatorHostProvider, Provider<UserPrompts> userPromptsProvider) {
+    this.actionControllerProvider = actionControllerProvider;
+    this.approvalControllerProvider = approvalControllerProvider;
+    this.toolbarMenuProvider = toolbarMenuProvider;
+    this.listStoreProvider = listStoreProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.navigatorHostProvider = navigatorHostProvider;
+    this.userPromptsProvider = userPromptsProvider;
+  }
+
+  @Override
+  public void injectMembers(ApprovableListCollectionPresenter instance) {
+    injectActionController(instance, actionControllerProvider.get());
+    injectApprovalController(instance, approvalControllerProvider.get());
+    injectToolbarMenu(instance, toolbarMenuProvider.get());
+    injectListStore(instance, listStoreProvider.get());
+    injectResources(instance, resourcesProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectNavigatorHost(instance, navigatorHostProvider.get());
+    injectUserPrompts(instance, userPromptsProvider.get());
   }
 }

@@ -4,6 +4,7 @@ import com.talbemex.nsforandroid.core.approval.platform.ApprovalController;
 import com.talbemex.nsforandroid.core.media.remote.ui.RemoteMediaPreviewPresenter;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ApprovableMediaPresenterMembersInjector implements MembersInjector<ApprovableMediaPresenter> {
   public static void injectApprovalController(ApprovableMediaPresenter instance, ApprovalController approvalController) {
@@ -17,5 +18,19 @@ public final class ApprovableMediaPresenterMembersInjector implements MembersInj
   public static void injectMediaPresenterInjector(ApprovableMediaPresenter instance,
                                                   MembersInjector<RemoteMediaPreviewPresenter> previewPresenterInjector) {
     instance.remoteMediaPreviewPresenterInjector = previewPresenterInjector;
+  }
+
+  private final Provider<ApprovalController> approvalControllerProvider;
+  private final Provider<MembersInjector<RemoteMediaPreviewPresenter>> mediaPresenterInjectorProvider;
+
+  public ApprovableMediaPresenterMembersInjector(Provider<ApprovalController> approvalControllerProvider, Provider<MembersInjector<RemoteMediaPreviewPresenter>> mediaPresenterInjectorProvider) {
+    this.approvalControllerProvider = approvalControllerProvider;
+    this.mediaPresenterInjectorProvider = mediaPresenterInjectorProvider;
+  }
+
+  @Override
+  public void injectMembers(ApprovableMediaPresenter instance) {
+    injectApprovalController(instance, approvalControllerProvider.get());
+    injectMediaPresenterInjector(instance, mediaPresenterInjectorProvider.get());
   }
 }

@@ -2,6 +2,7 @@ package com.talbemex.nsforandroid.core.approval.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ApprovalDataPresenterFactory implements Factory<ApprovableDetailPagePresenter> {
   /**
@@ -11,5 +12,18 @@ public final class ApprovalDataPresenterFactory implements Factory<ApprovableDet
   public static ApprovableDetailPagePresenter newInstance(ToolbarPresenterDelegate toolbarPresenterDelegate,
                                                           ApprovableDetailViewModel approvableDetailViewModel) {
     return new ApprovableDetailPagePresenter(toolbarPresenterDelegate, approvableDetailViewModel);
+  }
+
+  private final Provider<ToolbarPresenterDelegate> toolbarPresenterDelegateProvider;
+  private final Provider<ApprovableDetailViewModel> approvableDetailViewModelProvider;
+
+  public ApprovalDataPresenterFactory(Provider<ToolbarPresenterDelegate> toolbarPresenterDelegateProvider, Provider<ApprovableDetailViewModel> approvableDetailViewModelProvider) {
+    this.toolbarPresenterDelegateProvider = toolbarPresenterDelegateProvider;
+    this.approvableDetailViewModelProvider = approvableDetailViewModelProvider;
+  }
+
+  @Override
+  public ApprovableDetailPagePresenter get() {
+    return newInstance(toolbarPresenterDelegateProvider.get(), approvableDetailViewModelProvider.get());
   }
 }

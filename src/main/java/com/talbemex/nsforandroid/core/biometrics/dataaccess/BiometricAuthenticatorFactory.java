@@ -10,4 +10,9 @@ public final class BiometricAuthenticatorFactory implements Factory<BiometricAut
   public static BiometricAuthenticator create() {
     return new BiometricAuthenticator();
   }
+
+  @Override
+  public BiometricAuthenticator get() {
+    return create();
+  }
 }

@@ -5,6 +5,7 @@ import com.talbemex.nsforandroid.core.login.domain.LoginRepository;
 import activity.context.ActivityStepQueue;
 import app.translation.TranslationResolver;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Each method writes one field of an existing instance and replaces any value set earlier.
@@ -28,5 +29,22 @@ public final class BiometricAuthenticatorInjector implements MembersInjector<Bio
    */
   public static void injectEventSink(BiometricAuthenticator instance, ActivityStepQueue activityQueue) {
     instance.activityQueue = activityQueue;
+  }
+
+  private final Provider<javax.inject.Provider<LoginRepository>> loginSessionProviderProvider;
+  private final Provider<javax.inject.Provider<TranslationResolver>> securityProviderProvider;
+  private final Provider<ActivityStepQueue> eventSinkProvider;
+
+  public BiometricAuthenticatorInjector(Provider<javax.inject.Provider<LoginRepository>> loginSessionProviderProvider, Provider<javax.inject.Provider<TranslationResolver>> securityProviderProvider, Provider<ActivityStepQueue> eventSinkProvider) {
+    this.loginSessionProviderProvider = loginSessionProviderProvider;
+    this.securityProviderProvider = securityProviderProvider;
+    this.eventSinkProvider = eventSinkProvider;
+  }
+
+  @Override
+  public void injectMembers(BiometricAuthenticator instance) {
+    injectLoginSessionProvider(instance, loginSessionProviderProvider.get());
+    injectSecurityProvider(instance, securityProviderProvider.get());
+    injectEventSink(instance, eventSinkProvider.get());
   }
 }

@@ -10,4 +10,9 @@ public final class CalendarDetailsFactory implements Factory<SerializedCurrentCa
   public static SerializedCurrentCalendarConfigConverter create() {
     return new SerializedCurrentCalendarConfigConverter();
   }
+
+  @Override
+  public SerializedCurrentCalendarConfigConverter get() {
+    return create();
+  }
 }

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.calendar.dataaccess;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class CalendarDetailsInjector
     implements MembersInjector<SerializedCurrentCalendarConfigConverter> {
@@ -10,5 +11,16 @@ public final class CalendarDetailsInjector
   public static void injectApiClient(SerializedCurrentCalendarConfigConverter instance,
       CalendarIdSerializedConverter calendarIdSerializedConverter) {
     instance.calendarIdConverter = calendarIdSerializedConverter;
+  }
+
+  private final Provider<CalendarIdSerializedConverter> apiClientProvider;
+
+  public CalendarDetailsInjector(Provider<CalendarIdSerializedConverter> apiClientProvider) {
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public void injectMembers(SerializedCurrentCalendarConfigConverter instance) {
+    injectApiClient(instance, apiClientProvider.get());
   }
 }

@@ -9,4 +9,9 @@ public final class CalendarDiaryStateFactory implements Factory<CalendarRemoteRe
   public static CalendarRemoteResource create() {
     return new CalendarRemoteResource();
   }
+
+  @Override
+  public CalendarRemoteResource get() {
+    return create();
+  }
 }

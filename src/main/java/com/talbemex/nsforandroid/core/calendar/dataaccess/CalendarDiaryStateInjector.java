@@ -4,6 +4,7 @@ import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestCli
 
 import dataconvert.LocalDateConverter;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Each method fills a different field, so call order does not matter, and any field not injected
@@ -37,5 +38,28 @@ public final class CalendarDiaryStateInjector implements MembersInjector<Calenda
   public static void injectExternalProvider(CalendarRemoteResource instance,
       LocalDateConverter diaryDateConverter) {
     instance.diaryDateConverter = diaryDateConverter;
+  }
+
+  private final Provider<NetSuiteRestClient> restClientProvider;
+  private final Provider<ActivityTypeListConverter> calendarHelperProvider;
+  private final Provider<CalendarConverter> calendarStateProvider;
+  private final Provider<CalendarIdIntegerConverter> locationResolverProvider;
+  private final Provider<LocalDateConverter> externalProviderProvider;
+
+  public CalendarDiaryStateInjector(Provider<NetSuiteRestClient> restClientProvider, Provider<ActivityTypeListConverter> calendarHelperProvider, Provider<CalendarConverter> calendarStateProvider, Provider<CalendarIdIntegerConverter> locationResolverProvider, Provider<LocalDateConverter> externalProviderProvider) {
+    this.restClientProvider = restClientProvider;
+    this.calendarHelperProvider = calendarHelperProvider;
+    this.calendarStateProvider = calendarStateProvider;
+    this.locationResolverProvider = locationResolverProvider;
+    this.externalProviderProvider = externalProviderProvider;
+  }
+
+  @Override
+  public void injectMembers(CalendarRemoteResource instance) {
+    injectRestClient(instance, restClientProvider.get());
+    injectCalendarHelper(instance, calendarHelperProvider.get());
+    injectCalendarState(instance, calendarStateProvider.get());
+    injectLocationResolver(instance, locationResolverProvider.get());
+    injectExternalProvider(instance, externalProviderProvider.get());
   }
 }

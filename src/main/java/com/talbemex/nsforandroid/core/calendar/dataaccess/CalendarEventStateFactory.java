@@ -9,4 +9,9 @@ public final class CalendarEventStateFactory implements Factory<CalendarSettings
   public static CalendarSettingsConverter create() {
     return new CalendarSettingsConverter();
   }
+
+  @Override
+  public CalendarSettingsConverter get() {
+    return create();
+  }
 }

@@ -9,4 +9,9 @@ public final class CalendarFormLocationConverterFactory implements Factory<Calen
   public static CalendarFormLocationConverter create() {
     return new CalendarFormLocationConverter();
   }
+
+  @Override
+  public CalendarFormLocationConverter get() {
+    return create();
+  }
 }

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.calendar.dataaccess;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * The two setters write separate fields, so calendarIdConverter and dateConverter can be injected
@@ -15,5 +16,19 @@ public final class CalendarFormLocationConverterInjector implements MembersInjec
   public static void injectLocationStore(CalendarFormLocationConverter instance,
       LocalDateStringConverter dateConverter) {
     instance.dateConverter = dateConverter;
+  }
+
+  private final Provider<CalendarIdIntegerConverter> resolverProvider;
+  private final Provider<LocalDateStringConverter> locationStoreProvider;
+
+  public CalendarFormLocationConverterInjector(Provider<CalendarIdIntegerConverter> resolverProvider, Provider<LocalDateStringConverter> locationStoreProvider) {
+    this.resolverProvider = resolverProvider;
+    this.locationStoreProvider = locationStoreProvider;
+  }
+
+  @Override
+  public void injectMembers(CalendarFormLocationConverter instance) {
+    injectResolver(instance, resolverProvider.get());
+    injectLocationStore(instance, locationStoreProvider.get());
   }
 }

@@ -10,4 +10,9 @@ public final class CalendarHelperFactory implements Factory<ActivityTypeListConv
   public static ActivityTypeListConverter create() {
     return new ActivityTypeListConverter();
   }
+
+  @Override
+  public ActivityTypeListConverter get() {
+    return create();
+  }
 }

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.calendar.dataaccess;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class CalendarHelperInjector implements MembersInjector<ActivityTypeListConverter> {
   /**
@@ -9,5 +10,16 @@ public final class CalendarHelperInjector implements MembersInjector<ActivityTyp
   public static void injectSource(ActivityTypeListConverter instance,
       ActivityTypeConverter activityTypeConverter) {
     instance.activityTypeConverter = activityTypeConverter;
+  }
+
+  private final Provider<ActivityTypeConverter> sourceProvider;
+
+  public CalendarHelperInjector(Provider<ActivityTypeConverter> sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public void injectMembers(ActivityTypeListConverter instance) {
+    injectSource(instance, sourceProvider.get());
   }
 }

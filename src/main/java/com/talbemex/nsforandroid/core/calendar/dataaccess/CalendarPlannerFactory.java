@@ -9,4 +9,9 @@ public final class CalendarPlannerFactory implements Factory<CurrentCalendarConf
   public static CurrentCalendarConfigConverter create() {
     return new CurrentCalendarConfigConverter();
   }
+
+  @Override
+  public CurrentCalendarConfigConverter get() {
+    return create();
+  }
 }

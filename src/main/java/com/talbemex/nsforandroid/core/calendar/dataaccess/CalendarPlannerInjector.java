@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.calendar.dataaccess;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class CalendarPlannerInjector implements MembersInjector<CurrentCalendarConfigConverter> {
   /**
@@ -10,5 +11,16 @@ public final class CalendarPlannerInjector implements MembersInjector<CurrentCal
   public static void injectPlannerApiClient(CurrentCalendarConfigConverter instance,
       CalendarIdSerializedConverter calendarIdSerializedConverter) {
     instance.calendarIdConverter = calendarIdSerializedConverter;
+  }
+
+  private final Provider<CalendarIdSerializedConverter> plannerApiClientProvider;
+
+  public CalendarPlannerInjector(Provider<CalendarIdSerializedConverter> plannerApiClientProvider) {
+    this.plannerApiClientProvider = plannerApiClientProvider;
+  }
+
+  @Override
+  public void injectMembers(CurrentCalendarConfigConverter instance) {
+    injectPlannerApiClient(instance, plannerApiClientProvider.get());
   }
 }

@@ -9,4 +9,9 @@ public final class CalendarSettingsRepositoryFactory implements Factory<Calendar
   public static CalendarSettingsRepositoryImpl create() {
     return new CalendarSettingsRepositoryImpl();
   }
+
+  @Override
+  public CalendarSettingsRepositoryImpl get() {
+    return create();
+  }
 }

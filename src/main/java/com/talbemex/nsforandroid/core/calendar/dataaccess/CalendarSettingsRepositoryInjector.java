@@ -4,6 +4,7 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStora
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.RoleKeyFactory;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * The five setters each write a different field of CalendarSettingsRepositoryImpl, so call order
@@ -37,5 +38,28 @@ public final class CalendarSettingsRepositoryInjector implements MembersInjector
   public static void injectEventState(CalendarSettingsRepositoryImpl instance,
       CalendarSettingsConverter calendarSettingsConverter) {
     instance.calendarSettingsConverter = calendarSettingsConverter;
+  }
+
+  private final Provider<RoleKeyFactory> settingsPreferencesProvider;
+  private final Provider<SerializedCurrentCalendarConfigConverter> settingsDetailsProvider;
+  private final Provider<CalendarListDataAccess> weekStateProvider;
+  private final Provider<ApplicationStorage> settingsStorageProvider;
+  private final Provider<CalendarSettingsConverter> eventStateProvider;
+
+  public CalendarSettingsRepositoryInjector(Provider<RoleKeyFactory> settingsPreferencesProvider, Provider<SerializedCurrentCalendarConfigConverter> settingsDetailsProvider, Provider<CalendarListDataAccess> weekStateProvider, Provider<ApplicationStorage> settingsStorageProvider, Provider<CalendarSettingsConverter> eventStateProvider) {
+    this.settingsPreferencesProvider = settingsPreferencesProvider;
+    this.settingsDetailsProvider = settingsDetailsProvider;
+    this.weekStateProvider = weekStateProvider;
+    this.settingsStorageProvider = settingsStorageProvider;
+    this.eventStateProvider = eventStateProvider;
+  }
+
+  @Override
+  public void injectMembers(CalendarSettingsRepositoryImpl instance) {
+    injectSettingsPreferences(instance, settingsPreferencesProvider.get());
+    injectSettingsDetails(instance, settingsDetailsProvider.get());
+    injectWeekState(instance, weekStateProvider.get());
+    injectSettingsStorage(instance, settingsStorageProvider.get());
+    injectEventState(instance, eventStateProvider.get());
   }
 }

@@ -9,4 +9,9 @@ public final class CalendarStateFactory implements Factory<CalendarConverter> {
   public static CalendarConverter create() {
     return new CalendarConverter();
   }
+
+  @Override
+  public CalendarConverter get() {
+    return create();
+  }
 }

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.calendar.dataaccess;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class CalendarStateInjector implements MembersInjector<CalendarConverter> {
   /**
@@ -9,5 +10,16 @@ public final class CalendarStateInjector implements MembersInjector<CalendarConv
   public static void injectStateStore(CalendarConverter instance,
       CalendarTimeDayConverter calendarDayConverter) {
     instance.calendarDayConverter = calendarDayConverter;
+  }
+
+  private final Provider<CalendarTimeDayConverter> stateStoreProvider;
+
+  public CalendarStateInjector(Provider<CalendarTimeDayConverter> stateStoreProvider) {
+    this.stateStoreProvider = stateStoreProvider;
+  }
+
+  @Override
+  public void injectMembers(CalendarConverter instance) {
+    injectStateStore(instance, stateStoreProvider.get());
   }
 }

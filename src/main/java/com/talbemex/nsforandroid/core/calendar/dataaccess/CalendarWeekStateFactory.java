@@ -9,4 +9,9 @@ public final class CalendarWeekStateFactory implements Factory<CalendarListDataA
   public static CalendarListDataAccess create() {
     return new CalendarListDataAccess();
   }
+
+  @Override
+  public CalendarListDataAccess get() {
+    return create();
+  }
 }

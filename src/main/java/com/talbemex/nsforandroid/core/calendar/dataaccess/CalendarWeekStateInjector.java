@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.calendar.dataaccess;
 import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the two fields CalendarListDataAccess needs; each call overwrites the previous value.
@@ -16,5 +17,19 @@ public final class CalendarWeekStateInjector implements MembersInjector<Calendar
   public static void injectSettingsStore(CalendarListDataAccess instance,
       CalendarMetaMapper metadataConverter) {
     instance.metadataConverter = metadataConverter;
+  }
+
+  private final Provider<NetSuiteRestClient> weekRestClientProvider;
+  private final Provider<CalendarMetaMapper> settingsStoreProvider;
+
+  public CalendarWeekStateInjector(Provider<NetSuiteRestClient> weekRestClientProvider, Provider<CalendarMetaMapper> settingsStoreProvider) {
+    this.weekRestClientProvider = weekRestClientProvider;
+    this.settingsStoreProvider = settingsStoreProvider;
+  }
+
+  @Override
+  public void injectMembers(CalendarListDataAccess instance) {
+    injectWeekRestClient(instance, weekRestClientProvider.get());
+    injectSettingsStore(instance, settingsStoreProvider.get());
   }
 }

@@ -9,4 +9,9 @@ public final class CurrentCalendarRepositoryFactory implements Factory<CurrentCa
   public static CurrentCalendarRepositoryImpl create() {
     return new CurrentCalendarRepositoryImpl();
   }
+
+  @Override
+  public CurrentCalendarRepositoryImpl get() {
+    return create();
+  }
 }

@@ -9,4 +9,9 @@ public final class DoCalendarEventActionOperationFactory implements Factory<DoCa
   public static DoCalendarEventActionOperationImpl create() {
     return new DoCalendarEventActionOperationImpl();
   }
+
+  @Override
+  public DoCalendarEventActionOperationImpl get() {
+    return create();
+  }
 }

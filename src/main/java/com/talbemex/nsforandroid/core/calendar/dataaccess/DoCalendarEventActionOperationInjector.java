@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.calendar.dataaccess;
 import app.network2.EndpointClient;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class DoCalendarEventActionOperationInjector implements MembersInjector<DoCalendarEventActionOperationImpl> {
   /**
@@ -11,5 +12,16 @@ public final class DoCalendarEventActionOperationInjector implements MembersInje
   public static void injectActionProvider(DoCalendarEventActionOperationImpl instance,
       EndpointClient httpClient) {
     instance.httpClient = httpClient;
+  }
+
+  private final Provider<EndpointClient> actionProviderProvider;
+
+  public DoCalendarEventActionOperationInjector(Provider<EndpointClient> actionProviderProvider) {
+    this.actionProviderProvider = actionProviderProvider;
+  }
+
+  @Override
+  public void injectMembers(DoCalendarEventActionOperationImpl instance) {
+    injectActionProvider(instance, actionProviderProvider.get());
   }
 }

@@ -9,4 +9,9 @@ public final class GetCalendarDiaryOperationFactory implements Factory<GetCalend
   public static GetCalendarDiaryOperationImpl create() {
     return new GetCalendarDiaryOperationImpl();
   }
+
+  @Override
+  public GetCalendarDiaryOperationImpl get() {
+    return create();
+  }
 }

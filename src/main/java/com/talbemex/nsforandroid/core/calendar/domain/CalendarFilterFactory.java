@@ -9,4 +9,9 @@ public final class CalendarFilterFactory implements Factory<SaveCalendarSettings
   public static SaveCalendarSettingsUseCase create() {
     return new SaveCalendarSettingsUseCase();
   }
+
+  @Override
+  public SaveCalendarSettingsUseCase get() {
+    return create();
+  }
 }

@@ -9,4 +9,9 @@ public final class CalendarRangeFactory implements Factory<DefaultCalendarIdUseC
   public static DefaultCalendarIdUseCase create() {
     return new DefaultCalendarIdUseCase();
   }
+
+  @Override
+  public DefaultCalendarIdUseCase get() {
+    return create();
+  }
 }

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.calendar.domain;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class CalendarRangeInjector implements MembersInjector<DefaultCalendarIdUseCase> {
   /**
@@ -9,5 +10,16 @@ public final class CalendarRangeInjector implements MembersInjector<DefaultCalen
   public static void injectRangeRepository(DefaultCalendarIdUseCase instance,
       CurrentCalendarSpec currentCalendarRepository) {
     instance.currentCalendarRepository = currentCalendarRepository;
+  }
+
+  private final Provider<CurrentCalendarSpec> rangeRepositoryProvider;
+
+  public CalendarRangeInjector(Provider<CurrentCalendarSpec> rangeRepositoryProvider) {
+    this.rangeRepositoryProvider = rangeRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(DefaultCalendarIdUseCase instance) {
+    injectRangeRepository(instance, rangeRepositoryProvider.get());
   }
 }

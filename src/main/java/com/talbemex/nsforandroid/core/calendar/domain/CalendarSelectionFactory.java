@@ -9,4 +9,9 @@ public final class CalendarSelectionFactory implements Factory<CalendarSettingsU
   public static CalendarSettingsUseCase create() {
     return new CalendarSettingsUseCase();
   }
+
+  @Override
+  public CalendarSettingsUseCase get() {
+    return create();
+  }
 }

@@ -9,4 +9,9 @@ public final class CalendarServiceFactory implements Factory<CalendarDiaryUseCas
   public static CalendarDiaryUseCase create() {
     return new CalendarDiaryUseCase();
   }
+
+  @Override
+  public CalendarDiaryUseCase get() {
+    return create();
+  }
 }

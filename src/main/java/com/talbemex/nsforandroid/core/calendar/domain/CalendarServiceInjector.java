@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.calendar.domain;
 import org.threeten.bp.Clock;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * The four setters write separate fields of CalendarDiaryUseCase, so they can run in any order.
@@ -28,5 +29,25 @@ public final class CalendarServiceInjector implements MembersInjector<CalendarDi
    */
   public static void injectClock(CalendarDiaryUseCase instance, Clock clock) {
     instance.clock = clock;
+  }
+
+  private final Provider<CalendarLayoutRepository> formatterProvider;
+  private final Provider<CalendarAction> settingsProvider;
+  private final Provider<CurrentCalendarSpec> repositoryProvider;
+  private final Provider<Clock> clockProvider;
+
+  public CalendarServiceInjector(Provider<CalendarLayoutRepository> formatterProvider, Provider<CalendarAction> settingsProvider, Provider<CurrentCalendarSpec> repositoryProvider, Provider<Clock> clockProvider) {
+    this.formatterProvider = formatterProvider;
+    this.settingsProvider = settingsProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.clockProvider = clockProvider;
+  }
+
+  @Override
+  public void injectMembers(CalendarDiaryUseCase instance) {
+    injectFormatter(instance, formatterProvider.get());
+    injectSettings(instance, settingsProvider.get());
+    injectRepository(instance, repositoryProvider.get());
+    injectClock(instance, clockProvider.get());
   }
 }

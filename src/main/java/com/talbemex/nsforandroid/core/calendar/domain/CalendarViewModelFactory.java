@@ -9,4 +9,9 @@ public final class CalendarViewModelFactory implements Factory<SelectedActivitie
   public static SelectedActivitiesUseCase create() {
     return new SelectedActivitiesUseCase();
   }
+
+  @Override
+  public SelectedActivitiesUseCase get() {
+    return create();
+  }
 }

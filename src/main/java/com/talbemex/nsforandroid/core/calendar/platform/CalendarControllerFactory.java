@@ -7,6 +7,7 @@ import com.talbemex.nsforandroid.core.diary.platform.DiaryController;
 import com.talbemex.nsforandroid.generic.scope.platform.LifecycleDisposable;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class CalendarControllerFactory implements Factory<CalendarController> {
 
@@ -19,5 +20,22 @@ public final class CalendarControllerFactory implements Factory<CalendarControll
       CalendarNavigationTarget navigationTarget) {
     return new CalendarController(diaryController, compositeDisposable, clockFactory,
         navigationTarget);
+  }
+
+  private final Provider<DiaryController<CalendarEvent>> diaryControllerProvider;
+  private final Provider<LifecycleDisposable> compositeDisposableProvider;
+  private final Provider<ClockFactory> clockFactoryProvider;
+  private final Provider<CalendarNavigationTarget> navigationTargetProvider;
+
+  public CalendarControllerFactory(Provider<DiaryController<CalendarEvent>> diaryControllerProvider, Provider<LifecycleDisposable> compositeDisposableProvider, Provider<ClockFactory> clockFactoryProvider, Provider<CalendarNavigationTarget> navigationTargetProvider) {
+    this.diaryControllerProvider = diaryControllerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+    this.clockFactoryProvider = clockFactoryProvider;
+    this.navigationTargetProvider = navigationTargetProvider;
+  }
+
+  @Override
+  public CalendarController get() {
+    return newInstance(diaryControllerProvider.get(), compositeDisposableProvider.get(), clockFactoryProvider.get(), navigationTargetProvider.get());
   }
 }

@@ -7,6 +7,7 @@ import com.talbemex.nsforandroid.core.calendar.domain.SelectedActivitiesUseCase;
 import dagger.MembersInjector;
 
 import loading.LoadingController;
+import javax.inject.Provider;
 
 /**
  * Each static method assigns one field of an existing CalendarController. The field names, not the
@@ -38,5 +39,28 @@ public final class CalendarControllerMembersInjector
   public static void injectNavigator(CalendarController instance,
       CalendarOperationAdapter doCalendarEventActionUsecase) {
     instance.doCalendarEventActionUsecase = doCalendarEventActionUsecase;
+  }
+
+  private final Provider<SelectedActivitiesUseCase> rangeFilterProvider;
+  private final Provider<DefaultCalendarIdUseCase> viewStateProvider;
+  private final Provider<LoadingController> schedulerProvider;
+  private final Provider<CalendarNavigation> eventLoaderProvider;
+  private final Provider<CalendarOperationAdapter> navigatorProvider;
+
+  public CalendarControllerMembersInjector(Provider<SelectedActivitiesUseCase> rangeFilterProvider, Provider<DefaultCalendarIdUseCase> viewStateProvider, Provider<LoadingController> schedulerProvider, Provider<CalendarNavigation> eventLoaderProvider, Provider<CalendarOperationAdapter> navigatorProvider) {
+    this.rangeFilterProvider = rangeFilterProvider;
+    this.viewStateProvider = viewStateProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.eventLoaderProvider = eventLoaderProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public void injectMembers(CalendarController instance) {
+    injectRangeFilter(instance, rangeFilterProvider.get());
+    injectViewState(instance, viewStateProvider.get());
+    injectScheduler(instance, schedulerProvider.get());
+    injectEventLoader(instance, eventLoaderProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
   }
 }

@@ -12,4 +12,9 @@ public final class CalendarSettingsControllerFactory
   public static CalendarSettingsController newInstance() {
     return new CalendarSettingsController();
   }
+
+  @Override
+  public CalendarSettingsController get() {
+    return newInstance();
+  }
 }

@@ -6,6 +6,7 @@ import com.talbemex.nsforandroid.core.calendar.domain.SaveCalendarSettingsUseCas
 import dagger.MembersInjector;
 
 import loading.LoadingController;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a settings controller that CalendarSettingsControllerFactory builds with no
@@ -33,5 +34,25 @@ public final class CalendarSettingsControllerMembersInjector
   public static void injectSettings(CalendarSettingsController instance,
       SaveCalendarSettingsUseCase storeSettingsUsecase) {
     instance.storeSettingsUsecase = storeSettingsUsecase;
+  }
+
+  private final Provider<CalendarSettingsUseCase> preferencesProvider;
+  private final Provider<LoadingController> clockProvider;
+  private final Provider<CalendarNavigation> eventLoaderProvider;
+  private final Provider<SaveCalendarSettingsUseCase> settingsProvider;
+
+  public CalendarSettingsControllerMembersInjector(Provider<CalendarSettingsUseCase> preferencesProvider, Provider<LoadingController> clockProvider, Provider<CalendarNavigation> eventLoaderProvider, Provider<SaveCalendarSettingsUseCase> settingsProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.clockProvider = clockProvider;
+    this.eventLoaderProvider = eventLoaderProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public void injectMembers(CalendarSettingsController instance) {
+    injectPreferences(instance, preferencesProvider.get());
+    injectClock(instance, clockProvider.get());
+    injectEventLoader(instance, eventLoaderProvider.get());
+    injectSettings(instance, settingsProvider.get());
   }
 }

@@ -11,4 +11,9 @@ public final class CalendarActivityAddMenuFactory
   public static CalendarActivityAddMenu newInstance() {
     return new CalendarActivityAddMenu();
   }
+
+  @Override
+  public CalendarActivityAddMenu get() {
+    return newInstance();
+  }
 }

@@ -5,6 +5,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompt
 import com.talbemex.nsforandroid.generic.scope.platform.LifecycleDisposable;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class CalendarActivityAddMenuMembersInjector
     implements MembersInjector<CalendarActivityAddMenu> {
@@ -26,5 +27,22 @@ public final class CalendarActivityAddMenuMembersInjector
   public static void injectScope(CalendarActivityAddMenu instance,
       LifecycleDisposable compositeDisposable) {
     instance.compositeDisposable = compositeDisposable;
+  }
+
+  private final Provider<CalendarController> controllerProvider;
+  private final Provider<UserPrompts> userPromptsProvider;
+  private final Provider<LifecycleDisposable> scopeProvider;
+
+  public CalendarActivityAddMenuMembersInjector(Provider<CalendarController> controllerProvider, Provider<UserPrompts> userPromptsProvider, Provider<LifecycleDisposable> scopeProvider) {
+    this.controllerProvider = controllerProvider;
+    this.userPromptsProvider = userPromptsProvider;
+    this.scopeProvider = scopeProvider;
+  }
+
+  @Override
+  public void injectMembers(CalendarActivityAddMenu instance) {
+    injectController(instance, controllerProvider.get());
+    injectUserPrompts(instance, userPromptsProvider.get());
+    injectScope(instance, scopeProvider.get());
   }
 }

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.calendar.ui;
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class CalendarMenuFactory implements Factory<CalendarEventsScreen> {
 
@@ -13,5 +14,18 @@ public final class CalendarMenuFactory implements Factory<CalendarEventsScreen> 
   public static CalendarEventsScreen newInstance(
       ToolbarPresenterDelegate delegate, CalendarToolbarPane calendarToolbarPane) {
     return new CalendarEventsScreen(delegate, calendarToolbarPane);
+  }
+
+  private final Provider<ToolbarPresenterDelegate> delegateProvider;
+  private final Provider<CalendarToolbarPane> calendarToolbarPaneProvider;
+
+  public CalendarMenuFactory(Provider<ToolbarPresenterDelegate> delegateProvider, Provider<CalendarToolbarPane> calendarToolbarPaneProvider) {
+    this.delegateProvider = delegateProvider;
+    this.calendarToolbarPaneProvider = calendarToolbarPaneProvider;
+  }
+
+  @Override
+  public CalendarEventsScreen get() {
+    return newInstance(delegateProvider.get(), calendarToolbarPaneProvider.get());
   }
 }

@@ -4,6 +4,7 @@ import com.talbemex.nsforandroid.core.calendar.domain.CalendarEvent;
 import com.talbemex.nsforandroid.core.diary.ui.DiaryPresenter;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class CalendarPresenterFactory implements Factory<CalendarPresenter> {
 
@@ -15,5 +16,18 @@ public final class CalendarPresenterFactory implements Factory<CalendarPresenter
       CalendarToolbarPresenter calendarToolbarPresenter,
       DiaryPresenter<CalendarEvent> diaryPresenter) {
     return new CalendarPresenter(calendarToolbarPresenter, diaryPresenter);
+  }
+
+  private final Provider<CalendarToolbarPresenter> calendarToolbarPresenterProvider;
+  private final Provider<DiaryPresenter<CalendarEvent>> diaryPresenterProvider;
+
+  public CalendarPresenterFactory(Provider<CalendarToolbarPresenter> calendarToolbarPresenterProvider, Provider<DiaryPresenter<CalendarEvent>> diaryPresenterProvider) {
+    this.calendarToolbarPresenterProvider = calendarToolbarPresenterProvider;
+    this.diaryPresenterProvider = diaryPresenterProvider;
+  }
+
+  @Override
+  public CalendarPresenter get() {
+    return newInstance(calendarToolbarPresenterProvider.get(), diaryPresenterProvider.get());
   }
 }

@@ -5,6 +5,7 @@ import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionHandl
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field injection for CalendarPresenter. The controller, add menu, prompts and client action
@@ -31,5 +32,25 @@ public final class CalendarPresenterMembersInjector
   public static void injectClientActions(CalendarPresenter instance,
       ClientActionHandler clientActionController) {
     instance.clientActionController = clientActionController;
+  }
+
+  private final Provider<CalendarController> controllerProvider;
+  private final Provider<CalendarActivityAddMenu> addMenuProvider;
+  private final Provider<UserPrompts> userPromptsProvider;
+  private final Provider<ClientActionHandler> clientActionsProvider;
+
+  public CalendarPresenterMembersInjector(Provider<CalendarController> controllerProvider, Provider<CalendarActivityAddMenu> addMenuProvider, Provider<UserPrompts> userPromptsProvider, Provider<ClientActionHandler> clientActionsProvider) {
+    this.controllerProvider = controllerProvider;
+    this.addMenuProvider = addMenuProvider;
+    this.userPromptsProvider = userPromptsProvider;
+    this.clientActionsProvider = clientActionsProvider;
+  }
+
+  @Override
+  public void injectMembers(CalendarPresenter instance) {
+    injectController(instance, controllerProvider.get());
+    injectAddMenu(instance, addMenuProvider.get());
+    injectUserPrompts(instance, userPromptsProvider.get());
+    injectClientActions(instance, clientActionsProvider.get());
   }
 }

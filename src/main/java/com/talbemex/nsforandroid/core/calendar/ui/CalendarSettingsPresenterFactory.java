@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.calendar.ui;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class CalendarSettingsPresenterFactory
     implements Factory<CalendarSettingsPresenter> {
@@ -11,5 +12,16 @@ public final class CalendarSettingsPresenterFactory
    */
   public static CalendarSettingsPresenter newInstance(CalendarSettingsList list) {
     return new CalendarSettingsPresenter(list);
+  }
+
+  private final Provider<CalendarSettingsList> listProvider;
+
+  public CalendarSettingsPresenterFactory(Provider<CalendarSettingsList> listProvider) {
+    this.listProvider = listProvider;
+  }
+
+  @Override
+  public CalendarSettingsPresenter get() {
+    return newInstance(listProvider.get());
   }
 }

@@ -10,4 +10,9 @@ public final class CalendarSettingsViewFactory implements Factory<CalendarSettin
   public static CalendarSettingsList newInstance() {
     return new CalendarSettingsList();
   }
+
+  @Override
+  public CalendarSettingsList get() {
+    return newInstance();
+  }
 }

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.calendar.ui;
 import com.talbemex.nsforandroid.core.calendar.platform.CalendarSettingsController;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class CalendarSettingsViewMembersInjector
     implements MembersInjector<CalendarSettingsList> {
@@ -13,5 +14,16 @@ public final class CalendarSettingsViewMembersInjector
   public static void injectController(CalendarSettingsList instance,
       CalendarSettingsController controller) {
     instance.controller = controller;
+  }
+
+  private final Provider<CalendarSettingsController> controllerProvider;
+
+  public CalendarSettingsViewMembersInjector(Provider<CalendarSettingsController> controllerProvider) {
+    this.controllerProvider = controllerProvider;
+  }
+
+  @Override
+  public void injectMembers(CalendarSettingsList instance) {
+    injectController(instance, controllerProvider.get());
   }
 }

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.calendar.ui;
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class CalendarToolbarNavigatorFactory
     implements Factory<CalendarSettingsScreen> {
@@ -13,5 +14,18 @@ public final class CalendarToolbarNavigatorFactory
   public static CalendarSettingsScreen newInstance(
       ToolbarPresenterDelegate delegate, CalendarSettingsPane pane) {
     return new CalendarSettingsScreen(delegate, pane);
+  }
+
+  private final Provider<ToolbarPresenterDelegate> delegateProvider;
+  private final Provider<CalendarSettingsPane> paneProvider;
+
+  public CalendarToolbarNavigatorFactory(Provider<ToolbarPresenterDelegate> delegateProvider, Provider<CalendarSettingsPane> paneProvider) {
+    this.delegateProvider = delegateProvider;
+    this.paneProvider = paneProvider;
+  }
+
+  @Override
+  public CalendarSettingsScreen get() {
+    return newInstance(delegateProvider.get(), paneProvider.get());
   }
 }

@@ -4,6 +4,7 @@ import com.talbemex.nsforandroid.core.calendar.platform.CalendarController;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Gives the toolbar presenter the same field dependencies that CalendarPresenter receives, except
@@ -25,5 +26,22 @@ public final class CalendarToolbarPresenterMembersInjector
   public static void injectUserPrompts(CalendarToolbarPresenter instance,
       UserPrompts userPrompts) {
     instance.userPrompts = userPrompts;
+  }
+
+  private final Provider<CalendarController> controllerProvider;
+  private final Provider<CalendarActivityAddMenu> addMenuProvider;
+  private final Provider<UserPrompts> userPromptsProvider;
+
+  public CalendarToolbarPresenterMembersInjector(Provider<CalendarController> controllerProvider, Provider<CalendarActivityAddMenu> addMenuProvider, Provider<UserPrompts> userPromptsProvider) {
+    this.controllerProvider = controllerProvider;
+    this.addMenuProvider = addMenuProvider;
+    this.userPromptsProvider = userPromptsProvider;
+  }
+
+  @Override
+  public void injectMembers(CalendarToolbarPresenter instance) {
+    injectController(instance, controllerProvider.get());
+    injectAddMenu(instance, addMenuProvider.get());
+    injectUserPrompts(instance, userPromptsProvider.get());
   }
 }

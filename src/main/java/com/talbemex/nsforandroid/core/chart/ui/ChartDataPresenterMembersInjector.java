@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.chart.ui;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ChartDataPresenterMembersInjector
     implements MembersInjector<ChartCommandMapper> {
@@ -12,5 +13,16 @@ public final class ChartDataPresenterMembersInjector
   public static void injectLoginHelper(ChartCommandMapper instance,
       MembersInjector<LoginStatusCommand> chartHasLoadedInjector) {
     instance.chartHasLoadedInjector = chartHasLoadedInjector;
+  }
+
+  private final Provider<MembersInjector<LoginStatusCommand>> loginHelperProvider;
+
+  public ChartDataPresenterMembersInjector(Provider<MembersInjector<LoginStatusCommand>> loginHelperProvider) {
+    this.loginHelperProvider = loginHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(ChartCommandMapper instance) {
+    injectLoginHelper(instance, loginHelperProvider.get());
   }
 }

@@ -11,4 +11,9 @@ public final class ChartDetailViewFactory implements Factory<ChartWebView> {
   public static ChartWebView newInstance() {
     return new ChartWebView();
   }
+
+  @Override
+  public ChartWebView get() {
+    return newInstance();
+  }
 }

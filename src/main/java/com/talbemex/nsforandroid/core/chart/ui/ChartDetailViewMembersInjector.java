@@ -4,6 +4,7 @@ import com.talbemex.nsforandroid.core.web.ui.WebChromeClientFactory;
 import com.talbemex.nsforandroid.core.web.ui.WebViewClientFactory;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Supplies the WebView client and chrome client factories plus the command mapper.
@@ -25,5 +26,22 @@ public final class ChartDetailViewMembersInjector
   public static void injectDataPresenter(ChartWebView instance,
       ChartCommandMapper commandFactory) {
     instance.commandFactory = commandFactory;
+  }
+
+  private final Provider<WebViewClientFactory> webRendererProvider;
+  private final Provider<WebChromeClientFactory> webLoaderProvider;
+  private final Provider<ChartCommandMapper> dataPresenterProvider;
+
+  public ChartDetailViewMembersInjector(Provider<WebViewClientFactory> webRendererProvider, Provider<WebChromeClientFactory> webLoaderProvider, Provider<ChartCommandMapper> dataPresenterProvider) {
+    this.webRendererProvider = webRendererProvider;
+    this.webLoaderProvider = webLoaderProvider;
+    this.dataPresenterProvider = dataPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(ChartWebView instance) {
+    injectWebRenderer(instance, webRendererProvider.get());
+    injectWebLoader(instance, webLoaderProvider.get());
+    injectDataPresenter(instance, dataPresenterProvider.get());
   }
 }

@@ -10,4 +10,9 @@ public final class ChartMiniViewFactory implements Factory<ChartDetailWebView> {
   public static ChartDetailWebView newInstance() {
     return new ChartDetailWebView();
   }
+
+  @Override
+  public ChartDetailWebView get() {
+    return newInstance();
+  }
 }

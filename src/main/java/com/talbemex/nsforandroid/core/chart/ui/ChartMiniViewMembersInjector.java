@@ -4,6 +4,7 @@ import com.talbemex.nsforandroid.core.web.ui.WebChromeClientFactory;
 import com.talbemex.nsforandroid.core.web.ui.WebViewClientFactory;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Gives ChartDetailWebView the same three dependencies that ChartWebView receives, stored into
@@ -25,5 +26,22 @@ public final class ChartMiniViewMembersInjector
   public static void injectDataPresenter(ChartDetailWebView instance,
       ChartCommandMapper commandFactory) {
     instance.commandFactory = commandFactory;
+  }
+
+  private final Provider<WebViewClientFactory> webRendererProvider;
+  private final Provider<WebChromeClientFactory> webLoaderProvider;
+  private final Provider<ChartCommandMapper> dataPresenterProvider;
+
+  public ChartMiniViewMembersInjector(Provider<WebViewClientFactory> webRendererProvider, Provider<WebChromeClientFactory> webLoaderProvider, Provider<ChartCommandMapper> dataPresenterProvider) {
+    this.webRendererProvider = webRendererProvider;
+    this.webLoaderProvider = webLoaderProvider;
+    this.dataPresenterProvider = dataPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(ChartDetailWebView instance) {
+    injectWebRenderer(instance, webRendererProvider.get());
+    injectWebLoader(instance, webLoaderProvider.get());
+    injectDataPresenter(instance, dataPresenterProvider.get());
   }
 }

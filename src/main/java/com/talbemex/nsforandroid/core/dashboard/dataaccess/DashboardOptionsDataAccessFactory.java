@@ -10,4 +10,9 @@ public final class DashboardOptionsDataAccessFactory implements Factory<Dashboar
   public static DashboardOptionsLoader create() {
     return new DashboardOptionsLoader();
   }
+
+  @Override
+  public DashboardOptionsLoader get() {
+    return create();
+  }
 }

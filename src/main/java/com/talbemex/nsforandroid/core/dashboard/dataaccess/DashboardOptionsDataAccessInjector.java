@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.dashboard.dataaccess;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings("all")
 public final class DashboardOptionsDataAccessInjector implements MembersInjector<DashboardOptionsLoader> {
@@ -10,5 +11,16 @@ public final class DashboardOptionsDataAccessInjector implements MembersInjector
   public static void setOptionsResource(DashboardOptionsLoader instance,
       DashboardOptionsResource optionsResource) {
     instance.optionsResource = optionsResource;
+  }
+
+  private final Provider<DashboardOptionsResource> optionsResourceProvider;
+
+  public DashboardOptionsDataAccessInjector(Provider<DashboardOptionsResource> optionsResourceProvider) {
+    this.optionsResourceProvider = optionsResourceProvider;
+  }
+
+  @Override
+  public void injectMembers(DashboardOptionsLoader instance) {
+    setOptionsResource(instance, optionsResourceProvider.get());
   }
 }

@@ -10,4 +10,9 @@ public final class DashboardResourceFactory implements Factory<DashboardOptionsR
   public static DashboardOptionsRepository create() {
     return new DashboardOptionsRepository();
   }
+
+  @Override
+  public DashboardOptionsRepository get() {
+    return create();
+  }
 }

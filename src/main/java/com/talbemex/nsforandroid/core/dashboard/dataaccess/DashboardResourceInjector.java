@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.dashboard.dataaccess;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings("all")
 public final class DashboardResourceInjector implements MembersInjector<DashboardOptionsRepository> {
@@ -10,5 +11,16 @@ public final class DashboardResourceInjector implements MembersInjector<Dashboar
   public static void setOptionsResource(DashboardOptionsRepository instance,
       DashboardOptionsResource optionsResource) {
     instance.loadDashboardOptions = optionsResource;
+  }
+
+  private final Provider<DashboardOptionsResource> optionsResourceProvider;
+
+  public DashboardResourceInjector(Provider<DashboardOptionsResource> optionsResourceProvider) {
+    this.optionsResourceProvider = optionsResourceProvider;
+  }
+
+  @Override
+  public void injectMembers(DashboardOptionsRepository instance) {
+    setOptionsResource(instance, optionsResourceProvider.get());
   }
 }

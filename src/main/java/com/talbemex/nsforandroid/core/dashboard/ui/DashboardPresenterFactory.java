@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.dashboard.ui;
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The arguments reach the DashboardRootPane constructor in the same order: toolbar delegate first,
@@ -13,5 +14,18 @@ public final class DashboardPresenterFactory implements Factory<DashboardRootPan
   public static DashboardRootPane create(ToolbarPresenterDelegate presenter,
       DashboardContentPane content) {
     return new DashboardRootPane(presenter, content);
+  }
+
+  private final Provider<ToolbarPresenterDelegate> presenterProvider;
+  private final Provider<DashboardContentPane> contentProvider;
+
+  public DashboardPresenterFactory(Provider<ToolbarPresenterDelegate> presenterProvider, Provider<DashboardContentPane> contentProvider) {
+    this.presenterProvider = presenterProvider;
+    this.contentProvider = contentProvider;
+  }
+
+  @Override
+  public DashboardRootPane get() {
+    return create(presenterProvider.get(), contentProvider.get());
   }
 }

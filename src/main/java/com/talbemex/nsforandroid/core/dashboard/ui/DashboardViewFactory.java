@@ -11,4 +11,9 @@ public final class DashboardViewFactory implements Factory<DashboardBackPresente
   public static DashboardBackPresenter create() {
     return new DashboardBackPresenter();
   }
+
+  @Override
+  public DashboardBackPresenter get() {
+    return create();
+  }
 }

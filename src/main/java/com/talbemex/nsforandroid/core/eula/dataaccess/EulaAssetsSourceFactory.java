@@ -10,4 +10,9 @@ public final class EulaAssetsSourceFactory implements Factory<AssetEulaChecksumS
   public static AssetEulaChecksumSource create() {
     return new AssetEulaChecksumSource();
   }
+
+  @Override
+  public AssetEulaChecksumSource get() {
+    return create();
+  }
 }

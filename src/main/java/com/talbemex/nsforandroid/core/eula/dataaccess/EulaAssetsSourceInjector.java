@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.eula.dataaccess;
 import android.content.res.AssetManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings("all")
 public final class EulaAssetsSourceInjector implements MembersInjector<AssetEulaChecksumSource> {
@@ -11,5 +12,16 @@ public final class EulaAssetsSourceInjector implements MembersInjector<AssetEula
    */
   public static void setAssetManager(AssetEulaChecksumSource instance, AssetManager assetManager) {
     instance.assetManager = assetManager;
+  }
+
+  private final Provider<AssetManager> assetManagerProvider;
+
+  public EulaAssetsSourceInjector(Provider<AssetManager> assetManagerProvider) {
+    this.assetManagerProvider = assetManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(AssetEulaChecksumSource instance) {
+    setAssetManager(instance, assetManagerProvider.get());
   }
 }

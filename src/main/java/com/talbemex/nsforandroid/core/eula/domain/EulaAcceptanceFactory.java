@@ -10,4 +10,9 @@ public final class EulaAcceptanceFactory implements Factory<GetEulaFileUseCase> 
   public static GetEulaFileUseCase create() {
     return new GetEulaFileUseCase();
   }
+
+  @Override
+  public GetEulaFileUseCase get() {
+    return create();
+  }
 }

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.eula.domain;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings("all")
 public final class EulaAcceptanceInjector implements MembersInjector<GetEulaFileUseCase> {
@@ -9,5 +10,16 @@ public final class EulaAcceptanceInjector implements MembersInjector<GetEulaFile
    */
   public static void setSource(GetEulaFileUseCase instance, EulaFileRepository eulaFileRepository) {
     instance.eulaFileRepository = eulaFileRepository;
+  }
+
+  private final Provider<EulaFileRepository> eulaFileRepositoryProvider;
+
+  public EulaAcceptanceInjector(Provider<EulaFileRepository> eulaFileRepositoryProvider) {
+    this.eulaFileRepositoryProvider = eulaFileRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(GetEulaFileUseCase instance) {
+    setSource(instance, eulaFileRepositoryProvider.get());
   }
 }

@@ -10,4 +10,9 @@ public final class EulaControllerFactory implements Factory<EulaController> {
   public static EulaController create() {
     return new EulaController();
   }
+
+  @Override
+  public EulaController get() {
+    return create();
+  }
 }

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.eula.domain;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Six independent setters, one field each; call order does not matter and each call overwrites its
@@ -42,5 +43,31 @@ public final class EulaControllerInjector implements MembersInjector<EulaControl
 
   public static void setUserPrompts(EulaController instance, UserPrompts userPrompts) {
     instance.userPrompts = userPrompts;
+  }
+
+  private final Provider<LoadConfirmedEulaUseCase> loadConfirmedEulaProvider;
+  private final Provider<GetEulaFileUseCase> getEulaFileProvider;
+  private final Provider<StoreSignedChecksumUseCase> confirmEulaProvider;
+  private final Provider<EulaNavigation> eulaNavigationProvider;
+  private final Provider<AgreementRepository> agreementRepositoryProvider;
+  private final Provider<UserPrompts> userPromptsProvider;
+
+  public EulaControllerInjector(Provider<LoadConfirmedEulaUseCase> loadConfirmedEulaProvider, Provider<GetEulaFileUseCase> getEulaFileProvider, Provider<StoreSignedChecksumUseCase> confirmEulaProvider, Provider<EulaNavigation> eulaNavigationProvider, Provider<AgreementRepository> agreementRepositoryProvider, Provider<UserPrompts> userPromptsProvider) {
+    this.loadConfirmedEulaProvider = loadConfirmedEulaProvider;
+    this.getEulaFileProvider = getEulaFileProvider;
+    this.confirmEulaProvider = confirmEulaProvider;
+    this.eulaNavigationProvider = eulaNavigationProvider;
+    this.agreementRepositoryProvider = agreementRepositoryProvider;
+    this.userPromptsProvider = userPromptsProvider;
+  }
+
+  @Override
+  public void injectMembers(EulaController instance) {
+    setState(instance, loadConfirmedEulaProvider.get());
+    setStorage(instance, getEulaFileProvider.get());
+    setRepository(instance, confirmEulaProvider.get());
+    setAcceptance(instance, eulaNavigationProvider.get());
+    setPolicy(instance, agreementRepositoryProvider.get());
+    setUserPrompts(instance, userPromptsProvider.get());
   }
 }

@@ -11,4 +11,9 @@ public final class EulaRepositoryFactory implements Factory<StoreSignedChecksumU
   public static StoreSignedChecksumUseCase create() {
     return new StoreSignedChecksumUseCase();
   }
+
+  @Override
+  public StoreSignedChecksumUseCase get() {
+    return create();
+  }
 }

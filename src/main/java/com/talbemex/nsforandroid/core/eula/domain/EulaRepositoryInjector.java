@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.eula.domain;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * The signed and actual checksum repositories live in separate fields, so these setters are
@@ -16,5 +17,19 @@ public final class EulaRepositoryInjector implements MembersInjector<StoreSigned
   public static void setAssetsSource(StoreSignedChecksumUseCase instance,
       ActualChecksumRepository actualChecksumRepository) {
     instance.actualChecksumRepository = actualChecksumRepository;
+  }
+
+  private final Provider<SignedChecksumRepository> signedChecksumRepositoryProvider;
+  private final Provider<ActualChecksumRepository> actualChecksumRepositoryProvider;
+
+  public EulaRepositoryInjector(Provider<SignedChecksumRepository> signedChecksumRepositoryProvider, Provider<ActualChecksumRepository> actualChecksumRepositoryProvider) {
+    this.signedChecksumRepositoryProvider = signedChecksumRepositoryProvider;
+    this.actualChecksumRepositoryProvider = actualChecksumRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(StoreSignedChecksumUseCase instance) {
+    setStateStore(instance, signedChecksumRepositoryProvider.get());
+    setAssetsSource(instance, actualChecksumRepositoryProvider.get());
   }
 }

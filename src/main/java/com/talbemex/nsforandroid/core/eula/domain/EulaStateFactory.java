@@ -10,4 +10,9 @@ public final class EulaStateFactory implements Factory<LoadConfirmedEulaUseCase>
   public static LoadConfirmedEulaUseCase create() {
     return new LoadConfirmedEulaUseCase();
   }
+
+  @Override
+  public LoadConfirmedEulaUseCase get() {
+    return create();
+  }
 }

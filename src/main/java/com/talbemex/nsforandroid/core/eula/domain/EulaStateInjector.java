@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.eula.domain;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Takes the same two checksum repository types as EulaRepositoryInjector, so one pair can serve
@@ -16,5 +17,19 @@ public final class EulaStateInjector implements MembersInjector<LoadConfirmedEul
   public static void setStore(LoadConfirmedEulaUseCase instance,
       SignedChecksumRepository signedChecksumRepository) {
     instance.signedChecksumRepository = signedChecksumRepository;
+  }
+
+  private final Provider<ActualChecksumRepository> actualChecksumRepositoryProvider;
+  private final Provider<SignedChecksumRepository> signedChecksumRepositoryProvider;
+
+  public EulaStateInjector(Provider<ActualChecksumRepository> actualChecksumRepositoryProvider, Provider<SignedChecksumRepository> signedChecksumRepositoryProvider) {
+    this.actualChecksumRepositoryProvider = actualChecksumRepositoryProvider;
+    this.signedChecksumRepositoryProvider = signedChecksumRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(LoadConfirmedEulaUseCase instance) {
+    setSource(instance, actualChecksumRepositoryProvider.get());
+    setStore(instance, signedChecksumRepositoryProvider.get());
   }
 }

@@ -10,4 +10,9 @@ public final class AttachmentMappingResourceFactory implements Factory<Attachmen
   public static AttachmentMappingResource create() {
     return new AttachmentMappingResource();
   }
+
+  @Override
+  public AttachmentMappingResource get() {
+    return create();
+  }
 }

@@ -4,6 +4,7 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStora
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.PlainKeyFactory;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * perApp and storage are separate fields, so the two setters can run in either order.
@@ -20,5 +21,19 @@ public final class AttachmentMappingResourceInjector implements MembersInjector<
   public static void setApplicationStorage(AttachmentMappingResource instance,
       ApplicationStorage storage) {
     instance.storage = storage;
+  }
+
+  private final Provider<PlainKeyFactory> perAppProvider;
+  private final Provider<ApplicationStorage> storageProvider;
+
+  public AttachmentMappingResourceInjector(Provider<PlainKeyFactory> perAppProvider, Provider<ApplicationStorage> storageProvider) {
+    this.perAppProvider = perAppProvider;
+    this.storageProvider = storageProvider;
+  }
+
+  @Override
+  public void injectMembers(AttachmentMappingResource instance) {
+    setStorage(instance, perAppProvider.get());
+    setApplicationStorage(instance, storageProvider.get());
   }
 }

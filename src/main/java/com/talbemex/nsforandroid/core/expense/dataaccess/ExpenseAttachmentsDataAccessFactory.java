@@ -10,4 +10,9 @@ public final class ExpenseAttachmentsDataAccessFactory implements Factory<Attach
   public static AttachmentFileStorer create() {
     return new AttachmentFileStorer();
   }
+
+  @Override
+  public AttachmentFileStorer get() {
+    return create();
+  }
 }

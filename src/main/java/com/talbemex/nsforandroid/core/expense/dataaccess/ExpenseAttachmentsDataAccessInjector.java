@@ -5,6 +5,7 @@ import android.content.ContentResolver;
 import com.talbemex.nsforandroid.core.media.dataaccess.PerAppMediaFileStore;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Three setters, three separate fields; order is free and repeats overwrite.
@@ -27,5 +28,22 @@ public final class ExpenseAttachmentsDataAccessInjector implements MembersInject
   public static void setMappingResource(AttachmentFileStorer instance,
       AttachmentMappingResource mappingResource) {
     instance.mappingResource = mappingResource;
+  }
+
+  private final Provider<ContentResolver> contentResolverProvider;
+  private final Provider<PerAppMediaFileStore> fileResourceProvider;
+  private final Provider<AttachmentMappingResource> mappingResourceProvider;
+
+  public ExpenseAttachmentsDataAccessInjector(Provider<ContentResolver> contentResolverProvider, Provider<PerAppMediaFileStore> fileResourceProvider, Provider<AttachmentMappingResource> mappingResourceProvider) {
+    this.contentResolverProvider = contentResolverProvider;
+    this.fileResourceProvider = fileResourceProvider;
+    this.mappingResourceProvider = mappingResourceProvider;
+  }
+
+  @Override
+  public void injectMembers(AttachmentFileStorer instance) {
+    setContentResolver(instance, contentResolverProvider.get());
+    setMediaSource(instance, fileResourceProvider.get());
+    setMappingResource(instance, mappingResourceProvider.get());
   }
 }

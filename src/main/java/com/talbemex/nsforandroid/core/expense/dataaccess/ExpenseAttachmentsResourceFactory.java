@@ -10,4 +10,9 @@ public final class ExpenseAttachmentsResourceFactory implements Factory<Attachme
   public static AttachmentDeleter create() {
     return new AttachmentDeleter();
   }
+
+  @Override
+  public AttachmentDeleter get() {
+    return create();
+  }
 }

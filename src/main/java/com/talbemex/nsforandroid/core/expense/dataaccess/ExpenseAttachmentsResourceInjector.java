@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.expense.dataaccess;
 import com.talbemex.nsforandroid.core.media.dataaccess.PerAppMediaFileStore;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Needs both the mapping resource and the media file store; each setter writes only its own field.
@@ -16,5 +17,19 @@ public final class ExpenseAttachmentsResourceInjector implements MembersInjector
 
   public static void setMediaSource(AttachmentDeleter instance, PerAppMediaFileStore fileResource) {
     instance.fileResource = fileResource;
+  }
+
+  private final Provider<AttachmentMappingResource> mappingResourceProvider;
+  private final Provider<PerAppMediaFileStore> fileResourceProvider;
+
+  public ExpenseAttachmentsResourceInjector(Provider<AttachmentMappingResource> mappingResourceProvider, Provider<PerAppMediaFileStore> fileResourceProvider) {
+    this.mappingResourceProvider = mappingResourceProvider;
+    this.fileResourceProvider = fileResourceProvider;
+  }
+
+  @Override
+  public void injectMembers(AttachmentDeleter instance) {
+    setMappingResource(instance, mappingResourceProvider.get());
+    setMediaSource(instance, fileResourceProvider.get());
   }
 }

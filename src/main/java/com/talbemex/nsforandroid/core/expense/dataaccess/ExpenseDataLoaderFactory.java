@@ -10,4 +10,9 @@ public final class ExpenseDataLoaderFactory implements Factory<ExpenseDataLoader
   public static ExpenseDataLoader create() {
     return new ExpenseDataLoader();
   }
+
+  @Override
+  public ExpenseDataLoader get() {
+    return create();
+  }
 }

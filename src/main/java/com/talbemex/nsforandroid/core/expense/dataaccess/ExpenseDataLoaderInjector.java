@@ -8,6 +8,7 @@ import miralia.LocalDateTimeConverter;
 import dagger.MembersInjector;
 
 import r9.ExpenseStore;
+import javax.inject.Provider;
 
 /**
  * Four setters write four separate fields; none depends on another, so order is free.
@@ -40,5 +41,25 @@ public final class ExpenseDataLoaderInjector implements MembersInjector<ExpenseD
   public static void setRepository(ExpenseDataLoader instance,
       LocalDateTimeConverter localDateTimeConverter) {
     instance.localDateTimeConverter = localDateTimeConverter;
+  }
+
+  private final Provider<ExpenseStore> storeProvider;
+  private final Provider<LocalDateConverter> localDateConverterProvider;
+  private final Provider<ExpenseListSource> expenseListSourceProvider;
+  private final Provider<LocalDateTimeConverter> localDateTimeConverterProvider;
+
+  public ExpenseDataLoaderInjector(Provider<ExpenseStore> storeProvider, Provider<LocalDateConverter> localDateConverterProvider, Provider<ExpenseListSource> expenseListSourceProvider, Provider<LocalDateTimeConverter> localDateTimeConverterProvider) {
+    this.storeProvider = storeProvider;
+    this.localDateConverterProvider = localDateConverterProvider;
+    this.expenseListSourceProvider = expenseListSourceProvider;
+    this.localDateTimeConverterProvider = localDateTimeConverterProvider;
+  }
+
+  @Override
+  public void injectMembers(ExpenseDataLoader instance) {
+    setStore(instance, storeProvider.get());
+    setDataSource(instance, localDateConverterProvider.get());
+    setSettings(instance, expenseListSourceProvider.get());
+    setRepository(instance, localDateTimeConverterProvider.get());
   }
 }

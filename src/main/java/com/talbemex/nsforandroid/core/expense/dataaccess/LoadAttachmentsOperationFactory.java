@@ -10,4 +10,9 @@ public final class LoadAttachmentsOperationFactory implements Factory<LoadAttach
   public static LoadAttachmentsOperationImpl create() {
     return new LoadAttachmentsOperationImpl();
   }
+
+  @Override
+  public LoadAttachmentsOperationImpl get() {
+    return create();
+  }
 }

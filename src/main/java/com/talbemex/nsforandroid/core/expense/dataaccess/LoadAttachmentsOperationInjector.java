@@ -4,6 +4,7 @@ import com.talbemex.nsforandroid.core.media.android.dataaccess.PhotoMediaContrac
 import com.talbemex.nsforandroid.core.media.dataaccess.PerAppMediaFileStore;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Same mapping and media types as AttachmentDeleter takes, plus a PhotoMediaContract.
@@ -26,5 +27,22 @@ public final class LoadAttachmentsOperationInjector implements MembersInjector<L
   public static void setAndroidSource(LoadAttachmentsOperationImpl instance,
       PhotoMediaContract fileProviderContract) {
     instance.fileProviderContract = fileProviderContract;
+  }
+
+  private final Provider<AttachmentMappingResource> mappingResourceProvider;
+  private final Provider<PerAppMediaFileStore> fileResourceProvider;
+  private final Provider<PhotoMediaContract> fileProviderContractProvider;
+
+  public LoadAttachmentsOperationInjector(Provider<AttachmentMappingResource> mappingResourceProvider, Provider<PerAppMediaFileStore> fileResourceProvider, Provider<PhotoMediaContract> fileProviderContractProvider) {
+    this.mappingResourceProvider = mappingResourceProvider;
+    this.fileResourceProvider = fileResourceProvider;
+    this.fileProviderContractProvider = fileProviderContractProvider;
+  }
+
+  @Override
+  public void injectMembers(LoadAttachmentsOperationImpl instance) {
+    setMappingResource(instance, mappingResourceProvider.get());
+    setMediaSource(instance, fileResourceProvider.get());
+    setAndroidSource(instance, fileProviderContractProvider.get());
   }
 }

@@ -19,6 +19,7 @@ import app.expense.PickAttachmentUseCase;
 import app.expense.PickExpenseAttachmentUseCase;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns each dependency of ExpenseLogController straight into its field, one static method per
@@ -129,5 +130,67 @@ public final class ExpenseLogControllerMembersInjector implements MembersInjecto
 
   public static void injectStoreExpense(ExpenseLogController instance, ExpenseSaveUseCase storeExpense) {
     instance.storeExpense = storeExpense;
+  }
+
+  private final Provider<AttachmentsSaveUseCase> deleteAttachmentsProvider;
+  private final Provider<DeleteExpenseUseCase> deleteExpenseProvider;
+  private final Provider<DeleteExpensesUseCase> deleteExpenseAttachmentsProvider;
+  private final Provider<ExpenseDetailOpener> expenseDetailControllerProvider;
+  private final Provider<ExpenseLogExistsCondition> expensesExistProvider;
+  private final Provider<NewExpenseUseCase> defaultExpenseProvider;
+  private final Provider<GroupedExpenseLoader> loadAttachmentsProvider;
+  private final Provider<CategoryListLoader> loadCategoriesProvider;
+  private final Provider<CurrencyListLoader> loadCurrenciesProvider;
+  private final Provider<LoadExpenseUseCase> loadExpenseProvider;
+  private final Provider<ExpenseNavigation> navigationProvider;
+  private final Provider<ExpenseFileOpenHandler> openAttachmentProvider;
+  private final Provider<PickExpenseAttachmentUseCase> pickAttachmentByCameraProvider;
+  private final Provider<PickAttachmentUseCase> pickAttachmentByChooserProvider;
+  private final Provider<FilePickLoader> pickAttachmentBySendIntentProvider;
+  private final Provider<QueryExpensesUsecase> queryExpensesProvider;
+  private final Provider<ExpenseAttachmentsSaver> storeAttachmentsProvider;
+  private final Provider<ExpenseSaveUseCase> storeExpenseProvider;
+
+  public ExpenseLogControllerMembersInjector(Provider<AttachmentsSaveUseCase> deleteAttachmentsProvider, Provider<DeleteExpenseUseCase> deleteExpenseProvider, Provider<DeleteExpensesUseCase> deleteExpenseAttachmentsProvider, Provider<ExpenseDetailOpener> expenseDetailControllerProvider, Provider<ExpenseLogExistsCondition> expensesExistProvider, Provider<NewExpenseUseCase> defaultExpenseProvider, Provider<GroupedExpenseLoader> loadAttachmentsProvider, Provider<CategoryListLoader> loadCategoriesProvider, Provider<CurrencyListLoader> loadCurrenciesProvider, Provider<LoadExpenseUseCase> loadExpenseProvider, Provider<ExpenseNavigation> navigationProvider, Provider<ExpenseFileOpenHandler> openAttachmentProvider, Provider<PickExpenseAttachmentUseCase> pickAttachmentByCameraProvider, Provider<PickAttachmentUseCase> pickAttachmentByChooserProvider, Provider<FilePickLoader> pickAttachmentBySendIntentProvider, Provider<QueryExpensesUsecase> queryExpensesProvider, Provider<ExpenseAttachmentsSaver> storeAttachmentsProvider, Provider<ExpenseSaveUseCase> storeExpenseProvider) {
+    this.deleteAttachmentsProvider = deleteAttachmentsProvider;
+    this.deleteExpenseProvider = deleteExpenseProvider;
+    this.deleteExpenseAttachmentsProvider = deleteExpenseAttachmentsProvider;
+    this.expenseDetailControllerProvider = expenseDetailControllerProvider;
+    this.expensesExistProvider = expensesExistProvider;
+    this.defaultExpenseProvider = defaultExpenseProvider;
+    this.loadAttachmentsProvider = loadAttachmentsProvider;
+    this.loadCategoriesProvider = loadCategoriesProvider;
+    this.loadCurrenciesProvider = loadCurrenciesProvider;
+    this.loadExpenseProvider = loadExpenseProvider;
+    this.navigationProvider = navigationProvider;
+    this.openAttachmentProvider = openAttachmentProvider;
+    this.pickAttachmentByCameraProvider = pickAttachmentByCameraProvider;
+    this.pickAttachmentByChooserProvider = pickAttachmentByChooserProvider;
+    this.pickAttachmentBySendIntentProvider = pickAttachmentBySendIntentProvider;
+    this.queryExpensesProvider = queryExpensesProvider;
+    this.storeAttachmentsProvider = storeAttachmentsProvider;
+    this.storeExpenseProvider = storeExpenseProvider;
+  }
+
+  @Override
+  public void injectMembers(ExpenseLogController instance) {
+    injectDeleteAttachments(instance, deleteAttachmentsProvider.get());
+    injectDeleteExpense(instance, deleteExpenseProvider.get());
+    injectDeleteExpenseAttachments(instance, deleteExpenseAttachmentsProvider.get());
+    injectExpenseDetailController(instance, expenseDetailControllerProvider.get());
+    injectExpensesExist(instance, expensesExistProvider.get());
+    injectDefaultExpense(instance, defaultExpenseProvider.get());
+    injectLoadAttachments(instance, loadAttachmentsProvider.get());
+    injectLoadCategories(instance, loadCategoriesProvider.get());
+    injectLoadCurrencies(instance, loadCurrenciesProvider.get());
+    injectLoadExpense(instance, loadExpenseProvider.get());
+    injectNavigation(instance, navigationProvider.get());
+    injectOpenAttachment(instance, openAttachmentProvider.get());
+    injectPickAttachmentByCamera(instance, pickAttachmentByCameraProvider.get());
+    injectPickAttachmentByChooser(instance, pickAttachmentByChooserProvider.get());
+    injectPickAttachmentBySendIntent(instance, pickAttachmentBySendIntentProvider.get());
+    injectQueryExpenses(instance, queryExpensesProvider.get());
+    injectStoreAttachments(instance, storeAttachmentsProvider.get());
+    injectStoreExpense(instance, storeExpenseProvider.get());
   }
 }

@@ -11,4 +11,9 @@ public final class ExpenseAttachmentsPresenterFactory
   public static ExpenseAttachmentsPresenter create() {
     return new ExpenseAttachmentsPresenter();
   }
+
+  @Override
+  public ExpenseAttachmentsPresenter get() {
+    return create();
+  }
 }

@@ -7,6 +7,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompt
 import dagger.MembersInjector;
 
 import app.translation.TranslationResolver;
+import javax.inject.Provider;
 
 /**
  * Fills the four fields that the no-argument factory leaves unset: controller, size formatter,
@@ -31,5 +32,25 @@ public final class ExpenseAttachmentsPresenterMembersInjector implements Members
   public static void injectUserPrompts(ExpenseAttachmentsPresenter instance,
       UserPrompts userPrompts) {
     instance.userPrompts = userPrompts;
+  }
+
+  private final Provider<ExpenseLogController> expenseLogControllerProvider;
+  private final Provider<MediaSizeFormatter> mediaSizeFormatProvider;
+  private final Provider<TranslationResolver> translatorProvider;
+  private final Provider<UserPrompts> userPromptsProvider;
+
+  public ExpenseAttachmentsPresenterMembersInjector(Provider<ExpenseLogController> expenseLogControllerProvider, Provider<MediaSizeFormatter> mediaSizeFormatProvider, Provider<TranslationResolver> translatorProvider, Provider<UserPrompts> userPromptsProvider) {
+    this.expenseLogControllerProvider = expenseLogControllerProvider;
+    this.mediaSizeFormatProvider = mediaSizeFormatProvider;
+    this.translatorProvider = translatorProvider;
+    this.userPromptsProvider = userPromptsProvider;
+  }
+
+  @Override
+  public void injectMembers(ExpenseAttachmentsPresenter instance) {
+    injectExpenseLogController(instance, expenseLogControllerProvider.get());
+    injectMediaSizeFormat(instance, mediaSizeFormatProvider.get());
+    injectTranslator(instance, translatorProvider.get());
+    injectUserPrompts(instance, userPromptsProvider.get());
   }
 }

@@ -8,6 +8,7 @@ import formatting.MoneyFormatter;
 import dagger.MembersInjector;
 
 import loading.LoadingController;
+import javax.inject.Provider;
 
 /**
  * Sets the date and money formatters, the loading controller and the ExpenseLogController on
@@ -31,5 +32,25 @@ public final class ExpenseCollectionPresenterMembersInjector implements MembersI
   public static void injectMoneyFormat(ExpenseCollectionPresenter instance,
       MoneyFormatter moneyFormat) {
     instance.moneyFormat = moneyFormat;
+  }
+
+  private final Provider<DateFormatter> dateFormatProvider;
+  private final Provider<ExpenseLogController> expenseLogControllerProvider;
+  private final Provider<LoadingController> loadingControllerProvider;
+  private final Provider<MoneyFormatter> moneyFormatProvider;
+
+  public ExpenseCollectionPresenterMembersInjector(Provider<DateFormatter> dateFormatProvider, Provider<ExpenseLogController> expenseLogControllerProvider, Provider<LoadingController> loadingControllerProvider, Provider<MoneyFormatter> moneyFormatProvider) {
+    this.dateFormatProvider = dateFormatProvider;
+    this.expenseLogControllerProvider = expenseLogControllerProvider;
+    this.loadingControllerProvider = loadingControllerProvider;
+    this.moneyFormatProvider = moneyFormatProvider;
+  }
+
+  @Override
+  public void injectMembers(ExpenseCollectionPresenter instance) {
+    injectDateFormat(instance, dateFormatProvider.get());
+    injectExpenseLogController(instance, expenseLogControllerProvider.get());
+    injectLoadingController(instance, loadingControllerProvider.get());
+    injectMoneyFormat(instance, moneyFormatProvider.get());
   }
 }

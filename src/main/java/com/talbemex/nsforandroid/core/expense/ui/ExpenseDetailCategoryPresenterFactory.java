@@ -10,4 +10,9 @@ public final class ExpenseDetailCategoryPresenterFactory
   public static ExpenseDetailCategoryPresenter create() {
     return new ExpenseDetailCategoryPresenter();
   }
+
+  @Override
+  public ExpenseDetailCategoryPresenter get() {
+    return create();
+  }
 }

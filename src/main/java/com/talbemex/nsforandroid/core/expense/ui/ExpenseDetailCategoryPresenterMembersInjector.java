@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.expense.ui;
 import com.talbemex.nsforandroid.core.expense.platform.ExpenseLogController;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * The controller is the category presenter's only injected dependency, and it is assigned without
@@ -13,5 +14,16 @@ public final class ExpenseDetailCategoryPresenterMembersInjector
   public static void injectExpenseLogController(ExpenseDetailCategoryPresenter instance,
       ExpenseLogController expenseLogController) {
     instance.expenseLogController = expenseLogController;
+  }
+
+  private final Provider<ExpenseLogController> expenseLogControllerProvider;
+
+  public ExpenseDetailCategoryPresenterMembersInjector(Provider<ExpenseLogController> expenseLogControllerProvider) {
+    this.expenseLogControllerProvider = expenseLogControllerProvider;
+  }
+
+  @Override
+  public void injectMembers(ExpenseDetailCategoryPresenter instance) {
+    injectExpenseLogController(instance, expenseLogControllerProvider.get());
   }
 }

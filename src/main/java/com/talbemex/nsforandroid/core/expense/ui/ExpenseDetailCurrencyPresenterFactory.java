@@ -10,4 +10,9 @@ public final class ExpenseDetailCurrencyPresenterFactory
   public static ExpenseDetailCurrencyPresenter create() {
     return new ExpenseDetailCurrencyPresenter();
   }
+
+  @Override
+  public ExpenseDetailCurrencyPresenter get() {
+    return create();
+  }
 }

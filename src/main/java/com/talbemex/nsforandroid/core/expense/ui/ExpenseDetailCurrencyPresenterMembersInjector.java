@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.expense.ui;
 import com.talbemex.nsforandroid.core.expense.platform.ExpenseLogController;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * The controller is the currency presenter's only injected dependency, and it is assigned without
@@ -13,5 +14,16 @@ public final class ExpenseDetailCurrencyPresenterMembersInjector
   public static void injectExpenseLogController(ExpenseDetailCurrencyPresenter instance,
       ExpenseLogController expenseLogController) {
     instance.expenseLogController = expenseLogController;
+  }
+
+  private final Provider<ExpenseLogController> expenseLogControllerProvider;
+
+  public ExpenseDetailCurrencyPresenterMembersInjector(Provider<ExpenseLogController> expenseLogControllerProvider) {
+    this.expenseLogControllerProvider = expenseLogControllerProvider;
+  }
+
+  @Override
+  public void injectMembers(ExpenseDetailCurrencyPresenter instance) {
+    injectExpenseLogController(instance, expenseLogControllerProvider.get());
   }
 }

@@ -13,6 +13,7 @@ import formatting.DateFormatter;
 import dagger.MembersInjector;
 
 import loading.LoadingController;
+import javax.inject.Provider;
 
 /**
  * Each method writes one field of ExpenseDetailPresenter with no null check. Fields set here are
@@ -72,5 +73,43 @@ public final class ExpenseDetailPresenterMembersInjector implements MembersInjec
 
   public static void injectUserPrompts(ExpenseDetailPresenter instance, UserPrompts userPrompts) {
     instance.userPrompts = userPrompts;
+  }
+
+  private final Provider<AmountFormatter> amountFormatProvider;
+  private final Provider<ExpenseDetailOpener> detailOpenControllerProvider;
+  private final Provider<DateFormatter> dateTimeFormatProvider;
+  private final Provider<DomainLifecycle> uiScopeProvider;
+  private final Provider<ExpenseLogController> expenseLogControllerProvider;
+  private final Provider<KeyboardPresenter> keyboardPresenterProvider;
+  private final Provider<DomainLifecycle> ioScopeProvider;
+  private final Provider<LoadingController> loadingControllerProvider;
+  private final Provider<ExpenseNavigation> navigationProvider;
+  private final Provider<UserPrompts> userPromptsProvider;
+
+  public ExpenseDetailPresenterMembersInjector(Provider<AmountFormatter> amountFormatProvider, Provider<ExpenseDetailOpener> detailOpenControllerProvider, Provider<DateFormatter> dateTimeFormatProvider, Provider<DomainLifecycle> uiScopeProvider, Provider<ExpenseLogController> expenseLogControllerProvider, Provider<KeyboardPresenter> keyboardPresenterProvider, Provider<DomainLifecycle> ioScopeProvider, Provider<LoadingController> loadingControllerProvider, Provider<ExpenseNavigation> navigationProvider, Provider<UserPrompts> userPromptsProvider) {
+    this.amountFormatProvider = amountFormatProvider;
+    this.detailOpenControllerProvider = detailOpenControllerProvider;
+    this.dateTimeFormatProvider = dateTimeFormatProvider;
+    this.uiScopeProvider = uiScopeProvider;
+    this.expenseLogControllerProvider = expenseLogControllerProvider;
+    this.keyboardPresenterProvider = keyboardPresenterProvider;
+    this.ioScopeProvider = ioScopeProvider;
+    this.loadingControllerProvider = loadingControllerProvider;
+    this.navigationProvider = navigationProvider;
+    this.userPromptsProvider = userPromptsProvider;
+  }
+
+  @Override
+  public void injectMembers(ExpenseDetailPresenter instance) {
+    injectAmountFormat(instance, amountFormatProvider.get());
+    injectDetailOpenController(instance, detailOpenControllerProvider.get());
+    injectDateTimeFormat(instance, dateTimeFormatProvider.get());
+    injectUiScope(instance, uiScopeProvider.get());
+    injectExpenseLogController(instance, expenseLogControllerProvider.get());
+    injectKeyboardPresenter(instance, keyboardPresenterProvider.get());
+    injectIoScope(instance, ioScopeProvider.get());
+    injectLoadingController(instance, loadingControllerProvider.get());
+    injectNavigation(instance, navigationProvider.get());
+    injectUserPrompts(instance, userPromptsProvider.get());
   }
 }

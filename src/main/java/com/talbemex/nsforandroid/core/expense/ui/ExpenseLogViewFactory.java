@@ -10,4 +10,9 @@ public final class ExpenseLogViewFactory implements Factory<ExpenseLogCollection
   public static ExpenseLogCollectionPresenter create() {
     return new ExpenseLogCollectionPresenter();
   }
+
+  @Override
+  public ExpenseLogCollectionPresenter get() {
+    return create();
+  }
 }

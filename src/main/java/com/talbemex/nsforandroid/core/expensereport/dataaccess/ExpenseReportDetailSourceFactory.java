@@ -9,4 +9,9 @@ public final class ExpenseReportDetailSourceFactory implements Factory<ExpenseUp
   public static ExpenseUploadConverter create() {
     return new ExpenseUploadConverter();
   }
+
+  @Override
+  public ExpenseUploadConverter get() {
+    return create();
+  }
 }

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.expensereport.dataaccess;
 import miralia.LocalDateConverter;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Targets ExpenseUploadConverter and supplies the LocalDateConverter stored as dateConverter.
@@ -12,5 +13,16 @@ public final class ExpenseReportDetailSourceMembersInjector
   public static void injectDateConverter(ExpenseUploadConverter instance,
       LocalDateConverter dateConverter) {
     instance.dateConverter = dateConverter;
+  }
+
+  private final Provider<LocalDateConverter> dateConverterProvider;
+
+  public ExpenseReportDetailSourceMembersInjector(Provider<LocalDateConverter> dateConverterProvider) {
+    this.dateConverterProvider = dateConverterProvider;
+  }
+
+  @Override
+  public void injectMembers(ExpenseUploadConverter instance) {
+    injectDateConverter(instance, dateConverterProvider.get());
   }
 }

@@ -10,4 +10,9 @@ public final class ExpenseReportOperationFactory implements Factory<ExpenseEdito
   public static ExpenseEditorScriptBuilder create() {
     return new ExpenseEditorScriptBuilder();
   }
+
+  @Override
+  public ExpenseEditorScriptBuilder get() {
+    return create();
+  }
 }

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.expensereport.dataaccess;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Targets ExpenseEditorScriptBuilder, whose only injected field is the upload converter.
@@ -9,5 +10,16 @@ public final class ExpenseReportOperationMembersInjector implements MembersInjec
   public static void injectExpenseConverter(ExpenseEditorScriptBuilder instance,
       ExpenseUploadConverter expenseConverter) {
     instance.expenseConverter = expenseConverter;
+  }
+
+  private final Provider<ExpenseUploadConverter> expenseConverterProvider;
+
+  public ExpenseReportOperationMembersInjector(Provider<ExpenseUploadConverter> expenseConverterProvider) {
+    this.expenseConverterProvider = expenseConverterProvider;
+  }
+
+  @Override
+  public void injectMembers(ExpenseEditorScriptBuilder instance) {
+    injectExpenseConverter(instance, expenseConverterProvider.get());
   }
 }

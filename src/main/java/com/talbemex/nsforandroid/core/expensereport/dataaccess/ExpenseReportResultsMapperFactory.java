@@ -6,4 +6,9 @@ public final class ExpenseReportResultsMapperFactory implements Factory<ExpenseR
   public static ExpenseReportResultsMapper create() {
     return new ExpenseReportResultsMapper();
   }
+
+  @Override
+  public ExpenseReportResultsMapper get() {
+    return create();
+  }
 }

@@ -9,4 +9,9 @@ public final class ExpenseReportSourceFactory implements Factory<ClientActionExp
   public static ClientActionExpenseConverter create() {
     return new ClientActionExpenseConverter();
   }
+
+  @Override
+  public ClientActionExpenseConverter get() {
+    return create();
+  }
 }

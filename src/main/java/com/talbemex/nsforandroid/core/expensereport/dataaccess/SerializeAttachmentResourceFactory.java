@@ -7,4 +7,9 @@ public final class SerializeAttachmentResourceFactory
   public static SerializeAttachmentResource create() {
     return new SerializeAttachmentResource();
   }
+
+  @Override
+  public SerializeAttachmentResource get() {
+    return create();
+  }
 }

@@ -10,4 +10,9 @@ public final class UploadAttachmentOperationImplFactory
   public static UploadAttachmentOperationImpl create() {
     return new UploadAttachmentOperationImpl();
   }
+
+  @Override
+  public UploadAttachmentOperationImpl get() {
+    return create();
+  }
 }

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.expensereport.dataaccess;
 import com.talbemex.nsforandroid.core.expense.dataaccess.AttachmentMappingResource;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the attachment mappings, serialization and upload resources of
@@ -22,5 +23,22 @@ public final class UploadAttachmentOperationImplMembersInjector implements Membe
   public static void injectUpload(UploadAttachmentOperationImpl instance,
       UploadAttachmentResource upload) {
     instance.upload = upload;
+  }
+
+  private final Provider<AttachmentMappingResource> mappingsProvider;
+  private final Provider<SerializeAttachmentResource> serializeProvider;
+  private final Provider<UploadAttachmentResource> uploadProvider;
+
+  public UploadAttachmentOperationImplMembersInjector(Provider<AttachmentMappingResource> mappingsProvider, Provider<SerializeAttachmentResource> serializeProvider, Provider<UploadAttachmentResource> uploadProvider) {
+    this.mappingsProvider = mappingsProvider;
+    this.serializeProvider = serializeProvider;
+    this.uploadProvider = uploadProvider;
+  }
+
+  @Override
+  public void injectMembers(UploadAttachmentOperationImpl instance) {
+    injectMappings(instance, mappingsProvider.get());
+    injectSerialize(instance, serializeProvider.get());
+    injectUpload(instance, uploadProvider.get());
   }
 }

@@ -7,4 +7,9 @@ public final class ExpenseCategoryFactory implements Factory<OutstandingSummaryU
         // New instance per call; ExpenseCategoryInjector supplies its repository and use case.
         return new OutstandingSummaryUseCase();
     }
+
+    @Override
+    public OutstandingSummaryUseCase get() {
+        return newInstance();
+    }
 }

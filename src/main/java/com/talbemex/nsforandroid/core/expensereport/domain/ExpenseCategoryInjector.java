@@ -2,6 +2,7 @@ package com.talbemex.nsforandroid.core.expensereport.domain;
 
 import app.expense.ExpenseLogRepository;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Parameter names do not match their types: policy is the ExpenseLogRepository, and owner is the
@@ -17,5 +18,19 @@ public final class ExpenseCategoryInjector implements MembersInjector<Outstandin
     public static void injectOwner(
             OutstandingSummaryUseCase instance, GetOutstandingSummaryUseCase owner) {
         instance.outstandingSummaryUsecase = owner;
+    }
+
+    private final Provider<ExpenseLogRepository> policyProvider;
+    private final Provider<GetOutstandingSummaryUseCase> ownerProvider;
+
+    public ExpenseCategoryInjector(Provider<ExpenseLogRepository> policyProvider, Provider<GetOutstandingSummaryUseCase> ownerProvider) {
+        this.policyProvider = policyProvider;
+        this.ownerProvider = ownerProvider;
+    }
+
+    @Override
+    public void injectMembers(OutstandingSummaryUseCase instance) {
+        injectPolicy(instance, policyProvider.get());
+        injectOwner(instance, ownerProvider.get());
     }
 }

@@ -7,4 +7,9 @@ public final class ExpenseFactory implements Factory<GetAvailableResolutionsUsec
         // Returns a fresh instance; ExpenseInjector assigns its feature field afterwards.
         return new GetAvailableResolutionsUsecase();
     }
+
+    @Override
+    public GetAvailableResolutionsUsecase get() {
+        return newInstance();
+    }
 }

@@ -8,4 +8,9 @@ public final class ExpenseLineFactory implements Factory<ExpenseAttachmentUpload
         // afterwards.
         return new ExpenseAttachmentUploadUseCase();
     }
+
+    @Override
+    public ExpenseAttachmentUploadUseCase get() {
+        return newInstance();
+    }
 }

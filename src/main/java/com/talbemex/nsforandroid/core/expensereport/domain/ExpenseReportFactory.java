@@ -9,4 +9,9 @@ public final class ExpenseReportFactory implements Factory<StoreVerifiedImageRes
     public static StoreVerifiedImageResolutionUsecase newInstance() {
         return new StoreVerifiedImageResolutionUsecase();
     }
+
+    @Override
+    public StoreVerifiedImageResolutionUsecase get() {
+        return newInstance();
+    }
 }

@@ -7,4 +7,9 @@ public final class ExpenseSummaryFactory implements Factory<VerifiedImageResolut
         // New instance per call; ExpenseSummaryInjector assigns both fields afterwards.
         return new VerifiedImageResolutionUseCase();
     }
+
+    @Override
+    public VerifiedImageResolutionUseCase get() {
+        return newInstance();
+    }
 }

@@ -7,4 +7,9 @@ public final class ExpenseTypeFactory implements Factory<VerifiedImageResolution
         // New instance per call; ExpenseTypeInjector assigns both fields afterwards.
         return new VerifiedImageResolutionQueryUseCase();
     }
+
+    @Override
+    public VerifiedImageResolutionQueryUseCase get() {
+        return newInstance();
+    }
 }

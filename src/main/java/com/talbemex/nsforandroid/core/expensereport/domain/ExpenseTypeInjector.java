@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.expensereport.domain;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Mirrors ExpenseSummaryInjector for the query use case. Both fields are plain assignments, so a
@@ -19,5 +20,19 @@ public final class ExpenseTypeInjector
             VerifiedImageResolutionQueryUseCase instance,
             ImageResolutionStore source) {
         instance.repository = source;
+    }
+
+    private final Provider<GetVerifiedImageResolutionUsecase> usecaseProvider;
+    private final Provider<ImageResolutionStore> sourceProvider;
+
+    public ExpenseTypeInjector(Provider<GetVerifiedImageResolutionUsecase> usecaseProvider, Provider<ImageResolutionStore> sourceProvider) {
+        this.usecaseProvider = usecaseProvider;
+        this.sourceProvider = sourceProvider;
+    }
+
+    @Override
+    public void injectMembers(VerifiedImageResolutionQueryUseCase instance) {
+        injectUsecase(instance, usecaseProvider.get());
+        injectSource(instance, sourceProvider.get());
     }
 }

@@ -8,4 +8,9 @@ public final class GetVerifiedImageResolutionUsecaseFactory implements Factory<G
         // afterwards.
         return new GetVerifiedImageResolutionUsecase();
     }
+
+    @Override
+    public GetVerifiedImageResolutionUsecase get() {
+        return newInstance();
+    }
 }

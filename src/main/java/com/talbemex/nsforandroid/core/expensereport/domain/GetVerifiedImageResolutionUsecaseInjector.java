@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.expensereport.domain;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * A null callback is stored as it is; nothing here checks the argument.
@@ -11,5 +12,16 @@ public final class GetVerifiedImageResolutionUsecaseInjector
     public static void injectCallback(
             GetVerifiedImageResolutionUsecase instance, ReceiptFormState callback) {
         instance.feature = callback;
+    }
+
+    private final Provider<ReceiptFormState> callbackProvider;
+
+    public GetVerifiedImageResolutionUsecaseInjector(Provider<ReceiptFormState> callbackProvider) {
+        this.callbackProvider = callbackProvider;
+    }
+
+    @Override
+    public void injectMembers(GetVerifiedImageResolutionUsecase instance) {
+        injectCallback(instance, callbackProvider.get());
     }
 }

@@ -6,6 +6,7 @@ import app.translation.TranslationResolver;
 import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseAttachmentUploadUseCase;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns six fields after construction, each straight through with no null check. Parameter names
@@ -52,5 +53,31 @@ public final class ExpenseReportControllerInjector
     public static void injectUserPrompts(
             ExpenseReportController instance, UserPrompts userPrompts) {
         instance.userPrompts = userPrompts;
+    }
+
+    private final Provider<ExpenseBatchSaver> sessionProvider;
+    private final Provider<LoadingController> storeProvider;
+    private final Provider<ExpenseReportNavigation> formatterProvider;
+    private final Provider<TranslationResolver> schedulerProvider;
+    private final Provider<ExpenseAttachmentUploadUseCase> expenseReportProvider;
+    private final Provider<UserPrompts> userPromptsProvider;
+
+    public ExpenseReportControllerInjector(Provider<ExpenseBatchSaver> sessionProvider, Provider<LoadingController> storeProvider, Provider<ExpenseReportNavigation> formatterProvider, Provider<TranslationResolver> schedulerProvider, Provider<ExpenseAttachmentUploadUseCase> expenseReportProvider, Provider<UserPrompts> userPromptsProvider) {
+        this.sessionProvider = sessionProvider;
+        this.storeProvider = storeProvider;
+        this.formatterProvider = formatterProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.expenseReportProvider = expenseReportProvider;
+        this.userPromptsProvider = userPromptsProvider;
+    }
+
+    @Override
+    public void injectMembers(ExpenseReportController instance) {
+        injectSession(instance, sessionProvider.get());
+        injectStore(instance, storeProvider.get());
+        injectFormatter(instance, formatterProvider.get());
+        injectScheduler(instance, schedulerProvider.get());
+        injectExpenseReport(instance, expenseReportProvider.get());
+        injectUserPrompts(instance, userPromptsProvider.get());
     }
 }

@@ -7,4 +7,9 @@ public final class ExpenseReportServiceFactory implements Factory<ExpenseReportR
         // New instance per call; ExpenseReportServiceInjector assigns its four fields afterwards.
         return new ExpenseReportResolutionState();
     }
+
+    @Override
+    public ExpenseReportResolutionState get() {
+        return newInstance();
+    }
 }

@@ -6,6 +6,7 @@ import com.talbemex.nsforandroid.core.expensereport.domain.StoreVerifiedImageRes
 import com.talbemex.nsforandroid.core.expensereport.domain.VerifiedImageResolutionQueryUseCase;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Wires four collaborators by direct field writes. The parameter names differ from the fields:
@@ -39,5 +40,25 @@ public final class ExpenseReportServiceInjector
             ExpenseReportResolutionState instance,
             StoreVerifiedImageResolutionUsecase settings) {
         instance.select = settings;
+    }
+
+    private final Provider<GetAvailableResolutionsUsecase> repositoryProvider;
+    private final Provider<ReceiptFormState> policyProvider;
+    private final Provider<VerifiedImageResolutionQueryUseCase> cacheProvider;
+    private final Provider<StoreVerifiedImageResolutionUsecase> settingsProvider;
+
+    public ExpenseReportServiceInjector(Provider<GetAvailableResolutionsUsecase> repositoryProvider, Provider<ReceiptFormState> policyProvider, Provider<VerifiedImageResolutionQueryUseCase> cacheProvider, Provider<StoreVerifiedImageResolutionUsecase> settingsProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.policyProvider = policyProvider;
+        this.cacheProvider = cacheProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public void injectMembers(ExpenseReportResolutionState instance) {
+        injectRepository(instance, repositoryProvider.get());
+        injectPolicy(instance, policyProvider.get());
+        injectCache(instance, cacheProvider.get());
+        injectSettings(instance, settingsProvider.get());
     }
 }

@@ -8,4 +8,9 @@ public final class ExpenseReportCollectionPresenterFactory implements Factory<Ex
         // afterwards.
         return new ExpenseReportCollectionPresenter();
     }
+
+    @Override
+    public ExpenseReportCollectionPresenter get() {
+        return newInstance();
+    }
 }

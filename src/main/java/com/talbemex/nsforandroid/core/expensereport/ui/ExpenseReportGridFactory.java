@@ -7,4 +7,9 @@ public final class ExpenseReportGridFactory implements Factory<ExpenseReportSear
         // Built empty; ExpenseReportGridInjector supplies its three collaborators afterwards.
         return new ExpenseReportSearchController();
     }
+
+    @Override
+    public ExpenseReportSearchController get() {
+        return newInstance();
+    }
 }

@@ -4,6 +4,7 @@ import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseReportResu
 import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchResultsController;
 import com.talbemex.nsforandroid.generic.multigrid.ui.DetachableMultiGridWebViewFactory;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the mapper, the saved search controller and the web view factory after construction.
@@ -29,5 +30,22 @@ public final class ExpenseReportGridInjector
             ExpenseReportSearchController instance,
             DetachableMultiGridWebViewFactory webViewFactory) {
         instance.webViewFactory = webViewFactory;
+    }
+
+    private final Provider<ExpenseReportResultsMapper> dataAccessProvider;
+    private final Provider<SavedSearchResultsController> savedSearchProvider;
+    private final Provider<DetachableMultiGridWebViewFactory> webViewFactoryProvider;
+
+    public ExpenseReportGridInjector(Provider<ExpenseReportResultsMapper> dataAccessProvider, Provider<SavedSearchResultsController> savedSearchProvider, Provider<DetachableMultiGridWebViewFactory> webViewFactoryProvider) {
+        this.dataAccessProvider = dataAccessProvider;
+        this.savedSearchProvider = savedSearchProvider;
+        this.webViewFactoryProvider = webViewFactoryProvider;
+    }
+
+    @Override
+    public void injectMembers(ExpenseReportSearchController instance) {
+        injectDataAccess(instance, dataAccessProvider.get());
+        injectSavedSearch(instance, savedSearchProvider.get());
+        injectWebViewFactory(instance, webViewFactoryProvider.get());
     }
 }

@@ -7,4 +7,9 @@ public final class ExpenseReportPortletFactory implements Factory<ExpenseReportP
         // New instance per call; ExpenseReportPortletInjector assigns the presenter holder.
         return new ExpenseReportPortletItemFactory();
     }
+
+    @Override
+    public ExpenseReportPortletItemFactory get() {
+        return newInstance();
+    }
 }

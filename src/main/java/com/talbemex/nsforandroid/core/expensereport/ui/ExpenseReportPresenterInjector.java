@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.expensereport.ui;
 import com.talbemex.nsforandroid.core.expense.platform.ExpenseLogController;
 import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportController;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Runs after the factory builds the presenter. It sets the log controller and the report
@@ -21,5 +22,19 @@ public final class ExpenseReportPresenterInjector
             ExpenseReportPresenter instance,
             ExpenseReportController controller) {
         instance.expenseReportController = controller;
+    }
+
+    private final Provider<ExpenseLogController> logControllerProvider;
+    private final Provider<ExpenseReportController> controllerProvider;
+
+    public ExpenseReportPresenterInjector(Provider<ExpenseLogController> logControllerProvider, Provider<ExpenseReportController> controllerProvider) {
+        this.logControllerProvider = logControllerProvider;
+        this.controllerProvider = controllerProvider;
+    }
+
+    @Override
+    public void injectMembers(ExpenseReportPresenter instance) {
+        injectLogController(instance, logControllerProvider.get());
+        injectController(instance, controllerProvider.get());
     }
 }

@@ -10,4 +10,9 @@ public final class GetGlobalNavigationSectionsUsecaseFactory
   public static GetGlobalNavigationSectionsUsecase create() {
     return new GetGlobalNavigationSectionsUsecase();
   }
+
+  @Override
+  public GetGlobalNavigationSectionsUsecase get() {
+    return create();
+  }
 }

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.frame.platform;
 import com.talbemex.nsforandroid.generic.scope.platform.DomainLifecycle;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class NavigationDrawerControllerFactory implements Factory<NavigationDrawerController> {
   /**
@@ -10,5 +11,16 @@ public final class NavigationDrawerControllerFactory implements Factory<Navigati
    */
   public static NavigationDrawerController create(DomainLifecycle lifecycle) {
     return new NavigationDrawerController(lifecycle);
+  }
+
+  private final Provider<DomainLifecycle> lifecycleProvider;
+
+  public NavigationDrawerControllerFactory(Provider<DomainLifecycle> lifecycleProvider) {
+    this.lifecycleProvider = lifecycleProvider;
+  }
+
+  @Override
+  public NavigationDrawerController get() {
+    return create(lifecycleProvider.get());
   }
 }

@@ -22,4 +22,18 @@ public final class NavigationDrawerControllerMembersInjector
     Provider<NavigationSectionsStore> sections) {
     instance.globalNavigationController = sections;
   }
+
+  private final Provider<Provider<ClientActionHandler>> clientActionsProvider;
+  private final Provider<Provider<NavigationSectionsStore>> sectionsProvider;
+
+  public NavigationDrawerControllerMembersInjector(Provider<Provider<ClientActionHandler>> clientActionsProvider, Provider<Provider<NavigationSectionsStore>> sectionsProvider) {
+    this.clientActionsProvider = clientActionsProvider;
+    this.sectionsProvider = sectionsProvider;
+  }
+
+  @Override
+  public void injectMembers(NavigationDrawerController instance) {
+    injectClientActions(instance, clientActionsProvider.get());
+    injectSections(instance, sectionsProvider.get());
+  }
 }

@@ -9,4 +9,9 @@ public final class NavigationSectionsFactory implements Factory<NavigationSectio
   public static NavigationSectionsStore create() {
     return new NavigationSectionsStore();
   }
+
+  @Override
+  public NavigationSectionsStore get() {
+    return create();
+  }
 }

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.frame.platform;
 import com.talbemex.nsforandroid.core.frame.domain.GetGlobalNavigationSectionsUsecase;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class NavigationSectionsMembersInjector
   implements MembersInjector<NavigationSectionsStore> {
@@ -12,5 +13,16 @@ public final class NavigationSectionsMembersInjector
   public static void injectSections(NavigationSectionsStore instance,
     javax.inject.Provider<GetGlobalNavigationSectionsUsecase> sections) {
     instance.sectionsUsecase = sections;
+  }
+
+  private final Provider<javax.inject.Provider<GetGlobalNavigationSectionsUsecase>> sectionsProvider;
+
+  public NavigationSectionsMembersInjector(Provider<javax.inject.Provider<GetGlobalNavigationSectionsUsecase>> sectionsProvider) {
+    this.sectionsProvider = sectionsProvider;
+  }
+
+  @Override
+  public void injectMembers(NavigationSectionsStore instance) {
+    injectSections(instance, sectionsProvider.get());
   }
 }

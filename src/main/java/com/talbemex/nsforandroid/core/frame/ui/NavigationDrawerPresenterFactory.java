@@ -9,4 +9,9 @@ public final class NavigationDrawerPresenterFactory implements Factory<Navigatio
   public static NavigationDrawerPresenter create() {
     return new NavigationDrawerPresenter();
   }
+
+  @Override
+  public NavigationDrawerPresenter get() {
+    return create();
+  }
 }

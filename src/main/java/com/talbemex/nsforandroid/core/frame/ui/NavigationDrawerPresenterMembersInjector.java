@@ -4,6 +4,7 @@ import com.talbemex.nsforandroid.core.frame.platform.NavigationDrawerController;
 import com.talbemex.nsforandroid.core.navigation.platform.PlatformNavigator;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class NavigationDrawerPresenterMembersInjector
   implements MembersInjector<NavigationDrawerPresenter> {
@@ -26,5 +27,22 @@ public final class NavigationDrawerPresenterMembersInjector
   public static void injectController(NavigationDrawerPresenter instance,
     NavigationDrawerController navigationDrawerController) {
     instance.navigationDrawerController = navigationDrawerController;
+  }
+
+  private final Provider<DrawerIconResolver> screenSourceProvider;
+  private final Provider<PlatformNavigator> navigationProvider;
+  private final Provider<NavigationDrawerController> controllerProvider;
+
+  public NavigationDrawerPresenterMembersInjector(Provider<DrawerIconResolver> screenSourceProvider, Provider<PlatformNavigator> navigationProvider, Provider<NavigationDrawerController> controllerProvider) {
+    this.screenSourceProvider = screenSourceProvider;
+    this.navigationProvider = navigationProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
+  @Override
+  public void injectMembers(NavigationDrawerPresenter instance) {
+    injectScreenSource(instance, screenSourceProvider.get());
+    injectNavigation(instance, navigationProvider.get());
+    injectController(instance, controllerProvider.get());
   }
 }

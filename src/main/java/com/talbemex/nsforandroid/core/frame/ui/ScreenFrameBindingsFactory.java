@@ -5,6 +5,7 @@ import activity.context.LifecycleEventBus;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ScreenEvents;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ScreenFrameBindingsFactory implements Factory<ScreenFrameBindings> {
   /**
@@ -13,5 +14,18 @@ public final class ScreenFrameBindingsFactory implements Factory<ScreenFrameBind
   public static ScreenFrameBindings create(LifecycleEventBus lifecycleEventBus,
     ScreenEvents screenEvents) {
     return new ScreenFrameBindings(lifecycleEventBus, screenEvents);
+  }
+
+  private final Provider<LifecycleEventBus> lifecycleEventBusProvider;
+  private final Provider<ScreenEvents> screenEventsProvider;
+
+  public ScreenFrameBindingsFactory(Provider<LifecycleEventBus> lifecycleEventBusProvider, Provider<ScreenEvents> screenEventsProvider) {
+    this.lifecycleEventBusProvider = lifecycleEventBusProvider;
+    this.screenEventsProvider = screenEventsProvider;
+  }
+
+  @Override
+  public ScreenFrameBindings get() {
+    return create(lifecycleEventBusProvider.get(), screenEventsProvider.get());
   }
 }

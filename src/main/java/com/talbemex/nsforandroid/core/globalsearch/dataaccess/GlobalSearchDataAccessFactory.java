@@ -9,4 +9,9 @@ public final class GlobalSearchDataAccessFactory implements Factory<RecentSearch
   public static RecentSearchesConverter create() {
     return new RecentSearchesConverter();
   }
+
+  @Override
+  public RecentSearchesConverter get() {
+    return create();
+  }
 }

@@ -2,6 +2,7 @@ package com.talbemex.nsforandroid.core.globalsearch.dataaccess;
 
 import dagger.MembersInjector;
 import miralia.InstantConverter;
+import javax.inject.Provider;
 
 public final class GlobalSearchDataAccessMembersInjector
   implements MembersInjector<RecentSearchesConverter> {
@@ -11,5 +12,16 @@ public final class GlobalSearchDataAccessMembersInjector
   public static void injectSource(RecentSearchesConverter instance,
     InstantConverter instantConverter) {
     instance.instantConverter = instantConverter;
+  }
+
+  private final Provider<InstantConverter> sourceProvider;
+
+  public GlobalSearchDataAccessMembersInjector(Provider<InstantConverter> sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public void injectMembers(RecentSearchesConverter instance) {
+    injectSource(instance, sourceProvider.get());
   }
 }

@@ -9,4 +9,9 @@ public final class GlobalSearchControllerFactory implements Factory<GlobalSearch
   public static GlobalSearchController create() {
     return new GlobalSearchController();
   }
+
+  @Override
+  public GlobalSearchController get() {
+    return create();
+  }
 }

@@ -6,6 +6,7 @@ import globalsearch.RecentSearchesUseCase;
 import globalsearch.SearchOutcome;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class GlobalSearchControllerMembersInjector
   implements MembersInjector<GlobalSearchController> {
@@ -41,5 +42,28 @@ public final class GlobalSearchControllerMembersInjector
   public static void injectQueryRecentSearchesUsecase(GlobalSearchController instance,
     RecentSearchesUseCase queryRecentSearchesUsecase) {
     instance.queryRecentSearchesUsecase = queryRecentSearchesUsecase;
+  }
+
+  private final Provider<RecentSearchUseCase> addRecentSearchesUsecaseProvider;
+  private final Provider<SearchOutcome> featureProvider;
+  private final Provider<GlobalSearchUseCase> globalSearchUsecaseProvider;
+  private final Provider<GlobalSearchNavigation> navigationProvider;
+  private final Provider<RecentSearchesUseCase> queryRecentSearchesUsecaseProvider;
+
+  public GlobalSearchControllerMembersInjector(Provider<RecentSearchUseCase> addRecentSearchesUsecaseProvider, Provider<SearchOutcome> featureProvider, Provider<GlobalSearchUseCase> globalSearchUsecaseProvider, Provider<GlobalSearchNavigation> navigationProvider, Provider<RecentSearchesUseCase> queryRecentSearchesUsecaseProvider) {
+    this.addRecentSearchesUsecaseProvider = addRecentSearchesUsecaseProvider;
+    this.featureProvider = featureProvider;
+    this.globalSearchUsecaseProvider = globalSearchUsecaseProvider;
+    this.navigationProvider = navigationProvider;
+    this.queryRecentSearchesUsecaseProvider = queryRecentSearchesUsecaseProvider;
+  }
+
+  @Override
+  public void injectMembers(GlobalSearchController instance) {
+    injectAddRecentSearchesUsecase(instance, addRecentSearchesUsecaseProvider.get());
+    injectFeature(instance, featureProvider.get());
+    injectGlobalSearchUsecase(instance, globalSearchUsecaseProvider.get());
+    injectNavigation(instance, navigationProvider.get());
+    injectQueryRecentSearchesUsecase(instance, queryRecentSearchesUsecaseProvider.get());
   }
 }

@@ -4,6 +4,7 @@ import com.talbemex.nsforandroid.core.globalsearch.platform.GlobalSearchControll
 import com.talbemex.nsforandroid.core.records.ui.list.RecordListIcons;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class GlobalSearchPresenterFactory implements Factory<GlobalSearchPresenter> {
   /**
@@ -13,5 +14,18 @@ public final class GlobalSearchPresenterFactory implements Factory<GlobalSearchP
   public static GlobalSearchPresenter create(GlobalSearchController controller,
     RecordListIcons listIcons) {
     return new GlobalSearchPresenter(controller, listIcons);
+  }
+
+  private final Provider<GlobalSearchController> controllerProvider;
+  private final Provider<RecordListIcons> listIconsProvider;
+
+  public GlobalSearchPresenterFactory(Provider<GlobalSearchController> controllerProvider, Provider<RecordListIcons> listIconsProvider) {
+    this.controllerProvider = controllerProvider;
+    this.listIconsProvider = listIconsProvider;
+  }
+
+  @Override
+  public GlobalSearchPresenter get() {
+    return create(controllerProvider.get(), listIconsProvider.get());
   }
 }

@@ -6,6 +6,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompt
 
 import dateformat.DateFormatter;
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class GlobalSearchPresenterMembersInjector
   implements MembersInjector<GlobalSearchPresenter> {
@@ -39,5 +40,28 @@ public final class GlobalSearchPresenterMembersInjector
 
   public static void injectPrompts(GlobalSearchPresenter instance, UserPrompts userPrompts) {
     instance.userPrompts = userPrompts;
+  }
+
+  private final Provider<ClientActionHandler> clientActionsProvider;
+  private final Provider<DateFormatter> eventsProvider;
+  private final Provider<SearchHighlighter> viewProvider;
+  private final Provider<KeyboardPresenter> keyboardProvider;
+  private final Provider<UserPrompts> promptsProvider;
+
+  public GlobalSearchPresenterMembersInjector(Provider<ClientActionHandler> clientActionsProvider, Provider<DateFormatter> eventsProvider, Provider<SearchHighlighter> viewProvider, Provider<KeyboardPresenter> keyboardProvider, Provider<UserPrompts> promptsProvider) {
+    this.clientActionsProvider = clientActionsProvider;
+    this.eventsProvider = eventsProvider;
+    this.viewProvider = viewProvider;
+    this.keyboardProvider = keyboardProvider;
+    this.promptsProvider = promptsProvider;
+  }
+
+  @Override
+  public void injectMembers(GlobalSearchPresenter instance) {
+    injectClientActions(instance, clientActionsProvider.get());
+    injectEvents(instance, eventsProvider.get());
+    injectView(instance, viewProvider.get());
+    injectKeyboard(instance, keyboardProvider.get());
+    injectPrompts(instance, promptsProvider.get());
   }
 }

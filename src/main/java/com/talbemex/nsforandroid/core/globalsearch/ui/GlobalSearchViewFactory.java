@@ -9,4 +9,9 @@ public final class GlobalSearchViewFactory implements Factory<SearchHighlighter>
   public static SearchHighlighter create() {
     return new SearchHighlighter();
   }
+
+  @Override
+  public SearchHighlighter get() {
+    return create();
+  }
 }

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.init.platform;
 import com.talbemex.nsforandroid.generic.scope.platform.SessionLifecycle;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class InitControllerFactory implements Factory<InitController> {
   /**
@@ -11,5 +12,16 @@ public final class InitControllerFactory implements Factory<InitController> {
    */
   public static InitController create(SessionLifecycle sessionLifecycle) {
     return new InitController(sessionLifecycle);
+  }
+
+  private final Provider<SessionLifecycle> sessionLifecycleProvider;
+
+  public InitControllerFactory(Provider<SessionLifecycle> sessionLifecycleProvider) {
+    this.sessionLifecycleProvider = sessionLifecycleProvider;
+  }
+
+  @Override
+  public InitController get() {
+    return create(sessionLifecycleProvider.get());
   }
 }

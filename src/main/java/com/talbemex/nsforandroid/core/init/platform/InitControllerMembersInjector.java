@@ -4,6 +4,7 @@ import com.talbemex.nsforandroid.core.init.domain.GetInitUsecase;
 import com.talbemex.nsforandroid.core.navigation.platform.PlatformNavigator;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class InitControllerMembersInjector implements MembersInjector<InitController> {
   /**
@@ -23,5 +24,22 @@ public final class InitControllerMembersInjector implements MembersInjector<Init
 
   public static void injectNavigation(InitController instance, PlatformNavigator navigation) {
     instance.navigation = navigation;
+  }
+
+  private final Provider<InitScope> domainScopeLifecycleControlsProvider;
+  private final Provider<GetInitUsecase> usecaseProvider;
+  private final Provider<PlatformNavigator> navigationProvider;
+
+  public InitControllerMembersInjector(Provider<InitScope> domainScopeLifecycleControlsProvider, Provider<GetInitUsecase> usecaseProvider, Provider<PlatformNavigator> navigationProvider) {
+    this.domainScopeLifecycleControlsProvider = domainScopeLifecycleControlsProvider;
+    this.usecaseProvider = usecaseProvider;
+    this.navigationProvider = navigationProvider;
+  }
+
+  @Override
+  public void injectMembers(InitController instance) {
+    injectDomainScopeLifecycleControls(instance, domainScopeLifecycleControlsProvider.get());
+    injectUsecase(instance, usecaseProvider.get());
+    injectNavigation(instance, navigationProvider.get());
   }
 }

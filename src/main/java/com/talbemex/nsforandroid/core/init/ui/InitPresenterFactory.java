@@ -10,4 +10,9 @@ public final class InitPresenterFactory implements Factory<InitPresenter> {
   public static InitPresenter create() {
     return new InitPresenter();
   }
+
+  @Override
+  public InitPresenter get() {
+    return create();
+  }
 }

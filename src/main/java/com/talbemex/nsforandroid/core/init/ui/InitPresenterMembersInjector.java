@@ -10,6 +10,7 @@ import app.domain.Session;
 import app.translation.TranslationResolver;
 import dagger.MembersInjector;
 import loading.LoadingController;
+import javax.inject.Provider;
 
 public final class InitPresenterMembersInjector implements MembersInjector<InitPresenter> {
   /**
@@ -47,5 +48,34 @@ public final class InitPresenterMembersInjector implements MembersInjector<InitP
 
   public static void injectPrompts(InitPresenter instance, UserPrompts userPrompts) {
     instance.userPrompts = userPrompts;
+  }
+
+  private final Provider<InitController> controllerProvider;
+  private final Provider<LoadingController> loadingControllerProvider;
+  private final Provider<LogoutController> logoutControllerProvider;
+  private final Provider<Resources> resourcesProvider;
+  private final Provider<Session> sessionProvider;
+  private final Provider<TranslationResolver> translatorProvider;
+  private final Provider<UserPrompts> promptsProvider;
+
+  public InitPresenterMembersInjector(Provider<InitController> controllerProvider, Provider<LoadingController> loadingControllerProvider, Provider<LogoutController> logoutControllerProvider, Provider<Resources> resourcesProvider, Provider<Session> sessionProvider, Provider<TranslationResolver> translatorProvider, Provider<UserPrompts> promptsProvider) {
+    this.controllerProvider = controllerProvider;
+    this.loadingControllerProvider = loadingControllerProvider;
+    this.logoutControllerProvider = logoutControllerProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.sessionProvider = sessionProvider;
+    this.translatorProvider = translatorProvider;
+    this.promptsProvider = promptsProvider;
+  }
+
+  @Override
+  public void injectMembers(InitPresenter instance) {
+    injectController(instance, controllerProvider.get());
+    injectLoadingController(instance, loadingControllerProvider.get());
+    injectLogoutController(instance, logoutControllerProvider.get());
+    injectResources(instance, resourcesProvider.get());
+    injectSession(instance, sessionProvider.get());
+    injectTranslator(instance, translatorProvider.get());
+    injectPrompts(instance, promptsProvider.get());
   }
 }

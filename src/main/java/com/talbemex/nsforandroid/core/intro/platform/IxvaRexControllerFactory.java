@@ -6,6 +6,7 @@ import com.talbemex.nsforandroid.generic.scope.platform.DomainLifecycle;
 import com.talbemex.nsforandroid.generic.scope.platform.LifecycleDisposable;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class IxvaRexControllerFactory implements Factory<IxvaRexController> {
   /**
@@ -15,5 +16,20 @@ public final class IxvaRexControllerFactory implements Factory<IxvaRexController
   public static IxvaRexController create(DomainLifecycle domainLifecycle,
     CatalogMapper catalogMapper, LifecycleDisposable lifecycleDisposable) {
     return new IxvaRexController(domainLifecycle, catalogMapper, lifecycleDisposable);
+  }
+
+  private final Provider<DomainLifecycle> domainLifecycleProvider;
+  private final Provider<CatalogMapper> catalogMapperProvider;
+  private final Provider<LifecycleDisposable> lifecycleDisposableProvider;
+
+  public IxvaRexControllerFactory(Provider<DomainLifecycle> domainLifecycleProvider, Provider<CatalogMapper> catalogMapperProvider, Provider<LifecycleDisposable> lifecycleDisposableProvider) {
+    this.domainLifecycleProvider = domainLifecycleProvider;
+    this.catalogMapperProvider = catalogMapperProvider;
+    this.lifecycleDisposableProvider = lifecycleDisposableProvider;
+  }
+
+  @Override
+  public IxvaRexController get() {
+    return create(domainLifecycleProvider.get(), catalogMapperProvider.get(), lifecycleDisposableProvider.get());
   }
 }

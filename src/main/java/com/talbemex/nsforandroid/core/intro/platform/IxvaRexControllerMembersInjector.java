@@ -4,6 +4,7 @@ import app.titlesearch.ExactMatchUseCase;
 import app.titlesearch.TitleSearchUseCase;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class IxvaRexControllerMembersInjector
   implements MembersInjector<IxvaRexController> {
@@ -26,5 +27,22 @@ public final class IxvaRexControllerMembersInjector
   public static void injectStoreIntroShown(IxvaRexController instance,
     TitleSearchUseCase storeIntroShown) {
     instance.storeIntroShown = storeIntroShown;
+  }
+
+  private final Provider<ExactMatchUseCase> loadWasIntroShownProvider;
+  private final Provider<IntroNavigation> navigationProvider;
+  private final Provider<TitleSearchUseCase> storeIntroShownProvider;
+
+  public IxvaRexControllerMembersInjector(Provider<ExactMatchUseCase> loadWasIntroShownProvider, Provider<IntroNavigation> navigationProvider, Provider<TitleSearchUseCase> storeIntroShownProvider) {
+    this.loadWasIntroShownProvider = loadWasIntroShownProvider;
+    this.navigationProvider = navigationProvider;
+    this.storeIntroShownProvider = storeIntroShownProvider;
+  }
+
+  @Override
+  public void injectMembers(IxvaRexController instance) {
+    injectLoadWasIntroShown(instance, loadWasIntroShownProvider.get());
+    injectNavigation(instance, navigationProvider.get());
+    injectStoreIntroShown(instance, storeIntroShownProvider.get());
   }
 }

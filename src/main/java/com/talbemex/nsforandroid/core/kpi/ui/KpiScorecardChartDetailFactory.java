@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.kpi.ui;
 import com.talbemex.nsforandroid.core.web.ui.NetworkFailsPresenter;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class KpiScorecardChartDetailFactory implements Factory<KpiScorecardContentPane> {
   /**
@@ -14,5 +15,18 @@ public final class KpiScorecardChartDetailFactory implements Factory<KpiScorecar
     NetworkFailsPresenter networkFailsPresenter) {
     return new KpiScorecardContentPane(kpiScorecardPortletChartDetailPresenter,
       networkFailsPresenter);
+  }
+
+  private final Provider<KpiScorecardPortletChartDetailPresenter> kpiScorecardPortletChartDetailPresenterProvider;
+  private final Provider<NetworkFailsPresenter> networkFailsPresenterProvider;
+
+  public KpiScorecardChartDetailFactory(Provider<KpiScorecardPortletChartDetailPresenter> kpiScorecardPortletChartDetailPresenterProvider, Provider<NetworkFailsPresenter> networkFailsPresenterProvider) {
+    this.kpiScorecardPortletChartDetailPresenterProvider = kpiScorecardPortletChartDetailPresenterProvider;
+    this.networkFailsPresenterProvider = networkFailsPresenterProvider;
+  }
+
+  @Override
+  public KpiScorecardContentPane get() {
+    return create(kpiScorecardPortletChartDetailPresenterProvider.get(), networkFailsPresenterProvider.get());
   }
 }

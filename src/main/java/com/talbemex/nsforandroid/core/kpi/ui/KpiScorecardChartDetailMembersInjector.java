@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.kpi.ui;
 import com.talbemex.nsforandroid.core.chart.ui.ChartDetailWebView;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class KpiScorecardChartDetailMembersInjector
   implements MembersInjector<KpiScorecardContentPane> {
@@ -12,5 +13,16 @@ public final class KpiScorecardChartDetailMembersInjector
   public static void injectChart(KpiScorecardContentPane instance,
     ChartDetailWebView webView) {
     instance.webViewFactory = webView;
+  }
+
+  private final Provider<ChartDetailWebView> chartProvider;
+
+  public KpiScorecardChartDetailMembersInjector(Provider<ChartDetailWebView> chartProvider) {
+    this.chartProvider = chartProvider;
+  }
+
+  @Override
+  public void injectMembers(KpiScorecardContentPane instance) {
+    injectChart(instance, chartProvider.get());
   }
 }

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.kpi.ui;
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class KpiScorecardListPresenterFactory
   implements Factory<KpiScorecardPortletListDetailScreen> {
@@ -14,5 +15,18 @@ public final class KpiScorecardListPresenterFactory
     ToolbarPresenterDelegate toolbarPresenterDelegate,
     KpiScorecardPortletListDetailPane screenContentPane) {
     return new KpiScorecardPortletListDetailScreen(toolbarPresenterDelegate, screenContentPane);
+  }
+
+  private final Provider<ToolbarPresenterDelegate> toolbarPresenterDelegateProvider;
+  private final Provider<KpiScorecardPortletListDetailPane> screenContentPaneProvider;
+
+  public KpiScorecardListPresenterFactory(Provider<ToolbarPresenterDelegate> toolbarPresenterDelegateProvider, Provider<KpiScorecardPortletListDetailPane> screenContentPaneProvider) {
+    this.toolbarPresenterDelegateProvider = toolbarPresenterDelegateProvider;
+    this.screenContentPaneProvider = screenContentPaneProvider;
+  }
+
+  @Override
+  public KpiScorecardPortletListDetailScreen get() {
+    return create(toolbarPresenterDelegateProvider.get(), screenContentPaneProvider.get());
   }
 }

@@ -5,6 +5,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu;
 import dashboard2.ScorecardPortletViewModel;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class KpiScorecardPortletChartDetailPresenterFactory
   implements Factory<KpiScorecardPortletChartDetailPresenter> {
@@ -15,5 +16,18 @@ public final class KpiScorecardPortletChartDetailPresenterFactory
   public static KpiScorecardPortletChartDetailPresenter create(ToolbarMenu toolbarCustomizer,
     ScorecardPortletViewModel viewModel) {
     return new KpiScorecardPortletChartDetailPresenter(toolbarCustomizer, viewModel);
+  }
+
+  private final Provider<ToolbarMenu> toolbarCustomizerProvider;
+  private final Provider<ScorecardPortletViewModel> viewModelProvider;
+
+  public KpiScorecardPortletChartDetailPresenterFactory(Provider<ToolbarMenu> toolbarCustomizerProvider, Provider<ScorecardPortletViewModel> viewModelProvider) {
+    this.toolbarCustomizerProvider = toolbarCustomizerProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public KpiScorecardPortletChartDetailPresenter get() {
+    return create(toolbarCustomizerProvider.get(), viewModelProvider.get());
   }
 }

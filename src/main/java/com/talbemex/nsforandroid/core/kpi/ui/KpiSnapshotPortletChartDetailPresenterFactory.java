@@ -5,6 +5,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu;
 import dashboard2.KpiSnapshotsViewModel;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class KpiSnapshotPortletChartDetailPresenterFactory
   implements Factory<KpiSnapshotPortletChartDetailPresenter> {
@@ -15,5 +16,18 @@ public final class KpiSnapshotPortletChartDetailPresenterFactory
   public static KpiSnapshotPortletChartDetailPresenter create(KpiSnapshotsViewModel viewModel,
     ToolbarMenu toolbarCustomizer) {
     return new KpiSnapshotPortletChartDetailPresenter(viewModel, toolbarCustomizer);
+  }
+
+  private final Provider<KpiSnapshotsViewModel> viewModelProvider;
+  private final Provider<ToolbarMenu> toolbarCustomizerProvider;
+
+  public KpiSnapshotPortletChartDetailPresenterFactory(Provider<KpiSnapshotsViewModel> viewModelProvider, Provider<ToolbarMenu> toolbarCustomizerProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.toolbarCustomizerProvider = toolbarCustomizerProvider;
+  }
+
+  @Override
+  public KpiSnapshotPortletChartDetailPresenter get() {
+    return create(viewModelProvider.get(), toolbarCustomizerProvider.get());
   }
 }

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.kpi.ui;
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class KpiSnapshotPortletPresenterFactory
   implements Factory<KpiSnapshotPortletChartDetailScreen> {
@@ -14,5 +15,18 @@ public final class KpiSnapshotPortletPresenterFactory
     ToolbarPresenterDelegate toolbarPresenterDelegate,
     KpiSnapshotPortletChartDetailPane screenContentPane) {
     return new KpiSnapshotPortletChartDetailScreen(toolbarPresenterDelegate, screenContentPane);
+  }
+
+  private final Provider<ToolbarPresenterDelegate> toolbarPresenterDelegateProvider;
+  private final Provider<KpiSnapshotPortletChartDetailPane> screenContentPaneProvider;
+
+  public KpiSnapshotPortletPresenterFactory(Provider<ToolbarPresenterDelegate> toolbarPresenterDelegateProvider, Provider<KpiSnapshotPortletChartDetailPane> screenContentPaneProvider) {
+    this.toolbarPresenterDelegateProvider = toolbarPresenterDelegateProvider;
+    this.screenContentPaneProvider = screenContentPaneProvider;
+  }
+
+  @Override
+  public KpiSnapshotPortletChartDetailScreen get() {
+    return create(toolbarPresenterDelegateProvider.get(), screenContentPaneProvider.get());
   }
 }

@@ -8,6 +8,7 @@ import com.oracle.nsforandroid.framework.StateStore;
 
 import dagger.MembersInjector;
 import loading.LoadingController;
+import javax.inject.Provider;
 
 /**
  * Nine field setters with no null checks. Parameter names differ from the fields they fill.
@@ -62,5 +63,40 @@ public final class LoginControllerInjector implements MembersInjector<LoginContr
 
   public static void injectFramework(LoginController instance, StateStore framework) {
     instance.commandState = framework;
+  }
+
+  private final Provider<LoginMethodUsecase> samlUseCaseProvider;
+  private final Provider<LoginScope> networkStoreProvider;
+  private final Provider<ObserveLoginMethodUseCase> accountUseCaseProvider;
+  private final Provider<LoginEvents> authStoreProvider;
+  private final Provider<javax.inject.Provider<LogoutController>> logoutProviderProvider;
+  private final Provider<LoadingController> promptsProvider;
+  private final Provider<ClearSessionCookiesUseCase> sessionManagerProvider;
+  private final Provider<javax.inject.Provider<LoginUseCase>> eventSourceProvider;
+  private final Provider<StateStore> frameworkProvider;
+
+  public LoginControllerInjector(Provider<LoginMethodUsecase> samlUseCaseProvider, Provider<LoginScope> networkStoreProvider, Provider<ObserveLoginMethodUseCase> accountUseCaseProvider, Provider<LoginEvents> authStoreProvider, Provider<javax.inject.Provider<LogoutController>> logoutProviderProvider, Provider<LoadingController> promptsProvider, Provider<ClearSessionCookiesUseCase> sessionManagerProvider, Provider<javax.inject.Provider<LoginUseCase>> eventSourceProvider, Provider<StateStore> frameworkProvider) {
+    this.samlUseCaseProvider = samlUseCaseProvider;
+    this.networkStoreProvider = networkStoreProvider;
+    this.accountUseCaseProvider = accountUseCaseProvider;
+    this.authStoreProvider = authStoreProvider;
+    this.logoutProviderProvider = logoutProviderProvider;
+    this.promptsProvider = promptsProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.eventSourceProvider = eventSourceProvider;
+    this.frameworkProvider = frameworkProvider;
+  }
+
+  @Override
+  public void injectMembers(LoginController instance) {
+    injectSamlUseCase(instance, samlUseCaseProvider.get());
+    injectNetworkStore(instance, networkStoreProvider.get());
+    injectAccountUseCase(instance, accountUseCaseProvider.get());
+    injectAuthStore(instance, authStoreProvider.get());
+    injectLogoutProvider(instance, logoutProviderProvider.get());
+    injectPrompts(instance, promptsProvider.get());
+    injectSessionManager(instance, sessionManagerProvider.get());
+    injectEventSource(instance, eventSourceProvider.get());
+    injectFramework(instance, frameworkProvider.get());
   }
 }

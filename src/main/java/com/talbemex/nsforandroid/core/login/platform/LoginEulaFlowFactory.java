@@ -9,4 +9,9 @@ public final class LoginEulaFlowFactory implements Factory<LoginStartupProcess> 
   public static LoginStartupProcess newInstance() {
     return new LoginStartupProcess();
   }
+
+  @Override
+  public LoginStartupProcess get() {
+    return newInstance();
+  }
 }

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.login.platform;
 import com.talbemex.nsforandroid.core.eula.domain.EulaController;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Two plain field writes. Nothing is checked, so null arguments are stored unchanged.
@@ -16,5 +17,19 @@ public final class LoginEulaFlowInjector implements MembersInjector<LoginStartup
   public static void injectLoginController(
       LoginStartupProcess instance, LoginController loginController) {
     instance.loginController = loginController;
+  }
+
+  private final Provider<EulaController> eulaControllerProvider;
+  private final Provider<LoginController> loginControllerProvider;
+
+  public LoginEulaFlowInjector(Provider<EulaController> eulaControllerProvider, Provider<LoginController> loginControllerProvider) {
+    this.eulaControllerProvider = eulaControllerProvider;
+    this.loginControllerProvider = loginControllerProvider;
+  }
+
+  @Override
+  public void injectMembers(LoginStartupProcess instance) {
+    injectEulaController(instance, eulaControllerProvider.get());
+    injectLoginController(instance, loginControllerProvider.get());
   }
 }

@@ -9,4 +9,9 @@ public final class LoginFlowFactory implements Factory<LoginFlowHelper> {
   public static LoginFlowHelper newInstance() {
     return new LoginFlowHelper();
   }
+
+  @Override
+  public LoginFlowHelper get() {
+    return newInstance();
+  }
 }

@@ -6,6 +6,7 @@ import com.talbemex.nsforandroid.core.login.domain.UserAuthorityStreamUsecase;
 import rememberme.presenter.RememberMePresenter;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Setters write fields directly, with no null checks. Parameter names do not match the fields they
@@ -35,5 +36,28 @@ public final class LoginFlowInjector implements MembersInjector<LoginFlowHelper>
   public static void injectLoginStore(LoginFlowHelper instance, LoginResetUsecase loginStore) {
     // LoginResetUsecase fills deleteLastLoggedUserUsecase.
     instance.deleteLastLoggedUserUsecase = loginStore;
+  }
+
+  private final Provider<RememberMePresenter> authListenerProvider;
+  private final Provider<LoginController> loginControllerProvider;
+  private final Provider<UserAuthorityStreamUsecase> loginRepositoryProvider;
+  private final Provider<IsAutoLoginAllowedUseCase> loginServiceProvider;
+  private final Provider<LoginResetUsecase> loginStoreProvider;
+
+  public LoginFlowInjector(Provider<RememberMePresenter> authListenerProvider, Provider<LoginController> loginControllerProvider, Provider<UserAuthorityStreamUsecase> loginRepositoryProvider, Provider<IsAutoLoginAllowedUseCase> loginServiceProvider, Provider<LoginResetUsecase> loginStoreProvider) {
+    this.authListenerProvider = authListenerProvider;
+    this.loginControllerProvider = loginControllerProvider;
+    this.loginRepositoryProvider = loginRepositoryProvider;
+    this.loginServiceProvider = loginServiceProvider;
+    this.loginStoreProvider = loginStoreProvider;
+  }
+
+  @Override
+  public void injectMembers(LoginFlowHelper instance) {
+    injectAuthListener(instance, authListenerProvider.get());
+    injectLoginController(instance, loginControllerProvider.get());
+    injectLoginRepository(instance, loginRepositoryProvider.get());
+    injectLoginService(instance, loginServiceProvider.get());
+    injectLoginStore(instance, loginStoreProvider.get());
   }
 }

@@ -9,4 +9,9 @@ public final class LoginUseCasesFactory implements Factory<AutoForwardLoginProce
   public static AutoForwardLoginProcess newInstance() {
     return new AutoForwardLoginProcess();
   }
+
+  @Override
+  public AutoForwardLoginProcess get() {
+    return newInstance();
+  }
 }

@@ -8,6 +8,7 @@ import com.talbemex.nsforandroid.core.login.domain.LastValidCompanyStreamUsecase
 import com.talbemex.nsforandroid.core.login.domain.ValidateCompanyIdUsecase;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Seven setters, one field each, written without null checks. A repeated call replaces the earlier
@@ -53,5 +54,34 @@ public final class LoginUseCasesInjector implements MembersInjector<AutoForwardL
   public static void injectLoginService(
       AutoForwardLoginProcess instance, IsAutoLoginAllowedUseCase loginService) {
     instance.getAutoLoginAllowedUsecase = loginService;
+  }
+
+  private final Provider<ValidateCompanyIdUsecase> companyIdValidatorProvider;
+  private final Provider<AutoForwardStateUsecase> companyUseCaseProvider;
+  private final Provider<IsAutoForwardEnabledUseCase> samlUseCaseProvider;
+  private final Provider<LoginController> loginControllerProvider;
+  private final Provider<LastValidCompanyStreamUsecase> credentialsUseCaseProvider;
+  private final Provider<AutoForwardStateQuery> sessionStoreProvider;
+  private final Provider<IsAutoLoginAllowedUseCase> loginServiceProvider;
+
+  public LoginUseCasesInjector(Provider<ValidateCompanyIdUsecase> companyIdValidatorProvider, Provider<AutoForwardStateUsecase> companyUseCaseProvider, Provider<IsAutoForwardEnabledUseCase> samlUseCaseProvider, Provider<LoginController> loginControllerProvider, Provider<LastValidCompanyStreamUsecase> credentialsUseCaseProvider, Provider<AutoForwardStateQuery> sessionStoreProvider, Provider<IsAutoLoginAllowedUseCase> loginServiceProvider) {
+    this.companyIdValidatorProvider = companyIdValidatorProvider;
+    this.companyUseCaseProvider = companyUseCaseProvider;
+    this.samlUseCaseProvider = samlUseCaseProvider;
+    this.loginControllerProvider = loginControllerProvider;
+    this.credentialsUseCaseProvider = credentialsUseCaseProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.loginServiceProvider = loginServiceProvider;
+  }
+
+  @Override
+  public void injectMembers(AutoForwardLoginProcess instance) {
+    injectCompanyIdValidator(instance, companyIdValidatorProvider.get());
+    injectCompanyUseCase(instance, companyUseCaseProvider.get());
+    injectSamlUseCase(instance, samlUseCaseProvider.get());
+    injectLoginController(instance, loginControllerProvider.get());
+    injectCredentialsUseCase(instance, credentialsUseCaseProvider.get());
+    injectSessionStore(instance, sessionStoreProvider.get());
+    injectLoginService(instance, loginServiceProvider.get());
   }
 }

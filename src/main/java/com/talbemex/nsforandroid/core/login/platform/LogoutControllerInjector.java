@@ -5,6 +5,7 @@ import com.talbemex.nsforandroid.core.login.domain.LogoutUseCase;
 import rememberme.presenter.RememberMePresenter;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Field setters with no null checks; each call replaces the earlier value.
@@ -37,5 +38,28 @@ public final class LogoutControllerInjector implements MembersInjector<LogoutCon
 
   public static void injectAuthStore(LogoutController instance, LoginEvents authStore) {
     instance.navigation = authStore;
+  }
+
+  private final Provider<RememberMePresenter> eventSourceProvider;
+  private final Provider<LogoutUseCase> sessionStoreProvider;
+  private final Provider<LoginScope> networkStoreProvider;
+  private final Provider<LoginStateFromRememberMeUsecase> logoutUseCaseProvider;
+  private final Provider<LoginEvents> authStoreProvider;
+
+  public LogoutControllerInjector(Provider<RememberMePresenter> eventSourceProvider, Provider<LogoutUseCase> sessionStoreProvider, Provider<LoginScope> networkStoreProvider, Provider<LoginStateFromRememberMeUsecase> logoutUseCaseProvider, Provider<LoginEvents> authStoreProvider) {
+    this.eventSourceProvider = eventSourceProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.networkStoreProvider = networkStoreProvider;
+    this.logoutUseCaseProvider = logoutUseCaseProvider;
+    this.authStoreProvider = authStoreProvider;
+  }
+
+  @Override
+  public void injectMembers(LogoutController instance) {
+    injectEventSource(instance, eventSourceProvider.get());
+    injectSessionStore(instance, sessionStoreProvider.get());
+    injectNetworkStore(instance, networkStoreProvider.get());
+    injectLogoutUseCase(instance, logoutUseCaseProvider.get());
+    injectAuthStore(instance, authStoreProvider.get());
   }
 }

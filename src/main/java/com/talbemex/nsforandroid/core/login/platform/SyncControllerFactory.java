@@ -12,4 +12,9 @@ public final class SyncControllerFactory implements Factory<ExpenseAndTimeLogCon
   public static ExpenseAndTimeLogController newInstance() {
     return new ExpenseAndTimeLogController();
   }
+
+  @Override
+  public ExpenseAndTimeLogController get() {
+    return newInstance();
+  }
 }

@@ -4,6 +4,7 @@ import com.talbemex.nsforandroid.core.expense.platform.ExpenseLogController;
 import com.talbemex.nsforandroid.core.time.platform.TimeLogController;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Each method overwrites one field directly, with no null check, so a null argument is stored as
@@ -19,5 +20,19 @@ public final class SyncControllerInjector implements MembersInjector<ExpenseAndT
       ExpenseAndTimeLogController instance, TimeLogController timeSource) {
     // The TimeLogController passed as timeSource is stored in timeLogController.
     instance.timeLogController = timeSource;
+  }
+
+  private final Provider<ExpenseLogController> expenseLogProvider;
+  private final Provider<TimeLogController> timeSourceProvider;
+
+  public SyncControllerInjector(Provider<ExpenseLogController> expenseLogProvider, Provider<TimeLogController> timeSourceProvider) {
+    this.expenseLogProvider = expenseLogProvider;
+    this.timeSourceProvider = timeSourceProvider;
+  }
+
+  @Override
+  public void injectMembers(ExpenseAndTimeLogController instance) {
+    injectExpenseLog(instance, expenseLogProvider.get());
+    injectTimeSource(instance, timeSourceProvider.get());
   }
 }

@@ -7,4 +7,9 @@ public final class CredentialsLoginPresenterFactory implements Factory<Credentia
     // Fields stay unset until CredentialsLoginPresenterInjector assigns its seven collaborators.
     return new CredentialsLoginPresenter();
   }
+
+  @Override
+  public CredentialsLoginPresenter get() {
+    return newInstance();
+  }
 }

@@ -8,6 +8,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompt
 import rememberme.presenter.RememberMePresenter;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Seven field setters without null checks; a second call to one replaces the earlier value.
@@ -50,5 +51,34 @@ public final class CredentialsLoginPresenterInjector implements MembersInjector<
       CredentialsLoginPresenter instance, StartupEventHandler validator) {
     // The StartupEventHandler passed as validator fills startupEventHandler.
     instance.startupEventHandler = validator;
+  }
+
+  private final Provider<UserPrompts> userPromptsProvider;
+  private final Provider<OfflinePresenter> keyboardLoginProvider;
+  private final Provider<PasswordResetPresenter> authStoreProvider;
+  private final Provider<RememberMePresenter> eventSourceProvider;
+  private final Provider<LoginFlowHelper> promptsProvider;
+  private final Provider<KeyboardPresenter> keyboardPresenterProvider;
+  private final Provider<StartupEventHandler> validatorProvider;
+
+  public CredentialsLoginPresenterInjector(Provider<UserPrompts> userPromptsProvider, Provider<OfflinePresenter> keyboardLoginProvider, Provider<PasswordResetPresenter> authStoreProvider, Provider<RememberMePresenter> eventSourceProvider, Provider<LoginFlowHelper> promptsProvider, Provider<KeyboardPresenter> keyboardPresenterProvider, Provider<StartupEventHandler> validatorProvider) {
+    this.userPromptsProvider = userPromptsProvider;
+    this.keyboardLoginProvider = keyboardLoginProvider;
+    this.authStoreProvider = authStoreProvider;
+    this.eventSourceProvider = eventSourceProvider;
+    this.promptsProvider = promptsProvider;
+    this.keyboardPresenterProvider = keyboardPresenterProvider;
+    this.validatorProvider = validatorProvider;
+  }
+
+  @Override
+  public void injectMembers(CredentialsLoginPresenter instance) {
+    injectUserPrompts(instance, userPromptsProvider.get());
+    injectKeyboardLogin(instance, keyboardLoginProvider.get());
+    injectAuthStore(instance, authStoreProvider.get());
+    injectEventSource(instance, eventSourceProvider.get());
+    injectPrompts(instance, promptsProvider.get());
+    injectKeyboardPresenter(instance, keyboardPresenterProvider.get());
+    injectValidator(instance, validatorProvider.get());
   }
 }

@@ -7,4 +7,9 @@ public final class KeyboardLoginFactory implements Factory<OfflinePresenter> {
     // Fields start unset; KeyboardLoginInjector supplies the controller and keyboard presenter.
     return new OfflinePresenter();
   }
+
+  @Override
+  public OfflinePresenter get() {
+    return newInstance();
+  }
 }

@@ -4,6 +4,7 @@ import com.talbemex.nsforandroid.core.login.platform.ExpenseAndTimeLogController
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.KeyboardPresenter;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class KeyboardLoginInjector implements MembersInjector<OfflinePresenter> {
   public static void injectSyncController(
@@ -16,5 +17,19 @@ public final class KeyboardLoginInjector implements MembersInjector<OfflinePrese
   public static void injectKeyboardPresenter(
       OfflinePresenter instance, KeyboardPresenter keyboardPresenter) {
     instance.keyboardPresenter = keyboardPresenter;
+  }
+
+  private final Provider<ExpenseAndTimeLogController> syncControllerProvider;
+  private final Provider<KeyboardPresenter> keyboardPresenterProvider;
+
+  public KeyboardLoginInjector(Provider<ExpenseAndTimeLogController> syncControllerProvider, Provider<KeyboardPresenter> keyboardPresenterProvider) {
+    this.syncControllerProvider = syncControllerProvider;
+    this.keyboardPresenterProvider = keyboardPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(OfflinePresenter instance) {
+    injectSyncController(instance, syncControllerProvider.get());
+    injectKeyboardPresenter(instance, keyboardPresenterProvider.get());
   }
 }

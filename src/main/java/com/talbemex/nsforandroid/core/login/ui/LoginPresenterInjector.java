@@ -8,6 +8,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompt
 import navigation.Router;
 import dagger.MembersInjector;
 import loading.LoadingController;
+import javax.inject.Provider;
 
 /**
  * Six direct field writes without null checks; parameter names need not match the fields.
@@ -46,5 +47,31 @@ public final class LoginPresenterInjector implements MembersInjector<LoginPresen
   public static void injectLoginController(
       LoginPresenter2 instance, LoginController loginController) {
     instance.loginController = loginController;
+  }
+
+  private final Provider<Router> eventSourceProvider;
+  private final Provider<KeyboardPresenter> keyboardPresenterProvider;
+  private final Provider<UserPrompts> userPromptsProvider;
+  private final Provider<LoadingController> promptsProvider;
+  private final Provider<LifecycleController> lifecycleProvider;
+  private final Provider<LoginController> loginControllerProvider;
+
+  public LoginPresenterInjector(Provider<Router> eventSourceProvider, Provider<KeyboardPresenter> keyboardPresenterProvider, Provider<UserPrompts> userPromptsProvider, Provider<LoadingController> promptsProvider, Provider<LifecycleController> lifecycleProvider, Provider<LoginController> loginControllerProvider) {
+    this.eventSourceProvider = eventSourceProvider;
+    this.keyboardPresenterProvider = keyboardPresenterProvider;
+    this.userPromptsProvider = userPromptsProvider;
+    this.promptsProvider = promptsProvider;
+    this.lifecycleProvider = lifecycleProvider;
+    this.loginControllerProvider = loginControllerProvider;
+  }
+
+  @Override
+  public void injectMembers(LoginPresenter2 instance) {
+    injectEventSource(instance, eventSourceProvider.get());
+    injectKeyboardPresenter(instance, keyboardPresenterProvider.get());
+    injectUserPrompts(instance, userPromptsProvider.get());
+    injectPrompts(instance, promptsProvider.get());
+    injectLifecycle(instance, lifecycleProvider.get());
+    injectLoginController(instance, loginControllerProvider.get());
   }
 }

@@ -10,4 +10,9 @@ public final class LoginViewFactory implements Factory<LoginPresenter> {
   public static LoginPresenter newInstance() {
     return new LoginPresenter();
   }
+
+  @Override
+  public LoginPresenter get() {
+    return newInstance();
+  }
 }

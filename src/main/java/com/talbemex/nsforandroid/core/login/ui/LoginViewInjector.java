@@ -5,6 +5,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompt
 
 import dagger.MembersInjector;
 import loading.LoadingController;
+import javax.inject.Provider;
 
 /**
  * Direct field writes without null checks; calling a setter again replaces the earlier value.
@@ -24,5 +25,22 @@ public final class LoginViewInjector implements MembersInjector<LoginPresenter> 
    */
   public static void injectPrompts(LoginPresenter instance, LoadingController prompts) {
     instance.loadingController = prompts;
+  }
+
+  private final Provider<UserPrompts> userPromptsProvider;
+  private final Provider<LoginController> loginControllerProvider;
+  private final Provider<LoadingController> promptsProvider;
+
+  public LoginViewInjector(Provider<UserPrompts> userPromptsProvider, Provider<LoginController> loginControllerProvider, Provider<LoadingController> promptsProvider) {
+    this.userPromptsProvider = userPromptsProvider;
+    this.loginControllerProvider = loginControllerProvider;
+    this.promptsProvider = promptsProvider;
+  }
+
+  @Override
+  public void injectMembers(LoginPresenter instance) {
+    injectUserPrompts(instance, userPromptsProvider.get());
+    injectLoginController(instance, loginControllerProvider.get());
+    injectPrompts(instance, promptsProvider.get());
   }
 }

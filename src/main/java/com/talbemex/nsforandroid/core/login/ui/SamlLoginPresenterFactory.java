@@ -7,4 +7,9 @@ public final class SamlLoginPresenterFactory implements Factory<SamlLoginPresent
     // Fields stay unset until SamlLoginPresenterInjector assigns its five collaborators.
     return new SamlLoginPresenter();
   }
+
+  @Override
+  public SamlLoginPresenter get() {
+    return newInstance();
+  }
 }

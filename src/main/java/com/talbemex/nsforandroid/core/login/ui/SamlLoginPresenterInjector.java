@@ -6,6 +6,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompt
 
 import dagger.MembersInjector;
 import loading.LoadingController;
+import javax.inject.Provider;
 
 /**
  * Field setters with no null checks; each call replaces the earlier value.
@@ -41,5 +42,28 @@ public final class SamlLoginPresenterInjector implements MembersInjector<SamlLog
   public static void injectKeyboardPresenter(
       SamlLoginPresenter instance, KeyboardPresenter keyboardPresenter) {
     instance.keyboardPresenter = keyboardPresenter;
+  }
+
+  private final Provider<UserPrompts> userPromptsProvider;
+  private final Provider<OfflinePresenter> keyboardLoginProvider;
+  private final Provider<AutoForwardLoginProcess> loginUseCasesProvider;
+  private final Provider<LoadingController> promptsProvider;
+  private final Provider<KeyboardPresenter> keyboardPresenterProvider;
+
+  public SamlLoginPresenterInjector(Provider<UserPrompts> userPromptsProvider, Provider<OfflinePresenter> keyboardLoginProvider, Provider<AutoForwardLoginProcess> loginUseCasesProvider, Provider<LoadingController> promptsProvider, Provider<KeyboardPresenter> keyboardPresenterProvider) {
+    this.userPromptsProvider = userPromptsProvider;
+    this.keyboardLoginProvider = keyboardLoginProvider;
+    this.loginUseCasesProvider = loginUseCasesProvider;
+    this.promptsProvider = promptsProvider;
+    this.keyboardPresenterProvider = keyboardPresenterProvider;
+  }
+
+  @Override
+  public void injectMembers(SamlLoginPresenter instance) {
+    injectUserPrompts(instance, userPromptsProvider.get());
+    injectKeyboardLogin(instance, keyboardLoginProvider.get());
+    injectLoginUseCases(instance, loginUseCasesProvider.get());
+    injectPrompts(instance, promptsProvider.get());
+    injectKeyboardPresenter(instance, keyboardPresenterProvider.get());
   }
 }

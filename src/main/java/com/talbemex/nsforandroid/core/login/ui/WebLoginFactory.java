@@ -8,4 +8,9 @@ public final class WebLoginFactory implements Factory<LoginWebViewPresenter> {
     // mapper.
     return new LoginWebViewPresenter();
   }
+
+  @Override
+  public LoginWebViewPresenter get() {
+    return newInstance();
+  }
 }

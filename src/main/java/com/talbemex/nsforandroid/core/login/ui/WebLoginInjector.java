@@ -5,6 +5,7 @@ import com.talbemex.nsforandroid.core.web.ui.WebChromeClientFactory;
 import com.talbemex.nsforandroid.core.web.ui.WebViewClientFactory;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class WebLoginInjector implements MembersInjector<LoginWebViewPresenter> {
   public static void injectWebClient(
@@ -28,5 +29,22 @@ public final class WebLoginInjector implements MembersInjector<LoginWebViewPrese
   public static void injectLoginStore(
       LoginWebViewPresenter instance, LoginCommandMapper loginStore) {
     instance.commandFactory = loginStore;
+  }
+
+  private final Provider<WebViewClientFactory> webClientProvider;
+  private final Provider<WebChromeClientFactory> webViewProvider;
+  private final Provider<LoginCommandMapper> loginStoreProvider;
+
+  public WebLoginInjector(Provider<WebViewClientFactory> webClientProvider, Provider<WebChromeClientFactory> webViewProvider, Provider<LoginCommandMapper> loginStoreProvider) {
+    this.webClientProvider = webClientProvider;
+    this.webViewProvider = webViewProvider;
+    this.loginStoreProvider = loginStoreProvider;
+  }
+
+  @Override
+  public void injectMembers(LoginWebViewPresenter instance) {
+    injectWebClient(instance, webClientProvider.get());
+    injectWebView(instance, webViewProvider.get());
+    injectLoginStore(instance, loginStoreProvider.get());
   }
 }

@@ -9,4 +9,9 @@ public final class MediaDataAccessFactory implements Factory<MediaTypeResolver> 
   public static MediaTypeResolver newInstance() {
     return new MediaTypeResolver();
   }
+
+  @Override
+  public MediaTypeResolver get() {
+    return newInstance();
+  }
 }

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.media.dataaccess;
 import android.content.ContentResolver;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class MediaDataAccessMembersInjector implements MembersInjector<MediaTypeResolver> {
   /**
@@ -11,5 +12,16 @@ public final class MediaDataAccessMembersInjector implements MembersInjector<Med
   public static void injectContentResolver(
       MediaTypeResolver instance, ContentResolver contentResolver) {
     instance.contentResolver = contentResolver;
+  }
+
+  private final Provider<ContentResolver> contentResolverProvider;
+
+  public MediaDataAccessMembersInjector(Provider<ContentResolver> contentResolverProvider) {
+    this.contentResolverProvider = contentResolverProvider;
+  }
+
+  @Override
+  public void injectMembers(MediaTypeResolver instance) {
+    injectContentResolver(instance, contentResolverProvider.get());
   }
 }

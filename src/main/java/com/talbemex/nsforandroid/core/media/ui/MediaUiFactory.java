@@ -6,4 +6,9 @@ public final class MediaUiFactory implements Factory<MediaSizeFormatter> {
   public static MediaSizeFormatter newInstance() {
     return new MediaSizeFormatter();
   }
+
+  @Override
+  public MediaSizeFormatter get() {
+    return newInstance();
+  }
 }

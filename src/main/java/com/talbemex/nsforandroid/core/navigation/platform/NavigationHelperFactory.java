@@ -10,4 +10,9 @@ public final class NavigationHelperFactory implements Factory<NavigationHelper> 
   public static NavigationHelper newInstance() {
     return new NavigationHelper();
   }
+
+  @Override
+  public NavigationHelper get() {
+    return newInstance();
+  }
 }

@@ -9,4 +9,9 @@ public final class PlatformNavigatorFactory implements Factory<PlatformNavigator
   public static PlatformNavigator newInstance() {
     return new PlatformNavigator();
   }
+
+  @Override
+  public PlatformNavigator get() {
+    return newInstance();
+  }
 }

@@ -7,6 +7,7 @@ import com.talbemex.nsforandroid.generic.presentation.platform.TitleMountConfigu
 import com.talbemex.nsforandroid.generic.scope.platform.DomainLifecycle;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * There are seven independent setters, one per navigator field. Every navigation method
@@ -50,5 +51,34 @@ public final class PlatformNavigatorMembersInjector implements MembersInjector<P
 
   public static void injectScope(PlatformNavigator instance, DomainLifecycle scope) {
     instance.scope = scope;
+  }
+
+  private final Provider<ProviderMountConfigurator> presenterFactoryProvider;
+  private final Provider<TitleMountConfigurator> screenFactoryProvider;
+  private final Provider<ActionBarConfigurator> resultFactoryProvider;
+  private final Provider<ToolbarNavigationHelper> toolbarNavigationHelperProvider;
+  private final Provider<NavigationHelper> viewNavigationHelperProvider;
+  private final Provider<ScreenController> screenControllerProvider;
+  private final Provider<DomainLifecycle> scopeProvider;
+
+  public PlatformNavigatorMembersInjector(Provider<ProviderMountConfigurator> presenterFactoryProvider, Provider<TitleMountConfigurator> screenFactoryProvider, Provider<ActionBarConfigurator> resultFactoryProvider, Provider<ToolbarNavigationHelper> toolbarNavigationHelperProvider, Provider<NavigationHelper> viewNavigationHelperProvider, Provider<ScreenController> screenControllerProvider, Provider<DomainLifecycle> scopeProvider) {
+    this.presenterFactoryProvider = presenterFactoryProvider;
+    this.screenFactoryProvider = screenFactoryProvider;
+    this.resultFactoryProvider = resultFactoryProvider;
+    this.toolbarNavigationHelperProvider = toolbarNavigationHelperProvider;
+    this.viewNavigationHelperProvider = viewNavigationHelperProvider;
+    this.screenControllerProvider = screenControllerProvider;
+    this.scopeProvider = scopeProvider;
+  }
+
+  @Override
+  public void injectMembers(PlatformNavigator instance) {
+    injectPresenterFactory(instance, presenterFactoryProvider.get());
+    injectScreenFactory(instance, screenFactoryProvider.get());
+    injectResultFactory(instance, resultFactoryProvider.get());
+    injectToolbarNavigationHelper(instance, toolbarNavigationHelperProvider.get());
+    injectViewNavigationHelper(instance, viewNavigationHelperProvider.get());
+    injectScreenController(instance, screenControllerProvider.get());
+    injectScope(instance, scopeProvider.get());
   }
 }

@@ -9,4 +9,9 @@ public final class ToolbarNavigationHelperFactory implements Factory<ToolbarNavi
   public static ToolbarNavigationHelper newInstance() {
     return new ToolbarNavigationHelper();
   }
+
+  @Override
+  public ToolbarNavigationHelper get() {
+    return newInstance();
+  }
 }

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.navigation.platform;
 import android.content.Context;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ToolbarNavigationHelperMembersInjector implements MembersInjector<ToolbarNavigationHelper> {
   /**
@@ -10,5 +11,16 @@ public final class ToolbarNavigationHelperMembersInjector implements MembersInje
    */
   public static void injectContext(ToolbarNavigationHelper instance, Context context) {
     instance.context = context;
+  }
+
+  private final Provider<Context> contextProvider;
+
+  public ToolbarNavigationHelperMembersInjector(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public void injectMembers(ToolbarNavigationHelper instance) {
+    injectContext(instance, contextProvider.get());
   }
 }

@@ -10,4 +10,9 @@ public final class EnableRememberMeUsecaseFactory implements dagger.internal.Fac
   public static EnableRememberMeUsecase newInstance() {
     return new EnableRememberMeUsecase();
   }
+
+  @Override
+  public EnableRememberMeUsecase get() {
+    return newInstance();
+  }
 }

@@ -10,4 +10,9 @@ public final class LoadRememberedPasswordUsecaseFactory implements dagger.intern
   public static LoadRememberedPasswordUsecase newInstance() {
     return new LoadRememberedPasswordUsecase();
   }
+
+  @Override
+  public LoadRememberedPasswordUsecase get() {
+    return newInstance();
+  }
 }

@@ -1,5 +1,7 @@
 package com.talbemex.nsforandroid.core.rememberme.domain;
 
+import javax.inject.Provider;
+
 /**
  * Four independent setters, each writing one field with no check. Order among them does not
  * matter, since none reads another field.
@@ -23,5 +25,25 @@ public final class LoadRememberedPasswordUsecaseMembersInjector implements dagge
   public static void injectQueryUsecase(LoadRememberedPasswordUsecase instance,
       QueryRememberMeStateUsecase queryRememberMeState) {
     instance.queryRememberMeState = queryRememberMeState;
+  }
+
+  private final Provider<DisableRememberMeUsecase> repositoryProvider;
+  private final Provider<WritePasswordOperation> passwordSourceProvider;
+  private final Provider<WritePasswordAlternativeOperation> callbackProvider;
+  private final Provider<QueryRememberMeStateUsecase> queryUsecaseProvider;
+
+  public LoadRememberedPasswordUsecaseMembersInjector(Provider<DisableRememberMeUsecase> repositoryProvider, Provider<WritePasswordOperation> passwordSourceProvider, Provider<WritePasswordAlternativeOperation> callbackProvider, Provider<QueryRememberMeStateUsecase> queryUsecaseProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.passwordSourceProvider = passwordSourceProvider;
+    this.callbackProvider = callbackProvider;
+    this.queryUsecaseProvider = queryUsecaseProvider;
+  }
+
+  @Override
+  public void injectMembers(LoadRememberedPasswordUsecase instance) {
+    injectRepository(instance, repositoryProvider.get());
+    injectPasswordSource(instance, passwordSourceProvider.get());
+    injectCallback(instance, callbackProvider.get());
+    injectQueryUsecase(instance, queryUsecaseProvider.get());
   }
 }

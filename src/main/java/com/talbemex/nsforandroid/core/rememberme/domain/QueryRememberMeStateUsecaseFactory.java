@@ -10,4 +10,9 @@ public final class QueryRememberMeStateUsecaseFactory implements dagger.internal
   public static QueryRememberMeStateUsecase newInstance() {
     return new QueryRememberMeStateUsecase();
   }
+
+  @Override
+  public QueryRememberMeStateUsecase get() {
+    return newInstance();
+  }
 }

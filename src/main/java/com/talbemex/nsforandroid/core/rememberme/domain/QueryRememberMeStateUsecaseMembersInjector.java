@@ -1,5 +1,7 @@
 package com.talbemex.nsforandroid.core.rememberme.domain;
 
+import javax.inject.Provider;
+
 /**
  * Each inject method writes one field and nothing else, so all three must run for a fully wired
  * use case.
@@ -18,5 +20,22 @@ public final class QueryRememberMeStateUsecaseMembersInjector implements dagger.
   public static void injectStateSink(QueryRememberMeStateUsecase instance,
       RememberMeStateOperation rememberMeStateOperation) {
     instance.queryRememberMeState = rememberMeStateOperation;
+  }
+
+  private final Provider<DisableRememberMeUsecase> rememberMeRepositoryProvider;
+  private final Provider<GetAvailableAuthenticationUsecase> rememberMeStorageProvider;
+  private final Provider<RememberMeStateOperation> stateSinkProvider;
+
+  public QueryRememberMeStateUsecaseMembersInjector(Provider<DisableRememberMeUsecase> rememberMeRepositoryProvider, Provider<GetAvailableAuthenticationUsecase> rememberMeStorageProvider, Provider<RememberMeStateOperation> stateSinkProvider) {
+    this.rememberMeRepositoryProvider = rememberMeRepositoryProvider;
+    this.rememberMeStorageProvider = rememberMeStorageProvider;
+    this.stateSinkProvider = stateSinkProvider;
+  }
+
+  @Override
+  public void injectMembers(QueryRememberMeStateUsecase instance) {
+    injectRememberMeRepository(instance, rememberMeRepositoryProvider.get());
+    injectRememberMeStorage(instance, rememberMeStorageProvider.get());
+    injectStateSink(instance, stateSinkProvider.get());
   }
 }

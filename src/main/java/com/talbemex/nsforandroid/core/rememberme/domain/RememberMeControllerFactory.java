@@ -10,4 +10,9 @@ public final class RememberMeControllerFactory implements dagger.internal.Factor
   public static SelectAvailableAuthenticationUsecase newInstance() {
     return new SelectAvailableAuthenticationUsecase();
   }
+
+  @Override
+  public SelectAvailableAuthenticationUsecase get() {
+    return newInstance();
+  }
 }

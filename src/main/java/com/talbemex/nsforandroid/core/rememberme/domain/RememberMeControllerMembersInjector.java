@@ -1,5 +1,7 @@
 package com.talbemex.nsforandroid.core.rememberme.domain;
 
+import javax.inject.Provider;
+
 /**
  * Sets the two use cases, one per call, each stored as given with no check.
  */
@@ -12,5 +14,19 @@ public final class RememberMeControllerMembersInjector implements dagger.Members
   public static void injectSettings(SelectAvailableAuthenticationUsecase instance,
       SelectAuthenticationUsecase traitProvider) {
     instance.selectAuthentication = traitProvider;
+  }
+
+  private final Provider<GetAvailableAuthenticationUsecase> storageProvider;
+  private final Provider<SelectAuthenticationUsecase> settingsProvider;
+
+  public RememberMeControllerMembersInjector(Provider<GetAvailableAuthenticationUsecase> storageProvider, Provider<SelectAuthenticationUsecase> settingsProvider) {
+    this.storageProvider = storageProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public void injectMembers(SelectAvailableAuthenticationUsecase instance) {
+    injectStorage(instance, storageProvider.get());
+    injectSettings(instance, settingsProvider.get());
   }
 }

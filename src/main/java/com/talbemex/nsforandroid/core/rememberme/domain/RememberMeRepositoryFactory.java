@@ -10,4 +10,9 @@ public final class RememberMeRepositoryFactory implements dagger.internal.Factor
   public static DisableRememberMeUsecase newInstance() {
     return new DisableRememberMeUsecase();
   }
+
+  @Override
+  public DisableRememberMeUsecase get() {
+    return newInstance();
+  }
 }

@@ -10,4 +10,9 @@ public final class RememberMeStateHolderFactory implements dagger.internal.Facto
   public static IsRememberMeEnabledUsecase newInstance() {
     return new IsRememberMeEnabledUsecase();
   }
+
+  @Override
+  public IsRememberMeEnabledUsecase get() {
+    return newInstance();
+  }
 }

@@ -10,4 +10,9 @@ public final class RememberMeStorageFactory implements dagger.internal.Factory<G
   public static GetAvailableAuthenticationUsecase newInstance() {
     return new GetAvailableAuthenticationUsecase();
   }
+
+  @Override
+  public GetAvailableAuthenticationUsecase get() {
+    return newInstance();
+  }
 }

@@ -1,5 +1,7 @@
 package com.talbemex.nsforandroid.core.rememberme.domain;
 
+import javax.inject.Provider;
+
 /**
  * Sets the two availability sources, one per call, each stored as given with no check.
  */
@@ -12,5 +14,19 @@ public final class RememberMeStorageMembersInjector implements dagger.MembersInj
   public static void injectPrimarySource(GetAvailableAuthenticationUsecase instance,
       RememberMeOperation rememberMeOperation) {
     instance.lockAvailable = rememberMeOperation;
+  }
+
+  private final Provider<BiometricAvailableUsecase> secondarySourceProvider;
+  private final Provider<RememberMeOperation> primarySourceProvider;
+
+  public RememberMeStorageMembersInjector(Provider<BiometricAvailableUsecase> secondarySourceProvider, Provider<RememberMeOperation> primarySourceProvider) {
+    this.secondarySourceProvider = secondarySourceProvider;
+    this.primarySourceProvider = primarySourceProvider;
+  }
+
+  @Override
+  public void injectMembers(GetAvailableAuthenticationUsecase instance) {
+    injectSecondarySource(instance, secondarySourceProvider.get());
+    injectPrimarySource(instance, primarySourceProvider.get());
   }
 }

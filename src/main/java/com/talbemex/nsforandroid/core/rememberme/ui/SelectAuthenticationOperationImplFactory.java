@@ -10,4 +10,9 @@ public final class SelectAuthenticationOperationImplFactory implements dagger.in
   public static SelectAuthenticationOperationImpl newInstance() {
     return new SelectAuthenticationOperationImpl();
   }
+
+  @Override
+  public SelectAuthenticationOperationImpl get() {
+    return newInstance();
+  }
 }

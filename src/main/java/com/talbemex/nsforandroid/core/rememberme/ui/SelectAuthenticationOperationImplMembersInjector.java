@@ -2,6 +2,7 @@ package com.talbemex.nsforandroid.core.rememberme.ui;
 
 import com.talbemex.nsforandroid.core.rememberme.dataaccess.WorkaroundForMobi3390;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
+import javax.inject.Provider;
 
 /**
  * Sets the prompts and workaround fields, one per call. Each value is stored as given, with no
@@ -16,5 +17,19 @@ public final class SelectAuthenticationOperationImplMembersInjector implements d
   public static void injectWorkaround(SelectAuthenticationOperationImpl instance,
       WorkaroundForMobi3390 workaroundForMobi3390Provider) {
     instance.workaroundForMobi3390 = workaroundForMobi3390Provider;
+  }
+
+  private final Provider<UserPrompts> promptsProvider;
+  private final Provider<WorkaroundForMobi3390> workaroundProvider;
+
+  public SelectAuthenticationOperationImplMembersInjector(Provider<UserPrompts> promptsProvider, Provider<WorkaroundForMobi3390> workaroundProvider) {
+    this.promptsProvider = promptsProvider;
+    this.workaroundProvider = workaroundProvider;
+  }
+
+  @Override
+  public void injectMembers(SelectAuthenticationOperationImpl instance) {
+    injectPrompts(instance, promptsProvider.get());
+    injectWorkaround(instance, workaroundProvider.get());
   }
 }

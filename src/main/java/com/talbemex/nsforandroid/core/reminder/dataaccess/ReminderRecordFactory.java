@@ -10,4 +10,9 @@ public final class ReminderRecordFactory implements dagger.internal.Factory<Remi
   public static ReminderListConverter newInstance() {
     return new ReminderListConverter();
   }
+
+  @Override
+  public ReminderListConverter get() {
+    return newInstance();
+  }
 }

@@ -1,5 +1,7 @@
 package com.talbemex.nsforandroid.core.reminder.dataaccess;
 
+import javax.inject.Provider;
+
 /**
  * Stores the item converter as given, with no check.
  */
@@ -7,5 +9,16 @@ public final class ReminderRecordMembersInjector implements dagger.MembersInject
   public static void injectSettings(ReminderListConverter instance,
       ReminderItemConverter settingsProvider) {
     instance.itemConverter = settingsProvider;
+  }
+
+  private final Provider<ReminderItemConverter> settingsProvider;
+
+  public ReminderRecordMembersInjector(Provider<ReminderItemConverter> settingsProvider) {
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public void injectMembers(ReminderListConverter instance) {
+    injectSettings(instance, settingsProvider.get());
   }
 }

@@ -10,4 +10,9 @@ public final class ReminderSettingsFactory implements dagger.internal.Factory<Re
   public static ReminderItemConverter newInstance() {
     return new ReminderItemConverter();
   }
+
+  @Override
+  public ReminderItemConverter get() {
+    return newInstance();
+  }
 }

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.reminder.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
+import javax.inject.Provider;
 
 public final class ReminderPresenterFactory implements dagger.internal.Factory<ReminderScreen> {
   /**
@@ -9,5 +10,18 @@ public final class ReminderPresenterFactory implements dagger.internal.Factory<R
   public static ReminderScreen newInstance(ToolbarPresenterDelegate toolbarPresenterDelegate,
       ReminderListAdapter reminderAdapter) {
     return new ReminderScreen(toolbarPresenterDelegate, reminderAdapter);
+  }
+
+  private final Provider<ToolbarPresenterDelegate> toolbarPresenterDelegateProvider;
+  private final Provider<ReminderListAdapter> reminderAdapterProvider;
+
+  public ReminderPresenterFactory(Provider<ToolbarPresenterDelegate> toolbarPresenterDelegateProvider, Provider<ReminderListAdapter> reminderAdapterProvider) {
+    this.toolbarPresenterDelegateProvider = toolbarPresenterDelegateProvider;
+    this.reminderAdapterProvider = reminderAdapterProvider;
+  }
+
+  @Override
+  public ReminderScreen get() {
+    return newInstance(toolbarPresenterDelegateProvider.get(), reminderAdapterProvider.get());
   }
 }

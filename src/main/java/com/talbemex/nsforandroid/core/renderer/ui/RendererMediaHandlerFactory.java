@@ -7,4 +7,9 @@ public final class RendererMediaHandlerFactory implements dagger.internal.Factor
   public static DownloadMediaConverter newInstance() {
     return new DownloadMediaConverter();
   }
+
+  @Override
+  public DownloadMediaConverter get() {
+    return newInstance();
+  }
 }

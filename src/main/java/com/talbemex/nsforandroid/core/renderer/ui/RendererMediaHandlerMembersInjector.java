@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.renderer.ui;
 
 import com.talbemex.nsforandroid.core.media.dataaccess.MediaTypeResolver;
+import javax.inject.Provider;
 
 public final class RendererMediaHandlerMembersInjector implements dagger.MembersInjector<DownloadMediaConverter> {
 
@@ -9,5 +10,16 @@ public final class RendererMediaHandlerMembersInjector implements dagger.Members
    */
   public static void injectMedia(DownloadMediaConverter instance, MediaTypeResolver mimeTypeParser) {
     instance.mimeTypeParser = mimeTypeParser;
+  }
+
+  private final Provider<MediaTypeResolver> mediaProvider;
+
+  public RendererMediaHandlerMembersInjector(Provider<MediaTypeResolver> mediaProvider) {
+    this.mediaProvider = mediaProvider;
+  }
+
+  @Override
+  public void injectMembers(DownloadMediaConverter instance) {
+    injectMedia(instance, mediaProvider.get());
   }
 }

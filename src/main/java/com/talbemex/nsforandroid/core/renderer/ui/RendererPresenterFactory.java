@@ -7,4 +7,9 @@ public final class RendererPresenterFactory implements dagger.internal.Factory<W
   public static WebViewRenderer newInstance() {
     return new WebViewRenderer();
   }
+
+  @Override
+  public WebViewRenderer get() {
+    return newInstance();
+  }
 }

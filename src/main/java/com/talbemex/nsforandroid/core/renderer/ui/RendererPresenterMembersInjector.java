@@ -4,6 +4,7 @@ import app.zalbetia.CommandFactory;
 
 import com.talbemex.nsforandroid.core.web.ui.WebChromeClientFactory;
 import com.talbemex.nsforandroid.core.web.ui.WebViewClientFactory;
+import javax.inject.Provider;
 
 /**
  * Four independent setters, each writing one renderer field with no check. Their order does not
@@ -25,5 +26,25 @@ public final class RendererPresenterMembersInjector implements dagger.MembersInj
 
   public static void injectNavigator(WebViewRenderer instance, WebViewClientFactory navigator) {
     instance.webViewClientFactory = navigator;
+  }
+
+  private final Provider<CommandFactory> handlerProvider;
+  private final Provider<DownloadMediaConverter> mediaHandlerProvider;
+  private final Provider<WebChromeClientFactory> webViewProvider;
+  private final Provider<WebViewClientFactory> navigatorProvider;
+
+  public RendererPresenterMembersInjector(Provider<CommandFactory> handlerProvider, Provider<DownloadMediaConverter> mediaHandlerProvider, Provider<WebChromeClientFactory> webViewProvider, Provider<WebViewClientFactory> navigatorProvider) {
+    this.handlerProvider = handlerProvider;
+    this.mediaHandlerProvider = mediaHandlerProvider;
+    this.webViewProvider = webViewProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  @Override
+  public void injectMembers(WebViewRenderer instance) {
+    injectHandler(instance, handlerProvider.get());
+    injectMediaHandler(instance, mediaHandlerProvider.get());
+    injectWebView(instance, webViewProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
   }
 }

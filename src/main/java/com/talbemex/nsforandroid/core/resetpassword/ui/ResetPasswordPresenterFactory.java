@@ -9,4 +9,9 @@ public final class ResetPasswordPresenterFactory implements Factory<ResetPasswor
   public static ResetPasswordPresenter newInstance() {
     return new ResetPasswordPresenter();
   }
+
+  @Override
+  public ResetPasswordPresenter get() {
+    return newInstance();
+  }
 }

@@ -4,6 +4,7 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStora
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.RoleKeyFactory;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class SavedSearchLocalResourceFactory implements Factory<SavedSearchLocalResource> {
   /**
@@ -12,5 +13,18 @@ public final class SavedSearchLocalResourceFactory implements Factory<SavedSearc
   public static SavedSearchLocalResource newInstance(ApplicationStorage storage,
       RoleKeyFactory roleKeyFactory) {
     return new SavedSearchLocalResource(storage, roleKeyFactory);
+  }
+
+  private final Provider<ApplicationStorage> storageProvider;
+  private final Provider<RoleKeyFactory> roleKeyFactoryProvider;
+
+  public SavedSearchLocalResourceFactory(Provider<ApplicationStorage> storageProvider, Provider<RoleKeyFactory> roleKeyFactoryProvider) {
+    this.storageProvider = storageProvider;
+    this.roleKeyFactoryProvider = roleKeyFactoryProvider;
+  }
+
+  @Override
+  public SavedSearchLocalResource get() {
+    return newInstance(storageProvider.get(), roleKeyFactoryProvider.get());
   }
 }

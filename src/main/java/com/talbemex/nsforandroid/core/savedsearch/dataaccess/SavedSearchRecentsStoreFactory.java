@@ -9,4 +9,9 @@ public final class SavedSearchRecentsStoreFactory implements Factory<SavedSearch
   public static SavedSearchRecentsStore newInstance() {
     return new SavedSearchRecentsStore();
   }
+
+  @Override
+  public SavedSearchRecentsStore get() {
+    return newInstance();
+  }
 }

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.savedsearch.dataaccess;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class SavedSearchRecentsStoreMembersInjector implements MembersInjector<SavedSearchRecentsStore> {
   /**
@@ -9,5 +10,16 @@ public final class SavedSearchRecentsStoreMembersInjector implements MembersInje
   public static void injectResource(SavedSearchRecentsStore instance,
       SavedSearchLocalResource resource) {
     instance.resource = resource;
+  }
+
+  private final Provider<SavedSearchLocalResource> resourceProvider;
+
+  public SavedSearchRecentsStoreMembersInjector(Provider<SavedSearchLocalResource> resourceProvider) {
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public void injectMembers(SavedSearchRecentsStore instance) {
+    injectResource(instance, resourceProvider.get());
   }
 }

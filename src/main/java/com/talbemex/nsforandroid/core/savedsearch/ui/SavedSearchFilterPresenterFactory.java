@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.savedsearch.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
+import javax.inject.Provider;
 
 public final class SavedSearchFilterPresenterFactory implements dagger.internal.Factory<SavedSearchRecordListScreen> {
   /**
@@ -9,5 +10,18 @@ public final class SavedSearchFilterPresenterFactory implements dagger.internal.
   public static SavedSearchRecordListScreen newInstance(ToolbarPresenterDelegate toolbarDelegate,
       SavedSearchRecordListPane presenter) {
     return new SavedSearchRecordListScreen(toolbarDelegate, presenter);
+  }
+
+  private final Provider<ToolbarPresenterDelegate> toolbarDelegateProvider;
+  private final Provider<SavedSearchRecordListPane> presenterProvider;
+
+  public SavedSearchFilterPresenterFactory(Provider<ToolbarPresenterDelegate> toolbarDelegateProvider, Provider<SavedSearchRecordListPane> presenterProvider) {
+    this.toolbarDelegateProvider = toolbarDelegateProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public SavedSearchRecordListScreen get() {
+    return newInstance(toolbarDelegateProvider.get(), presenterProvider.get());
   }
 }

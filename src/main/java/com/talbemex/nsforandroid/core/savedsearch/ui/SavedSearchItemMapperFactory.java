@@ -8,4 +8,9 @@ public final class SavedSearchItemMapperFactory implements dagger.internal.Facto
   public static SavedSearchItemMapper newInstance() {
     return new SavedSearchItemMapper();
   }
+
+  @Override
+  public SavedSearchItemMapper get() {
+    return newInstance();
+  }
 }

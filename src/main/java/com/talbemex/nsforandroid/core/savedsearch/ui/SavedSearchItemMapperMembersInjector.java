@@ -2,6 +2,7 @@ package com.talbemex.nsforandroid.core.savedsearch.ui;
 
 import com.talbemex.nsforandroid.core.records.ui.list.RecordListIcons;
 import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionHandler;
+import javax.inject.Provider;
 
 /**
  * Sets the mapper's record list icons and its client action handler, which is stored in
@@ -15,5 +16,19 @@ public final class SavedSearchItemMapperMembersInjector implements dagger.Member
   public static void injectClientAction(SavedSearchItemMapper instance,
       ClientActionHandler clientActionController) {
     instance.clientActionHandler = clientActionController;
+  }
+
+  private final Provider<RecordListIcons> iconsProvider;
+  private final Provider<ClientActionHandler> clientActionProvider;
+
+  public SavedSearchItemMapperMembersInjector(Provider<RecordListIcons> iconsProvider, Provider<ClientActionHandler> clientActionProvider) {
+    this.iconsProvider = iconsProvider;
+    this.clientActionProvider = clientActionProvider;
+  }
+
+  @Override
+  public void injectMembers(SavedSearchItemMapper instance) {
+    injectIcons(instance, iconsProvider.get());
+    injectClientAction(instance, clientActionProvider.get());
   }
 }

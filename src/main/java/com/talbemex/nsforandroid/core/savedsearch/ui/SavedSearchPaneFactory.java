@@ -5,4 +5,9 @@ public final class SavedSearchPaneFactory implements dagger.internal.Factory<Sav
     // Created with no arguments; mapper, controller and factory are set by the members injector.
     return new SavedSearchPane();
   }
+
+  @Override
+  public SavedSearchPane get() {
+    return newInstance();
+  }
 }

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.savedsearch.ui;
 import com.talbemex.nsforandroid.generic.multigrid.ui.DetachableMultiGridWebViewFactory;
 
 import multigrid.SavedSearchGridMapper;
+import javax.inject.Provider;
 
 /**
  * Sets the grid mapper, results controller and web view factory, which createView needs before the
@@ -21,5 +22,22 @@ public final class SavedSearchPaneMembersInjector implements dagger.MembersInjec
   public static void injectFactory(SavedSearchPane instance,
       DetachableMultiGridWebViewFactory factory) {
     instance.factory = factory;
+  }
+
+  private final Provider<SavedSearchGridMapper> mapperProvider;
+  private final Provider<SavedSearchResultsController> controllerProvider;
+  private final Provider<DetachableMultiGridWebViewFactory> factoryProvider;
+
+  public SavedSearchPaneMembersInjector(Provider<SavedSearchGridMapper> mapperProvider, Provider<SavedSearchResultsController> controllerProvider, Provider<DetachableMultiGridWebViewFactory> factoryProvider) {
+    this.mapperProvider = mapperProvider;
+    this.controllerProvider = controllerProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public void injectMembers(SavedSearchPane instance) {
+    injectMapper(instance, mapperProvider.get());
+    injectController(instance, controllerProvider.get());
+    injectFactory(instance, factoryProvider.get());
   }
 }

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.savedsearch.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
+import javax.inject.Provider;
 
 public final class SavedSearchPresenterFactory implements dagger.internal.Factory<CustomSearchListScreen> {
   /**
@@ -9,5 +10,18 @@ public final class SavedSearchPresenterFactory implements dagger.internal.Factor
   public static CustomSearchListScreen newInstance(ToolbarPresenterDelegate toolbarDelegate,
       CustomSearchListPane presenter) {
     return new CustomSearchListScreen(toolbarDelegate, presenter);
+  }
+
+  private final Provider<ToolbarPresenterDelegate> toolbarDelegateProvider;
+  private final Provider<CustomSearchListPane> presenterProvider;
+
+  public SavedSearchPresenterFactory(Provider<ToolbarPresenterDelegate> toolbarDelegateProvider, Provider<CustomSearchListPane> presenterProvider) {
+    this.toolbarDelegateProvider = toolbarDelegateProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public CustomSearchListScreen get() {
+    return newInstance(toolbarDelegateProvider.get(), presenterProvider.get());
   }
 }

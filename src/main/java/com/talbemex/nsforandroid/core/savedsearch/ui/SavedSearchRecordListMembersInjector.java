@@ -5,6 +5,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
 import globalsearch.GlobalSearchMenuItemProvider;
+import javax.inject.Provider;
 
 /**
  * Sets the record list presenter's collaborators after construction, one field per method.
@@ -39,5 +40,28 @@ public final class SavedSearchRecordListMembersInjector implements dagger.Member
   public static void injectListController(SavedSearchRecordListPresenter instance,
       SavedSearchListController controller) {
     instance.controller = controller;
+  }
+
+  private final Provider<UserPrompts> userPromptsProvider;
+  private final Provider<ToolbarMenu> toolbarMenuProvider;
+  private final Provider<SavedSearchItemMapper> itemMapperProvider;
+  private final Provider<GlobalSearchMenuItemProvider> sessionProvider;
+  private final Provider<SavedSearchListController> listControllerProvider;
+
+  public SavedSearchRecordListMembersInjector(Provider<UserPrompts> userPromptsProvider, Provider<ToolbarMenu> toolbarMenuProvider, Provider<SavedSearchItemMapper> itemMapperProvider, Provider<GlobalSearchMenuItemProvider> sessionProvider, Provider<SavedSearchListController> listControllerProvider) {
+    this.userPromptsProvider = userPromptsProvider;
+    this.toolbarMenuProvider = toolbarMenuProvider;
+    this.itemMapperProvider = itemMapperProvider;
+    this.sessionProvider = sessionProvider;
+    this.listControllerProvider = listControllerProvider;
+  }
+
+  @Override
+  public void injectMembers(SavedSearchRecordListPresenter instance) {
+    injectUserPrompts(instance, userPromptsProvider.get());
+    injectToolbarMenu(instance, toolbarMenuProvider.get());
+    injectItemMapper(instance, itemMapperProvider.get());
+    injectSession(instance, sessionProvider.get());
+    injectListController(instance, listControllerProvider.get());
   }
 }

@@ -7,4 +7,9 @@ public final class SavedSearchRecordListPresenterFactory implements dagger.inter
   public static SavedSearchRecordListPresenter newInstance() {
     return new SavedSearchRecordListPresenter();
   }
+
+  @Override
+  public SavedSearchRecordListPresenter get() {
+    return newInstance();
+  }
 }

@@ -10,4 +10,9 @@ public final class ImageResolutionItemPresenterFactory implements Factory<ImageR
   public static ImageResolutionItemPresenter provideInstance() {
     return new ImageResolutionItemPresenter();
   }
+
+  @Override
+  public ImageResolutionItemPresenter get() {
+    return provideInstance();
+  }
 }

@@ -4,6 +4,7 @@ import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportResolu
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Each method writes one field directly, with no null check, so a later call replaces the earlier
@@ -19,5 +20,19 @@ public final class ImageResolutionItemPresenterMembersInjector implements Member
   public static void injectUserPrompts(ImageResolutionItemPresenter instance,
       UserPrompts userPrompts) {
     instance.userPrompts = userPrompts;
+  }
+
+  private final Provider<ExpenseReportResolutionState> platformProvider;
+  private final Provider<UserPrompts> userPromptsProvider;
+
+  public ImageResolutionItemPresenterMembersInjector(Provider<ExpenseReportResolutionState> platformProvider, Provider<UserPrompts> userPromptsProvider) {
+    this.platformProvider = platformProvider;
+    this.userPromptsProvider = userPromptsProvider;
+  }
+
+  @Override
+  public void injectMembers(ImageResolutionItemPresenter instance) {
+    injectPlatform(instance, platformProvider.get());
+    injectUserPrompts(instance, userPromptsProvider.get());
   }
 }

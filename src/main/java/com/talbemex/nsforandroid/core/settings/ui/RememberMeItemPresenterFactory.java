@@ -9,4 +9,9 @@ public final class RememberMeItemPresenterFactory implements Factory<RememberMeI
   public static RememberMeItemPresenter provideInstance() {
     return new RememberMeItemPresenter();
   }
+
+  @Override
+  public RememberMeItemPresenter get() {
+    return provideInstance();
+  }
 }

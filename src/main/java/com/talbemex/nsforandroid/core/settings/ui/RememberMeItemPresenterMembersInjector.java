@@ -6,6 +6,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompt
 import rememberme.presenter.RememberMePresenter;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * These are plain field writers with no null check. A second call overwrites the first value.
@@ -35,5 +36,25 @@ public final class RememberMeItemPresenterMembersInjector implements MembersInje
   public static void injectUserPrompts(RememberMeItemPresenter instance,
       UserPrompts userPrompts) {
     instance.userPrompts = userPrompts;
+  }
+
+  private final Provider<LoginController> loginControllerProvider;
+  private final Provider<RememberMePresenter> sessionStoreProvider;
+  private final Provider<AutoForwardLoginProcess> loginStateProvider;
+  private final Provider<UserPrompts> userPromptsProvider;
+
+  public RememberMeItemPresenterMembersInjector(Provider<LoginController> loginControllerProvider, Provider<RememberMePresenter> sessionStoreProvider, Provider<AutoForwardLoginProcess> loginStateProvider, Provider<UserPrompts> userPromptsProvider) {
+    this.loginControllerProvider = loginControllerProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.loginStateProvider = loginStateProvider;
+    this.userPromptsProvider = userPromptsProvider;
+  }
+
+  @Override
+  public void injectMembers(RememberMeItemPresenter instance) {
+    injectLoginController(instance, loginControllerProvider.get());
+    injectSessionStore(instance, sessionStoreProvider.get());
+    injectLoginState(instance, loginStateProvider.get());
+    injectUserPrompts(instance, userPromptsProvider.get());
   }
 }

@@ -9,4 +9,9 @@ public final class ResetToDefaultsPresenterFactory implements Factory<ResetToDef
   public static ResetToDefaultsPresenter provideInstance() {
     return new ResetToDefaultsPresenter();
   }
+
+  @Override
+  public ResetToDefaultsPresenter get() {
+    return provideInstance();
+  }
 }

@@ -4,6 +4,7 @@ import com.talbemex.nsforandroid.generic.android.platform.LifecycleController;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Each method overwrites one field directly, without null checks.
@@ -17,5 +18,19 @@ public final class ResetToDefaultsPresenterMembersInjector implements MembersInj
   public static void injectUserPrompts(ResetToDefaultsPresenter instance,
       UserPrompts userPrompts) {
     instance.userPrompts = userPrompts;
+  }
+
+  private final Provider<LifecycleController> lifecycleControllerProvider;
+  private final Provider<UserPrompts> userPromptsProvider;
+
+  public ResetToDefaultsPresenterMembersInjector(Provider<LifecycleController> lifecycleControllerProvider, Provider<UserPrompts> userPromptsProvider) {
+    this.lifecycleControllerProvider = lifecycleControllerProvider;
+    this.userPromptsProvider = userPromptsProvider;
+  }
+
+  @Override
+  public void injectMembers(ResetToDefaultsPresenter instance) {
+    injectLifecycleController(instance, lifecycleControllerProvider.get());
+    injectUserPrompts(instance, userPromptsProvider.get());
   }
 }

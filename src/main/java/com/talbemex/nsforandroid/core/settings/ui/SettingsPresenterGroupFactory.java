@@ -10,4 +10,9 @@ public final class SettingsPresenterGroupFactory implements Factory<SettingsPres
   public static SettingsPresenter provideInstance() {
     return new SettingsPresenter();
   }
+
+  @Override
+  public SettingsPresenter get() {
+    return provideInstance();
+  }
 }

@@ -9,4 +9,9 @@ public final class GetMyTimeDiaryOperationImplFactory implements Factory<GetMyTi
   public static GetMyTimeDiaryOperationImpl provideInstance() {
     return new GetMyTimeDiaryOperationImpl();
   }
+
+  @Override
+  public GetMyTimeDiaryOperationImpl get() {
+    return provideInstance();
+  }
 }

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.time.dataaccess;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the local and remote resources. Each call overwrites its field with no null check.
@@ -14,5 +15,19 @@ public final class GetMyTimeDiaryOperationImplMembersInjector implements Members
   public static void injectRemoteResource(GetMyTimeDiaryOperationImpl instance,
       MyTimeWeekRemoteResource remoteResource) {
     instance.remoteResource = remoteResource;
+  }
+
+  private final Provider<MyTimeWeekLocalResource> localResourceProvider;
+  private final Provider<MyTimeWeekRemoteResource> remoteResourceProvider;
+
+  public GetMyTimeDiaryOperationImplMembersInjector(Provider<MyTimeWeekLocalResource> localResourceProvider, Provider<MyTimeWeekRemoteResource> remoteResourceProvider) {
+    this.localResourceProvider = localResourceProvider;
+    this.remoteResourceProvider = remoteResourceProvider;
+  }
+
+  @Override
+  public void injectMembers(GetMyTimeDiaryOperationImpl instance) {
+    injectLocalResource(instance, localResourceProvider.get());
+    injectRemoteResource(instance, remoteResourceProvider.get());
   }
 }

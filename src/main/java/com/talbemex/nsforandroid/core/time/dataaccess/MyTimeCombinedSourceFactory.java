@@ -9,4 +9,9 @@ public final class MyTimeCombinedSourceFactory implements Factory<TimeLogConvert
   public static TimeLogConverter provideInstance() {
     return new TimeLogConverter();
   }
+
+  @Override
+  public TimeLogConverter get() {
+    return provideInstance();
+  }
 }

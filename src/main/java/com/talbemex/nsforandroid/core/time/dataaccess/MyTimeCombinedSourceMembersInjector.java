@@ -5,6 +5,7 @@ import miralia.LocalDateConverter;
 import miralia.LocalDateTimeConverter;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * First, second and third map to dateConverter, dateTimeConverter and durationConverter. Each call
@@ -24,5 +25,22 @@ public final class MyTimeCombinedSourceMembersInjector implements MembersInjecto
   public static void injectThirdSource(TimeLogConverter instance,
       DurationConverter durationConverter) {
     instance.durationConverter = durationConverter;
+  }
+
+  private final Provider<LocalDateConverter> firstSourceProvider;
+  private final Provider<LocalDateTimeConverter> secondSourceProvider;
+  private final Provider<DurationConverter> thirdSourceProvider;
+
+  public MyTimeCombinedSourceMembersInjector(Provider<LocalDateConverter> firstSourceProvider, Provider<LocalDateTimeConverter> secondSourceProvider, Provider<DurationConverter> thirdSourceProvider) {
+    this.firstSourceProvider = firstSourceProvider;
+    this.secondSourceProvider = secondSourceProvider;
+    this.thirdSourceProvider = thirdSourceProvider;
+  }
+
+  @Override
+  public void injectMembers(TimeLogConverter instance) {
+    injectFirstSource(instance, firstSourceProvider.get());
+    injectSecondSource(instance, secondSourceProvider.get());
+    injectThirdSource(instance, thirdSourceProvider.get());
   }
 }

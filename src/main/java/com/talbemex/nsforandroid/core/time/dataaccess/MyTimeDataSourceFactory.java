@@ -9,4 +9,9 @@ public final class MyTimeDataSourceFactory implements Factory<TimeLineConverter>
   public static TimeLineConverter provideInstance() {
     return new TimeLineConverter();
   }
+
+  @Override
+  public TimeLineConverter get() {
+    return provideInstance();
+  }
 }

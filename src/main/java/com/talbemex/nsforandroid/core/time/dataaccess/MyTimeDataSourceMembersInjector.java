@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.time.dataaccess;
 import app.clientaction.mapping.ClientActionMapper;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class MyTimeDataSourceMembersInjector implements MembersInjector<TimeLineConverter> {
   public static void injectSource(TimeLineConverter instance,
@@ -15,5 +16,19 @@ public final class MyTimeDataSourceMembersInjector implements MembersInjector<Ti
       DurationConverter durationConverter) {
     // Despite the method name, this sets durationConverter.
     instance.durationConverter = durationConverter;
+  }
+
+  private final Provider<ClientActionMapper> sourceProvider;
+  private final Provider<DurationConverter> cacheProvider;
+
+  public MyTimeDataSourceMembersInjector(Provider<ClientActionMapper> sourceProvider, Provider<DurationConverter> cacheProvider) {
+    this.sourceProvider = sourceProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  @Override
+  public void injectMembers(TimeLineConverter instance) {
+    injectSource(instance, sourceProvider.get());
+    injectCache(instance, cacheProvider.get());
   }
 }

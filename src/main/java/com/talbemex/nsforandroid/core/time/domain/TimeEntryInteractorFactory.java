@@ -7,4 +7,9 @@ public final class TimeEntryInteractorFactory implements Factory<TimeLogQuery> {
     // Builds a new TimeLogQuery on each call. timeLogRepository is injected afterwards.
     return new TimeLogQuery();
   }
+
+  @Override
+  public TimeLogQuery get() {
+    return provideInstance();
+  }
 }

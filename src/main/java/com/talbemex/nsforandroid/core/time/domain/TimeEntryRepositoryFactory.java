@@ -7,4 +7,9 @@ public final class TimeEntryRepositoryFactory implements Factory<SaveFinishedRun
     // Builds a new SaveFinishedRunUseCase on each call, despite the factory name.
     return new SaveFinishedRunUseCase();
   }
+
+  @Override
+  public SaveFinishedRunUseCase get() {
+    return provideInstance();
+  }
 }

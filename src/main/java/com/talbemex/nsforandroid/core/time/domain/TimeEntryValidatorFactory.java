@@ -7,4 +7,9 @@ public final class TimeEntryValidatorFactory implements Factory<SaveTimeLogUseCa
     // Builds a new SaveTimeLogUseCase on each call, despite the factory name.
     return new SaveTimeLogUseCase();
   }
+
+  @Override
+  public SaveTimeLogUseCase get() {
+    return provideInstance();
+  }
 }

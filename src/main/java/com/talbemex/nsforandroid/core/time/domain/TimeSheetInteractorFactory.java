@@ -7,4 +7,9 @@ public final class TimeSheetInteractorFactory implements Factory<FindTimeLogUseC
     // Builds a new FindTimeLogUseCase on each call, despite the factory name.
     return new FindTimeLogUseCase();
   }
+
+  @Override
+  public FindTimeLogUseCase get() {
+    return provideInstance();
+  }
 }

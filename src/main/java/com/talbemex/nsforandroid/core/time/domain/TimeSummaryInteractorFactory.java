@@ -7,4 +7,9 @@ public final class TimeSummaryInteractorFactory implements Factory<ReplaceTimeLo
     // Builds a new ReplaceTimeLogsUseCase on each call, despite the factory name.
     return new ReplaceTimeLogsUseCase();
   }
+
+  @Override
+  public ReplaceTimeLogsUseCase get() {
+    return provideInstance();
+  }
 }

@@ -7,4 +7,9 @@ public final class TimeTotalsInteractorFactory implements Factory<GetReportedTim
     // Builds a new GetReportedTimeUseCase on each call, despite the factory name.
     return new GetReportedTimeUseCase();
   }
+
+  @Override
+  public GetReportedTimeUseCase get() {
+    return provideInstance();
+  }
 }

@@ -7,4 +7,9 @@ public final class TimeWeekInteractorFactory implements Factory<DiaryLoader> {
     // Builds a new DiaryLoader on each call, despite the factory name.
     return new DiaryLoader();
   }
+
+  @Override
+  public DiaryLoader get() {
+    return provideInstance();
+  }
 }

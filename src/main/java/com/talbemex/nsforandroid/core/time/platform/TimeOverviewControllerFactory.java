@@ -8,4 +8,9 @@ public final class TimeOverviewControllerFactory implements Factory<TimeLogContr
     // afterwards.
     return new TimeLogController();
   }
+
+  @Override
+  public TimeLogController get() {
+    return provideInstance();
+  }
 }

@@ -8,6 +8,7 @@ import com.talbemex.nsforandroid.core.time.domain.TimeLogQuery;
 import com.talbemex.nsforandroid.generic.scope.platform.DomainLifecycle;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Method names do not match the fields they set, so go by the parameter type. Each call overwrites
@@ -50,5 +51,34 @@ public final class TimeOverviewControllerMembersInjector implements MembersInjec
   public static void injectValidator(TimeLogController instance,
       SaveTimeLogUseCase storeTimeLogUsecase) {
     instance.storeTimeLogUsecase = storeTimeLogUsecase;
+  }
+
+  private final Provider<ReplaceTimeLogsUseCase> timeSourceProvider;
+  private final Provider<DomainLifecycle> scopeProvider;
+  private final Provider<FindTimeLogUseCase> sheetProvider;
+  private final Provider<TimeLogQuery> entryProvider;
+  private final Provider<TimeLogNavigation> interactorProvider;
+  private final Provider<SaveFinishedRunUseCase> repositoryProvider;
+  private final Provider<SaveTimeLogUseCase> validatorProvider;
+
+  public TimeOverviewControllerMembersInjector(Provider<ReplaceTimeLogsUseCase> timeSourceProvider, Provider<DomainLifecycle> scopeProvider, Provider<FindTimeLogUseCase> sheetProvider, Provider<TimeLogQuery> entryProvider, Provider<TimeLogNavigation> interactorProvider, Provider<SaveFinishedRunUseCase> repositoryProvider, Provider<SaveTimeLogUseCase> validatorProvider) {
+    this.timeSourceProvider = timeSourceProvider;
+    this.scopeProvider = scopeProvider;
+    this.sheetProvider = sheetProvider;
+    this.entryProvider = entryProvider;
+    this.interactorProvider = interactorProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.validatorProvider = validatorProvider;
+  }
+
+  @Override
+  public void injectMembers(TimeLogController instance) {
+    injectTimeSource(instance, timeSourceProvider.get());
+    injectScope(instance, scopeProvider.get());
+    injectSheet(instance, sheetProvider.get());
+    injectEntry(instance, entryProvider.get());
+    injectInteractor(instance, interactorProvider.get());
+    injectRepository(instance, repositoryProvider.get());
+    injectValidator(instance, validatorProvider.get());
   }
 }

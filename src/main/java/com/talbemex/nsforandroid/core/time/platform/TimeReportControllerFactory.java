@@ -5,6 +5,7 @@ import com.talbemex.nsforandroid.core.time.domain.FormTarget;
 import com.talbemex.nsforandroid.generic.scope.platform.LifecycleDisposable;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class TimeReportControllerFactory implements Factory<TimeReportController> {
   public static TimeReportController provideInstance(
@@ -13,5 +14,20 @@ public final class TimeReportControllerFactory implements Factory<TimeReportCont
     // Arguments pass straight through in the order disposables, formTarget, clockFactory. The
     // remaining fields are injected later.
     return new TimeReportController(disposables, formTarget, clockFactory);
+  }
+
+  private final Provider<LifecycleDisposable> disposablesProvider;
+  private final Provider<FormTarget> formTargetProvider;
+  private final Provider<ClockFactory> clockFactoryProvider;
+
+  public TimeReportControllerFactory(Provider<LifecycleDisposable> disposablesProvider, Provider<FormTarget> formTargetProvider, Provider<ClockFactory> clockFactoryProvider) {
+    this.disposablesProvider = disposablesProvider;
+    this.formTargetProvider = formTargetProvider;
+    this.clockFactoryProvider = clockFactoryProvider;
+  }
+
+  @Override
+  public TimeReportController get() {
+    return provideInstance(disposablesProvider.get(), formTargetProvider.get(), clockFactoryProvider.get());
   }
 }

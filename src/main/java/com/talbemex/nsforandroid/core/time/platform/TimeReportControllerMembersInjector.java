@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.time.platform;
 import org.threeten.bp.Clock;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class TimeReportControllerMembersInjector implements MembersInjector<TimeReportController> {
   /**
@@ -21,5 +22,22 @@ public final class TimeReportControllerMembersInjector implements MembersInjecto
       TimeLogNavigation timeNavigation) {
     // Sets timeNavigation from a TimeLogNavigation.
     instance.timeNavigation = timeNavigation;
+  }
+
+  private final Provider<Clock> clockProvider;
+  private final Provider<TimeLogController> overviewProvider;
+  private final Provider<TimeLogNavigation> interactorProvider;
+
+  public TimeReportControllerMembersInjector(Provider<Clock> clockProvider, Provider<TimeLogController> overviewProvider, Provider<TimeLogNavigation> interactorProvider) {
+    this.clockProvider = clockProvider;
+    this.overviewProvider = overviewProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  @Override
+  public void injectMembers(TimeReportController instance) {
+    injectClock(instance, clockProvider.get());
+    injectOverview(instance, overviewProvider.get());
+    injectInteractor(instance, interactorProvider.get());
   }
 }

@@ -5,6 +5,7 @@ import com.talbemex.nsforandroid.core.time.domain.TimeEntry;
 import com.talbemex.nsforandroid.core.time.platform.TimeReportController;
 import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionHandler;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
+import javax.inject.Provider;
 
 /**
  * Setters assign fields straight from their arguments with no checks; a later call overwrites.
@@ -35,5 +36,25 @@ public final class MyTimePresenterMembersInjector implements dagger.MembersInjec
 
   public static void injectPrompts(MyTimePresenter instance, UserPrompts prompts) {
     instance.prompts = prompts;
+  }
+
+  private final Provider<ClientActionHandler> clientActionHandlerProvider;
+  private final Provider<DiaryActions<TimeEntry>> diaryDataSourceProvider;
+  private final Provider<TimeReportController> timeReportControllerProvider;
+  private final Provider<UserPrompts> promptsProvider;
+
+  public MyTimePresenterMembersInjector(Provider<ClientActionHandler> clientActionHandlerProvider, Provider<DiaryActions<TimeEntry>> diaryDataSourceProvider, Provider<TimeReportController> timeReportControllerProvider, Provider<UserPrompts> promptsProvider) {
+    this.clientActionHandlerProvider = clientActionHandlerProvider;
+    this.diaryDataSourceProvider = diaryDataSourceProvider;
+    this.timeReportControllerProvider = timeReportControllerProvider;
+    this.promptsProvider = promptsProvider;
+  }
+
+  @Override
+  public void injectMembers(MyTimePresenter instance) {
+    injectClientActionHandler(instance, clientActionHandlerProvider.get());
+    injectDiaryDataSource(instance, diaryDataSourceProvider.get());
+    injectTimeReportController(instance, timeReportControllerProvider.get());
+    injectPrompts(instance, promptsProvider.get());
   }
 }

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.time.ui;
 import com.talbemex.nsforandroid.core.diary.ui.DiaryToolbarNavigationPresenter;
 import com.talbemex.nsforandroid.core.time.domain.TimeEntry;
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu;
+import javax.inject.Provider;
 
 public final class MyTimeToolbarPresenterFactory implements dagger.internal.Factory<MyTimeToolbarPresenter> {
   /**
@@ -11,5 +12,18 @@ public final class MyTimeToolbarPresenterFactory implements dagger.internal.Fact
    */
   public static MyTimeToolbarPresenter create(ToolbarMenu toolbarMenu, DiaryToolbarNavigationPresenter<TimeEntry> timeEntryToolbarPresenter) {
     return new MyTimeToolbarPresenter(toolbarMenu, timeEntryToolbarPresenter);
+  }
+
+  private final Provider<ToolbarMenu> toolbarMenuProvider;
+  private final Provider<DiaryToolbarNavigationPresenter<TimeEntry>> timeEntryToolbarPresenterProvider;
+
+  public MyTimeToolbarPresenterFactory(Provider<ToolbarMenu> toolbarMenuProvider, Provider<DiaryToolbarNavigationPresenter<TimeEntry>> timeEntryToolbarPresenterProvider) {
+    this.toolbarMenuProvider = toolbarMenuProvider;
+    this.timeEntryToolbarPresenterProvider = timeEntryToolbarPresenterProvider;
+  }
+
+  @Override
+  public MyTimeToolbarPresenter get() {
+    return create(toolbarMenuProvider.get(), timeEntryToolbarPresenterProvider.get());
   }
 }

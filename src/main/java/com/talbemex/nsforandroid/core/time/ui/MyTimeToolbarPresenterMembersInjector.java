@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.time.ui;
 import com.talbemex.nsforandroid.core.time.platform.TimeDiaryPresenter;
 import com.talbemex.nsforandroid.core.time.platform.TimeReportController;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
+import javax.inject.Provider;
 
 public final class MyTimeToolbarPresenterMembersInjector implements dagger.MembersInjector<MyTimeToolbarPresenter> {
   /**
@@ -24,5 +25,22 @@ public final class MyTimeToolbarPresenterMembersInjector implements dagger.Membe
 
   public static void injectPrompts(MyTimeToolbarPresenter instance, UserPrompts prompts) {
     instance.prompts = prompts;
+  }
+
+  private final Provider<TimeDiaryPresenter> timeSettingsProvider;
+  private final Provider<TimeReportController> timeReportControllerProvider;
+  private final Provider<UserPrompts> promptsProvider;
+
+  public MyTimeToolbarPresenterMembersInjector(Provider<TimeDiaryPresenter> timeSettingsProvider, Provider<TimeReportController> timeReportControllerProvider, Provider<UserPrompts> promptsProvider) {
+    this.timeSettingsProvider = timeSettingsProvider;
+    this.timeReportControllerProvider = timeReportControllerProvider;
+    this.promptsProvider = promptsProvider;
+  }
+
+  @Override
+  public void injectMembers(MyTimeToolbarPresenter instance) {
+    injectTimeSettings(instance, timeSettingsProvider.get());
+    injectTimeReportController(instance, timeReportControllerProvider.get());
+    injectPrompts(instance, promptsProvider.get());
   }
 }

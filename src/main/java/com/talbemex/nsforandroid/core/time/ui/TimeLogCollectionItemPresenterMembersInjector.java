@@ -2,6 +2,7 @@ package com.talbemex.nsforandroid.core.time.ui;
 
 import com.talbemex.nsforandroid.core.time.domain.Timer;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.KeyboardPresenter;
+import javax.inject.Provider;
 
 /**
  * Fills the keyboardPresenter and timer fields of TimerPresenter by direct assignment; null is not
@@ -15,5 +16,19 @@ public final class TimeLogCollectionItemPresenterMembersInjector implements dagg
 
   public static void injectTimer(TimerPresenter instance, Timer timer) {
     instance.timer = timer;
+  }
+
+  private final Provider<KeyboardPresenter> keyboardPresenterProvider;
+  private final Provider<Timer> timerProvider;
+
+  public TimeLogCollectionItemPresenterMembersInjector(Provider<KeyboardPresenter> keyboardPresenterProvider, Provider<Timer> timerProvider) {
+    this.keyboardPresenterProvider = keyboardPresenterProvider;
+    this.timerProvider = timerProvider;
+  }
+
+  @Override
+  public void injectMembers(TimerPresenter instance) {
+    injectKeyboardPresenter(instance, keyboardPresenterProvider.get());
+    injectTimer(instance, timerProvider.get());
   }
 }

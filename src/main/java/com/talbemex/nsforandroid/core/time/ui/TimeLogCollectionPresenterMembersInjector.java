@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.time.ui;
 import com.talbemex.nsforandroid.core.time.platform.TimeLogController;
 import com.talbemex.nsforandroid.core.time.platform.TimeReportController;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
+import javax.inject.Provider;
 
 /**
  * Each setter writes one field directly, with no checks, and a later call replaces the earlier
@@ -33,5 +34,25 @@ public final class TimeLogCollectionPresenterMembersInjector implements dagger.M
   public static void injectPrompts(TimeLogCollectionPresenter instance,
       UserPrompts prompts) {
     instance.prompts = prompts;
+  }
+
+  private final Provider<v9.e_2> navigatorProvider;
+  private final Provider<TimeLogController> timeLogServiceProvider;
+  private final Provider<javax.inject.Provider<TimeReportController>> timeReportProviderProvider;
+  private final Provider<UserPrompts> promptsProvider;
+
+  public TimeLogCollectionPresenterMembersInjector(Provider<v9.e_2> navigatorProvider, Provider<TimeLogController> timeLogServiceProvider, Provider<javax.inject.Provider<TimeReportController>> timeReportProviderProvider, Provider<UserPrompts> promptsProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.timeLogServiceProvider = timeLogServiceProvider;
+    this.timeReportProviderProvider = timeReportProviderProvider;
+    this.promptsProvider = promptsProvider;
+  }
+
+  @Override
+  public void injectMembers(TimeLogCollectionPresenter instance) {
+    injectNavigator(instance, navigatorProvider.get());
+    injectTimeLogService(instance, timeLogServiceProvider.get());
+    injectTimeReportProvider(instance, timeReportProviderProvider.get());
+    injectPrompts(instance, promptsProvider.get());
   }
 }

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.time.ui;
 
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu;
+import javax.inject.Provider;
 
 public final class TimeLogDetailPresenterFactory implements dagger.internal.Factory<TimeLogDetailPresenter> {
   /**
@@ -8,5 +9,16 @@ public final class TimeLogDetailPresenterFactory implements dagger.internal.Fact
    */
   public static TimeLogDetailPresenter create(ToolbarMenu toolbarMenu) {
     return new TimeLogDetailPresenter(toolbarMenu);
+  }
+
+  private final Provider<ToolbarMenu> toolbarMenuProvider;
+
+  public TimeLogDetailPresenterFactory(Provider<ToolbarMenu> toolbarMenuProvider) {
+    this.toolbarMenuProvider = toolbarMenuProvider;
+  }
+
+  @Override
+  public TimeLogDetailPresenter get() {
+    return create(toolbarMenuProvider.get());
   }
 }

@@ -6,6 +6,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.KeyboardPr
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
 import org.threeten.bp.Clock;
+import javax.inject.Provider;
 
 /**
  * Each method sets one field directly; nothing checks for null or for a repeated call.
@@ -45,5 +46,31 @@ public final class TimeLogDetailPresenterMembersInjector implements dagger.Membe
 
   public static void injectPrompts(TimeLogDetailPresenter instance, UserPrompts prompts) {
     instance.prompts = prompts;
+  }
+
+  private final Provider<Clock> clockProvider;
+  private final Provider<v9.e_2> navigatorProvider;
+  private final Provider<KeyboardPresenter> keyboardPresenterProvider;
+  private final Provider<TimeLogController> timeLogServiceProvider;
+  private final Provider<javax.inject.Provider<TimeReportController>> timeReportProviderProvider;
+  private final Provider<UserPrompts> promptsProvider;
+
+  public TimeLogDetailPresenterMembersInjector(Provider<Clock> clockProvider, Provider<v9.e_2> navigatorProvider, Provider<KeyboardPresenter> keyboardPresenterProvider, Provider<TimeLogController> timeLogServiceProvider, Provider<javax.inject.Provider<TimeReportController>> timeReportProviderProvider, Provider<UserPrompts> promptsProvider) {
+    this.clockProvider = clockProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.keyboardPresenterProvider = keyboardPresenterProvider;
+    this.timeLogServiceProvider = timeLogServiceProvider;
+    this.timeReportProviderProvider = timeReportProviderProvider;
+    this.promptsProvider = promptsProvider;
+  }
+
+  @Override
+  public void injectMembers(TimeLogDetailPresenter instance) {
+    injectClock(instance, clockProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectKeyboardPresenter(instance, keyboardPresenterProvider.get());
+    injectTimeLogService(instance, timeLogServiceProvider.get());
+    injectTimeReportProvider(instance, timeReportProviderProvider.get());
+    injectPrompts(instance, promptsProvider.get());
   }
 }

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.time.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarSetupDelegate;
+import javax.inject.Provider;
 
 public final class TimeLogToolbarPresenterFactory implements dagger.internal.Factory<TimerPane> {
   /**
@@ -9,5 +10,18 @@ public final class TimeLogToolbarPresenterFactory implements dagger.internal.Fac
   public static TimerPane create(ToolbarSetupDelegate toolbarSetupDelegate,
       TimerContentPane timerContentPane) {
     return new TimerPane(toolbarSetupDelegate, timerContentPane);
+  }
+
+  private final Provider<ToolbarSetupDelegate> toolbarSetupDelegateProvider;
+  private final Provider<TimerContentPane> timerContentPaneProvider;
+
+  public TimeLogToolbarPresenterFactory(Provider<ToolbarSetupDelegate> toolbarSetupDelegateProvider, Provider<TimerContentPane> timerContentPaneProvider) {
+    this.toolbarSetupDelegateProvider = toolbarSetupDelegateProvider;
+    this.timerContentPaneProvider = timerContentPaneProvider;
+  }
+
+  @Override
+  public TimerPane get() {
+    return create(toolbarSetupDelegateProvider.get(), timerContentPaneProvider.get());
   }
 }

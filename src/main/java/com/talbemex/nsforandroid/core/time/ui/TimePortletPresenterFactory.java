@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.time.ui;
 
 import com.talbemex.nsforandroid.core.time.platform.ReportedTimePortletController;
+import javax.inject.Provider;
 
 public final class TimePortletPresenterFactory implements dagger.internal.Factory<TimePortletPresenter> {
   /**
@@ -8,5 +9,16 @@ public final class TimePortletPresenterFactory implements dagger.internal.Factor
    */
   public static TimePortletPresenter create(ReportedTimePortletController reportedTimePortletController) {
     return new TimePortletPresenter(reportedTimePortletController);
+  }
+
+  private final Provider<ReportedTimePortletController> reportedTimePortletControllerProvider;
+
+  public TimePortletPresenterFactory(Provider<ReportedTimePortletController> reportedTimePortletControllerProvider) {
+    this.reportedTimePortletControllerProvider = reportedTimePortletControllerProvider;
+  }
+
+  @Override
+  public TimePortletPresenter get() {
+    return create(reportedTimePortletControllerProvider.get());
   }
 }

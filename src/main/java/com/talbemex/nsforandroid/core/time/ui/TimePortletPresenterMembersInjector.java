@@ -2,6 +2,7 @@ package com.talbemex.nsforandroid.core.time.ui;
 
 import com.talbemex.nsforandroid.core.time.domain.Timer;
 import com.talbemex.nsforandroid.core.time.platform.TimeReportController;
+import javax.inject.Provider;
 
 /**
  * The setters assign fields directly without checks, and the Timer passed in is held by reference,
@@ -15,5 +16,19 @@ public final class TimePortletPresenterMembersInjector implements dagger.Members
 
   public static void injectTimer(TimePortletPresenter instance, Timer timer) {
     instance.timer = timer;
+  }
+
+  private final Provider<TimeReportController> timeReportControllerProvider;
+  private final Provider<Timer> timerProvider;
+
+  public TimePortletPresenterMembersInjector(Provider<TimeReportController> timeReportControllerProvider, Provider<Timer> timerProvider) {
+    this.timeReportControllerProvider = timeReportControllerProvider;
+    this.timerProvider = timerProvider;
+  }
+
+  @Override
+  public void injectMembers(TimePortletPresenter instance) {
+    injectTimeReportController(instance, timeReportControllerProvider.get());
+    injectTimer(instance, timerProvider.get());
   }
 }

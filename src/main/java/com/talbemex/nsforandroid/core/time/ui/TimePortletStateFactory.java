@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.time.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
+import javax.inject.Provider;
 
 public final class TimePortletStateFactory implements dagger.internal.Factory<TimerScreenPane> {
   /**
@@ -9,5 +10,18 @@ public final class TimePortletStateFactory implements dagger.internal.Factory<Ti
   public static TimerScreenPane create(ToolbarPresenterDelegate toolbarPresenterDelegate,
       TimerViewPane timePortletView) {
     return new TimerScreenPane(toolbarPresenterDelegate, timePortletView);
+  }
+
+  private final Provider<ToolbarPresenterDelegate> toolbarPresenterDelegateProvider;
+  private final Provider<TimerViewPane> timePortletViewProvider;
+
+  public TimePortletStateFactory(Provider<ToolbarPresenterDelegate> toolbarPresenterDelegateProvider, Provider<TimerViewPane> timePortletViewProvider) {
+    this.toolbarPresenterDelegateProvider = toolbarPresenterDelegateProvider;
+    this.timePortletViewProvider = timePortletViewProvider;
+  }
+
+  @Override
+  public TimerScreenPane get() {
+    return create(toolbarPresenterDelegateProvider.get(), timePortletViewProvider.get());
   }
 }

@@ -1,5 +1,7 @@
 package com.talbemex.nsforandroid.core.time.ui;
 
+import javax.inject.Provider;
+
 public final class TimerNotificationReceiverMembersInjector implements dagger.MembersInjector<TimerNotificationReceiver> {
   /**
    * Sets the receiver's timerState field to the given TimerNotificationPresenter.
@@ -7,5 +9,16 @@ public final class TimerNotificationReceiverMembersInjector implements dagger.Me
   public static void injectTimerState(TimerNotificationReceiver instance,
       TimerNotificationPresenter timerState) {
     instance.timerState = timerState;
+  }
+
+  private final Provider<TimerNotificationPresenter> timerStateProvider;
+
+  public TimerNotificationReceiverMembersInjector(Provider<TimerNotificationPresenter> timerStateProvider) {
+    this.timerStateProvider = timerStateProvider;
+  }
+
+  @Override
+  public void injectMembers(TimerNotificationReceiver instance) {
+    injectTimerState(instance, timerStateProvider.get());
   }
 }

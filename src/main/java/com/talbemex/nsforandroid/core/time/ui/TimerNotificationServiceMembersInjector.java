@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.time.ui;
 
 import android.app.NotificationManager;
+import javax.inject.Provider;
 
 /**
  * Sets the service's notifier, notification manager and timerState fields; each call replaces the
@@ -22,5 +23,22 @@ public final class TimerNotificationServiceMembersInjector implements dagger.Mem
   public static void injectTimerState(TimerNotificationService instance,
       TimerNotificationPresenter timerState) {
     instance.timerState = timerState;
+  }
+
+  private final Provider<e9.b_2> notifierProvider;
+  private final Provider<NotificationManager> notificationManagerProvider;
+  private final Provider<TimerNotificationPresenter> timerStateProvider;
+
+  public TimerNotificationServiceMembersInjector(Provider<e9.b_2> notifierProvider, Provider<NotificationManager> notificationManagerProvider, Provider<TimerNotificationPresenter> timerStateProvider) {
+    this.notifierProvider = notifierProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.timerStateProvider = timerStateProvider;
+  }
+
+  @Override
+  public void injectMembers(TimerNotificationService instance) {
+    injectNotifier(instance, notifierProvider.get());
+    injectNotificationManager(instance, notificationManagerProvider.get());
+    injectTimerState(instance, timerStateProvider.get());
   }
 }

@@ -7,4 +7,9 @@ public final class TimerStateFactory implements dagger.internal.Factory<TimerNot
   public static TimerNotificationPresenter create() {
     return new TimerNotificationPresenter();
   }
+
+  @Override
+  public TimerNotificationPresenter get() {
+    return create();
+  }
 }

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.trend.ui;
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu;
 
 import u8.d_2;
+import javax.inject.Provider;
 
 public final class TrendGraphPortletChartDetailPresenterFactory implements dagger.internal.Factory<TrendGraphPortletChartDetailPresenter> {
   /**
@@ -11,5 +12,18 @@ public final class TrendGraphPortletChartDetailPresenterFactory implements dagge
   public static TrendGraphPortletChartDetailPresenter create(d_2 trendGraphPortletPresenter,
       ToolbarMenu toolbarMenu) {
     return new TrendGraphPortletChartDetailPresenter(trendGraphPortletPresenter, toolbarMenu);
+  }
+
+  private final Provider<d_2> trendGraphPortletPresenterProvider;
+  private final Provider<ToolbarMenu> toolbarMenuProvider;
+
+  public TrendGraphPortletChartDetailPresenterFactory(Provider<d_2> trendGraphPortletPresenterProvider, Provider<ToolbarMenu> toolbarMenuProvider) {
+    this.trendGraphPortletPresenterProvider = trendGraphPortletPresenterProvider;
+    this.toolbarMenuProvider = toolbarMenuProvider;
+  }
+
+  @Override
+  public TrendGraphPortletChartDetailPresenter get() {
+    return create(trendGraphPortletPresenterProvider.get(), toolbarMenuProvider.get());
   }
 }

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.trend.ui;
 
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
+import javax.inject.Provider;
 
 public final class TrendPresenterFactory implements dagger.internal.Factory<TrendListPane> {
   /**
@@ -9,5 +10,18 @@ public final class TrendPresenterFactory implements dagger.internal.Factory<Tren
   public static TrendListPane create(ToolbarPresenterDelegate toolbarPresenterDelegate,
       TrendListContentPane trendsView) {
     return new TrendListPane(toolbarPresenterDelegate, trendsView);
+  }
+
+  private final Provider<ToolbarPresenterDelegate> toolbarPresenterDelegateProvider;
+  private final Provider<TrendListContentPane> trendsViewProvider;
+
+  public TrendPresenterFactory(Provider<ToolbarPresenterDelegate> toolbarPresenterDelegateProvider, Provider<TrendListContentPane> trendsViewProvider) {
+    this.toolbarPresenterDelegateProvider = toolbarPresenterDelegateProvider;
+    this.trendsViewProvider = trendsViewProvider;
+  }
+
+  @Override
+  public TrendListPane get() {
+    return create(toolbarPresenterDelegateProvider.get(), trendsViewProvider.get());
   }
 }

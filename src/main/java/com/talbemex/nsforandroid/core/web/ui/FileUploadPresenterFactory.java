@@ -11,4 +11,9 @@ public final class FileUploadPresenterFactory
   public static WebChromeClientFactory newInstance() {
     return new WebChromeClientFactory();
   }
+
+  @Override
+  public WebChromeClientFactory get() {
+    return newInstance();
+  }
 }

@@ -7,6 +7,7 @@ import app.permission.PermissionController;
 import app.translation.TranslationResolver;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Each static method sets one WebChromeClientFactory field, and the method name does not always
@@ -37,5 +38,28 @@ public final class FileUploadPresenterMembersInjector implements MembersInjector
 
   public static void injectUserPrompts(WebChromeClientFactory instance, UserPrompts userPrompts) {
     instance.userPrompts = userPrompts;
+  }
+
+  private final Provider<WebFileChooserPresenter> fileChooserPresenterProvider;
+  private final Provider<MediaTypeResolver> mediaStoreProvider;
+  private final Provider<PermissionController> sessionStoreProvider;
+  private final Provider<TranslationResolver> dataStoreProvider;
+  private final Provider<UserPrompts> userPromptsProvider;
+
+  public FileUploadPresenterMembersInjector(Provider<WebFileChooserPresenter> fileChooserPresenterProvider, Provider<MediaTypeResolver> mediaStoreProvider, Provider<PermissionController> sessionStoreProvider, Provider<TranslationResolver> dataStoreProvider, Provider<UserPrompts> userPromptsProvider) {
+    this.fileChooserPresenterProvider = fileChooserPresenterProvider;
+    this.mediaStoreProvider = mediaStoreProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.dataStoreProvider = dataStoreProvider;
+    this.userPromptsProvider = userPromptsProvider;
+  }
+
+  @Override
+  public void injectMembers(WebChromeClientFactory instance) {
+    injectFileChooserPresenter(instance, fileChooserPresenterProvider.get());
+    injectMediaStore(instance, mediaStoreProvider.get());
+    injectSessionStore(instance, sessionStoreProvider.get());
+    injectDataStore(instance, dataStoreProvider.get());
+    injectUserPrompts(instance, userPromptsProvider.get());
   }
 }

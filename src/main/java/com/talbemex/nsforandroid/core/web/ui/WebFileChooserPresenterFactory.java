@@ -11,4 +11,9 @@ public final class WebFileChooserPresenterFactory
   public static WebFileChooserPresenter newInstance() {
     return new WebFileChooserPresenter();
   }
+
+  @Override
+  public WebFileChooserPresenter get() {
+    return newInstance();
+  }
 }

@@ -11,4 +11,9 @@ public final class WebViewPresenterFactory
   public static WebViewClientFactory newInstance() {
     return new WebViewClientFactory();
   }
+
+  @Override
+  public WebViewClientFactory get() {
+    return newInstance();
+  }
 }

@@ -8,6 +8,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompt
 import activity.StartupEventHandler;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Each static method sets one field, and the names differ. Go by the assignment:
@@ -37,5 +38,28 @@ public final class WebViewPresenterMembersInjector implements MembersInjector<We
 
   public static void injectUserPrompts(WebViewClientFactory instance, UserPrompts userPrompts) {
     instance.userPrompts = userPrompts;
+  }
+
+  private final Provider<ServerReachability> networkStoreProvider;
+  private final Provider<StartupEventHandler> settingsProvider;
+  private final Provider<Availability> domainStoreProvider;
+  private final Provider<KeyboardPresenter> keyboardPresenterProvider;
+  private final Provider<UserPrompts> userPromptsProvider;
+
+  public WebViewPresenterMembersInjector(Provider<ServerReachability> networkStoreProvider, Provider<StartupEventHandler> settingsProvider, Provider<Availability> domainStoreProvider, Provider<KeyboardPresenter> keyboardPresenterProvider, Provider<UserPrompts> userPromptsProvider) {
+    this.networkStoreProvider = networkStoreProvider;
+    this.settingsProvider = settingsProvider;
+    this.domainStoreProvider = domainStoreProvider;
+    this.keyboardPresenterProvider = keyboardPresenterProvider;
+    this.userPromptsProvider = userPromptsProvider;
+  }
+
+  @Override
+  public void injectMembers(WebViewClientFactory instance) {
+    injectNetworkStore(instance, networkStoreProvider.get());
+    injectSettings(instance, settingsProvider.get());
+    injectDomainStore(instance, domainStoreProvider.get());
+    injectKeyboardPresenter(instance, keyboardPresenterProvider.get());
+    injectUserPrompts(instance, userPromptsProvider.get());
   }
 }

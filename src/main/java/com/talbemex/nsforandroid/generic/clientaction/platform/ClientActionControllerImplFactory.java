@@ -11,4 +11,9 @@ public final class ClientActionControllerImplFactory
   public static ClientActionControllerImpl newInstance() {
     return new ClientActionControllerImpl();
   }
+
+  @Override
+  public ClientActionControllerImpl get() {
+    return newInstance();
+  }
 }

@@ -16,6 +16,7 @@ import activity.StartupEventHandler;
 import routing.Router;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Each static method writes one controller field, and most method names differ from the field they
@@ -105,5 +106,52 @@ public final class ClientActionControllerImplMembersInjector implements MembersI
   public static void injectTimeController(ClientActionControllerImpl instance,
       TimeLogController timeLogController) {
     instance.timeLogController = timeLogController;
+  }
+
+  private final Provider<HelpActionPresenter> dispatcherProvider;
+  private final Provider<ClientActionMapper> analyticsProvider;
+  private final Provider<ApprovableTypeController> approvalControllerProvider;
+  private final Provider<CalendarController> calendarControllerProvider;
+  private final Provider<ExpenseReportController> expenseReportControllerProvider;
+  private final Provider<StartupEventHandler> busProvider;
+  private final Provider<LoginController> loginControllerProvider;
+  private final Provider<LogoutController> logoutControllerProvider;
+  private final Provider<PlatformNavigator> navigationProvider;
+  private final Provider<RecordsNavigation> recordsNavigationProvider;
+  private final Provider<ClockFactory> taskRunnerProvider;
+  private final Provider<Router> messageBusProvider;
+  private final Provider<TimeLogController> timeControllerProvider;
+
+  public ClientActionControllerImplMembersInjector(Provider<HelpActionPresenter> dispatcherProvider, Provider<ClientActionMapper> analyticsProvider, Provider<ApprovableTypeController> approvalControllerProvider, Provider<CalendarController> calendarControllerProvider, Provider<ExpenseReportController> expenseReportControllerProvider, Provider<StartupEventHandler> busProvider, Provider<LoginController> loginControllerProvider, Provider<LogoutController> logoutControllerProvider, Provider<PlatformNavigator> navigationProvider, Provider<RecordsNavigation> recordsNavigationProvider, Provider<ClockFactory> taskRunnerProvider, Provider<Router> messageBusProvider, Provider<TimeLogController> timeControllerProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.approvalControllerProvider = approvalControllerProvider;
+    this.calendarControllerProvider = calendarControllerProvider;
+    this.expenseReportControllerProvider = expenseReportControllerProvider;
+    this.busProvider = busProvider;
+    this.loginControllerProvider = loginControllerProvider;
+    this.logoutControllerProvider = logoutControllerProvider;
+    this.navigationProvider = navigationProvider;
+    this.recordsNavigationProvider = recordsNavigationProvider;
+    this.taskRunnerProvider = taskRunnerProvider;
+    this.messageBusProvider = messageBusProvider;
+    this.timeControllerProvider = timeControllerProvider;
+  }
+
+  @Override
+  public void injectMembers(ClientActionControllerImpl instance) {
+    injectDispatcher(instance, dispatcherProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectApprovalController(instance, approvalControllerProvider.get());
+    injectCalendarController(instance, calendarControllerProvider.get());
+    injectExpenseReportController(instance, expenseReportControllerProvider.get());
+    injectBus(instance, busProvider.get());
+    injectLoginController(instance, loginControllerProvider.get());
+    injectLogoutController(instance, logoutControllerProvider.get());
+    injectNavigation(instance, navigationProvider.get());
+    injectRecordsNavigation(instance, recordsNavigationProvider.get());
+    injectTaskRunner(instance, taskRunnerProvider.get());
+    injectMessageBus(instance, messageBusProvider.get());
+    injectTimeController(instance, timeControllerProvider.get());
   }
 }

@@ -6,4 +6,9 @@ public final class DetachableMultiGridWebViewFactoryProvider implements Factory<
   public static DetachableMultiGridWebViewFactory newInstance() {
     return new DetachableMultiGridWebViewFactory();
   }
+
+  @Override
+  public DetachableMultiGridWebViewFactory get() {
+    return newInstance();
+  }
 }

@@ -7,6 +7,7 @@ import dagger.MembersInjector;
 import loading.LoadingController;
 
 import navigation.Navigator;
+import javax.inject.Provider;
 
 public final class MultiGridPresenterMembersInjector implements MembersInjector<MultiGridPresenter> {
   public static void injectView(MultiGridPresenter instance, LoadingController loadingController) {
@@ -19,5 +20,22 @@ public final class MultiGridPresenterMembersInjector implements MembersInjector<
 
   public static void injectUserPrompts(MultiGridPresenter instance, UserPrompts userPrompts) {
     instance.userPrompts = userPrompts;
+  }
+
+  private final Provider<LoadingController> viewProvider;
+  private final Provider<Navigator> routerProvider;
+  private final Provider<UserPrompts> userPromptsProvider;
+
+  public MultiGridPresenterMembersInjector(Provider<LoadingController> viewProvider, Provider<Navigator> routerProvider, Provider<UserPrompts> userPromptsProvider) {
+    this.viewProvider = viewProvider;
+    this.routerProvider = routerProvider;
+    this.userPromptsProvider = userPromptsProvider;
+  }
+
+  @Override
+  public void injectMembers(MultiGridPresenter instance) {
+    injectView(instance, viewProvider.get());
+    injectRouter(instance, routerProvider.get());
+    injectUserPrompts(instance, userPromptsProvider.get());
   }
 }

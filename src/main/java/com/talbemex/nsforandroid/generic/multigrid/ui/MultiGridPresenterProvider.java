@@ -6,4 +6,9 @@ public final class MultiGridPresenterProvider implements Factory<MultiGridPresen
   public static MultiGridPresenter newInstance() {
     return new MultiGridPresenter();
   }
+
+  @Override
+  public MultiGridPresenter get() {
+    return newInstance();
+  }
 }

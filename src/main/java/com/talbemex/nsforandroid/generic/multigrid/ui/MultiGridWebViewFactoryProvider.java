@@ -6,4 +6,9 @@ public final class MultiGridWebViewFactoryProvider implements Factory<MultiGridW
   public static MultiGridWebViewFactory newInstance() {
     return new MultiGridWebViewFactory();
   }
+
+  @Override
+  public MultiGridWebViewFactory get() {
+    return newInstance();
+  }
 }

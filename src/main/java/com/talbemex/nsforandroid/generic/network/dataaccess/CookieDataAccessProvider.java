@@ -6,4 +6,9 @@ public final class CookieDataAccessProvider implements Factory<CookieClearerImpl
     public static CookieClearerImpl newInstance() {
         return new CookieClearerImpl();
     }
+
+    @Override
+    public CookieClearerImpl get() {
+        return newInstance();
+    }
 }

@@ -6,4 +6,9 @@ public final class DefaultDataCenterImplProvider implements Factory<DefaultDataC
   public static DefaultDataCenterImpl newInstance() {
     return new DefaultDataCenterImpl();
   }
+
+  @Override
+  public DefaultDataCenterImpl get() {
+    return newInstance();
+  }
 }

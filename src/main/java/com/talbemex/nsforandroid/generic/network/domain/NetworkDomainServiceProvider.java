@@ -6,4 +6,9 @@ public final class NetworkDomainServiceProvider implements Factory<RemoveCookies
     public static RemoveCookiesInteractor newInstance() {
         return new RemoveCookiesInteractor();
     }
+
+    @Override
+    public RemoveCookiesInteractor get() {
+        return newInstance();
+    }
 }

@@ -6,4 +6,9 @@ public final class PersistenceDataAccessProvider implements Factory<CompanyKeyFa
   public static CompanyKeyFactory newInstance() {
     return new CompanyKeyFactory();
   }
+
+  @Override
+  public CompanyKeyFactory get() {
+    return newInstance();
+  }
 }

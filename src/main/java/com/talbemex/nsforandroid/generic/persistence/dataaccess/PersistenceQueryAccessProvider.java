@@ -6,4 +6,9 @@ public final class PersistenceQueryAccessProvider implements Factory<UserKeyFact
   public static UserKeyFactory newInstance() {
     return new UserKeyFactory();
   }
+
+  @Override
+  public UserKeyFactory get() {
+    return newInstance();
+  }
 }

@@ -6,4 +6,9 @@ public final class PersistenceWriteAccessProvider implements Factory<RoleKeyFact
   public static RoleKeyFactory newInstance() {
     return new RoleKeyFactory();
   }
+
+  @Override
+  public RoleKeyFactory get() {
+    return newInstance();
+  }
 }

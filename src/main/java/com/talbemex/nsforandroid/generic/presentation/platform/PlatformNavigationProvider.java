@@ -6,4 +6,9 @@ public final class PlatformNavigationProvider implements Factory<NavigationDrawe
   public static NavigationDrawerSelectedTagConfigurator newInstance() {
     return new NavigationDrawerSelectedTagConfigurator();
   }
+
+  @Override
+  public NavigationDrawerSelectedTagConfigurator get() {
+    return newInstance();
+  }
 }

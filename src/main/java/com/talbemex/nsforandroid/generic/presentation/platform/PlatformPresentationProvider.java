@@ -6,4 +6,9 @@ public final class PlatformPresentationProvider implements Factory<NavigationDra
   public static NavigationDrawerPresenceConfigurator newInstance() {
     return new NavigationDrawerPresenceConfigurator();
   }
+
+  @Override
+  public NavigationDrawerPresenceConfigurator get() {
+    return newInstance();
+  }
 }

@@ -7,4 +7,9 @@ public final class ToolbarPresenterFactory implements dagger.internal.Factory<To
     public static ToolbarPresenter newInstance() {
         return new ToolbarPresenter();
     }
+
+    @Override
+    public ToolbarPresenter get() {
+        return newInstance();
+    }
 }

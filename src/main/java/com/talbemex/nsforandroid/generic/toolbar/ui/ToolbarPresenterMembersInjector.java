@@ -24,4 +24,21 @@ public final class ToolbarPresenterMembersInjector implements dagger.MembersInje
     public static void injectStateStream(ToolbarPresenter presenter, Provider<Session> stateStream) {
         presenter.stateStream = stateStream;
     }
+
+    private final Provider<BackPresenter> navigatorProvider;
+    private final Provider<DrawerControl> platformProvider;
+    private final Provider<Provider<Session>> stateStreamProvider;
+
+    public ToolbarPresenterMembersInjector(Provider<BackPresenter> navigatorProvider, Provider<DrawerControl> platformProvider, Provider<Provider<Session>> stateStreamProvider) {
+        this.navigatorProvider = navigatorProvider;
+        this.platformProvider = platformProvider;
+        this.stateStreamProvider = stateStreamProvider;
+    }
+
+    @Override
+    public void injectMembers(ToolbarPresenter instance) {
+        injectNavigator(instance, navigatorProvider.get());
+        injectPlatform(instance, platformProvider.get());
+        injectStateStream(instance, stateStreamProvider.get());
+    }
 }

@@ -7,4 +7,9 @@ public final class ToolbarStateFactory implements dagger.internal.Factory<Toolba
     public static ToolbarSetupPresenter newInstance() {
         return new ToolbarSetupPresenter();
     }
+
+    @Override
+    public ToolbarSetupPresenter get() {
+        return newInstance();
+    }
 }

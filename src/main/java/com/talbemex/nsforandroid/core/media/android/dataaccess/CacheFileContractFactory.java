@@ -9,4 +9,9 @@ public final class CacheFileContractFactory implements Factory<CacheFileContract
   public static CacheFileContract newInstance() {
     return new CacheFileContract();
   }
+
+  @Override
+  public CacheFileContract get() {
+    return newInstance();
+  }
 }

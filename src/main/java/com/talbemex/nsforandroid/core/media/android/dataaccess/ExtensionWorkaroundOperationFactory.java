@@ -9,4 +9,9 @@ public final class ExtensionWorkaroundOperationFactory implements Factory<Extens
   public static ExtensionWorkaroundOperation newInstance() {
     return new ExtensionWorkaroundOperation();
   }
+
+  @Override
+  public ExtensionWorkaroundOperation get() {
+    return newInstance();
+  }
 }

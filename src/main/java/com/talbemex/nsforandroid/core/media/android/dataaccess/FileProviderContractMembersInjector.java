@@ -5,6 +5,7 @@ import android.content.Context;
 import com.talbemex.nsforandroid.generic.android.domain.VersionInfo;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class FileProviderContractMembersInjector implements MembersInjector<FileProviderContract> {
   /**
@@ -19,5 +20,19 @@ public final class FileProviderContractMembersInjector implements MembersInjecto
    */
   public static void injectAppInfo(FileProviderContract instance, VersionInfo appInfo) {
     instance.appInfo = appInfo;
+  }
+
+  private final Provider<Context> contextProvider;
+  private final Provider<VersionInfo> appInfoProvider;
+
+  public FileProviderContractMembersInjector(Provider<Context> contextProvider, Provider<VersionInfo> appInfoProvider) {
+    this.contextProvider = contextProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  @Override
+  public void injectMembers(FileProviderContract instance) {
+    injectContext(instance, contextProvider.get());
+    injectAppInfo(instance, appInfoProvider.get());
   }
 }

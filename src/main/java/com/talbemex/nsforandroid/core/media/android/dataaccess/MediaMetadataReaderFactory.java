@@ -9,4 +9,9 @@ public final class MediaMetadataReaderFactory implements Factory<MediaMetadataRe
   public static MediaMetadataReader newInstance() {
     return new MediaMetadataReader();
   }
+
+  @Override
+  public MediaMetadataReader get() {
+    return newInstance();
+  }
 }

@@ -9,4 +9,9 @@ public final class MediaSaveOperationFactory implements Factory<MediaSaveOperati
   public static MediaSaveOperation newInstance() {
     return new MediaSaveOperation();
   }
+
+  @Override
+  public MediaSaveOperation get() {
+    return newInstance();
+  }
 }

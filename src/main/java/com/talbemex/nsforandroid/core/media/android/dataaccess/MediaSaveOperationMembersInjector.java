@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.media.android.dataaccess;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class MediaSaveOperationMembersInjector implements MembersInjector<MediaSaveOperation> {
   /**
@@ -8,5 +9,16 @@ public final class MediaSaveOperationMembersInjector implements MembersInjector<
    */
   public static void injectResource(MediaSaveOperation instance, MediaStore resource) {
     instance.resource = resource;
+  }
+
+  private final Provider<MediaStore> resourceProvider;
+
+  public MediaSaveOperationMembersInjector(Provider<MediaStore> resourceProvider) {
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public void injectMembers(MediaSaveOperation instance) {
+    injectResource(instance, resourceProvider.get());
   }
 }

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.media.android.dataaccess;
 import com.talbemex.nsforandroid.core.media.dataaccess.PerAppMediaFileStore;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class PhotoMediaContractFactory implements Factory<PhotoMediaContract> {
   /**
@@ -10,5 +11,16 @@ public final class PhotoMediaContractFactory implements Factory<PhotoMediaContra
    */
   public static PhotoMediaContract newInstance(PerAppMediaFileStore localResource) {
     return new PhotoMediaContract(localResource);
+  }
+
+  private final Provider<PerAppMediaFileStore> localResourceProvider;
+
+  public PhotoMediaContractFactory(Provider<PerAppMediaFileStore> localResourceProvider) {
+    this.localResourceProvider = localResourceProvider;
+  }
+
+  @Override
+  public PhotoMediaContract get() {
+    return newInstance(localResourceProvider.get());
   }
 }

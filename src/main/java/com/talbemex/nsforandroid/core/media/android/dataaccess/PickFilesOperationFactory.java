@@ -9,4 +9,9 @@ public final class PickFilesOperationFactory implements Factory<PickFilesOperati
   public static PickFilesOperation newInstance() {
     return new PickFilesOperation();
   }
+
+  @Override
+  public PickFilesOperation get() {
+    return newInstance();
+  }
 }

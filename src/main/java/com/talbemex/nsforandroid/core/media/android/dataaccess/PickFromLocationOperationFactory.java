@@ -9,4 +9,9 @@ public final class PickFromLocationOperationFactory implements Factory<PickFromL
   public static PickFromLocationOperation newInstance() {
     return new PickFromLocationOperation();
   }
+
+  @Override
+  public PickFromLocationOperation get() {
+    return newInstance();
+  }
 }

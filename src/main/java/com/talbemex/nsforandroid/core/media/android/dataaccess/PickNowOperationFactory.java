@@ -9,4 +9,9 @@ public final class PickNowOperationFactory implements Factory<PickNowOperation> 
   public static PickNowOperation newInstance() {
     return new PickNowOperation();
   }
+
+  @Override
+  public PickNowOperation get() {
+    return newInstance();
+  }
 }

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.media.android.dataaccess;
 import com.talbemex.nsforandroid.core.media.dataaccess.LocalMediaFileCache;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ThumbnailMediaContractFactory implements Factory<ThumbnailMediaContract> {
   /**
@@ -11,5 +12,16 @@ public final class ThumbnailMediaContractFactory implements Factory<ThumbnailMed
    */
   public static ThumbnailMediaContract newInstance(LocalMediaFileCache localResource) {
     return new ThumbnailMediaContract(localResource);
+  }
+
+  private final Provider<LocalMediaFileCache> localResourceProvider;
+
+  public ThumbnailMediaContractFactory(Provider<LocalMediaFileCache> localResourceProvider) {
+    this.localResourceProvider = localResourceProvider;
+  }
+
+  @Override
+  public ThumbnailMediaContract get() {
+    return newInstance(localResourceProvider.get());
   }
 }

@@ -9,4 +9,9 @@ public final class AutoFetchPolicyFactory implements Factory<AutoFetchPolicy> {
   public static AutoFetchPolicy newInstance() {
     return new AutoFetchPolicy();
   }
+
+  @Override
+  public AutoFetchPolicy get() {
+    return newInstance();
+  }
 }

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.media.remote.dataaccess;
 import android.net.ConnectivityManager;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class AutoFetchPolicyMembersInjector implements MembersInjector<AutoFetchPolicy> {
   /**
@@ -11,5 +12,16 @@ public final class AutoFetchPolicyMembersInjector implements MembersInjector<Aut
   public static void injectConnectivityManager(
       AutoFetchPolicy instance, ConnectivityManager connectivityManager) {
     instance.connectivityManager = connectivityManager;
+  }
+
+  private final Provider<ConnectivityManager> connectivityManagerProvider;
+
+  public AutoFetchPolicyMembersInjector(Provider<ConnectivityManager> connectivityManagerProvider) {
+    this.connectivityManagerProvider = connectivityManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(AutoFetchPolicy instance) {
+    injectConnectivityManager(instance, connectivityManagerProvider.get());
   }
 }

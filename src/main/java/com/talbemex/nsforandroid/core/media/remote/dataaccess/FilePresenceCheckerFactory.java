@@ -9,4 +9,9 @@ public final class FilePresenceCheckerFactory implements Factory<FilePresenceChe
   public static FilePresenceChecker newInstance() {
     return new FilePresenceChecker();
   }
+
+  @Override
+  public FilePresenceChecker get() {
+    return newInstance();
+  }
 }

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.media.remote.dataaccess;
 import com.talbemex.nsforandroid.core.media.dataaccess.LocalMediaFileCache;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class FilePresenceCheckerMembersInjector implements MembersInjector<FilePresenceChecker> {
   /**
@@ -11,5 +12,16 @@ public final class FilePresenceCheckerMembersInjector implements MembersInjector
   public static void injectLocalResource(
       FilePresenceChecker instance, LocalMediaFileCache localResource) {
     instance.localResource = localResource;
+  }
+
+  private final Provider<LocalMediaFileCache> localResourceProvider;
+
+  public FilePresenceCheckerMembersInjector(Provider<LocalMediaFileCache> localResourceProvider) {
+    this.localResourceProvider = localResourceProvider;
+  }
+
+  @Override
+  public void injectMembers(FilePresenceChecker instance) {
+    injectLocalResource(instance, localResourceProvider.get());
   }
 }

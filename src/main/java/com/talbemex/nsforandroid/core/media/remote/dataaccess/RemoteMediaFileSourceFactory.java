@@ -9,4 +9,9 @@ public final class RemoteMediaFileSourceFactory implements Factory<RemoteMediaFi
   public static RemoteMediaFileSource newInstance() {
     return new RemoteMediaFileSource();
   }
+
+  @Override
+  public RemoteMediaFileSource get() {
+    return newInstance();
+  }
 }

@@ -4,6 +4,7 @@ import com.talbemex.nsforandroid.core.media.android.dataaccess.ThumbnailMediaCon
 import com.talbemex.nsforandroid.core.media.dataaccess.LocalMediaFileCache;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Each setter writes one field and leaves the others alone, so they can run in any order.
@@ -26,5 +27,22 @@ public final class RemoteMediaFileSourceMembersInjector implements MembersInject
   public static void injectContract(
       RemoteMediaFileSource instance, ThumbnailMediaContract contract) {
     instance.contract = contract;
+  }
+
+  private final Provider<LocalMediaFileCache> localResourceProvider;
+  private final Provider<RemoteMediaFileResource> remoteResourceProvider;
+  private final Provider<ThumbnailMediaContract> contractProvider;
+
+  public RemoteMediaFileSourceMembersInjector(Provider<LocalMediaFileCache> localResourceProvider, Provider<RemoteMediaFileResource> remoteResourceProvider, Provider<ThumbnailMediaContract> contractProvider) {
+    this.localResourceProvider = localResourceProvider;
+    this.remoteResourceProvider = remoteResourceProvider;
+    this.contractProvider = contractProvider;
+  }
+
+  @Override
+  public void injectMembers(RemoteMediaFileSource instance) {
+    injectLocalResource(instance, localResourceProvider.get());
+    injectRemoteResource(instance, remoteResourceProvider.get());
+    injectContract(instance, contractProvider.get());
   }
 }

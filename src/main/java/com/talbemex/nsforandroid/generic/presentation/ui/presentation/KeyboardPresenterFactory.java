@@ -7,4 +7,9 @@ public final class KeyboardPresenterFactory implements dagger.internal.Factory<K
     public static KeyboardPresenter newInstance() {
         return new KeyboardPresenter();
     }
+
+    @Override
+    public KeyboardPresenter get() {
+        return newInstance();
+    }
 }

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.generic.presentation.ui.presentation;
 
 import activity.context.ActivityStepQueue;
+import javax.inject.Provider;
 
 public final class KeyboardPresenterMembersInjector implements dagger.MembersInjector<KeyboardPresenter> {
 
@@ -9,5 +10,16 @@ public final class KeyboardPresenterMembersInjector implements dagger.MembersInj
      */
     public static void injectKeyboardService(KeyboardPresenter presenter, ActivityStepQueue keyboardService) {
         presenter.keyboardService = keyboardService;
+    }
+
+    private final Provider<ActivityStepQueue> keyboardServiceProvider;
+
+    public KeyboardPresenterMembersInjector(Provider<ActivityStepQueue> keyboardServiceProvider) {
+        this.keyboardServiceProvider = keyboardServiceProvider;
+    }
+
+    @Override
+    public void injectMembers(KeyboardPresenter instance) {
+        injectKeyboardService(instance, keyboardServiceProvider.get());
     }
 }

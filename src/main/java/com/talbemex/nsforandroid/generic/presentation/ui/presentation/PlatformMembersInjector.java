@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.generic.presentation.ui.presentation;
 import com.talbemex.nsforandroid.generic.presentation.platform.ActionBarConfigurator;
 import com.talbemex.nsforandroid.generic.presentation.platform.ProviderMountConfigurator;
 import com.talbemex.nsforandroid.generic.presentation.platform.TitleMountConfigurator;
+import javax.inject.Provider;
 
 public final class PlatformMembersInjector implements dagger.MembersInjector<ToolbarScreen> {
 
@@ -12,5 +13,20 @@ public final class PlatformMembersInjector implements dagger.MembersInjector<Too
      */
     public static void injectDependencies(ToolbarScreen screen, ProviderMountConfigurator providerMountConfigurator, TitleMountConfigurator titleMountConfigurator, ActionBarConfigurator actionBarConfigurator) {
         screen.configureToolbar(providerMountConfigurator, titleMountConfigurator, actionBarConfigurator);
+    }
+
+    private final Provider<ProviderMountConfigurator> dependenciesProviderMountConfiguratorProvider;
+    private final Provider<TitleMountConfigurator> dependenciesTitleMountConfiguratorProvider;
+    private final Provider<ActionBarConfigurator> dependenciesActionBarConfiguratorProvider;
+
+    public PlatformMembersInjector(Provider<ProviderMountConfigurator> dependenciesProviderMountConfiguratorProvider, Provider<TitleMountConfigurator> dependenciesTitleMountConfiguratorProvider, Provider<ActionBarConfigurator> dependenciesActionBarConfiguratorProvider) {
+        this.dependenciesProviderMountConfiguratorProvider = dependenciesProviderMountConfiguratorProvider;
+        this.dependenciesTitleMountConfiguratorProvider = dependenciesTitleMountConfiguratorProvider;
+        this.dependenciesActionBarConfiguratorProvider = dependenciesActionBarConfiguratorProvider;
+    }
+
+    @Override
+    public void injectMembers(ToolbarScreen instance) {
+        injectDependencies(instance, dependenciesProviderMountConfiguratorProvider.get(), dependenciesTitleMountConfiguratorProvider.get(), dependenciesActionBarConfiguratorProvider.get());
     }
 }

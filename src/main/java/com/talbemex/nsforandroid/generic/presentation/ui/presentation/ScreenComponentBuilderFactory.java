@@ -7,4 +7,9 @@ public final class ScreenComponentBuilderFactory implements dagger.internal.Fact
     public static ScreenComponentBuilder newInstance() {
         return new ScreenComponentBuilder();
     }
+
+    @Override
+    public ScreenComponentBuilder get() {
+        return newInstance();
+    }
 }

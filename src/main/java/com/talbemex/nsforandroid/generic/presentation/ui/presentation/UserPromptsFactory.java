@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.generic.presentation.ui.presentation;
 
 import activity.context.LifecycleEventBus;
+import javax.inject.Provider;
 
 public final class UserPromptsFactory implements dagger.internal.Factory<UserPrompts> {
     /**
@@ -8,5 +9,16 @@ public final class UserPromptsFactory implements dagger.internal.Factory<UserPro
      */
     public static UserPrompts newInstance(LifecycleEventBus eventBus) {
         return new UserPrompts(eventBus);
+    }
+
+    private final Provider<LifecycleEventBus> eventBusProvider;
+
+    public UserPromptsFactory(Provider<LifecycleEventBus> eventBusProvider) {
+        this.eventBusProvider = eventBusProvider;
+    }
+
+    @Override
+    public UserPrompts get() {
+        return newInstance(eventBusProvider.get());
     }
 }

@@ -27,4 +27,21 @@ public final class UserPromptsMembersInjector implements dagger.MembersInjector<
     public static void injectPresenter(UserPrompts prompts, Provider<TranslationResolver> translator) {
         prompts.translator = translator;
     }
+
+    private final Provider<ActivityStepQueue> dialogsProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<Provider<TranslationResolver>> presenterProvider;
+
+    public UserPromptsMembersInjector(Provider<ActivityStepQueue> dialogsProvider, Provider<Context> contextProvider, Provider<Provider<TranslationResolver>> presenterProvider) {
+        this.dialogsProvider = dialogsProvider;
+        this.contextProvider = contextProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
+    @Override
+    public void injectMembers(UserPrompts instance) {
+        injectDialogs(instance, dialogsProvider.get());
+        injectContext(instance, contextProvider.get());
+        injectPresenter(instance, presenterProvider.get());
+    }
 }
