@@ -7,6 +7,9 @@ import java.util.Arrays
 
 internal fun ByteArray?.wipe() = fillZero()
 
+@JvmName("wipeBytes")
+internal fun wipe(bytes: ByteArray?) = bytes.fillZero()
+
 /**
  * Null arrays are ignored.
  */

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 internal class CompositeCache(
     private val storage: RecoveringStorage,
-    private val log: Log,
+    private val log: ExpirationLogStore,
     private val composed: CompositeCache? = null
 ) {
 
@@ -92,7 +92,7 @@ internal class CompositeCache(
     ): Maybe<T> {
         // An expired entry is deleted from storage and log instead of read; the parent lookup is
         // chained in and publishes the key on this relay.
-        return log.isExpired2(itemDescriptor.key)
+        return log.isExpired(itemDescriptor.key)
             .flatMapMaybe { isExpired ->
                 if (!isExpired) {
                     storage.read(
@@ -140,7 +140,7 @@ internal class CompositeCache(
         marshaller: Encoder2<T>,
         unmarshaller: Unmarshaller<out T>
     ): Maybe<T> {
-        return log.isExpired2(itemDescriptor.key)
+        return log.isExpired(itemDescriptor.key)
             .filter { isExpired -> !isExpired }
             .flatMap { isFresh ->
                 storage.read(
@@ -163,7 +163,7 @@ internal class CompositeCache(
         return findLocal(itemDescriptor, marshaller, unmarshaller)
             .flatMap { data ->
                 log.getExpiration(itemDescriptor.key)
-                    .map { data to it }
+                    .map<Pair<T, Expiration?>> { data to it }
                     .switchIfEmpty(Maybe.just(data to null))
             }
     }

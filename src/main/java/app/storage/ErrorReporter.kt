@@ -8,6 +8,7 @@ interface ErrorReporter {
         // @PublishedApi lets public inline functions read this internal handler; setHandler simply
         // overwrites it, so the last call wins.
         @PublishedApi
+        @set:JvmName("replaceHandler")
         internal var handler: ErrorReporter? = null
 
         /**

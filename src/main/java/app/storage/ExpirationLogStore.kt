@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 import kotlinx.serialization.builtins.MapSerializer
-import app.storage.RecoveringStorage.ErrorPolicy.DeleteOnError
+import app.storage.RecoveringStorage.RecoveryStrategy.DeleteOnError
 
 /**
  * Keeps one persisted Key-to-Expiration map under logDescriptor, with an in-memory copy after the
@@ -27,7 +27,7 @@ class ExpirationLogStore(
 
   init {
     // Construction fails unless the log's cipher is registered in storage.
-    require(storage.findCipher(logDescriptor.cipherDescriptor) != null) {
+    require(storage.find(logDescriptor.cipherDescriptor) != null) {
       "CipherDescriptor for Log has to be registered in Storage."
     }
   }
@@ -74,7 +74,7 @@ class ExpirationLogStore(
   }
 
   private fun loadLog(): Single<MutableMap<Key, Expiration>> {
-    return storage.load(logDescriptor, unmarshaller, DeleteOnError)
+    return storage.read(logDescriptor, unmarshaller, DeleteOnError)
         .map { it.copyMap() }
         .defaultIfEmpty(mutableMapOf())
         .onErrorReturn { emptyLog(it) }
@@ -90,7 +90,7 @@ class ExpirationLogStore(
   }
 
   private fun writeLog(log: MutableMap<Key, Expiration>): Completable {
-    return storage.store(logDescriptor, log, marshaller, DeleteOnError)
+    return storage.write(logDescriptor, log, marshaller, DeleteOnError)
         .doOnComplete { cacheWritten(log) }
   }
 

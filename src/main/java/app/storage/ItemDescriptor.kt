@@ -8,5 +8,5 @@ import kotlin.reflect.KClass
  */
 data class ItemDescriptor(
     val key: Key,
-    val cipherDescriptor: KClass<out CipherDescriptor>
+    val cipherDescriptor: KClass<out ItemDescriptor2>
 )

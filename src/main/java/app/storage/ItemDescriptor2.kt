@@ -6,5 +6,5 @@ import io.reactivex.rxjava3.core.Single
  * The registry keys descriptors by exact class, so each implementing class registers once.
  */
 interface ItemDescriptor2 {
-    fun getCipher(): Single<StreamCipher>
+    val cipher: Single<StreamCipher>
 }

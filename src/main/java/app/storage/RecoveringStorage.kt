@@ -28,7 +28,7 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
     private val cipherRegister: DescriptorRegistry = DescriptorRegistry()
     private val retryLimit = 5
 
-    fun <O : Any?> load(
+    fun <O : Any> read(
         descriptor: ItemDescriptor,
         unmarshaller: Unmarshaller<out O>,
         recoveryStrategy: RecoveryStrategy
@@ -45,7 +45,7 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         return result
     }
 
-    private fun <O : Any?> loadWithRetry(
+    private fun <O : Any> loadWithRetry(
         descriptor: ItemDescriptor,
         unmarshaller: Unmarshaller<out O>,
         retriesRemaining: Int = retryLimit,
@@ -58,11 +58,11 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
                     // never use it at the same time.
                     synchronized(cipher) {
                         storage.open(descriptor.key)
-                            .encryptWith(cipher)
+                            .decryptWith(cipher)
                             .unmarshalStream(unmarshaller)
                     }
                 } else {
-                    Logger.trace("load: ${descriptor.key.value} not exists")
+                    Logger.verbose("load: ${descriptor.key.value} not exists")
                     // An absent key yields null instead of an error, so it never leads to
                     // recovery.
                     null
@@ -80,7 +80,7 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         return result
     }
 
-    private fun <O : Any?> handleLoadError(
+    private fun <O : Any> handleLoadError(
         error: Throwable,
         retriesRemaining: Int,
         descriptor: ItemDescriptor,
@@ -119,14 +119,14 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         return result
     }
 
-    private fun <O : Any?> retryLoad(
+    private fun <O : Any> retryLoad(
         descriptor: ItemDescriptor,
         retriesRemaining: Int,
         unmarshaller: Unmarshaller<out O>,
         recoveryStrategy: RecoveryStrategy
     ): Maybe<O> {
         val recoverAction = Completable.fromCallable {
-            Logger.notice("Recovering data for key ${descriptor.key} with $retriesRemaining retries remaining")
+            Logger.info("Recovering data for key ${descriptor.key} with $retriesRemaining retries remaining")
             // Recovery of the key runs before every repeated load attempt.
             storage.recover(descriptor.key)
         }
@@ -139,7 +139,7 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         return result
     }
 
-    fun <I : Any> store(
+    fun <I : Any> write(
         descriptor: ItemDescriptor,
         data: I,
         marshaller: Encoder2<in I>,
@@ -170,7 +170,7 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
             synchronized(cipher) {
                 writeStream(
                     data.serialize(marshaller)
-                        .decryptWith(cipher),
+                        .encryptWith(cipher),
                     descriptor.key,
                     storage
                 )
@@ -199,7 +199,7 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         // A store retry only logs and writes again, with no recover call. Recovery runs once,
         // after the retries run out.
         val result = Completable.fromCallable {
-            Logger.notice("Recovering data for key ${descriptor.key} with $retriesRemaining retries remaining")
+            Logger.info("Recovering data for key ${descriptor.key} with $retriesRemaining retries remaining")
         }.andThen(storeWithRetry(
             descriptor,
             data,
@@ -242,7 +242,7 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         return result
     }
 
-    fun <O : Any?> observe(
+    fun <O : Any> observe(
         descriptor: ItemDescriptor,
         unmarshaller: Unmarshaller<out O>,
         recoveryStrategy: RecoveryStrategy
@@ -250,7 +250,7 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         // Emits once for the current value and again after every change of the key
         val result = Completable.fromCallable { Logger.info("observe: ${descriptor.key.value} (${descriptor.cipherDescriptor.simpleName}, ${unmarshaller.javaClass.simpleName}})") }.andThen(
             changes.startWithItem(descriptor.key).filter { it == descriptor.key }.flatMapSingle {
-                load(
+                read(
                     descriptor,
                     unmarshaller,
                     recoveryStrategy
@@ -271,7 +271,7 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         }
     }
 
-    fun <T : ItemDescriptor2> findDescriptor(descriptorClass: KClass<out T>): T? {
+    fun <T : ItemDescriptor2> find(descriptorClass: KClass<out T>): T? {
         // An unregistered class gives null without asking the registry for it.
         val result: T? = if (!cipherRegister.isRegistered(descriptorClass)) {
             null
@@ -317,14 +317,14 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
         descriptor: ItemDescriptor,
         error: Throwable
     ): Completable {
-        val result: Completable = delete(descriptor.key).onErrorComplete().doFinally {
+        val result: Completable = deleteKey(descriptor.key).onErrorComplete().doFinally {
             Logger.debug("Deleting $descriptor and reporting error to the user", error)
             ErrorReporter.reportWarning(error)
         }
         return result
     }
 
-    fun delete(key: Key) = Completable.fromCallable {
+    fun deleteKey(key: Key) = Completable.fromCallable {
         Logger.info("delete ${key.value}")
         // Deleting a key that does not exist touches nothing and sends no change, so observers do
         // not reload.
@@ -340,7 +340,7 @@ class RecoveringStorage(endpoint: StorageEndpoint) {
 
     private fun <T> T.serialize(marshaller: Encoder2<in T>) : InputStream = marshaller.encode(this)
 
-    private fun <T> InputStream.unmarshalStream(unmarshaller: Unmarshaller<out T>) : T = unmarshaller.unmarshal(this)
+    private fun <T : Any> InputStream.unmarshalStream(unmarshaller: Unmarshaller<out T>) : T = unmarshaller.unmarshal(this)
 
     private fun InputStream.encryptWith(cipher: StreamCipher) : InputStream = cipher.encrypt(this)
 

@@ -5,6 +5,6 @@ package app.storage
  */
 sealed class Result2<out T> {
     object Empty : Result2<Nothing>()
-    data class Data<T>(val value: T) : Result2<T>()
+    data class Success<T>(val value: T) : Result2<T>()
     data class Error(val error: Throwable) : Result2<Nothing>()
 }

@@ -6,7 +6,7 @@ package app.storage
 fun <I : Any, O : Any> Result2<I>.map(mapperFunction: (I) -> O): Result2<O> {
     return when (this) {
         is Result2.Empty -> this
-        is Result2.Data -> Result2.Data(mapperFunction(value))
+        is Result2.Success -> Result2.Success(mapperFunction(value))
         is Result2.Error -> this
     }
 }

@@ -15,5 +15,5 @@ class JsonMarshaller<T>(serializer: SerializationStrategy<in T>) : Encoder2<T> {
   private val json: Json = Json { encodeDefaults = true }
 
   override fun encode(input: T): InputStream =
-    StringStreamFactory.toInputStream(json.encodeToString(serializer, input))
+    StringStreamFactory.encode(json.encodeToString(serializer, input))
 }

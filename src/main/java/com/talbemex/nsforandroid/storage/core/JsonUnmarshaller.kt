@@ -10,9 +10,9 @@ import kotlinx.serialization.json.Json
  * The json instance is built with the same Json { encodeDefaults = true } setup as in JsonMarshaller, so both sides
  * match.
  */
-class JsonUnmarshaller<T>(private val serializer: DeserializationStrategy<T>) : Unmarshaller<T> {
+class JsonUnmarshaller<T : Any>(private val serializer: DeserializationStrategy<T>) : Unmarshaller<T> {
   private val json: Json = Json { encodeDefaults = true }
 
   override fun unmarshal(input: InputStream): T =
-    json.decodeFromString(serializer, StringReader.toStringReader(input))
+    json.decodeFromString(serializer, StringReader.unmarshal(input))
 }

@@ -38,9 +38,9 @@ class ApplicationStorage(ctx: Context, userAuthentication: CipherService) {
     internal val storage: RecoveringStorage = RecoveringStorage(FileEndpoint(permanentStorageDir))
         .apply {
             register(KeyStoreCipherProvider())
-            register(K1CipherDescriptor(ctx, userAuthentication::authenticateK1))
+            register(K1CipherDescriptor(ctx, userAuthentication::isCipherReady))
             register(
-                K3CipherDescriptor(biometricDetector(BiometricManager.from(ctx)), userAuthentication::authenticateK3)
+                K3CipherDescriptor(biometricDetector(BiometricManager.from(ctx)), userAuthentication::requestCipher)
             )
 
             // Gets this same storage and storedKeyDescriptor, whose item is tied to the
@@ -59,26 +59,26 @@ class ApplicationStorage(ctx: Context, userAuthentication: CipherService) {
     /**
      * Uses DeleteOnError unless the caller passes another RecoveryStrategy for a failed read.
      */
-    fun <O> readSingle(
+    fun <O : Any> readSingle(
         descriptor: ItemDescriptor,
         unmarshaller: Unmarshaller<O>,
         recoveryStrategy: RecoveryStrategy = DeleteOnError
     ) = storage.read(descriptor, unmarshaller, recoveryStrategy)
 
-    fun <T> readJson(
+    fun <T : Any> readJson(
         itemDescriptor: ItemDescriptor,
         strategy: DeserializationStrategy<T>
     ) = readSingle(itemDescriptor, JsonUnmarshaller(strategy))
 
     fun readStream(itemDescriptor: ItemDescriptor) = readSingle(itemDescriptor, InputStreamIdentityReader)
 
-    fun <O> observeItem(
+    fun <O : Any> observeItem(
         descriptor: ItemDescriptor,
         unmarshaller: Unmarshaller<O>,
         recoveryStrategy: RecoveryStrategy = DeleteOnError
     ) = storage.observe(descriptor, unmarshaller, recoveryStrategy)
 
-    fun <T> observeJson(
+    fun <T : Any> observeJson(
         itemDescriptor: ItemDescriptor,
         strategy: DeserializationStrategy<T>
     ) = observeItem(itemDescriptor, JsonUnmarshaller(strategy))

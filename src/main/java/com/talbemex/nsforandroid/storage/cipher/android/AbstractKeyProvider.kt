@@ -5,4 +5,4 @@ import storage.CipherProvider
 /**
  * Sealed: every cipher provider of this kind is declared in this package.
  */
-internal sealed class AbstractKeyProvider : CipherProvider
+sealed class AbstractKeyProvider : CipherProvider

@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.storage.cipher.android
 import android.security.keystore.KeyGenParameterSpec
 import app.storage.Logger
 import app.storage.StreamCipher
-import storage.readExactly
+import app.storage.readExactly
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.InputStream
@@ -26,7 +26,7 @@ abstract class AesGcmCipher(
     @Throws(UserNotAuthenticatedException::class, IOException::class)
     override fun decrypt(from: InputStream): InputStream {
         return authenticateStream(from) {
-            val secretKey = getSecretKey()
+            val secretKey = this.secretKey
             // Encrypted data starts with the IV length followed by the IV
             val ivBytes = (from.readExactly(4)).bytesToInt()
             val iv = from.readExactly(ivBytes)
@@ -40,7 +40,7 @@ abstract class AesGcmCipher(
     @Throws(UserNotAuthenticatedException::class, IOException::class)
     override fun encrypt(from: InputStream): InputStream {
         return authenticateStream(from) {
-            val secretKey = getSecretKey()
+            val secretKey = this.secretKey
             createEncryptCipher(secretKey)
         }.prepare { encryptCipher, encryptedStream ->
             // Prefix the encrypted data with the IV length and the IV
@@ -57,7 +57,7 @@ abstract class AesGcmCipher(
             stream to cipherProvider()
         } catch (t: Exception) {
             stream.close()
-            Logger.logAuthError("Error occurred during authentication", t)
+            Logger.error("Error occurred during authentication", t)
             throw t
         }
     }
@@ -78,7 +78,7 @@ abstract class AesGcmCipher(
 
     abstract fun createDecryptCipher(key: SecretKey, iv: GCMParameterSpec): Cipher
     abstract fun createEncryptCipher(key: SecretKey): Cipher
-    abstract fun getSecretKey(): SecretKey
+    abstract val secretKey: SecretKey
     abstract fun removeKey()
 
     companion object

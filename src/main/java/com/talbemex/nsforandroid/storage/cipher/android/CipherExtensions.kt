@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.storage.cipher.android
 
-import storage.readExactly
+import app.storage.readExactly
 import java.io.IOException
 import java.io.InputStream
 import java.nio.Buffer

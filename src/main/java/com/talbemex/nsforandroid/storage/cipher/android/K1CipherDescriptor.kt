@@ -26,5 +26,5 @@ class K1CipherDescriptor(
     /**
      * Each value() builds a new cipher object, so each one gets its own Cipher instance.
      */
-    override fun value(): Single<StreamCipher> = Single.fromCallable { K1CipherDescriptorCipher(alias, authenticationCallback) }
+    override val cipher: Single<StreamCipher> get() = Single.fromCallable { K1CipherDescriptorCipher(alias, authenticationCallback) }
 }

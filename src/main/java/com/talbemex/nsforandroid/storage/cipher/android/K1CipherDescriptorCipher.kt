@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * With a validity of Int.MAX_VALUE seconds, one successful authentication keeps the key usable.
  */
-class K1CipherDescriptorCipher(
+internal class K1CipherDescriptorCipher(
     alias: KeyAlias,
     private val authenticateUser: () -> Single<Boolean>
 ) : KeyStoreBasedCipher(

@@ -22,7 +22,7 @@ class K3CipherDescriptor(
     @SuppressLint("MissingPermission")
     fun isBiometricAvailable(): Boolean = biometricDetector.isAvailable()
 
-    override fun value(): Single<StreamCipher> = Single.fromCallable { K3CipherDescriptorCipher(alias, authenticationCallback) }
+    override val cipher: Single<StreamCipher> get() = Single.fromCallable { K3CipherDescriptorCipher(alias, authenticationCallback) }
 
     /**
      * The cipher is already initialised for mode. On Success, the returned cipher is the one used

@@ -8,7 +8,7 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 import io.reactivex.rxjava3.core.Single
 
-class K3CipherDescriptorCipher(
+internal class K3CipherDescriptorCipher(
     alias: KeyAlias,
     private val authenticateUser: (CipherRequest) -> Single<AuthResult>
 ) : KeyStoreBasedCipher(

@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.storage.cipher.android
 import app.storage.ItemDescriptor
 import app.storage.RecoveringStorage
 import app.storage.StreamCipher
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 internal class KeyDescriptorProvider(
   private val keyStorage: RecoveringStorage,

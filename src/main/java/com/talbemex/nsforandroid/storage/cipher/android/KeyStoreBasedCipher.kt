@@ -6,7 +6,7 @@ import javax.crypto.SecretKey
 
 internal abstract class KeyStoreBasedCipher(
   protected val alias: KeyAlias,
-  keyParameterSpec: KeyGenParameterSpec.Builder.() -> KeyGenParameterSpec.Builder = { this }
+  keyParameterSpec: (KeyGenParameterSpec.Builder) -> KeyGenParameterSpec.Builder = { it }
 ) : AesGcmCipher(keyParameterSpec) {
 
   protected val keyStore = KeyStoreWrapper()

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.storage.cipher.android
 
 import app.storage.StreamCipher
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import javax.crypto.Cipher
 
 internal class KeyStoreCipherProvider : AbstractKeyProvider(){

@@ -33,7 +33,7 @@ abstract class StorageKeyAesGcmCipher(
    * Gets the secret key for decryption or encryption.
    * @return the secret key.
    */
-  override fun getSecretKey(): SecretKey =
+  override val secretKey: SecretKey get() =
     keyStorage.read(keyDescriptor, InputStreamIdentityReader, DeleteOnError)
       .map(::readKeyForGet)
       .switchIfEmpty(loadKeyObservable())
