@@ -31,7 +31,7 @@ class HttpCacheInterceptor : Interceptor {
 
         // Logged after the chain completes, so it reports the outcome for the request as actually
         // sent, including any added default.
-        Logger.logMessage("HttpCache: cache=${response.cacheResponse != null}/network=${response.networkResponse != null} url: ${request.url}")
+        Logger.logDebug("HttpCache: cache=${response.cacheResponse != null}/network=${response.networkResponse != null} url: ${request.url}")
 
         return response
     }

@@ -6,6 +6,6 @@ import java.util.concurrent.TimeUnit
  * Two minutes in all: amount 2 of MINUTES, or 120 seconds.
  */
 class DefaultTimeout {
-    val amount = 2
-    val unit = TimeUnit.MINUTES
+    val amount = 2L
+    val timeUnit = TimeUnit.MINUTES
 }

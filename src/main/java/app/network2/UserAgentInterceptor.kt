@@ -20,7 +20,7 @@ class UserAgentInterceptor : Interceptor {
             .build()
 
         val headeredRequest = originalRequest.newBuilder()
-            .addHeader("User-Agent", userAgent.getUserAgent())
+            .addHeader("User-Agent", userAgent.userAgent)
             .url(updatedUrl)
             .build()
         return chain.proceed(headeredRequest)

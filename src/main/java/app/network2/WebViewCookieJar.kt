@@ -5,7 +5,7 @@ import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
 
-internal class WebViewCookieJar : CookieJar {
+class WebViewCookieJar : CookieJar {
     lateinit var cookieManager: CookieManager
 
     /**

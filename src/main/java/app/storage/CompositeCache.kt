@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable
  * falling back to the composed cache when nothing is found locally.
  * Provides [keyUpdates] to notify about invalidated or updated keys.
  */
-internal class CompositeCache(
+class CompositeCache(
     private val storage: RecoveringStorage,
     private val log: ExpirationLogStore,
     private val composed: CompositeCache? = null

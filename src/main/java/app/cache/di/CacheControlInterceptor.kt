@@ -18,7 +18,7 @@ class CacheControlInterceptor : Interceptor {
         }
         val response = chain.proceed(request)
 
-        Logger.log("HttpCache: cache=${response.cacheResponse != null}/network=${response.networkResponse != null} url: ${request.url}")
+        Logger.logDebug("HttpCache: cache=${response.cacheResponse != null}/network=${response.networkResponse != null} url: ${request.url}")
 
         return response
     }

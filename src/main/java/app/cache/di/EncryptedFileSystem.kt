@@ -48,7 +48,7 @@ class EncryptedFileSystem : FileSystem by FileSystem.SYSTEM {
 
             FileOutputStream(file)
                 .apply {
-                    write(intToBytes(cipher.iv.size))
+                    write(cipher.iv.size.intToBytes())
                     write(cipher.iv)
                 }
 
@@ -66,5 +66,5 @@ class EncryptedFileSystem : FileSystem by FileSystem.SYSTEM {
 
     // Reads the IV length and the IV that precede the encrypted content
     fun InputStream.readHeader(): Pair<ByteArray, InputStream> =
-        readExactly(bytesToInt(readExactly(4))) to this
+        readExactly(readExactly(4).bytesToInt()) to this
 }

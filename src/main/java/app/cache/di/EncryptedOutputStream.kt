@@ -17,7 +17,7 @@ class EncryptedOutputStream(
      * cipher output.
      */
     init {
-        outputStream.write(intToBytes(cipher.iv.size))
+        outputStream.write(cipher.iv.size.intToBytes())
         outputStream.write(cipher.iv)
 
         // Goes through the cipher, so prepend bytes are stored encrypted after the plain header.

@@ -14,7 +14,7 @@ import app.logging.Logger;
 public class HttpCacheHolder {
 
     public Context context;
-    public ConnectionSetup config;
+    public EncryptedFileSystem config;
 
     public okhttp3.Cache cache;
 

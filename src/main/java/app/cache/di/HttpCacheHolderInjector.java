@@ -8,13 +8,13 @@ import javax.inject.Provider;
 public final class HttpCacheHolderInjector implements MembersInjector<HttpCacheHolder> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<ConnectionSetup> configProvider;
+  private final Provider<EncryptedFileSystem> configProvider;
 
   /**
    * The providers are read on each injectMembers call, not here.
    */
   public HttpCacheHolderInjector(Provider<Context> contextProvider,
-      Provider<ConnectionSetup> configProvider) {
+      Provider<EncryptedFileSystem> configProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
   }
@@ -32,7 +32,7 @@ public final class HttpCacheHolderInjector implements MembersInjector<HttpCacheH
     instance.context = context;
   }
 
-  public static void injectConfig(HttpCacheHolder instance, ConnectionSetup config) {
+  public static void injectConfig(HttpCacheHolder instance, EncryptedFileSystem config) {
     instance.config = config;
   }
 }

@@ -69,7 +69,7 @@ internal class DomainConverterFactory(
                 converters[type.actualTypeArguments[1]] != null
             ) {
                 return converters[type.actualTypeArguments[1]].also {
-                    Logger.configureBuildType("Found converter plugin for ${type.actualTypeArguments[1]}")
+                    Logger.logDebug("Found converter plugin for ${type.actualTypeArguments[1]}")
                 }
             }
         }

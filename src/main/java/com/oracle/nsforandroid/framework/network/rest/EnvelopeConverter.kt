@@ -34,7 +34,7 @@ internal class EnvelopeConverter<Domain : Any, Server : Any>(
             // Envelope error codes take precedence over any content that was sent.
             if (fail != null) {
                 failureOf(fail).also {
-                    Logger.configureBuildType("Envelope contains fail: $it")
+                    Logger.logDebug("Envelope contains fail: $it")
                 }
             } else {
                 try {
@@ -42,7 +42,7 @@ internal class EnvelopeConverter<Domain : Any, Server : Any>(
                     // cannot throw.
                     convertToDomain(envelope.content!!)
                         .also {
-                            Logger.configureBuildType(
+                            Logger.logDebug(
                                 "Successfully converted " +
                                     envelope.content +
                                     " to $it",

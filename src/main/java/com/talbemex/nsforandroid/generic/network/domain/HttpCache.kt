@@ -29,7 +29,7 @@ class HttpCache(
         GlobalScope.launch(Dispatchers.IO) {
             mutex.withLock {
                 try {
-                    val itr = cacheController.cachedUrls()
+                    val itr = cacheController.cacheKeys()
                     while (itr.hasNext()) {
                         if (itr.next().contains(url)) {
                             itr.remove()

@@ -1,14 +1,14 @@
 package com.talbemex.nsforandroid.generic.persistence.dataaccess
 
 import logging.AppLog
-import storage.Logger
+import app.storage.Logger
 
 class CacheLoggerBridge : Logger {
     /**
      * Registers on construction; creating an instance is enough to send cache logs to AppLog.
      */
     init {
-        Logger.register(this)
+        Logger.logger = this
     }
 
     /**

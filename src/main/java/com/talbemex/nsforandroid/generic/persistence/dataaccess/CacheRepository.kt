@@ -22,8 +22,8 @@ sealed class CacheRepository(val cache: CompositeCache) {
      * Values are JSON-encoded with the given serializer both ways; load with the same serializer
      * that putValue used for this descriptor.
      */
-    fun <T> getDepotValue(itemDescriptor: ItemDescriptor,
-                          serializer: KSerializer<T>): Maybe<T?> = cache
+    fun <T : Any> getDepotValue(itemDescriptor: ItemDescriptor,
+                          serializer: KSerializer<T>): Maybe<T> = cache
             .load(
                 itemDescriptor,
                 JsonMarshaller(serializer),
@@ -34,7 +34,7 @@ sealed class CacheRepository(val cache: CompositeCache) {
      * Uses the stream marshaller pair instead of JSON, so entries read here should have been
      * written by putStream.
      */
-    fun getDepotStream(itemDescriptor: ItemDescriptor): Maybe<InputStream?> = cache
+    fun getDepotStream(itemDescriptor: ItemDescriptor): Maybe<InputStream> = cache
             .load(
                 itemDescriptor,
                 InputStreamPassthroughFactory,
@@ -50,7 +50,7 @@ sealed class CacheRepository(val cache: CompositeCache) {
      * Saving with a serializer different from the one later given to getDepotValue leaves the
      * entry undecodable for that reader.
      */
-    fun <T> putValue(itemDescriptor: ItemDescriptor,
+    fun <T : Any> putValue(itemDescriptor: ItemDescriptor,
                      serializer: KSerializer<T>,
                      data: T,
                      expiration: Expiration) = cache

@@ -5,4 +5,4 @@ package com.talbemex.nsforandroid.generic.persistence.dataaccess
  */
 class HolderBackedCache(
     cacheInstanceHolder: CacheHolder
-) : CacheRepository(cacheInstanceHolder.sharedCache)
+) : CacheRepository(cacheInstanceHolder.sharedCacheInstance)

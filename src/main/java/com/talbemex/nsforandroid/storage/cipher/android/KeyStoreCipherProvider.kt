@@ -4,7 +4,7 @@ import app.storage.StreamCipher
 import io.reactivex.rxjava3.core.Single
 import javax.crypto.Cipher
 
-internal class KeyStoreCipherProvider : AbstractKeyProvider(){
+class KeyStoreCipherProvider : AbstractKeyProvider(){
 
   /**
    * Every cipher here uses this one KeyStore entry; changing the alias leaves earlier data
@@ -15,11 +15,11 @@ internal class KeyStoreCipherProvider : AbstractKeyProvider(){
   override val cipher: Single<StreamCipher>
     get() = Single.fromCallable { KeyStoreAesCipher(keyAlias) }
 
-  fun decryptCipher(iv: ByteArray): Cipher {
+  fun createDecryptCipher(iv: ByteArray): Cipher {
     return KeyStoreAesCipher(keyAlias).decryptCipher(iv)
   }
 
-  fun encryptCipher(): Cipher {
+  fun createEncryptCipher(): Cipher {
     return KeyStoreAesCipher(keyAlias).encryptCipher()
   }
 }

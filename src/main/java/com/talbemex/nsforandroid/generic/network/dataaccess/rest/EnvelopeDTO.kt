@@ -37,4 +37,6 @@ class EnvelopeDTO<T>(
      */
     fun isOk() = hasSingleCode(resultCodes, "OK")
 
+    val isSuccess: Boolean get() = isOk()
+
 }
