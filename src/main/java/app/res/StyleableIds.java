@@ -682,6 +682,14 @@ public final class StyleableIds {
             2130968695, 2130969475
     };
     /**
+     * The table MaterialCheckBox reads, {buttonTint, useMaterialThemeColors} like styleableIdsQ3, from the
+     * resource table the build makes (the 0x7f04 attr ids above cannot be pinned with aapt v1).
+     */
+    public final static int[] materialCheckBox = com.talbemex.nsforandroid.R.styleable.MaterialCheckBox;
+    public final static int materialCheckBoxButtonTint = com.talbemex.nsforandroid.R.styleable.MaterialCheckBox_buttonTint;
+    public final static int materialCheckBoxUseMaterialThemeColors =
+            com.talbemex.nsforandroid.R.styleable.MaterialCheckBox_useMaterialThemeColors;
+    /**
      * Identical contents to styleableIdsQ3, but not the same array instance; == between them is
      * false.
      */

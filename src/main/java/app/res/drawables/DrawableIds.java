@@ -4,6 +4,6 @@ public final class DrawableIds {
 	/**
 	 * Fixed resource id; must match the id the build assigns.
 	 */
-	public static final int iconId = 0x7f0801cd;
+	public static final int addIcon = 0x7f0801cd;
 
 }
