@@ -9,7 +9,8 @@
  *  2. runs aapt package once over the app's res (highest priority) and all AAR res folders, writing the
  *     app's R.java, R.txt and a binary resource APK (resources.ap_) for Robolectric;
  *  3. writes a small R.java for every AAR package, holding just the symbols of that AAR's R.txt with the
- *     final ids from the app's R.txt (what the Android Gradle Plugin does for non-namespaced libraries),
+ *     final ids from the app's R.txt (what the Android Gradle Plugin does for non-namespaced libraries;
+ *     the index of the dropped android:lStar takes that of the library's own lStar attr),
  *     and a copy of the app's R (constant ids, all types but attr and styleable) in each package of
  *     --extra-packages, the other packages the sources import R from (aapt's own --extra-packages would
  *     copy its whole 2.7 MB R.java into each).
@@ -123,6 +124,12 @@ public class AndroidRes {
             Map<String, StringBuilder> byType = new TreeMap<>();
             for (String sym : e.getValue()) {
                 String line = ids.get(sym);
+                // an index of an android: attr dropped above (android:lStar) points at the library's own
+                // attr of that name (lStar), which the styleable still holds
+                if (line == null && sym.startsWith("styleable ") && sym.contains("_android_")) {
+                    String twin = ids.get(sym.replace("_android_", "_"));
+                    if (twin != null) line = twin.replace(" " + sym.replace("_android_", "_").substring(10) + " ", " " + sym.substring(10) + " ");
+                }
                 if (line == null) { missing++; continue; }
                 String[] t = line.split(" ", 4); // int|int[] type name value
                 byType.computeIfAbsent(t[1], k -> new StringBuilder())
