@@ -6,7 +6,7 @@ import com.talbemex.nsforandroid.R;
  * String resources of the app's resource table, under the names the callers read.
  */
 public final class Strings {
-    public static final int actionLabelText = R.string.dashboard_portlet_show_label;
+    public static final int actionLabelText = R.string.portlet_view_list;
     public static final int change_dashboard = R.string.dashboard_switch_label;
     public static final int default_endpoint_error = R.string.dashboard_default_endpoint_error;
     public static final int emptyText = R.string.dashboard_web_empty_message;
@@ -15,7 +15,7 @@ public final class Strings {
     public static final int errorText = R.string.portlet_fetch_error;
     public static final int exitConfirmation = R.string.dashboard_app_exit_hint;
     public static final int fallbackErrorText = R.string.dashboard_fallback_error;
-    public static final int hintText = R.string.dashboard_portlet_hidden_hint;
+    public static final int hintText = R.string.portlet_fetch_error;
     public static final int horizontal = R.string.dashboard_configuration_layout_direction_horizontal;
     public static final int idle_error = R.string.dashboard_idle_error;
     public static final int mobile_dashboard = R.string.dashboard_mobile_title;
