@@ -5,7 +5,7 @@ package res;
  */
 public final class Strings {
     public static final int add_activity = R.string.calendar_new_activity;
-    public static final int approvalDetailPrompt = R.string.approval_detail_reorder_message;
+    public static final int approvalDetailPrompt = R.string.approval_detail_refresh;
     public static final int customize = R.string.customize;
     public static final int empty_message = R.string.calendar_no_activities;
     public static final int go_to_date = R.string.diary_jump_to;
