@@ -9,7 +9,7 @@ import com.talbemex.nsforandroid.generic.scope.platform.DomainLifecycle
 import app.logging.Logger
 import io.reactivex.rxjava3.core.Completable
 import navigation.Navigation
-import xb.c_2
+import io.reactivex.rxjava3.core.CompletableObserver
 import java.util.concurrent.atomic.AtomicBoolean
 
 class ShortcutStartupProcess(
@@ -32,22 +32,22 @@ class ShortcutStartupProcess(
     fun proceed(destination: ShortcutDestination) {
         if (started.compareAndSet(false, true)) {
             Logger.logInfo("ShortcutStartupProcess: Execution starts")
-            eulaController.checkEulaSigned().e { c -> onEulaAccepted(c) }.A()
+            eulaController.checkEulaSigned().andThen { c -> onEulaAccepted(c) }.subscribe()
         }
         // This runs on every call, not only the first, so a destination passed later is still
         // acted on.
-        signedIn.O { signed -> proceedIfSignedIn(destination, signed) }.A()
+        signedIn.flatMapCompletable { signed -> proceedIfSignedIn(destination, signed) }.subscribe()
     }
 
     /**
      * The argument is ignored; any call marks the user as signed in.
      */
-    private fun onEulaAccepted(c: c_2?) {
+    private fun onEulaAccepted(c: CompletableObserver?) {
         signedIn.accept(true)
     }
 
     private fun proceedIfSignedIn(destination: ShortcutDestination, signed: Boolean): Completable {
-        return if (signed) createShortcutAction(destination) else Completable.k()
+        return if (signed) createShortcutAction(destination) else Completable.complete()
     }
 
     private fun createShortcutAction(destination: ShortcutDestination): Completable {

@@ -3,9 +3,9 @@ package app.storage
 import com.jakewharton.rxrelay3.PublishRelay
 import com.talbemex.nsforandroid.storage.core.Expiration
 import com.talbemex.nsforandroid.storage.core.Key
-import xb.a_2
-import xb.k_2
-import xb.n_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
 
 @Suppress("LocalVariableName", "PrivatePropertyName")
 /**
@@ -29,15 +29,15 @@ internal class CompositeCache(
      * Removes the key here and in every composed cache, then notifies this cache's listeners.
      */
     fun invalidate(key: Key) = deleteInternal(key)
-        .o { notifyKeyUpdate(key) }
+        .doOnComplete { notifyKeyUpdate(key) }
 
     /**
-     * Recurses down the composed chain; a cache without composed ends it with a_2.k().
+     * Recurses down the composed chain; a cache without composed ends it with Completable.complete().
      */
-    private fun deleteInternal(key: Key): a_2 =
+    private fun deleteInternal(key: Key): Completable =
         log.removeExpiration(key)
-            .e(storage.deleteKey(key))
-            .e(composed?.deleteInternal(key) ?: a_2.k())
+            .andThen(storage.deleteKey(key))
+            .andThen(composed?.deleteInternal(key) ?: Completable.complete())
 
     fun registerDescriptor(descriptor: ItemDescriptor2) = storage.register(descriptor)
 
@@ -47,13 +47,13 @@ internal class CompositeCache(
         marshaller: Encoder2<I>,
         unmarshaller: Unmarshaller<out I>,
         expiration: Expiration?
-    ): a_2 = saveInternal2(
+    ): Completable = saveInternal2(
         itemDescriptor,
         data,
         marshaller,
         unmarshaller,
         expiration
-    ).o { notifyItemUpdate(itemDescriptor) }
+    ).doOnComplete { notifyItemUpdate(itemDescriptor) }
 
     internal fun <I : Any> saveInternal2(
         itemDescriptor: ItemDescriptor,
@@ -61,7 +61,7 @@ internal class CompositeCache(
         marshaller: Encoder2<I>,
         unmarshaller: Unmarshaller<out I>,
         expiration: Expiration?
-    ): a_2 {
+    ): Completable {
         // log.key is reserved for the log, so it is rejected before anything is written.
         if (itemDescriptor.key == log.key) {
             throw IllegalArgumentException(
@@ -72,8 +72,8 @@ internal class CompositeCache(
         // Writes the expiration, then this storage, then the same item and expiration into each
         // composed cache.
         return log.putExpiration(itemDescriptor.key, expiration)
-            .e(storage.write(itemDescriptor, data, marshaller, RecoveringStorage.RecoveryStrategy.DeleteOnError))
-            .e(composed?.saveInternal2(itemDescriptor, data, marshaller, unmarshaller, expiration) ?: a_2.k())
+            .andThen(storage.write(itemDescriptor, data, marshaller, RecoveringStorage.RecoveryStrategy.DeleteOnError))
+            .andThen(composed?.saveInternal2(itemDescriptor, data, marshaller, unmarshaller, expiration) ?: Completable.complete())
     }
 
     fun withParent(
@@ -81,7 +81,7 @@ internal class CompositeCache(
     ): CompositeCache {
         // The child shares this storage and log and uses cache as its composed cache.
         return CompositeCache(storage, log, cache).also { child ->
-            keyUpdates().q0(child.keyUpdatesRelay)
+            keyUpdates().subscribe(child.keyUpdatesRelay)
         }
     }
 
@@ -89,11 +89,11 @@ internal class CompositeCache(
         itemDescriptor: ItemDescriptor,
         marshaller: Encoder2<T>,
         unmarshaller: Unmarshaller<out T>
-    ): k_2<T> {
+    ): Maybe<T> {
         // An expired entry is deleted from storage and log instead of read; the parent lookup is
         // chained in and publishes the key on this relay.
         return log.isExpired2(itemDescriptor.key)
-            .r { isExpired ->
+            .flatMapMaybe { isExpired ->
                 if (!isExpired) {
                     storage.read(
                         itemDescriptor,
@@ -101,16 +101,16 @@ internal class CompositeCache(
                         RecoveringStorage.RecoveryStrategy.DeleteOnError
                     )
                 } else {
-                    k_2.l {
+                    Maybe.fromAction {
                         storage.deleteKey(itemDescriptor.key)
-                            .e(log.removeExpiration(itemDescriptor.key))
-                            .i()
+                            .andThen(log.removeExpiration(itemDescriptor.key))
+                            .blockingAwait()
                     }
                 }
             }
-            .z(
+            .switchIfEmpty(
                 findInParent(itemDescriptor, marshaller, unmarshaller)
-                    .e { data ->
+                    .doOnSuccess { data ->
                         keyUpdatesRelay.accept(itemDescriptor.key)
                     }
             )
@@ -118,19 +118,19 @@ internal class CompositeCache(
 
     /**
      * Data from the parent is saved here with the parent's expiration; without composed the result
-     * is k_2.f().
+     * is Maybe.empty().
      */
     private fun <T : Any> findInParent(
         itemDescriptor: ItemDescriptor,
         marshaller: Encoder2<T>,
         unmarshaller: Unmarshaller<out T>
-    ): k_2<T> = composed
+    ): Maybe<T> = composed
         ?.findPair(itemDescriptor, marshaller, unmarshaller)
-        ?.e { (data, expiration) ->
-            saveInternal2(itemDescriptor, data, marshaller, unmarshaller, expiration).i()
+        ?.doOnSuccess { (data, expiration) ->
+            saveInternal2(itemDescriptor, data, marshaller, unmarshaller, expiration).blockingAwait()
         }
-        ?.o { (data, _) -> data }
-        ?: k_2.f()
+        ?.map { (data, _) -> data }
+        ?: Maybe.empty()
 
     /**
      * Like load, but an expired entry is skipped, not deleted.
@@ -139,17 +139,17 @@ internal class CompositeCache(
         itemDescriptor: ItemDescriptor,
         marshaller: Encoder2<T>,
         unmarshaller: Unmarshaller<out T>
-    ): k_2<T> {
+    ): Maybe<T> {
         return log.isExpired2(itemDescriptor.key)
-            .o { isExpired -> !isExpired }
-            .i { isFresh ->
+            .filter { isExpired -> !isExpired }
+            .flatMap { isFresh ->
                 storage.read(
                     itemDescriptor,
                     unmarshaller,
                     RecoveringStorage.RecoveryStrategy.DeleteOnError
                 )
             }
-            .z(findInParent(itemDescriptor, marshaller, unmarshaller))
+            .switchIfEmpty(findInParent(itemDescriptor, marshaller, unmarshaller))
     }
 
     /**
@@ -159,20 +159,20 @@ internal class CompositeCache(
         itemDescriptor: ItemDescriptor,
         marshaller: Encoder2<T>,
         unmarshaller: Unmarshaller<out T>
-    ): k_2<Pair<T, Expiration?>> {
+    ): Maybe<Pair<T, Expiration?>> {
         return findLocal(itemDescriptor, marshaller, unmarshaller)
-            .i { data ->
+            .flatMap { data ->
                 log.getExpiration(itemDescriptor.key)
-                    .o { data to it }
-                    .z(k_2.n(data to null))
+                    .map { data to it }
+                    .switchIfEmpty(Maybe.just(data to null))
             }
     }
 
     /**
      * Without composed this cache's own relay is returned.
      */
-    fun keyUpdates(): n_2<Key> {
-        return composed?.keyUpdates()?.d0(keyUpdatesRelay) ?: keyUpdatesRelay
+    fun keyUpdates(): Observable<Key> {
+        return composed?.keyUpdates()?.mergeWith(keyUpdatesRelay) ?: keyUpdatesRelay
     }
 
     private fun notifyKeyUpdate(

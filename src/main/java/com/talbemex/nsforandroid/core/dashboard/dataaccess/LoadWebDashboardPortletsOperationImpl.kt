@@ -18,14 +18,14 @@ import java.io.IOException
 class LoadWebDashboardPortletsOperationImpl(
     restClient: NetSuiteRestClient
 ): WebPortletsLoader,
-    Transformer<Dashboard.Web.Id, xb.t_2<q2.a_2<ScopedEndpoint, List<SelectionItem.WebSelection>>>> {
+    Transformer<Dashboard.Web.Id, io.reactivex.rxjava3.core.Single<arrow.core.Either<ScopedEndpoint, List<SelectionItem.WebSelection>>>> {
 
     private val portletsCall: EitherCall<Dashboard.Web.Id, List<SelectionItem.WebSelection>, ScopedEndpoint> =
         eitherCall(
             call = { id ->
                 restClient.getOrCreateApi(DashboardApi::class)
                     .getDashboard(id.value)
-                    .w(WebDashboardMapper::toDomain)
+                    .map(WebDashboardMapper::toDomain)
             },
             mapError = { exception ->
                 // I/O failures are reported as network errors, everything else as unexpected
@@ -38,6 +38,6 @@ class LoadWebDashboardPortletsOperationImpl(
      */
     override fun invoke(
         input: Dashboard.Web.Id
-    ): xb.t_2<q2.a_2<ScopedEndpoint, List<SelectionItem.WebSelection>>> =
+    ): io.reactivex.rxjava3.core.Single<arrow.core.Either<ScopedEndpoint, List<SelectionItem.WebSelection>>> =
         portletsCall(input)
 }

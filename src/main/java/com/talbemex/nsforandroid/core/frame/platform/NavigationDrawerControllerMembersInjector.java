@@ -2,16 +2,16 @@ package com.talbemex.nsforandroid.core.frame.platform;
 
 import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionHandler;
 
-import lb.a_2;
-import oa.o_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class NavigationDrawerControllerMembersInjector
-  implements a_2<NavigationDrawerController> {
+  implements MembersInjector<NavigationDrawerController> {
   /**
    * Stores the wrapper as passed and replaces any earlier value.
    */
   public static void injectClientActions(NavigationDrawerController instance,
-    o_2<ClientActionHandler> clientActions) {
+    Provider<ClientActionHandler> clientActions) {
     instance.clientActionController = clientActions;
   }
 
@@ -19,7 +19,7 @@ public final class NavigationDrawerControllerMembersInjector
    * Writes globalNavigationController, whatever the method name says.
    */
   public static void injectSections(NavigationDrawerController instance,
-    o_2<NavigationSectionsStore> sections) {
+    Provider<NavigationSectionsStore> sections) {
     instance.globalNavigationController = sections;
   }
 }

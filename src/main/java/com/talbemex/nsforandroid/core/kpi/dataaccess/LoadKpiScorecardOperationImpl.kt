@@ -4,13 +4,13 @@ import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestCli
 import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
 import app.kpi.KpiScorecard
 import app.kpi.ScorecardFetchSource
-import q2.a_2
-import xb.t_2
+import arrow.core.Either
+import io.reactivex.rxjava3.core.Single
 import app.domain.DefaultEndpoint
 import app.domain.Transformer
 
 internal class LoadKpiScorecardOperationImpl(restClient: NetSuiteRestClient) : ScorecardFetchSource,
-    Transformer<KpiScorecard.ScorecardId, t_2<a_2<DefaultEndpoint, KpiScorecard>>> {
+    Transformer<KpiScorecard.ScorecardId, Single<Either<DefaultEndpoint, KpiScorecard>>> {
 
     /**
      * The reply goes through KpiScorecardConverter, whose non-null checks on id and label apply to
@@ -18,7 +18,7 @@ internal class LoadKpiScorecardOperationImpl(restClient: NetSuiteRestClient) : S
      */
     private val call = eitherCall({ id: KpiScorecard.ScorecardId ->
         restClient.getOrCreateApi(KpiService::class).getScorecardDetail(id.value)
-            .w(KpiScorecardConverter::toDomain)
+            .map(KpiScorecardConverter::toDomain)
     }) { DefaultEndpoint }
 
     override fun execute(input: KpiScorecard.ScorecardId) = loadScorecard(input)

@@ -4,13 +4,13 @@ import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestCli
 import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
 import app.kpi.KpiScorecard
 import app.kpi.ScorecardLoadSource
-import q2.a_2
-import xb.t_2
+import arrow.core.Either
+import io.reactivex.rxjava3.core.Single
 import app.domain.DefaultEndpoint
 import app.domain.Transformer
 
 internal class LoadKpiScorecardPortletOperationImpl(restClient: NetSuiteRestClient) : ScorecardLoadSource,
-    Transformer<KpiScorecard.ScorecardId, t_2<a_2<DefaultEndpoint, KpiScorecard>>> {
+    Transformer<KpiScorecard.ScorecardId, Single<Either<DefaultEndpoint, KpiScorecard>>> {
 
     /**
      * This matches the detail load, but the id goes out under the portletId name to
@@ -18,7 +18,7 @@ internal class LoadKpiScorecardPortletOperationImpl(restClient: NetSuiteRestClie
      */
     private val call = eitherCall({ id: KpiScorecard.ScorecardId ->
         restClient.getOrCreateApi(KpiService::class).getScorecardPortlet(id.value)
-            .w(KpiScorecardConverter::toDomain)
+            .map(KpiScorecardConverter::toDomain)
     }) { DefaultEndpoint }
 
     override fun execute(input: KpiScorecard.ScorecardId) = loadScorecardPortlet(input)

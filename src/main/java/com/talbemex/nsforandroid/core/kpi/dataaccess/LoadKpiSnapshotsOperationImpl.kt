@@ -5,19 +5,19 @@ import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestCli
 import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
 import app.kpi.KpiSnapshotSource
 import app.kpi.KpiSnapshotsRequest
-import q2.a_2
-import xb.t_2
+import arrow.core.Either
+import io.reactivex.rxjava3.core.Single
 import app.domain.DefaultEndpoint
 import app.domain.Transformer
 
 internal class LoadKpiSnapshotsOperationImpl(
     restClient: NetSuiteRestClient,
     private val converter: KpiSnapshotConverter
-) : KpiSnapshotSource, Transformer<KpiSnapshotsRequest, t_2<a_2<DefaultEndpoint, List<KpiSnapshot>>>> {
+) : KpiSnapshotSource, Transformer<KpiSnapshotsRequest, Single<Either<DefaultEndpoint, List<KpiSnapshot>>>> {
 
     private val call = eitherCall({ params: KpiSnapshotsRequest ->
         restClient.getOrCreateApi(KpiService::class).getSnapshotList(params.dashboardId)
-            .w {
+            .map {
                 // A reply with no snapshots list gives an empty list rather than an error. Each
                 // snapshot gets the request's dashboardId, so its chart link stays on that
                 // dashboard.

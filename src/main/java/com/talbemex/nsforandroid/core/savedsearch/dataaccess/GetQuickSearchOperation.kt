@@ -6,16 +6,16 @@ import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestCli
 import com.talbemex.nsforandroid.shared.dataaccess.EitherCall
 import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
 import com.talbemex.nsforandroid.shared.infrastructure.emptyString
-import q2.a_2
-import q2.identity
-import xb.t_2
+import arrow.core.Either
+import arrow.core.identity
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Sends a quick-search request and wraps the response or the Throwable from the call; failures are
  * returned, not thrown.
  */
 class GetQuickSearchOperation(restClient: NetSuiteRestClient) :
-    Transformer<GetQuickSearchOperation.Request, t_2<a_2<Throwable, EnvelopeDTO<SavedSearchResultsContentDTO>>>> {
+    Transformer<GetQuickSearchOperation.Request, Single<Either<Throwable, EnvelopeDTO<SavedSearchResultsContentDTO>>>> {
 
     private val call: EitherCall<Request, EnvelopeDTO<SavedSearchResultsContentDTO>, Throwable> =
         eitherCall({

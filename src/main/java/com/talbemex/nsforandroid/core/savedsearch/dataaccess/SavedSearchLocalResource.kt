@@ -6,8 +6,8 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.RoleKeyFactory
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.SerializedDepot
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import q2.b
-import xb.n_2
+import arrow.core.getOrElse
+import io.reactivex.rxjava3.core.Observable
 
 internal class SavedSearchLocalResource(
 	applicationStorage: ApplicationStorage,
@@ -30,9 +30,9 @@ internal class SavedSearchLocalResource(
 			ListSerializer(SerializedSavedSearch.serializer())
 		)
 
-	fun queryRecentSavedSearches(): n_2<List<NLMobileClientActionDTO>> =
-		savedSearchDepot.query().b0 { savedSearches ->
-			savedSearches.b { emptyList() }.map {
+	fun queryRecentSavedSearches(): Observable<List<NLMobileClientActionDTO>> =
+		savedSearchDepot.query().map { savedSearches ->
+			savedSearches.getOrElse { emptyList() }.map {
 				json.decodeFromString(NLMobileClientActionDTO.serializer(), it.value)
 			}
 		}

@@ -10,7 +10,7 @@ import org.threeten.bp.Clock;
 /**
  * Each method sets one field directly; nothing checks for null or for a repeated call.
  */
-public final class TimeLogDetailPresenterMembersInjector implements lb.a_2<TimeLogDetailPresenter> {
+public final class TimeLogDetailPresenterMembersInjector implements dagger.MembersInjector<TimeLogDetailPresenter> {
   /**
    * The presenter keeps exactly this Clock instance.
    */
@@ -36,10 +36,10 @@ public final class TimeLogDetailPresenterMembersInjector implements lb.a_2<TimeL
   }
 
   /**
-   * Stores the oa.o_2 wrapper given, not a TimeReportController itself.
+   * Stores the Provider given, not a TimeReportController itself.
    */
   public static void injectTimeReportProvider(TimeLogDetailPresenter instance,
-      oa.o_2<TimeReportController> timeReportController) {
+      javax.inject.Provider<TimeReportController> timeReportController) {
     instance.timeReportProvider = timeReportController;
   }
 

@@ -5,10 +5,10 @@ import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import callbacks.Cancellable;
+import io.reactivex.rxjava3.functions.Cancellable;
 
-import rx.Observable;
-import rx.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import scheduling.SchedulerProvider;
 

@@ -5,9 +5,9 @@ import com.talbemex.nsforandroid.generic.network.dataaccess.FeatureFlag;
 import app.network.DataCenterResolver;
 import app.network.UserAgentBuilder;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Unlike the static injectors here, this one is an instance holding providers. Each injectMembers

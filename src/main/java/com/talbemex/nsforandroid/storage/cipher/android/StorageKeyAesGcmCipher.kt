@@ -5,8 +5,8 @@ import app.storage.InputStreamPassthroughFactory
 import app.storage.ItemDescriptor
 import app.storage.RecoveringStorage
 import app.storage.RecoveringStorage.RecoveryStrategy.DeleteOnError
-import xb.a_2
-import xb.t_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import javax.crypto.KeyGenerator
@@ -35,25 +35,25 @@ abstract class StorageKeyAesGcmCipher(
    */
   override fun getSecretKey(): SecretKey =
     keyStorage.read(keyDescriptor, InputStreamIdentityReader, DeleteOnError)
-      .o(::readKeyForGet)
-      .A(loadKeyObservable())
-      .d()
+      .map(::readKeyForGet)
+      .switchIfEmpty(loadKeyObservable())
+      .blockingGet()
 
   /**
    * Removes the secret key for decryption or encryption.
    */
   override fun removeKey() {
-    keyStorage.deleteKey(keyDescriptor.key).i()
+    keyStorage.deleteKey(keyDescriptor.key).blockingAwait()
   }
 
   /**
    * Observable that loads the key,
    * generating and storing a new one if it didn't yet exist.
    *
-   * @return the generated or retrieved key. Otherwise [t_2] that
+   * @return the generated or retrieved key. Otherwise [Single] that
    * will contain an exception describing the failure.
    */
-  protected fun loadKeyObservable(): t_2<SecretKey> = t_2.t { loadOrGenerateKey() }
+  protected fun loadKeyObservable(): Single<SecretKey> = Single.fromCallable { loadOrGenerateKey() }
 
   /**
    * Loads a key from storage.
@@ -70,18 +70,18 @@ abstract class StorageKeyAesGcmCipher(
     // The stored key is read again while holding the shared lock. A thread that waited here then
     // gets the key another thread has just stored, instead of generating and storing its own.
     keyStorage.read(keyDescriptor, InputStreamIdentityReader, DeleteOnError)
-      .o(::readKeyForLoad)
-      .A(generateKeyObservable().p(::wrapGeneratedKey))
-      .d()
+      .map(::readKeyForLoad)
+      .switchIfEmpty(generateKeyObservable().flatMap(::wrapGeneratedKey))
+      .blockingGet()
   }
 
   /**
    * Generate a new key.
    *
-   * @return the generated key. Otherwise [t_2] that
+   * @return the generated key. Otherwise [Single] that
    * will contain an exception describing the failure.
    */
-  protected fun generateKeyObservable() = t_2.t(::generateAesKey)
+  protected fun generateKeyObservable() = Single.fromCallable(::generateAesKey)
 
   /**
    * Loads a key from storage.
@@ -101,17 +101,17 @@ abstract class StorageKeyAesGcmCipher(
    */
   private fun wrapGeneratedKey(secretKey: SecretKey) =
     storeWrappedKey(secretKey)
-      .h(t_2.v(secretKey))
+      .andThen(Single.just(secretKey))
 
   /**
    * Stores a [SecretKey] to the keychain.
    *
    * @param secretKey The key to store.
-   * @return A [a_2] that will
-   * complete when the key is stored. Otherwise [a_2] that
+   * @return A [Completable] that will
+   * complete when the key is stored. Otherwise [Completable] that
    * will contain an exception describing the failure.
    */
-  protected fun storeWrappedKey(secretKey: SecretKey): a_2 =
+  protected fun storeWrappedKey(secretKey: SecretKey): Completable =
     keyStorage.write(
       keyDescriptor,
       ByteArrayInputStream(secretKey.encoded),

@@ -1,13 +1,13 @@
 package com.talbemex.nsforandroid.core.portlet.graph.ui
 
-import arrow.Either
-import arrow.right
+import arrow.core.Either
+import arrow.core.right
 import app.chart.Chart
 import com.talbemex.nsforandroid.core.chart.ui.ChartScreenPresenter
 import com.talbemex.nsforandroid.core.collection.ui.presentation.UnselectableItem
 import failure.Failure
 import app.dashboard.chart.ChartNavigationController
-import rx.Observable
+import io.reactivex.rxjava3.core.Observable
 
 abstract class GraphPortletListDetailPresenter(
     private val controller: ChartNavigationController

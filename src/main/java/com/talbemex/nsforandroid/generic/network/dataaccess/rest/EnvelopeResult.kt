@@ -4,10 +4,10 @@ import app.domain.ErrorResult
 import app.domain.OperationResult
 import app.domain.SuccessResult
 import app.logging.Logger
-import xb.t_2
+import io.reactivex.rxjava3.core.Single
 
-inline fun <reified T> t_2<T>.toResultObservable() =
-    w { wrapResult(it) }.z { errorResult(it) }
+inline fun <reified T> Single<T>.toResultObservable() =
+    map { wrapResult(it) }.onErrorReturn { errorResult(it) }
 
 
 fun <T> wrapResult(it: T): OperationResult<T> = SuccessResult.of(it)
