@@ -8,4 +8,5 @@ public final class LayoutIds {
     public static final int layoutIdB = 2131492964;
     public static final int layoutIdC = 2131492965;
     public static final int layoutIdD = 2131492966;
+    public static final int recordsHomeScreen = com.talbemex.nsforandroid.R.layout.records_home_screen;
 }
