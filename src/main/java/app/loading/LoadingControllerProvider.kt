@@ -1,5 +1,7 @@
 package app.loading
 
+import loading.LoadingController
+
 /**
  * Supplies the LoadingController that shows and hides the loading indicator.
  */

@@ -2,6 +2,8 @@ package com.talbemex.nsforandroid.shared.infrastructure
 
 val String.Companion.emptyString: String get() = ""
 
+fun String.Companion.emptyString(): String = emptyString
+
 fun CharSequence.toCharArray() = CharArray(length) { index -> this[index] }
 
 /**

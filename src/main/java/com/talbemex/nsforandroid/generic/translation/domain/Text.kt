@@ -18,6 +18,16 @@ sealed class Text {
         @JvmStatic
         fun chars(chars: CharSequence): Text = Chars(chars)
 
+        @JvmStatic
+        fun of(chars: CharSequence): Text = chars(chars)
+
+        @JvmStatic
+        fun of(@StringRes resId: Int): Text = resource(resId)
+
+        fun fromString(chars: CharSequence): Text = chars(chars)
+
+        fun fromResource(@StringRes resId: Int): Text = resource(resId)
+
     }
 
     @Serializable
