@@ -1,6 +1,6 @@
 package app.domain
 
-sealed class BaseTransformer<I, D, out O> : Transformer<I, O> {
+sealed class BaseTransformer<I, D, O> : Transformer<I, O> {
     /**
      * Gives the unwrapped value, while transform returns the wrapped output O.
      */

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Completable
  * If load emits nothing, the default is transformed and stored instead.
  */
 fun <T : Any> RemoteSource<T>.loadAndStore(default: T, transform: (T) -> T): Completable =
-    load()
+    asFlowable()
         .defaultIfEmpty(default)
         .map { transform(it) }
-        .flatMapCompletable { store(it) }
+        .flatMapCompletable { createCompletable(it) }

@@ -17,6 +17,6 @@ data class EndpointUrl(
     }
 
     fun startsWith(location: EndpointLocation): Boolean {
-        return plain.startsWith(location.plain)
+        return plain().startsWith(location.plain())
     }
 }

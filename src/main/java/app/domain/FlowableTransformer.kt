@@ -2,7 +2,7 @@ package app.domain
 
 import io.reactivex.rxjava3.core.Maybe
 
-abstract class FlowableTransformer<I, D> : BaseTransformer<I, Maybe<D>, SchedulableFlowable<D>>() {
+abstract class FlowableTransformer<I, D : Any> : BaseTransformer<I, Maybe<D>, SchedulableFlowable<D>>() {
     abstract fun createFlowable(input: I): Maybe<D>
     /**
      * These overrides are final, so subclasses only supply createFlowable; each call builds a new

@@ -2,7 +2,7 @@ package app.domain
 
 import io.reactivex.rxjava3.core.Flowable
 
-abstract class ObservableTransformer<I, D> :
+abstract class ObservableTransformer<I, D : Any> :
     BaseTransformer<I, Flowable<D>, SchedulableMaybe<D>>() {
     abstract fun createObservable(input: I): Flowable<D>
     /**

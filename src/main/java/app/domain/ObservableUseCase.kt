@@ -25,7 +25,7 @@ abstract class ObservableUseCase<I, D: Any>: BaseTransformer<I, Observable<D>, S
      * source.
      */
     final override fun transform(input: I): SingleScheduler<D> {
-        return adaptSingle(createObservable(input))
+        return createObservable(input).adaptSingle()
     }
 
     /**

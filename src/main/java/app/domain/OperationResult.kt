@@ -17,4 +17,8 @@ abstract class OperationResult<D> {
     abstract fun <T> map(mapper: (D) -> T): OperationResult<T>
     abstract fun onFailed(handler: () -> Unit): OperationResult<D>
     abstract fun onSuccess(handler: (D) -> Unit): OperationResult<D>
+
+    open fun onSuccessDo(handler: (D) -> Unit): OperationResult<D> = onSuccess(handler)
+
+    open fun <T : Any> mapSuccess(mapper: (D) -> T): OperationResult<T> = map(mapper)
 }

@@ -10,21 +10,21 @@ fun Completable.adaptCompletable(): SchedulableCompletable {
     return SchedulableCompletable(this)
 }
 
-fun <T> Flowable<T>.adaptObservable(): SchedulableMaybe<T> {
+fun <T : Any> Flowable<T>.adaptObservable(): SchedulableMaybe<T> {
     return SchedulableMaybe(this)
 }
 
-fun <T> Maybe<T>.adaptFlowable(): SchedulableFlowable<T> {
+fun <T : Any> Maybe<T>.adaptFlowable(): SchedulableFlowable<T> {
     return SchedulableFlowable(this)
 }
 
 /**
  * These adapters only wrap the source; threads are chosen later in applyScheduler.
  */
-fun <T> Observable<T>.adaptSingle(): SingleScheduler<T> {
+fun <T : Any> Observable<T>.adaptSingle(): SingleScheduler<T> {
     return SingleScheduler(this)
 }
 
-fun <T> Single<T>.adaptMaybe(): MaybeScheduler<T> {
+fun <T : Any> Single<T>.adaptMaybe(): MaybeScheduler<T> {
     return MaybeScheduler(this)
 }

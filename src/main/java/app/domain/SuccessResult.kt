@@ -6,7 +6,7 @@ import java.util.NoSuchElementException
  * Represents a successful result with data
  * @param D The type of data returned by the operation
  */
-class SuccessResult<D : Any, out E> private constructor(
+class SuccessResult<D, E> private constructor(
     override val data: D
 ) : ResultWithError<D, E>() {
     override val isSuccess get() = true
@@ -17,6 +17,10 @@ class SuccessResult<D : Any, out E> private constructor(
     override fun onSuccessDo(handler: (D) -> Unit) = ifSuccess(handler)
 
     override fun ifSuccess(handler: (D) -> Unit) = apply { handler(data) }
+
+    override fun onSuccess(handler: (D) -> Unit) = ifSuccess(handler)
+
+    override fun <T> map(mapper: (D) -> T): ResultWithError<T, E> = SuccessResult(mapper(data))
 
     /**
      * The mapper runs immediately; anything it throws propagates instead of becoming an error

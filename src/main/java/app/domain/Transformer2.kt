@@ -3,6 +3,6 @@ package app.domain
 /**
  * Input is contravariant and output covariant, so wider-typed transformers can be substituted.
  */
-interface Transformer<in I, out O> {
+interface Transformer2<in I, out O> {
     fun transform(input: I): O
 }

@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.shared.domain
 import app.domain.buildUrl
 import app.domain.pairToString
 
-sealed class EndpointAddress {
+abstract class EndpointAddress {
     abstract val path: String
     abstract val params: List<Pair<String, String>>
 

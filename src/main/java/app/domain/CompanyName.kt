@@ -1,0 +1,6 @@
+package app.domain
+
+/**
+ * The display name of a company account.
+ */
+data class CompanyName(val value: String)

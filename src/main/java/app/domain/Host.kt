@@ -1,0 +1,6 @@
+package app.domain
+
+/**
+ * The host name of an endpoint.
+ */
+data class Host(val value: String)
