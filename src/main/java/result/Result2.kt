@@ -13,6 +13,8 @@ sealed class Result2<out E, out V> {
         val error: E get() = value
     }
 
+    fun isSuccess(): Boolean = this is Success
+
     /**
      * Applies [failure] to the error of a [Failure] or [success] to the value of a [Success].
      */

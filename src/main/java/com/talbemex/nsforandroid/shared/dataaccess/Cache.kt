@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Maybe
  * @param Request Request type.
  * @param Response Cached response type.
  */
-interface Cache<Request, Response> {
+interface Cache<Request, Response : Any> {
     /**
      * Completing empty counts as a miss, and the source is queried.
      */

@@ -3,8 +3,8 @@ package com.talbemex.nsforandroid.shared.dataaccess
 import app.domain.DefaultEndpoint
 import app.domain.Done
 import app.domain.OperationResult
-import functional.Optional
-import functional.Result2
+import optional.Optional
+import result.Result2
 import app.logging.Logger
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single

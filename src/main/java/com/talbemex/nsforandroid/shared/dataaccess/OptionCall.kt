@@ -1,13 +1,13 @@
 package com.talbemex.nsforandroid.shared.dataaccess
 
-import app.domain.Transformer
-import functional.Optional
+import app.domain.Transformer2
+import optional.Optional
 import io.reactivex.rxjava3.core.Single
 
 class OptionCall<in Request : Any, out Data : Any>(
     cache: Cache<Request, Optional<Data>>,
     source: (Request) -> Single<Data>
-) : Transformer<Request, Optional<Data>> {
+) : Transformer2<Request, Single<Optional<@UnsafeVariance Data>>> {
     /**
      * Any source failure is logged and becomes Optional.none(). Callers only see absence, not the
      * cause.
@@ -18,5 +18,5 @@ class OptionCall<in Request : Any, out Data : Any>(
         { Optional.some(it) },
         { Optional.none() })
 
-    override fun transform(input: Request): Single<Optional<Data>> = delegate.transform(input)
+    override fun transform(input: Request): Single<Optional<@UnsafeVariance Data>> = delegate.transform(input)
 }

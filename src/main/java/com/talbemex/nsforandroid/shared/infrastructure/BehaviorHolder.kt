@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.shared.infrastructure
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
-class BehaviorHolder<T> private constructor(subject: BehaviorSubject<T>) :
+class BehaviorHolder<T : Any> private constructor(subject: BehaviorSubject<T>) :
     SubjectWrapper<T, BehaviorSubject<T>>(subject) {
 
     /**
@@ -16,8 +16,8 @@ class BehaviorHolder<T> private constructor(subject: BehaviorSubject<T>) :
         get() = isActive || subject.hasValue()
 
     companion object {
-        fun <T> createEmpty(): BehaviorHolder<T> = BehaviorHolder(BehaviorSubject.create())
-        fun <T> createWithDefault(defaultValue: T): BehaviorHolder<T> =
+        fun <T : Any> createEmpty(): BehaviorHolder<T> = BehaviorHolder(BehaviorSubject.create())
+        fun <T : Any> createWithDefault(defaultValue: T): BehaviorHolder<T> =
             BehaviorHolder(BehaviorSubject.createDefault(defaultValue))
     }
 }

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.shared.infrastructure
 
-import s2.Consumer
+import com.annimon.stream.function.Consumer
 
 /**
  * Wraps the Runnable so it can be passed where a Kotlin function type is expected.

@@ -14,11 +14,11 @@ fun Disposable.ignoreDisposable() = Unit
 /**
  * null gives an Observable that completes with no items; a non-null value is emitted once.
  */
-val <T : Any> T?.nullableToObservable: Observable<T> get() = this?.let(Observable::just) ?: Observable.empty()
-val <T : Any> T?.nullableToMaybe: Maybe<T> get() = this?.let(Maybe::just) ?: Maybe.empty()
+val <T : Any> T?.nullableToObservable: Observable<T> get() = this?.let { Observable.just(it) } ?: Observable.empty()
+val <T : Any> T?.nullableToMaybe: Maybe<T> get() = this?.let { Maybe.just(it) } ?: Maybe.empty()
 
 fun <T : Any> Observable<Option<T>>.flattenOptionals(): Observable<T> =
-    filter { it.getOrNull() != null }.map { it.getOrNull() }
+    filter { it.getOrNull() != null }.map { it.getOrNull()!! }
 
 val <T : Any> T.justSingle: Single<T> get() = Single.just(this)
 

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
  * Caches the latest value in a BehaviorHolder and resubscribes to the source once the data is
  * marked stale.
  */
-sealed class RefreshableDataHolder<T>(builder: Builder<T>) {
+sealed class RefreshableDataHolder<T : Any>(builder: Builder<T>) {
     abstract fun subscribeSource(source: BehaviorHolder<T>, onData: (T) -> Unit)
 
     private val cache: BehaviorHolder<T> = builder.cache
@@ -73,7 +73,7 @@ sealed class RefreshableDataHolder<T>(builder: Builder<T>) {
         }
     }
 
-    class Builder<T> {
+    class Builder<T : Any> {
         val cache: BehaviorHolder<T> = BehaviorHolder.createEmpty()
 
         var cacheFilter: (T) -> Boolean = { true }
@@ -93,9 +93,9 @@ sealed class RefreshableDataHolder<T>(builder: Builder<T>) {
     }
 
     companion object {
-        inline fun <T> newBuilder() = Builder<T>()
+        inline fun <T : Any> newBuilder() = Builder<T>()
 
-        fun <T> fromSingle(dataSource: () -> Single<T>): RefreshableDataHolder<T> {
+        fun <T : Any> fromSingle(dataSource: () -> Single<T>): RefreshableDataHolder<T> {
             return newBuilder<T>().buildFromSingle(dataSource)
         }
     }

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Feeds [subject] from one upstream source at a time; subscribing a new source disposes the previous one
  * */
-open class SubjectWrapper<T, S : Subject<T>>(val subject: S) : Disposable {
+open class SubjectWrapper<T : Any, S : Subject<T>>(val subject: S) : Disposable {
 
     private var disposable: Disposable = Disposable.empty()
 

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.shared.infrastructure
 
-import q2.Result
+import result.Result2 as Result
 
 /**
  * Usable as the withFilter predicate, so non-success results mark a RefreshableDataHolder stale.
