@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * The mapper's result is discarded; only its side effects matter.
  */
-class MappingConsumer<T, out R>(private val mapper: (T) -> R) : Consumer<T> {
+class MappingConsumer<T : Any, out R>(private val mapper: (T) -> R) : Consumer<T> {
 
     override fun accept(t: T) {
         mapper(t)

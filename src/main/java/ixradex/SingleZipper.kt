@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.functions.Function3
  */
 object SingleZipper {
 
-    fun <T, U> zipPair(s1: SingleSource<T>,
+    fun <T : Any, U : Any> zipPair(s1: SingleSource<T>,
                        s2: SingleSource<U>): Single<Pair<T, U>> =
             Single.zip(s1, s2, BiFunction<T, U, Pair<T, U>> { t, u -> Pair(t, u) })
 
-    fun <T1, T2, T3> zipTriple(s1: SingleSource<T1>,
+    fun <T1 : Any, T2 : Any, T3 : Any> zipTriple(s1: SingleSource<T1>,
                                s2: SingleSource<T2>,
                                s3: SingleSource<T3>): Single<Triple<T1, T2, T3>> =
             Single.zip(s1, s2, s3, Function3<T1, T2, T3, Triple<T1, T2, T3>> { t1, t2, t3 -> Triple(t1, t2, t3) })

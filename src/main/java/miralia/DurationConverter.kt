@@ -9,5 +9,7 @@ import org.threeten.bp.Duration
 internal class DurationConverter : Bidirectional<Duration, Long> {
     override fun toExternal(domain: Duration): Long = domain.toMillis()
 
-    override fun fromExternal(external: Long): Duration = Duration.ofMillis(external)
+    override fun toDomain(external: Long): Duration = fromExternal(external)
+
+    fun fromExternal(external: Long): Duration = Duration.ofMillis(external)
 }

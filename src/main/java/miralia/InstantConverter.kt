@@ -9,5 +9,7 @@ import org.threeten.bp.Instant
 internal class InstantConverter: Bidirectional<Instant, Long> {
     override fun toExternal(domain: Instant): Long = domain.toEpochMilli()
 
-    override fun fromExternal(external: Long): Instant = Instant.ofEpochMilli(external)
+    override fun toDomain(external: Long): Instant = fromExternal(external)
+
+    fun fromExternal(external: Long): Instant = Instant.ofEpochMilli(external)
 }

@@ -19,7 +19,9 @@ internal class LocalDateConverter : Bidirectional<LocalDate, Long> {
                 .atZone(clock.zone)
         )
 
-    override fun fromExternal(external: Long): LocalDate =
+    override fun toDomain(external: Long): LocalDate = fromExternal(external)
+
+    fun fromExternal(external: Long): LocalDate =
         zonedDateTimeConverter
             .fromExternal(external)
             .toLocalDate()

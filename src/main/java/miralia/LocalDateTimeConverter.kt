@@ -15,7 +15,9 @@ internal class LocalDateTimeConverter : Bidirectional<LocalDateTime, Long> {
     override fun toExternal(domain: LocalDateTime): Long =
         zonedDateTimeConverter.toExternal(domain.atZone(clock.zone))
 
-    override fun fromExternal(external: Long): LocalDateTime =
+    override fun toDomain(external: Long): LocalDateTime = fromExternal(external)
+
+    fun fromExternal(external: Long): LocalDateTime =
         zonedDateTimeConverter
             .fromExternal(external)
             .toLocalDateTime()

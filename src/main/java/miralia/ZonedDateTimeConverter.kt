@@ -17,7 +17,9 @@ internal class ZonedDateTimeConverter : Bidirectional<ZonedDateTime, Long> {
      * The stored value holds no zone, so reading back always uses the zone of clock, which must be
      * set first.
      */
-    override fun fromExternal(external: Long): ZonedDateTime =
+    override fun toDomain(external: Long): ZonedDateTime = fromExternal(external)
+
+    fun fromExternal(external: Long): ZonedDateTime =
         Instant
             .ofEpochMilli(external)
             .atZone(clock.zone)

@@ -34,3 +34,9 @@ value class Velocity(@PublishedApi internal val packedValue: Long) {
         val Zero = Velocity(0.0f, 0.0f)
     }
 }
+
+/**
+ * Creates a [Velocity] from its x and y components, packed in the high and low 32 bits.
+ */
+fun Velocity(x: Float, y: Float): Velocity =
+    Velocity((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))
