@@ -1,7 +1,7 @@
 package network
 
 import android.annotation.SuppressLint
-import com.oracle.nsforandroid.framework.sha256Hex
+import com.talbemex.nsforandroid.generic.network.dataaccess.cache.sha256Hex
 import com.oracle.nsforandroid.framework.state.AppConfig
 import com.oracle.nsforandroid.framework.state.AppVersion
 import com.oracle.nsforandroid.framework.state.Session
@@ -56,7 +56,7 @@ internal object HttpClientFactory {
                 HttpLoggingInterceptor()
             )
 
-        if (appConfig.tlsInsecure) {
+        if (appConfig.isTlsInsecure) {
             builder.configureSsl()
         }
 
@@ -64,7 +64,7 @@ internal object HttpClientFactory {
     }
 
     private fun createCache(session: Session, cacheDir: File): Cache {
-        val sessionData = session.user.username + session.role.id
+        val sessionData = session.user.email + session.role.id
         val cacheSize = 20000000L
         return EncryptedCacheFactory.create(File(cacheDir, sessionData.sha256Hex()), cacheSize, cacheStore)
     }

@@ -31,7 +31,7 @@ class EndpointClient(
      * Resolved on every call, so a data-center change applies to the very next request.
      */
     private fun resolveUrl(location: EndpointLocation): EndpointUrl {
-        return currentDataCenter.endpoint.locate(location)
+        return currentDataCenter.getEndpoint().append(location)
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.talbemex.nsforandroid.generic.network.dataaccess.cache.Sha256Kt;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.Iterator;
 
 import app.domain.Session;
@@ -21,11 +21,11 @@ public class HttpCacheHolder {
     /**
      * cache stays null until createCache runs, so call that first.
      */
-    public Iterator<String> cacheKeys() throws FileNotFoundException {
+    public Iterator<String> cacheKeys() throws IOException {
         return cache.urls();
     }
 
-    public void createCache(Session session) throws FileNotFoundException {
+    public void createCache(Session session) throws IOException {
         // Username plus role hash gives each user and role pair its own cache directory, and
         // hashing keeps the directory name file-safe.
         String key = session.getUsername() + session.getRole().getHash();

@@ -18,7 +18,7 @@ class CookieClearerImpl : RemoveCookiesOperation {
      * Removal starts on subscription; completion is delivered on the main thread after the cookie
      * manager callback fires.
      */
-    override fun clearCookies(input: CookieCategory) = Completable
+    override fun transform(input: CookieCategory) = Completable
         .create { emitter -> emitClearCookies(input, this, emitter) }
         .observeOn(AndroidSchedulers.mainThread())
 

@@ -12,8 +12,16 @@ class DefaultDataCenterImpl : DataCenterProvider {
      * Converted once on first use; endpointConverter must be set by then, and null throws.
      */
     private val defaultEndpoint: Endpoint by lazy {
-        endpointConverter.toDomain("https://system.example")!!
+        endpointConverter.toDomain(System.getProperty(DATA_CENTER_SETTING) ?: "https://system.example")!!
     }
 
-    override fun getDataCenter() = defaultEndpoint
+    override val dataCenter get() = defaultEndpoint
+
+    companion object {
+        /**
+         * Setting (a system property) that points the data center used before any session, e.g.
+         * at http://127.0.0.1:8080; without it the production data center is used.
+         */
+        const val DATA_CENTER_SETTING = "nsforandroid.dataCenter"
+    }
 }

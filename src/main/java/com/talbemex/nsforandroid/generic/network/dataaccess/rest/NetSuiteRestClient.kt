@@ -1,9 +1,9 @@
 package com.talbemex.nsforandroid.generic.network.dataaccess.rest
 
 import app.logging.Logger
-import app.result.Result2
-import app.result.failure
-import app.result.success
+import result.Result2
+import result.failure
+import result.success
 import app.response.ServerFailResponse
 import com.oracle.nsforandroid.framework.StateStore
 import com.oracle.nsforandroid.framework.error.Fail
