@@ -22,7 +22,7 @@ class PortletGraph90Migrations(
      */
     val migrations: Array<Migration<Migration.Scope.Session, *, *>>
         get() = arrayOf(
-            MigrationFactories.migration(storage, "SelectedGraph", Migration.Scope.Session.Role::class, perRole,
+            MigrationFactories.createStoredKeyMigration(storage, "SelectedGraph", Migration.Scope.Session.Role::class, perRole,
                 JsonUnmarshaller(kotlinx.serialization.builtins.MapSerializer(SerializedType.serializer(), SerializedId.serializer())),
                 JsonMarshaller(kotlinx.serialization.builtins.MapSerializer(SerializedType.serializer(), SerializedId.serializer()))),
         )

@@ -4,7 +4,6 @@ import com.talbemex.nsforandroid.core.portlet.graph.dataaccess.SerializedId
 import com.talbemex.nsforandroid.core.portlet.graph.dataaccess.SerializedType
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.ChangeRoleKeyMigrationFactory
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.Migration
-import com.talbemex.nsforandroid.generic.persistence.dataaccess.createMigration
 import com.talbemex.nsforandroid.storage.core.JsonMarshaller
 import com.talbemex.nsforandroid.storage.core.JsonUnmarshaller
 
@@ -22,9 +21,9 @@ class PortletGraph922SessionMigrations(
     fun createMigrations(): Array<Migration<Migration.Scope.Session, *, *>> {
         return arrayOf(
             changeRoleKeyMigrationFactory.createMigration(
-                storageId = "SelectedGraph",
-                toStringKeyConverter = JsonMarshaller(kotlinx.serialization.builtins.MapSerializer(SerializedType.serializer(), SerializedId.serializer())),
-                fromStringKeyConverter = JsonUnmarshaller(kotlinx.serialization.builtins.MapSerializer(SerializedType.serializer(), SerializedId.serializer())),
+                key = "SelectedGraph",
+                writer = JsonMarshaller(kotlinx.serialization.builtins.MapSerializer(SerializedType.serializer(), SerializedId.serializer())),
+                reader = JsonUnmarshaller(kotlinx.serialization.builtins.MapSerializer(SerializedType.serializer(), SerializedId.serializer())),
             )
         )
     }

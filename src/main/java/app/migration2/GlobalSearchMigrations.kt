@@ -24,7 +24,7 @@ class GlobalSearchMigrations(
         // One role-scoped migration for the "RecentGlobalSearches" key, built on the same query
         // serializer for both reading and writing.
         return arrayOf(
-            MigrationFactories.create(
+            MigrationFactories.createStoredKeyMigration(
                 storage,
                 "RecentGlobalSearches",
                 Migration.Scope.Session.Role::class,

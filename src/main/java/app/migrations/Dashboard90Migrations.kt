@@ -27,8 +27,8 @@ class Dashboard90Migrations(private val storage: ApplicationStorage,private val 
      * both sides matched when changing either one.
      */
     fun createMigrations(): Array<Migration<Migration.Scope.Session, *, *>> = arrayOf(
-            MigrationFactories.storageMigration(storage,"DashboardLayoutDirection",Migration.Scope.Session.Role::class,perRole,reader = StringReader, writer = StringStreamFactory),
-            MigrationFactories.storageMigration(storage,"SelectedWebDashboard",Migration.Scope.Session.Role::class,perRole,reader = JsonUnmarshaller(SerializableDashboard.serializer()), writer = JsonMarshaller(SerializableDashboard.serializer())),
-            MigrationFactories.storageMigration(storage,"PinnedWebPortlets",Migration.Scope.Session.Role::class,perRole,reader = JsonUnmarshaller(SetSerializer(SerializableWebDescriptor.serializer())), writer = JsonMarshaller(SetSerializer(SerializableWebDescriptor.serializer())))
+            MigrationFactories.createStoredKeyMigration(storage,"DashboardLayoutDirection",Migration.Scope.Session.Role::class,perRole,unmarshaller = StringReader, marshaller = StringStreamFactory),
+            MigrationFactories.createStoredKeyMigration(storage,"SelectedWebDashboard",Migration.Scope.Session.Role::class,perRole,unmarshaller = JsonUnmarshaller(SerializableDashboard.serializer()), marshaller = JsonMarshaller(SerializableDashboard.serializer())),
+            MigrationFactories.createStoredKeyMigration(storage,"PinnedWebPortlets",Migration.Scope.Session.Role::class,perRole,unmarshaller = JsonUnmarshaller(SetSerializer(SerializableWebDescriptor.serializer())), marshaller = JsonMarshaller(SetSerializer(SerializableWebDescriptor.serializer())))
     )
 }

@@ -26,13 +26,13 @@ class ExpenseReport90Migrations(
         // There is one migration: the per-company SelectedExpenseImageResolution key, read and
         // written with the same SerializableImageResolution serializer on both sides.
         return arrayOf(
-            MigrationFactories.build(
+            MigrationFactories.createStoredKeyMigration(
                 storage = storage,
-                key = "SelectedExpenseImageResolution",
-                classTag = Migration.Scope.Session.Company::class,
-                keyFactory = perCompany,
-                inputSerializer = JsonUnmarshaller(SerializableImageResolution.serializer()),
-                outputSerializer = JsonMarshaller(SerializableImageResolution.serializer())
+                id = "SelectedExpenseImageResolution",
+                scope = Migration.Scope.Session.Company::class,
+                descriptorBuilder = perCompany,
+                unmarshaller = JsonUnmarshaller(SerializableImageResolution.serializer()),
+                marshaller = JsonMarshaller(SerializableImageResolution.serializer())
             )
         )
     }

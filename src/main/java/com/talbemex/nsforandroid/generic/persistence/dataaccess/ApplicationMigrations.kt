@@ -5,7 +5,7 @@ import app.domain.CacheStore
 class ApplicationMigrations(
     migrationLogStorage: ApplicationStorage,
     applicationVersion: CacheStore
-) : StorageMigrator(migrationLogStorage, applicationVersion) {
+) : StorageMigrator<Migration.Scope.Application>(migrationLogStorage, applicationVersion) {
 
     val migrations = mutableListOf<Migration<Migration.Scope.Application, *, *>>()
 

@@ -8,7 +8,7 @@ import app.domain.Session
  * Version 9.2.1 moves role-scoped items from a key built from role.info.id to one built from
  * role.id, using an empty-string key when either id is null.
  */
-internal class ChangeRoleKeyMigrationFactory(
+class ChangeRoleKeyMigrationFactory(
     session: Session,
     storage: ApplicationStorage,
     perRole: RoleKeyFactory
@@ -16,6 +16,6 @@ internal class ChangeRoleKeyMigrationFactory(
     Migration.Version(9, 2, 1),
     Migration.Scope.Session.Role::class,
     storage,
-    { rawId -> session.role.info?.id?.let { perRole.roleKey(rawId, it) } ?: Key(String.emptyString()) },
-    { rawId -> session.role.id?.let { perRole.roleKey(rawId, it) } ?: Key(String.emptyString()) }
+    { rawId -> session.role.descriptor?.value?.let { perRole.roleKey(rawId, it) } ?: Key(String.emptyString()) },
+    { rawId -> session.role.entityRoleId?.let { perRole.roleKey(rawId, it) } ?: Key(String.emptyString()) }
 )

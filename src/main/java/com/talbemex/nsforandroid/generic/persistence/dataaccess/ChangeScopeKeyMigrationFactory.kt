@@ -17,7 +17,7 @@ private typealias StorageKeyFactory = (String) -> Key
  * Builds migrations that move an item from its old key to its new key, keeping its data type and
  * cipher descriptor.
  */
-internal abstract class ChangeScopeKeyMigrationFactory<S : Migration.Scope>(
+abstract class ChangeScopeKeyMigrationFactory<S : Migration.Scope>(
     private val version: Migration.Version,
     private val scopeClass: KClass<S>,
     private val storage: ApplicationStorage,
@@ -28,18 +28,18 @@ internal abstract class ChangeScopeKeyMigrationFactory<S : Migration.Scope>(
      * The keys are wrapped in lambdas, so neither key factory is called while the migration is
      * being built.
      */
-    fun <Data> getMigration(
-        dataId: String,
-        marshaller: Encoder2<Data>,
-        unmarshaller: Unmarshaller<Data>,
+    fun <Data : Any> createMigration(
+        key: String,
+        writer: Encoder2<Data>,
+        reader: Unmarshaller<Data>,
         cipherDescriptor: KClass<out ItemDescriptor2> = KeyDescriptorProvider::class
     ): Migration<S, Data, Data> = MigrationFactories.createMigration(
         version,
         scopeClass,
         storage,
-        { ItemDescriptor(oldKeyFactory(dataId), cipherDescriptor) },
-        { ItemDescriptor(newKeyFactory(dataId), cipherDescriptor) },
-        unmarshaller,
-        marshaller
+        { ItemDescriptor(oldKeyFactory(key), cipherDescriptor) },
+        { ItemDescriptor(newKeyFactory(key), cipherDescriptor) },
+        reader,
+        writer
     )
 }

@@ -5,7 +5,7 @@ import app.domain.Session
 
 class DomainMigrations(val session: Session,
                        migrationLogStorage: ApplicationStorage,
-                       applicationVersion: CacheStore): StorageMigrator(
+                       applicationVersion: CacheStore): StorageMigrator<Migration.Scope.Domain>(
     migrationLogStorage,
     applicationVersion
 ) {
@@ -19,9 +19,9 @@ class DomainMigrations(val session: Session,
         // Same concatenated ids as session scopes, listed company, user and role from broadest to
         // narrowest.
         return listOf(
-            Migration.Scope.Domain.Company(account.company.id),
-            Migration.Scope.Domain.User(account.company.id + user.name),
-            Migration.Scope.Domain.Role(account.company.id + user.name + role.id)
+            Migration.Scope.Domain.Company(companyId),
+            Migration.Scope.Domain.User(companyId + userId),
+            Migration.Scope.Domain.Role(companyId + userId + roleId)
         )
     }
 }

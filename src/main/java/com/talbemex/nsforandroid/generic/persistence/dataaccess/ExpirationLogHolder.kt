@@ -21,15 +21,14 @@ class ExpirationLogHolder(storage: ApplicationStorage, perApp: PlainKeyFactory) 
             Migration.Scope.Application,
             Map<Key, Expiration>,
             Map<Key, Expiration>
-            > = MigrationFactories.moveKey<
+            > = MigrationFactories.createStoredKeyMigration<
             Migration.Scope.Application,
-            Map<Key, Expiration>,
             Map<Key, Expiration>
             >(
             storage = storage,
-            key = "##__expiration_log__##",
+            id = "##__expiration_log__##",
             scope = Migration.Scope.Application::class,
-            factory = perApp,
+            descriptorBuilder = perApp,
             unmarshaller = JsonUnmarshaller(
                 MapSerializer(
                     Key.serializer(),

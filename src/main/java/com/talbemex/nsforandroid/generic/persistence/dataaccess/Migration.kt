@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.generic.persistence.dataaccess
 import kotlin.reflect.KClass
 import kotlinx.serialization.Serializable
 import app.storage.ItemDescriptor
-import storage.Marshaller
+import app.storage.Marshaller
 import app.storage.RecoveringStorage
 import app.storage.Unmarshaller
 import io.reactivex.rxjava3.core.Completable
@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Maybe
  * Builders can be set to [EmptyInput] or [EmptyOutput] to represent cases where either [In] or [Out]
  * data has no value.
  */
-data class Migration<Scope: Migration.Scope, In, Out>(
+data class Migration<out Scope: Migration.Scope, In : Any, Out : Any>(
     val version: Version,
     val scope: KClass<out Scope>,
     val input: Input<In>,
@@ -149,7 +149,7 @@ data class Migration<Scope: Migration.Scope, In, Out>(
     /**
      * [Input] loads the data a [Migration] starts from.
      */
-    interface Input<Data> {
+    interface Input<Data : Any> {
 
         /**
          * Loads the source data.
@@ -165,16 +165,16 @@ data class Migration<Scope: Migration.Scope, In, Out>(
      *
      * Load errors are reported as [MigrationException].
      */
-    data class DataInput<Data>(
+    data class DataInput<Data : Any>(
         val storage: ApplicationStorage,
         val itemDescriptor: ItemDescriptor,
         val unmarshaller: Unmarshaller<Data>
     ): Input<Data> {
 
         override fun load(): Maybe<Data> = storage.readSingle(
-            itemDescriptor = itemDescriptor,
+            descriptor = itemDescriptor,
             unmarshaller = unmarshaller,
-            error = RecoveringStorage.RecoveryStrategy.OnErrorThrow {
+            recoveryStrategy = RecoveringStorage.RecoveryStrategy.OnErrorThrow {
                 // The storage error is kept as the cause, so the underlying failure stays visible
                 // behind MigrationException.
                 MigrationException(message="Data could not be loaded", cause=it)
@@ -187,7 +187,7 @@ data class Migration<Scope: Migration.Scope, In, Out>(
      * Similar to [DataInput] except that the [ItemDescriptor] is created by
      * [itemDescriptorFactory] on each [load] call.
      */
-    data class LazyDataInput<Data>(
+    data class LazyDataInput<Data : Any>(
         val storage: ApplicationStorage,
         val itemDescriptorFactory: () -> ItemDescriptor,
         val unmarshaller: Unmarshaller<Data>
@@ -234,15 +234,15 @@ data class Migration<Scope: Migration.Scope, In, Out>(
      * A [DataOutput] writes its data to [storage] at [itemDescriptor], encoding it with
      * [marshaller].
      */
-    data class DataOutput<Data>(
+    data class DataOutput<Data : Any>(
         val storage: ApplicationStorage,
         val itemDescriptor: ItemDescriptor,
         val marshaller: Marshaller<Data>
     ): Output<Data> {
 
         override fun store(data: Data): Completable = storage.writeItem(
-            itemDescriptor = itemDescriptor,
-            item = data,
+            descriptor = itemDescriptor,
+            data = data,
             marshaller = marshaller
         )
 
@@ -252,7 +252,7 @@ data class Migration<Scope: Migration.Scope, In, Out>(
      * Similar to [DataOutput] except that the [ItemDescriptor] is created by
      * [itemDescriptorFactory] on each [store] call.
      */
-    data class LazyDataOutput<Data>(
+    data class LazyDataOutput<Data : Any>(
         val storage: ApplicationStorage,
         val itemDescriptorFactory: () -> ItemDescriptor,
         val marshaller: Marshaller<Data>

@@ -4,7 +4,7 @@ import com.talbemex.nsforandroid.storage.cipher.android.KeyDescriptorProvider
 import com.talbemex.nsforandroid.storage.cipher.android.KeyStoreCipherProvider
 import kotlin.reflect.KClass
 import app.storage.ItemDescriptor
-import storage.Marshaller
+import app.storage.Marshaller
 import app.storage.Unmarshaller
 import arrow.core.identity
 
@@ -20,7 +20,7 @@ public object MigrationFactories {
      */
     public fun <
         Scope : Migration.Scope,
-        Data,
+        Data : Any,
     > createMigration(
         version: Migration.Version,
         scope: KClass<out Scope>,
@@ -32,23 +32,23 @@ public object MigrationFactories {
     ): Migration<Scope, Data, Data> = Migration(
         version = version,
         scope = scope,
-        dataInput = Migration.LazyDataInput(
+        input = Migration.LazyDataInput(
             storage = storage,
-            descriptorFactory = oldDescriptorFactory,
+            itemDescriptorFactory = oldDescriptorFactory,
             unmarshaller = unmarshaller,
         ),
-        dataOutput = Migration.LazyDataOutput(
+        output = Migration.LazyDataOutput(
             storage = storage,
-            descriptorFactory = newDescriptorFactory,
+            itemDescriptorFactory = newDescriptorFactory,
             marshaller = marshaller,
         ),
-        transformer = ::identity,
+        transform = ::identity,
     )
 
     // Re-stores the same data under a descriptor built with a different cipher provider.
     public fun <
         Scope : Migration.Scope,
-        Data,
+        Data : Any,
     > createStoredKeyMigration(
         storage: ApplicationStorage,
         id: String,
@@ -63,13 +63,13 @@ public object MigrationFactories {
         oldDescriptorFactory = {
             descriptorBuilder.build(
                 id = id,
-                cipherProviderClass = KeyStoreCipherProvider::class,
+                descriptor = KeyStoreCipherProvider::class,
             )
         },
         newDescriptorFactory = {
             descriptorBuilder.build(
                 id = id,
-                cipherProviderClass = KeyDescriptorProvider::class,
+                descriptor = KeyDescriptorProvider::class,
             )
         },
         unmarshaller = unmarshaller,

@@ -18,7 +18,7 @@ public class RoleKeyFactory : DepotKeyFactory {
     }
 
 
-    private fun roleKey(part: String, roleId: String): Key {
+    internal fun roleKey(part: String, roleId: String): Key {
         // Company C1, user 42, role 3 and id prefs give C1_42_3_prefs. The role id follows
         // Session.roleId's fallback.
         return Key("${session.companyId}_${session.userId}_${roleId}_$part")

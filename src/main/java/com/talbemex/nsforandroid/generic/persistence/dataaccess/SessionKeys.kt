@@ -7,11 +7,11 @@ import app.domain.Session
  * These ids make up the prefixes of company, user and role scoped storage keys.
  */
 internal val Session.userId: String
-    get() = user.id.value
+    get() = username.value
 
 // Falls back to the parent role's id, then to an empty string
 internal val Session.roleId: String
-    get() = role.id ?: role.parent?.id ?: String.empty()
+    get() = role.entityRoleId ?: role.descriptor?.value ?: String.empty()
 
 internal val Session.companyId: String
-    get() = company.id
+    get() = company.id.value

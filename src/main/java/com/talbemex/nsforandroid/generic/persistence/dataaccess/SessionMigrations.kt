@@ -6,7 +6,7 @@ import app.domain.Session
 class SessionMigrations(val session: Session,
                         migrationLogStorage: ApplicationStorage,
                         applicationVersion: CacheStore
-) : StorageMigrator(
+) : StorageMigrator<Migration.Scope.Session>(
     migrationLogStorage,
     applicationVersion
 ) {
@@ -19,9 +19,9 @@ class SessionMigrations(val session: Session,
         // Ids build by concatenation: company "C1", user "ann" and role "3" give "C1", "C1ann" and
         // "C1ann3".
         return listOf(
-            Migration.Scope.Session.Company(account.company.id),
-            Migration.Scope.Session.User(account.company.id + user.name),
-            Migration.Scope.Session.Role(account.company.id + user.name + role.id)
+            Migration.Scope.Session.Company(companyId),
+            Migration.Scope.Session.User(companyId + userId),
+            Migration.Scope.Session.Role(companyId + userId + roleId)
         )
     }
 }

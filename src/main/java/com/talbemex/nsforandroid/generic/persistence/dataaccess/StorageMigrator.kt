@@ -81,7 +81,7 @@ abstract class StorageMigrator<Scope : Migration.Scope>(
         // migrations 1.1.0, 1.3.0 and 2.0.0, only 1.3.0 and 2.0.0 remain, in that order.
         return migrations
             .filter { it.scope == scope::class }
-            .filter { it.version > log.versionOf(scope) }
+            .filter { it.version > log.getVersion(scope) }
             .let(::sortByVersion)
             .let { combineMigrations(it) }
             .andThen(
@@ -98,7 +98,7 @@ abstract class StorageMigrator<Scope : Migration.Scope>(
 
     // Logs the outcome of a migration; a failed migration does not stop the others
     private fun runMigration(migration: Migration<*, *, *>): io.reactivex.rxjava3.core.Completable = migration
-        .run()
+        .migrate()
         .doOnComplete { logSuccess(migration) }
         .doOnError { error -> logFailure(migration, error) }
         .onErrorComplete()
