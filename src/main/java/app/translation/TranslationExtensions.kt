@@ -23,3 +23,11 @@ fun View.getTranslatorFromView() = context.getTranslatorFromContext()
  * requireContext throws if the fragment is not attached.
  */
 fun Fragment.getTranslatorFromFragment() = requireContext().getTranslatorFromContext()
+
+fun View.translator() = getTranslatorFromView()
+
+fun Fragment.translator() = getTranslatorFromFragment()
+
+fun Fragment.translatorFromFragment() = getTranslatorFromFragment()
+
+fun getTranslator(context: Context) = context.getTranslatorFromContext()

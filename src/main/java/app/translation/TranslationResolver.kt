@@ -1,6 +1,7 @@
 package app.translation
 
 import android.content.res.Resources
+import androidx.annotation.StringRes
 import app.translations.TranslationController
 import app.translations.Translations
 import com.jakewharton.rxrelay3.BehaviorRelay
@@ -35,12 +36,18 @@ class TranslationResolver(translationController: TranslationController) {
     }
 
     fun toCharSequence(text: Text): CharSequence = when (text) {
-        is Text.Resource -> text.resId.getString()
+        is Text.Resource -> getString(text.resId)
         is Text.Chars -> text.chars
     }
+
+    fun translate(text: Text): String = toCharSequence(text).toString()
+
+    fun translate(@StringRes id: Int): String = getString(id)
+
+    operator fun get(@StringRes id: Int): String = getString(id)
 
     /**
      * Falls back to the bundled Android string when no translation exists.
      */
-    private fun Int.getString() = getTranslation(this) ?: resources.getString(this)
+    fun getString(@StringRes id: Int): String = getTranslation(id) ?: resources.getString(id)
 }

@@ -38,8 +38,8 @@ import resources.UserPromptMessage
 import settings.getActivityLogLimit
 import settings.setActivityLogLimit
 import settings.settingToSliderValue
-import translation.getTranslatorFromFragment
-import translation.getTranslatorFromView
+import app.translation.getTranslatorFromFragment
+import app.translation.getTranslatorFromView
 
 /**
  * Settings screen for the activity log limit. It is built in Compose inside a ComposeView.

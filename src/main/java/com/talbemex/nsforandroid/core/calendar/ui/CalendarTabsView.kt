@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.view.ScopedFrameLayout
 import com.talbemex.nsforandroid.generic.presentation.ui.view.bindView
 import resources.Ids
 import resources.Layouts
-import translation.getTranslatorFromView
+import app.translation.getTranslatorFromView
 
 class CalendarTabsView(
     context: Context, private val presenter: CalendarCollectionsPresenter

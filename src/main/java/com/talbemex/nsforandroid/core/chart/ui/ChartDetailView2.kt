@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import translation.getTranslatorFromView
+import app.translation.getTranslatorFromView
 import com.talbemex.nsforandroid.R
 import com.talbemex.nsforandroid.core.chart.ui.ChartView.CompareOption
 import com.talbemex.nsforandroid.core.chart.ui.ChartView.TypeOption

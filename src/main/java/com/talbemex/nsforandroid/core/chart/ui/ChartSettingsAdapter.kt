@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import resources.ResourceLoader
-import translation.getTranslatorFromContext
+import app.translation.getTranslatorFromContext
 import com.talbemex.nsforandroid.R
 import com.talbemex.nsforandroid.core.chart.domain.ChartSettingDescriptor
 import com.talbemex.nsforandroid.core.chart.ui.ChartView.ChartOption

@@ -6,7 +6,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.PopupMenu
 import app.translation.TranslationResolver
-import translation.getTranslatorFromContext
+import app.translation.getTranslatorFromContext
 
 internal class ExpenseAttachmentPopupMenu(
     c: Context,

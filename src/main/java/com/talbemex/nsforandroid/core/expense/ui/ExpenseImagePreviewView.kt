@@ -14,7 +14,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.view.showView
 import files.LocalFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import translation.getTranslatorFromView
+import app.translation.getTranslatorFromView
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal class ExpenseImagePreviewView(

@@ -36,7 +36,7 @@ import com.talbemex.nsforandroid.generic.translation.domain.asText
 import com.talbemex.nsforandroid.shared.infrastructure.empty
 import com.oracle.nsforandroid.framework.ui.theme.AppTheme
 import resources.R
-import translation.translator
+import app.translation.translator
 
 class FeedbackFragment : Fragment() {
 

@@ -12,7 +12,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.view.ScopedFrameLayout
 import com.talbemex.nsforandroid.generic.presentation.ui.view.bindView
 import globalsearch.SearchQuery
 import resources.R
-import translation.getTranslatorFromView
+import app.translation.getTranslatorFromView
 
 class GlobalSearchView(context: Context, private val presenter: GlobalSearchPresenter) :
     ScopedFrameLayout(context, R.layout.global_search_view) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.talbemex.nsforandroid.core.collection.ui.view.SimpleListCollectionView
 import com.talbemex.nsforandroid.core.portlet.remark.ui.RemarkItem
 import com.talbemex.nsforandroid.core.portlet.remark.ui.RemarkViewHolder
-import translation.getTranslatorFromView
+import app.translation.getTranslatorFromView
 
 class ReminderListCollectionView(context: Context, presenter: ReminderListPresenter) :
     SimpleListCollectionView<RemarkItem>(

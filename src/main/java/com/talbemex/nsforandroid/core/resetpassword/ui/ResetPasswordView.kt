@@ -19,7 +19,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.view.withEditText
 import resources.Ids
 import resources.Layouts
 import resources.Strings
-import translation.getTranslatorFromView
+import app.translation.getTranslatorFromView
 
 /**
  * Renders the presenter's view models. Only one group is visible at a time: the username field and

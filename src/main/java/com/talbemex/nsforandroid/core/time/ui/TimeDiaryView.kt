@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
-import translation.getTranslatorFromView
+import app.translation.getTranslatorFromView
 import com.talbemex.nsforandroid.core.collection.ui.view.CollectionAdapter
 import com.talbemex.nsforandroid.core.collection.ui.view.ListCollectionView
 import com.talbemex.nsforandroid.core.collection.ui.view.PagerCollectionView

@@ -17,7 +17,7 @@ import reactive.DisposableBag
 import res.color
 import res.drawable
 import res.string
-import translation.getTranslator
+import app.translation.getTranslator
 
 class TimerNotificationService : Service() {
 

@@ -8,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.talbemex.nsforandroid.generic.translation.domain.Text
 import com.oracle.nsforandroid.framework.error.Fail
 import res.R
-import translation.translator
+import app.translation.translator
 
 class ErrorViewFactory(context: Context) {
     private val inflater = LayoutInflater.from(context)

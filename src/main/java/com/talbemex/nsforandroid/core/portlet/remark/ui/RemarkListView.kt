@@ -15,7 +15,7 @@ import com.talbemex.nsforandroid.core.collection.ui.view.NoOpViewHolderListener
 import com.talbemex.nsforandroid.core.collection.ui.view.ViewHolderChangeListener
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ScopedFrameLayout
 import com.talbemex.nsforandroid.generic.presentation.ui.view.bindView
-import translation.getTranslatorFromView
+import app.translation.getTranslatorFromView
 
 /**
  * List of remark rows. When sortable is true, rows can be dragged to reorder.

@@ -9,7 +9,7 @@ import com.talbemex.nsforandroid.core.dashboard.ui.DashboardItemView
 import com.talbemex.nsforandroid.generic.presentation.ui.view.bindView
 import ids.layout.ItemLayoutIds
 import remarkres.RemarkIds
-import translation.getTranslatorFromView
+import app.translation.getTranslatorFromView
 
 class RemarkPortletView<D, Controller : FetchingPortletController<D>>(
   context: Context,

@@ -23,7 +23,7 @@ import either.rightOrNull
 import resources.LayoutIds
 import resources.UiStrings
 import resources.ViewIds
-import translation.translateResId
+import app.translation.translateResId
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 

@@ -23,8 +23,8 @@ import kotlin.reflect.KProperty1
 import app.logging.Logger
 import resources.PromptDefaults
 import resources.R
-import translation.translate
-import translation.translateResId
+import app.translation.translate
+import app.translation.translateResId
 
 /**
  * Hosts contentLayout inside the fragment_async frame and shows exactly one of content, loading,

@@ -5,7 +5,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talbemex.nsforandroid.generic.translation.domain.Text
-import translation.translator
+import app.translation.translator
 
 internal class ItemBottomSheetCallback(
     private val dialog: ItemBottomSheet,

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import com.talbemex.nsforandroid.generic.translation.domain.Text
-import translation.translator
+import app.translation.translator
 
 /**
  * Resource 0 is passed because getView inflates its own row layout.

@@ -35,7 +35,7 @@ import org.threeten.bp.LocalDate
 import resources.R
 import time.minutes
 import app.translation.TranslationResolver
-import translation.getTranslatorFromContext
+import app.translation.getTranslatorFromContext
 
 @Suppress("LongParameterList")
 @Singleton

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import rx.DisposableBag
-import translation.getTranslatorFromView
+import app.translation.getTranslatorFromView
 
 /**
  * Base view that releases its disposables, detach listeners and coroutine scope when it is

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.core.content.res.ResourcesCompat
 import design.Drawables
-import translation.getTranslatorFromView
+import app.translation.getTranslatorFromView
 import com.google.android.material.textfield.TextInputLayout
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.TextInput
 import com.talbemex.nsforandroid.generic.translation.domain.Text

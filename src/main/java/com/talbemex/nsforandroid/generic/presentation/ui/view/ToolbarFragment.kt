@@ -21,7 +21,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ScreenCont
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarViewModel
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarViewModel.State
 import app.domain.AccountType
-import translation.translate
+import app.translation.translate
 import valbevio.CabinetContentCache
 import res.Drawables
 import res.Ids
