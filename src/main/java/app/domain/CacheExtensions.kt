@@ -9,4 +9,4 @@ fun <T : Any> RemoteSource<T>.loadAndStore(default: T, transform: (T) -> T): Com
     asFlowable()
         .defaultIfEmpty(default)
         .map { transform(it) }
-        .flatMapCompletable { createCompletable(it) }
+        .flatMapCompletable { save(it) }

@@ -6,5 +6,5 @@ import io.reactivex.rxjava3.core.Completable
  * Builds a new completable for each value passed in.
  */
 interface CompletableFactory<T: Any> {
-    fun createCompletable(value: T): Completable
+    fun save(value: T): Completable
 }

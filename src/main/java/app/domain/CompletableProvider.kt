@@ -3,8 +3,8 @@ package app.domain
 import io.reactivex.rxjava3.core.Completable
 
 /**
- * Supplies one completable property; CompletableFactory instead builds one per value.
+ * Removes what is stored; CompletableFactory instead saves a value.
  */
 interface CompletableProvider {
-    val completable: Completable
+    fun remove(): Completable
 }

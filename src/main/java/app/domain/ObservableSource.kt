@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.core.Observable
  * T has no non-null bound here; each item is wrapped in Option.
  */
 interface ObservableSource<T> {
-    fun asObservable(): Observable<Option<T>>
+    fun observe(): Observable<Option<T>>
 }

@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.shared.dataaccess.Inbound
 /**
  * Maps [CurrencyDTO]s to their [Currency] respective domain models.
  */
-class CurrencyDtoToDomainMapper : Inbound<CurrencyDTO, Currency> {
+internal class CurrencyDtoToDomainMapper : Inbound<CurrencyDTO, Currency> {
     /**
      * A null id, symbolPrefix, precision or baseCurrency throws NullPointerException, while a null
      * code or symbol becomes an empty string.

@@ -8,7 +8,7 @@ import com.talbemex.nsforandroid.shared.dataaccess.Bidirectional
  * Both directions map element by element, keeping order and length, and an empty list maps to an
  * empty list.
  */
-class CurrencyMapper : Bidirectional<List<SerializableCurrency>, List<Currency>> {
+class CurrencyMapper : Bidirectional<List<Currency>, List<SerializableCurrency>> {
     override fun toDomain(external: List<SerializableCurrency>): List<Currency> =
         external.map {
             // In the domain model prefix lives inside Currency.Symbol, but it is a flat field when
@@ -22,7 +22,7 @@ class CurrencyMapper : Bidirectional<List<SerializableCurrency>, List<Currency>>
             )
         }
 
-    override fun toSerializable(domain: List<Currency>): List<SerializableCurrency> =
+    override fun toExternal(domain: List<Currency>): List<SerializableCurrency> =
         domain.map {
             SerializableCurrency(
                 id = it.id.value,

@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.shared.dataaccess.Inbound
 /**
  * Maps a [RemoteLocaleConfiguration] to a [RemoteLocale].
  */
-object RemoteLocaleDomainMapper : Inbound<RemoteLocaleConfiguration, RemoteLocale> {
+internal object RemoteLocaleDomainMapper : Inbound<RemoteLocaleConfiguration, RemoteLocale> {
     override fun toDomain(external: RemoteLocaleConfiguration): RemoteLocale {
         // The locale is resolved once and shared, so the date, time and number formats, including
         // any fallbacks, all use the same locale.

@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.generic.locale.domain.RemoteLocaleConfiguration
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.PlainKeyFactory
 
-public class RemoteLocaleRepository: RemoteLocaleStore {
+internal class RemoteLocaleRepository: RemoteLocaleStore {
     /**
      * Both fields must be assigned before save is called, otherwise
      * UninitializedPropertyAccessException is thrown.

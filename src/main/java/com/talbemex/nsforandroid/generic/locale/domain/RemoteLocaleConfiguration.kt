@@ -8,9 +8,9 @@ import kotlinx.serialization.Serializable
  *
  * @property language The language code
  * @property country The country code
- * @property datePattern The global format of a date
- * @property timePattern The global format of a time
- * @property numberPattern The global format of a number
+ * @property dateFormat The global format of a date
+ * @property timeFormat The global format of a time
+ * @property numberFormat The global format of a number
  * @property numberGroupSeparator The group separator for numbers
  * @property numberDecimalSeparator The decimal separator for numbers
  */
@@ -19,11 +19,11 @@ internal class RemoteLocaleConfiguration(
         val language: String? = null,
         val country: String? = null,
         @SerialName("dateFormat")
-        val datePattern: String? = null,
+        val dateFormat: String? = null,
         @SerialName("timeFormat")
-        val timePattern: String? = null,
+        val timeFormat: String? = null,
         @SerialName("numberFormat")
-        val numberPattern: String? = null,
+        val numberFormat: String? = null,
         val numberGroupSeparator: Char? = null,
         val numberDecimalSeparator: Char? = null
 )
