@@ -1,0 +1,6 @@
+package app.domain
+
+/**
+ * A call failed because the server could not be reached.
+ */
+object NetworkError : ScopedEndpoint()
