@@ -17,7 +17,7 @@ public final class AppCompatResources {
     public static ColorStateList getColorStateList(
             final Context context,
             final int id) {
-        return content.ContextColors.getColorStateList(context, id);
+        return androidx.core.content.ContextCompat.getColorStateList(context, id);
     }
 
     public static Drawable getDrawable(final Context context, final int id) {
