@@ -17,14 +17,14 @@ import java.io.File
 
 internal fun createDiskCache(
     context: Context,
-    productionCipherService: ProductionCipherService,
+    productionCipherService: CipherService,
     storage: RecoveringStorage
 ) =
     createDiskCacheImpl(context, productionCipherService, storage)
 
 internal fun createMemoryCache(
     context: Context,
-    productionCipherService: ProductionCipherService,
+    productionCipherService: CipherService,
     storage: RecoveringStorage
 ) =
     createMemoryCacheImpl(context, productionCipherService, storage)
@@ -37,7 +37,7 @@ internal fun createBiometricAvailability(biometricManager: BiometricManager) =
 
 internal fun RecoveringStorage.createCache(
     context: Context,
-    userAuthentication: ProductionCipherService,
+    userAuthentication: CipherService,
     storage: RecoveringStorage
 ): CompositeCache {
 
@@ -45,26 +45,26 @@ internal fun RecoveringStorage.createCache(
 
     register(K1CipherDescriptor(
         context = context,
-        k1Available = userAuthentication::authenticateK1))
+        authenticationCallback = userAuthentication::isCipherReady))
 
     val biometricManager = BiometricManager.from(context)
 
     register(K3CipherDescriptor(
-        biometricManager = createBiometricAvailability(biometricManager),
-        k3Available = userAuthentication::authenticateK3))
+        biometricDetector = createBiometricAvailability(biometricManager),
+        authenticationCallback = userAuthentication::requestCipher))
 
     register(KeyDescriptorProvider(
-        storage = storage,
-        descriptor = ApplicationStorage.getStoredKeyDescriptor()))
+        keyStorage = storage,
+        keyDescriptor = ApplicationStorage.storedKeyDescriptor))
 
     return CompositeCache(this, ExpirationLogStore(storage, ItemDescriptor(
         key = Key("##__expiration_log__##"),
-        descriptorProvider = KeyDescriptorProvider::class)))
+        cipherDescriptor = KeyDescriptorProvider::class)))
 }
 
 internal fun createDiskCacheImpl(
     context: Context,
-    userAuthentication: ProductionCipherService,
+    userAuthentication: CipherService,
     storage: RecoveringStorage
 ) =
     RecoveringStorage(FileEndpoint(File(context.cacheDir, "NsForAndroid_DiskCache")))
@@ -72,7 +72,7 @@ internal fun createDiskCacheImpl(
 
 internal fun createMemoryCacheImpl(
     context: Context,
-    userAuthentication: ProductionCipherService,
+    userAuthentication: CipherService,
     storage: RecoveringStorage
 ) =
     RecoveringStorage(InMemoryEndpoint())

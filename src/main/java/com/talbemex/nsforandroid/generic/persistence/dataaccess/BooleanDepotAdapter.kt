@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable
 class BooleanDepotAdapter(
     storage: ApplicationStorage,
     descriptor: ItemDescriptor
-) : RemoteSource, ValueProvider, Settable, Clearable {
+) : RemoteSource<Boolean>, ValueProvider<Boolean?>, Settable<Boolean>, Clearable {
 
     /**
      * The identity converter stores the Boolean exactly as given, encoded by the Boolean encoder
@@ -28,14 +28,17 @@ class BooleanDepotAdapter(
         BooleanDecoder
     )
 
-    override fun read() = depot.read()
+    override fun asFlowable() = depot.asFlowable()
 
     /**
-     * A non-Boolean value throws ClassCastException here; the returned operation comes from
-     * createSetter.
+     * The returned operation comes from createSetter.
      */
-    override fun write(value: Any) = createSetter(value as Boolean)
-    override fun observe(): Observable<Option<Boolean>> = depot.observeOptional()
+    override fun save(value: Boolean) = createSetter(value)
+    override fun observe(): Observable<Option<Boolean>> = depot.observe()
+    override fun remove() = depot.remove()
+    override fun get() = depot.get()
+    override fun set(value: Boolean) = depot.set(value)
+    override fun clear() = depot.clear()
     val value: Boolean?
         get() = depot.get()
 
@@ -43,6 +46,6 @@ class BooleanDepotAdapter(
         depot.set(v)
     }
 
-    fun createSetter(value: Boolean): Completable = depot.write(value)
+    fun createSetter(value: Boolean): Completable = depot.save(value)
 
 }

@@ -12,13 +12,13 @@ import com.talbemex.nsforandroid.shared.dataaccess.Bidirectional
 /**
  * Stores D as bytes produced by the converter, with no JSON layer in between.
  */
-class ByteDepotAdapter<D>(
+class ByteDepotAdapter<D : Any>(
     storage: ApplicationStorage,
     descriptor: ItemDescriptor,
     converter: Bidirectional<D, ByteArray>
-) : RemoteSource,
-    ValueProvider,
-    Settable, Clearable {
+) : RemoteSource<D>,
+    ValueProvider<D?>,
+    Settable<D>, Clearable {
 
     private val depot: Depot<D, ByteArray> = Depot(
         storage,
@@ -28,12 +28,13 @@ class ByteDepotAdapter<D>(
         ByteArrayReader
     )
 
-    override fun read() = depot.read()
+    override fun asFlowable() = depot.asFlowable()
 
-    /**
-     * The cast to D is unchecked because of type erasure; callers must pass a D.
-     */
-    override fun write(value: Any) = depot.write(value as D)
+    override fun save(value: D) = depot.save(value)
     override fun remove() = depot.remove()
+    override fun observe() = depot.observe()
+    override fun get() = depot.get()
+    override fun set(value: D) = depot.set(value)
+    override fun clear() = depot.clear()
 
 }

@@ -8,12 +8,12 @@ import app.domain.ValueProvider
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
-import optional.Optional
+import arrow.core.Option
 import app.storage.Encoder2
 import app.storage.ItemDescriptor
 import app.storage.Result2
 import app.storage.Unmarshaller
-import store.map
+import app.storage.map
 
 /**
  * Stores a domain value D in its external form E, converting it with converter on every write,
@@ -25,32 +25,32 @@ internal class Depot<D : Any, E : Any>(
     private val converter: Bidirectional<D, E>,
     private val marshaller: Encoder2<E>,
     private val unmarshaller: Unmarshaller<E>
-) : RemoteSource<D>, ValueProvider<D>, Settable<D>, Clearable {
-    override fun load(): Maybe<D> =
+) : RemoteSource<D>, ValueProvider<D?>, Settable<D>, Clearable {
+    override fun asFlowable(): Maybe<D> =
         storage.readSingle(descriptor, unmarshaller)
             .map(::convertOnLoad)
 
-    override fun store(value: D): Completable =
+    override fun save(value: D): Completable =
         storage.writeItem(descriptor, converter.toExternal(value), marshaller)
 
-    override fun observeOptions(): Observable<Optional<D>> = observe().toOptions()
+    override fun observe(): Observable<Option<D>> = observeResults().toOptions()
 
     /**
      * Deletion errors are dropped, so clear never fails.
      */
-    override fun delete(): Completable = storage.deleteQuietly(descriptor.key)
+    override fun remove(): Completable = storage.deleteQuietly(descriptor.key)
 
-    fun observe(): Observable<Result2<D>> =
+    fun observeResults(): Observable<Result2<D>> =
         storage.observeItem(descriptor, unmarshaller).map(::applyObserveResult)
 
     /**
      * These calls block the calling thread; get returns null when load completes without a value.
      */
-    override fun get(): D? = load().blockingGet()
+    override fun get(): D? = asFlowable().blockingGet()
 
-    override fun clear() = delete().blockingAwait()
+    override fun clear() = remove().blockingAwait()
 
-    override fun set(value: D) = store(value).blockingAwait()
+    override fun set(value: D) = save(value).blockingAwait()
 
     /**
      * Only a Success value is converted; Empty and Error pass through unchanged.

@@ -15,12 +15,12 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * The converter maps D to E, and the serializer turns E into JSON for storage.
  */
-class DepotAdapter<D, E>(
+class DepotAdapter<D : Any, E : Any>(
     storage: ApplicationStorage,
     descriptor: ItemDescriptor,
     converter: Bidirectional<D, E>,
     serializer: KSerializer<E>
-) : RemoteSource, ValueProvider, Settable, Clearable {
+) : RemoteSource<D>, ValueProvider<D?>, Settable<D>, Clearable {
 
     private val depot: Depot<D, E> = Depot(
         storage,
@@ -30,19 +30,16 @@ class DepotAdapter<D, E>(
         JsonUnmarshaller(serializer)
     )
 
-    override fun read() = depot.read()
+    override fun asFlowable() = depot.asFlowable()
 
-    /**
-     * The cast to D is unchecked because of type erasure, so a wrong type surfaces later.
-     */
-    override fun write(value: Any) = depot.write(value as D)
+    override fun save(value: D) = depot.save(value)
 
-    override fun observe(): Observable<Option<D>> = depot.observeOptional()
+    override fun observe(): Observable<Option<D>> = depot.observe()
 
     override fun remove() = depot.remove()
     override fun clear() = depot.clear()
 
     override fun get() = depot.get()
 
-    override fun set(value: Any) = depot.set(value as D)
+    override fun set(value: D) = depot.set(value)
 }

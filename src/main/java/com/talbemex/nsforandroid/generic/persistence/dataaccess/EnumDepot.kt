@@ -1,11 +1,11 @@
 package com.talbemex.nsforandroid.generic.persistence.dataaccess
 
-import com.talbemex.nsforandroid.shared.dataaccess.DataConverter
+import com.talbemex.nsforandroid.shared.dataaccess.Bidirectional
 import app.domain.Clearable
 import app.domain.RemoteSource
 import app.domain.Settable
 import app.domain.ValueProvider
-import option.Optional
+import arrow.core.Option
 import app.storage.ItemDescriptor
 import app.storage.StringReader
 import app.storage.StringStreamFactory
@@ -17,8 +17,8 @@ import app.storage.StringStreamFactory
 class EnumDepot<D : Enum<*>>(
     storage: ApplicationStorage,
     descriptor: ItemDescriptor,
-    converter: DataConverter<D, String>
-) : RemoteSource<D>, ValueProvider<D>, Settable<D>, Clearable {
+    converter: Bidirectional<D, String>
+) : RemoteSource<D>, ValueProvider<D?>, Settable<D>, Clearable {
 
     /**
      * The string marshaller and reader match the converter's external type, String.
@@ -31,15 +31,17 @@ class EnumDepot<D : Enum<*>>(
         unmarshaller = StringReader
     )
 
-    override fun load(): io.reactivex.rxjava3.core.Maybe<D> = depot.load()
+    override fun asFlowable(): io.reactivex.rxjava3.core.Maybe<D> = depot.asFlowable()
 
     override fun save(value: D): io.reactivex.rxjava3.core.Completable = depot.save(value)
 
-    override fun observe(): io.reactivex.rxjava3.core.Observable<Optional<D>> = depot.observe()
+    override fun observe(): io.reactivex.rxjava3.core.Observable<Option<D>> = depot.observe()
 
-    override fun clear(): io.reactivex.rxjava3.core.Completable = depot.clear()
+    override fun remove(): io.reactivex.rxjava3.core.Completable = depot.remove()
 
-    override fun get(): D = depot.get()
+    override fun clear() = depot.clear()
+
+    override fun get(): D? = depot.get()
 
     override fun set(value: D) {
         depot.set(value)

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 import app.state.StateStore
 import app.storage.ItemDescriptor
 
-public class IdentityReactiveRepositoryAdapter<Value>(
+public class IdentityReactiveRepositoryAdapter<Value : Any>(
     storage: ApplicationStorage,
     descriptor: ItemDescriptor,
     serializer: KSerializer<Value>,
@@ -17,7 +17,7 @@ public class IdentityReactiveRepositoryAdapter<Value>(
         storage = storage,
         descriptor = descriptor,
         converter = IdentityConverter(),
-        valueSerializer = serializer,
+        serializer = serializer,
     )
 
     override suspend fun get(): Value? = repository.get()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.rx3.asFlow
 import kotlinx.coroutines.rx3.await
 import kotlinx.serialization.KSerializer
 
-class ReactiveRepositoryAdapter<Value, Serialized>(
+class ReactiveRepositoryAdapter<Value : Any, Serialized : Any>(
     storage: ApplicationStorage,
     descriptor: ItemDescriptor,
     converter: Bidirectional<Value, Serialized>,
@@ -35,5 +35,5 @@ class ReactiveRepositoryAdapter<Value, Serialized>(
     /**
      * Suspends until the depot write completes, so callers resume only after the value is stored.
      */
-    override suspend fun write(value: Value) = depot.write(value).await()
+    override suspend fun write(value: Value) = depot.save(value).await()
 }

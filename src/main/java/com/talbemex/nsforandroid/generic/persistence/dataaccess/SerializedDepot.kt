@@ -7,18 +7,18 @@ import app.domain.RemoteSource
 import app.domain.Settable
 import app.domain.ValueProvider
 import kotlinx.serialization.KSerializer
-import option.Optional
+import arrow.core.Option
 import app.storage.ItemDescriptor
 
 /**
  * Stores any kotlinx.serialization type as JSON. The identity converter fits because the
  * serializer already works on the domain type.
  */
-class SerializedDepot<D>(
+class SerializedDepot<D : Any>(
     storage: ApplicationStorage,
     descriptor: ItemDescriptor,
     serializer: KSerializer<D>
-) : RemoteSource<D>, ValueProvider<D>, Settable<D>, Clearable {
+) : RemoteSource<D>, ValueProvider<D?>, Settable<D>, Clearable {
 
     /**
      * One serializer drives both writing and reading, so stored values read back with the same
@@ -32,13 +32,17 @@ class SerializedDepot<D>(
         JsonUnmarshaller(serializer)
     )
 
-    override fun load(): io.reactivex.rxjava3.core.Maybe<D> = depot.load()
+    override fun asFlowable(): io.reactivex.rxjava3.core.Maybe<D> = depot.asFlowable()
 
     override fun save(value: D): io.reactivex.rxjava3.core.Completable = depot.save(value)
 
-    override fun observe(): io.reactivex.rxjava3.core.Observable<Optional<D>> = depot.observe()
+    override fun observe(): io.reactivex.rxjava3.core.Observable<Option<D>> = depot.observe()
 
-    override fun get(): D = depot.get()
+    override fun remove(): io.reactivex.rxjava3.core.Completable = depot.remove()
+
+    override fun clear() = depot.clear()
+
+    override fun get(): D? = depot.get()
 
     override fun set(value: D) {
         depot.set(value)

@@ -15,7 +15,7 @@ import app.storage.StringStreamFactory
 class StringDepot(
     storage: ApplicationStorage,
     descriptor: ItemDescriptor
-) : RemoteSource<String>, ValueProvider<String>, Settable<String>, Clearable {
+) : RemoteSource<String>, ValueProvider<String?>, Settable<String>, Clearable {
 
     /**
      * The types are both String, so no mapping happens between the domain and storage forms.
@@ -28,8 +28,18 @@ class StringDepot(
         unmarshaller = StringReader
     )
 
-    override fun load(): io.reactivex.rxjava3.core.Maybe<String> = depot.load()
+    override fun asFlowable(): io.reactivex.rxjava3.core.Maybe<String> = depot.asFlowable()
 
     override fun save(value: String): io.reactivex.rxjava3.core.Completable = depot.save(value)
+
+    override fun observe() = depot.observe()
+
+    override fun remove() = depot.remove()
+
+    override fun get() = depot.get()
+
+    override fun set(value: String) = depot.set(value)
+
+    override fun clear() = depot.clear()
 
 }
