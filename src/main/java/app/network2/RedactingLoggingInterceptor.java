@@ -1,10 +1,10 @@
 package app.network2;
 
-import static base.Checks.checkNotNull;
+import static com.google.common.base.Preconditions.checkNotNull;
 
 import com.google.common.collect.Sets;
 
-import base.TextJoiner;
+import com.google.common.base.Joiner;
 
 import java.util.Set;
 import java.util.regex.Matcher;
@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import com.talbemex.nsforandroid.shared.infrastructure.Location;
+import com.annimon.stream.Stream;
 
 public final class RedactingLoggingInterceptor implements HttpLoggingInterceptor.Logger {
   public static final Set<String> SENSITIVE_PARAMS = Sets.newHashSet(new String[]{"password=", "2fa=", "twofactorauthtoken="});
@@ -21,7 +21,7 @@ public final class RedactingLoggingInterceptor implements HttpLoggingInterceptor
    * "u=a&password=x1&b=2" becomes "u=a&password=*****&b=2". Matching is case-sensitive.
    */
   public static final Pattern REDACTION_PATTERN = Pattern.compile("("
-    + TextJoiner.on('|').join(SENSITIVE_PARAMS)
+    + Joiner.on('|').join(SENSITIVE_PARAMS)
     + ")([^&]+)");
 
   public final HttpLoggingInterceptor.Logger delegate;
@@ -48,6 +48,6 @@ public final class RedactingLoggingInterceptor implements HttpLoggingInterceptor
   }
 
   public final boolean containsSensitiveParam(String message) {
-    return Location.of(SENSITIVE_PARAMS).anyMatch(message::contains);
+    return Stream.of(SENSITIVE_PARAMS).anyMatch(message::contains);
   }
 }
