@@ -79,6 +79,12 @@ class Logger
             formatMessage(msg, args)
         }
 
+        fun warn(msg: String, vararg args: Any)
+        {
+            if(!debugEnabled) { return } //Do not provide any logging in production code.
+            formatMessage(msg, args)
+        }
+
         fun logWarning(msg: String, tr: Throwable)
         {
             if(!debugEnabled) { return } //Do not provide any logging in production code.

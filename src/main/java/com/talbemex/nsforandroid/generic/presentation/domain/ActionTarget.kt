@@ -11,6 +11,8 @@ interface ActionTarget : ActionHost {
         action: Availability
     ): Boolean
 
+    override fun resolve(): ActionTarget = ActionTargetDefaults.self(this)
+
     object ActionTargetDefaults {
 
         fun self(actionTarget: ActionTarget) = actionTarget

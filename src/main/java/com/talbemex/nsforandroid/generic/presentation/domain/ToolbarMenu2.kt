@@ -17,4 +17,6 @@ class ToolbarMenu2 {
         items.clear()
     }
 
+    fun reset() = clear()
+
 }

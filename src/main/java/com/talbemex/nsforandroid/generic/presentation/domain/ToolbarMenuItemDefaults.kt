@@ -2,6 +2,8 @@ package com.talbemex.nsforandroid.generic.presentation.domain
 
 import com.talbemex.nsforandroid.generic.translation.domain.Text
 
+object ToolbarMenuItemDefaults {
+
 /**
  * Typed Nothing?, so it fits any nullable parameter as a default.
  */
@@ -12,3 +14,4 @@ val defaultText = Text.empty()
 val defaultType = ToolbarMenuItemType.UNKNOWN
 
 val defaultEmphasis = ToolbarMenuItemEmphasis.LOW
+}

@@ -9,6 +9,14 @@ data class ToolbarMenuTransactionStep(val type: Type, val item: ToolbarMenuItem?
         fun addItem(item: ToolbarMenuItem) =
             ToolbarMenuTransactionStep(Type.ADD, item)
 
+        fun of(item: ToolbarMenuItem) = addItem(item)
+
+        /**
+         * A separator carries no item; ToolbarMenu skips it.
+         */
+        fun separator() =
+            ToolbarMenuTransactionStep(Type.SEPARATOR)
+
         /**
          * RESET carries no item, so item stays null.
          */

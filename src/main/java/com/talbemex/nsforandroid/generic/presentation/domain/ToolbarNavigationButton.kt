@@ -53,6 +53,6 @@ enum class ToolbarNavigationButton : ToolbarNavigationButtonProvider {
      *
      * @return a stream of navigation buttons
      */
-    override val navigationButtons: Observable<ToolbarNavigationButton>
-        get() = BehaviorRelay.createDefault(this)
+    override fun navigationButtons(): Observable<ToolbarNavigationButton> =
+        BehaviorRelay.createDefault(this)
 }

@@ -12,5 +12,9 @@ enum class Type {
     /**
      * For requesting the reset of the responsible component with regard to its state
      */
-    RESET
+    RESET,
+    /**
+     * Marks a separation between groups of elements
+     */
+    SEPARATOR
 }

@@ -33,7 +33,7 @@ class FragmentScreen(
      * Each call builds a new transaction that passes the same arguments Bundle.
      */
     fun executeTransaction(executor: ScreenRouter) {
-        executor.execute(
+        executor.navigate(
             ScreenTransaction().replaceFragment(fragment, arguments)
         )
     }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 public final class PlatformNavigationMembersInjector implements MembersInjector<NavigationDrawerSelectedTagConfigurator> {
   public static void injectDomainFacade(NavigationDrawerSelectedTagConfigurator instance,
       ScreenRouter screenRouter) {
-    instance.selectedTagMounter = screenRouter;
+    instance.navigationDrawerSelectedTagMounter = screenRouter;
   }
 
   private final Provider<ScreenRouter> domainFacadeProvider;

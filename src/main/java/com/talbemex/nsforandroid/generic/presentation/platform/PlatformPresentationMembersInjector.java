@@ -8,7 +8,7 @@ import javax.inject.Provider;
 public final class PlatformPresentationMembersInjector implements MembersInjector<NavigationDrawerPresenceConfigurator> {
   public static void injectDomainService(NavigationDrawerPresenceConfigurator instance,
       NavigationDrawerListener navigationDrawerListener) {
-    instance.presenceMounter = navigationDrawerListener;
+    instance.navigationDrawerPresenceMounter = navigationDrawerListener;
   }
 
   private final Provider<NavigationDrawerListener> domainServiceProvider;

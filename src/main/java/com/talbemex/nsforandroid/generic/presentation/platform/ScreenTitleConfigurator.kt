@@ -6,6 +6,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.BackActionSource
 import com.talbemex.nsforandroid.generic.presentation.domain.ScreenTitle
 import com.talbemex.nsforandroid.generic.presentation.domain.TitleProvider
 import com.talbemex.nsforandroid.generic.presentation.domain.TitleSink
+import com.talbemex.nsforandroid.generic.translation.domain.Text
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
@@ -28,7 +29,7 @@ class ScreenTitleConfigurator(
      * Used as the title source when no provider is given: only the version type label, as
      * subtitle.
      */
-    private fun createInitialTitle() = ScreenTitle(subtitle = appInfo.versionType.label())
+    private fun createInitialTitle() = ScreenTitle(Text.empty(), appInfo.versionType.label())
 
     private fun bindActions(screenTitleSink: BackActionSink) {
         screenTitleSink.setBackAction(actionSubject)

@@ -19,4 +19,9 @@ interface ScopeLifecycle {
    * Registers new [listener] to be triggered upon exit of the scope, for the given [period].
    */
   fun addExitListener(period: RegistrationPeriod, listener: () -> Unit)
+
+  /**
+   * Registers [listener] to be triggered upon input to the scope, for the given [period].
+   */
+  fun register(period: RegistrationPeriod, listener: () -> Unit) = addInputListener(period, listener)
 }

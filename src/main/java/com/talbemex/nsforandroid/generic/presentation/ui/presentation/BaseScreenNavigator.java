@@ -11,6 +11,6 @@ public abstract class BaseScreenNavigator {
      * Passes the transaction unchanged to the router given at construction.
      */
     public void navigate(ScreenTransaction transaction) {
-        router.route(transaction);
+        router.navigate(transaction);
     }
 }

@@ -7,7 +7,7 @@ class ScreenBinder(executor: ScreenRouter) : BaseScreenNavigator(executor) {
     /**
      * Builds a transaction that replaces the pane for screenId and passes it to the router.
      */
-    fun replacePane(screenId: UUID, contentPane: ScreenFactory) = navigate(
+    fun bind(screenId: UUID, contentPane: ScreenFactory) = navigate(
         ScreenTransaction().replacePane(screenId, contentPane)
     )
 }

@@ -13,4 +13,12 @@ public final class ScreenComponentBuilder {
     public ToolbarAndDrawerRenderer createNavigator() {
       return new ToolbarAndDrawerRenderer(module);
     }
+
+    public ScreenBinder createSinglePaneRenderer() {
+        return createPresenter();
+    }
+
+    public ToolbarAndDrawerRenderer createSinglePaneWithToolbarAndDrawerRenderer() {
+        return createNavigator();
+    }
 }

@@ -23,7 +23,7 @@ class ScreenRenderer(
             is FragmentArgsHolder -> {
                 screen.render(transactionPresenter)
             }
-            is FragmentScreen<*> -> {
+            is FragmentScreen -> {
                 screen.executeTransaction(transactionPresenter)
             }
             else -> error("Only RendererBasedScreen or FragmentScreen can be rendered")
