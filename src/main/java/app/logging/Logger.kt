@@ -79,10 +79,21 @@ class Logger
             formatMessage(msg, args)
         }
 
+        fun log(msg: String, vararg args: Any)
+        {
+            if(!debugEnabled) { return } //Do not provide any logging in production code.
+            formatMessage(msg, args)
+        }
+
         fun warn(msg: String, vararg args: Any)
         {
             if(!debugEnabled) { return } //Do not provide any logging in production code.
             formatMessage(msg, args)
+        }
+
+        fun error(msg: String, tr: Throwable)
+        {
+            if(!debugEnabled) { return } //Do not provide any logging in production code.
         }
 
         fun logWarning(msg: String, tr: Throwable)

@@ -9,7 +9,7 @@ interface StateFlowStore {
    * Elements are typed Entity?, so collectors must handle null values.
    */
   suspend fun <Entity> flow(
-    stateClass: KClass<out Entity>,
+    stateClass: KClass<out Entity & Any>,
     stateScope: StateScope,
     stateSecurity: StateSecurity? = null,
     stateSerializer: KSerializer<Entity>? = null,

@@ -9,7 +9,7 @@ interface StateStore {
    * pass it by name.
    */
   suspend fun <Entity> load(
-    stateClass: KClass<out Entity>,
+    stateClass: KClass<out Entity & Any>,
     stateScope: StateScope,
     stateSecurity: StateSecurity? = null,
     stateSerializer: KSerializer<Entity>? = null,
@@ -18,7 +18,7 @@ interface StateStore {
 
   suspend fun <Entity> store(
     state: Entity,
-    stateClass: KClass<out Entity>,
+    stateClass: KClass<out Entity & Any>,
     stateScope: StateScope,
     stateSecurity: StateSecurity? = null,
     stateSerializer: KSerializer<Entity>? = null,

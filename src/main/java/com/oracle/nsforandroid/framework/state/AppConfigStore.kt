@@ -4,6 +4,7 @@ import com.oracle.nsforandroid.framework.StateFlowStore
 import com.oracle.nsforandroid.framework.StateScope
 import com.oracle.nsforandroid.framework.StateStore
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlin.reflect.KClass
 
 /**
@@ -11,9 +12,9 @@ import kotlin.reflect.KClass
  * value.
  */
 suspend fun KClass<AppConfig>.flow(store: StateFlowStore): Flow<AppConfig> {
-    return store.flow(this, StateScope.Global)
+    return store.flow(this, StateScope.Global, isPersisted = false).filterNotNull()
 }
 
-suspend fun AppConfig.save(store: StateStore) {
-    store.store(this, stateClass = AppConfig::class, scope = StateScope.Global)
+suspend infix fun AppConfig.save(store: StateStore) {
+    store.store(this, stateClass = AppConfig::class, stateScope = StateScope.Global, isPersisted = false)
 }

@@ -27,7 +27,7 @@ internal open class State(
 
   override suspend fun <Entity> store(
     state: Entity,
-    stateClass: KClass<out Entity>,
+    stateClass: KClass<out Entity & Any>,
     stateScope: StateScope,
     stateSecurity: StateSecurity?,
     stateSerializer: KSerializer<Entity>?,
@@ -45,16 +45,16 @@ internal open class State(
     if (isPersisted) scope.launch(Dispatchers.IO) {
       if (state != null)
         persistence.save(
-          session = state,
-          sessionClass = stateClass,
-          security = requireValue(stateSecurity),
-          sessionSerializer = requireValue(stateSerializer),
-          uid = scopeKey(stateScope)
+          entity = state,
+          entityClass = stateClass,
+          stateSecurity = requireValue(stateSecurity),
+          entitySerializer = requireValue(stateSerializer) as KSerializer<Entity & Any>,
+          scopeId = scopeKey(stateScope)
         )
       else
         persistence.remove(
-          sessionClass = stateClass,
-          uid = scopeKey(stateScope)
+          entityClass = stateClass,
+          scopeId = scopeKey(stateScope)
         )
     }
     // The in-memory value is set on every call, persisted or not.
@@ -62,7 +62,7 @@ internal open class State(
   }
 
   override suspend fun <Entity> flow(
-    stateClass: KClass<out Entity>,
+    stateClass: KClass<out Entity & Any>,
     stateScope: StateScope,
     stateSecurity: StateSecurity?,
     stateSerializer: KSerializer<Entity>?,
@@ -79,7 +79,7 @@ internal open class State(
   }
 
   override suspend fun <Entity> load(
-    stateClass: KClass<out Entity>,
+    stateClass: KClass<out Entity & Any>,
     stateScope: StateScope,
     stateSecurity: StateSecurity?,
     stateSerializer: KSerializer<Entity>?,
@@ -123,7 +123,7 @@ internal open class State(
    */
   @Suppress("UNCHECKED_CAST")
   private suspend fun <Entity> getFlow(
-    stateClass: KClass<out Entity>,
+    stateClass: KClass<out Entity & Any>,
     isPersisted: Boolean,
     stateScope: StateScope,
     stateSecurity: StateSecurity?,
@@ -144,7 +144,7 @@ internal open class State(
   @Suppress("UNCHECKED_CAST")
   private suspend fun <Entity> initialFlow(
     isPersisted: Boolean,
-    stateClass: KClass<out Entity>,
+    stateClass: KClass<out Entity & Any>,
     stateScope: StateScope,
     stateSecurity: StateSecurity?,
     stateSerializer: KSerializer<Entity>?
@@ -156,10 +156,10 @@ internal open class State(
       else withContext(Dispatchers.IO) {
         // scopeKey runs here, so a persisted flow can only be created while its scopes are open.
         persistence.load(
-          stateClass = stateClass,
-          security = requireValue(stateSecurity),
-          serializer = requireValue(stateSerializer),
-          uid = scopeKey(stateScope)
+          entityClass = stateClass,
+          stateSecurity = requireValue(stateSecurity),
+          entitySerializer = requireValue(stateSerializer) as KSerializer<Entity & Any>,
+          scopeId = scopeKey(stateScope)
         )
       }
     return MutableStateFlow(value as Entity)

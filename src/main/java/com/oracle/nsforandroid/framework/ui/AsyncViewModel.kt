@@ -8,7 +8,7 @@ import com.airbnb.mvrx.Success
 import com.oracle.nsforandroid.framework.error.Fail
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import q2.Result2
+import result.Result2
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KProperty1
@@ -58,7 +58,7 @@ abstract class AsyncViewModel<State : MavericksState, AsyncState>(
                     reducer(
                         when (result) {
                             is Result2.Success -> Success(result.value)
-                            is Result2.Failure -> com.oracle.nsforandroid.framework.error.Fail(result.value, retainValue?.get(this)?.invoke())
+                            is Result2.Failure -> com.airbnb.mvrx.Fail(result.value, retainValue?.get(this)?.invoke())
                         }
                     )
                 }
@@ -69,7 +69,7 @@ abstract class AsyncViewModel<State : MavericksState, AsyncState>(
             } catch (e: Exception) {
                 // Any other thrown exception becomes a Fail, just like a Failure result, so the
                 // reducer handles both paths the same way.
-                setState { reducer(com.oracle.nsforandroid.framework.error.Fail(e, retainValue?.get(this)?.invoke())) }
+                setState { reducer(com.airbnb.mvrx.Fail(e, retainValue?.get(this)?.invoke())) }
             }
         }
     }
@@ -95,6 +95,8 @@ abstract class AsyncViewModel<State : MavericksState, AsyncState>(
      *
      * @param retainValue The known value to add on to reducers.
      */
+    fun fetch(retainValue: KProperty1<State, Async<AsyncState>>?) = refresh(retainValue)
+
     fun refresh(retainValue: KProperty1<State, Async<AsyncState>>?) {
         // Reload receives the state as it is at the moment of the call, not as it is when the
         // coroutine runs.

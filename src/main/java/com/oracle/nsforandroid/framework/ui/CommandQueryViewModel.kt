@@ -8,9 +8,9 @@ import com.oracle.nsforandroid.framework.state.Query
 import app.logging.Logger
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
-import q2.Result2
-import q2.failure
-import q2.success
+import result.Result2
+import result.failure
+import result.success
 
 /**
  * The command fills the source and the query exposes it as a flow. The loaded state is that live
@@ -31,7 +31,7 @@ abstract class CommandQueryViewModel<State : MavericksState, AsyncState, Paramet
 
     override suspend fun initialAsyncState(initial: State): Result2<Fail, StateFlow<AsyncState>> {
         // The command returns a Fail, or null on success. On a Fail, the query is never opened.
-        command()(parameters(initial))?.let { fail: Fail ->
+        command()(parameters(initial) as Parameters)?.let { fail: Fail ->
             Logger.logWarning("Failed to get initial async state", fail)
 
             return failure(fail)
@@ -39,7 +39,7 @@ abstract class CommandQueryViewModel<State : MavericksState, AsyncState, Paramet
 
         // The suspending stateIn waits for the first emission and keeps the flow alive for the
         // whole viewModelScope.
-        return success(query()(parameters(initial)).stateIn(viewModelScope))
+        return success(query()(parameters(initial) as Parameters).stateIn(viewModelScope))
     }
 
     /**

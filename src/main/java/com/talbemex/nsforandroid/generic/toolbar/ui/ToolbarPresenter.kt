@@ -13,14 +13,14 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarVisibilityMo
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarVisibilitySink
 import com.talbemex.nsforandroid.generic.presentation.platform.DrawerControl
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.BackPresenter
-import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ReactivePresenter
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.BasePresenter
 import javax.inject.Provider
-import q2.Optional
+import optional.Optional
 import io.reactivex.rxjava3.core.Observable
 import app.domain.AccountType
 import app.domain.Session
 
-open class ToolbarPresenter : ReactivePresenter(),
+open class ToolbarPresenter : BasePresenter(),
     TitleSink,
     BackActionSink,
     ToolbarNavigationButtonObserver,
@@ -102,7 +102,7 @@ open class ToolbarPresenter : ReactivePresenter(),
 
         when(button) {
             ToolbarNavigationButton.BACK_BUTTON,
-            ToolbarNavigationButton.CLOSE_BUTTON -> backPresenter.b()
+            ToolbarNavigationButton.CLOSE_BUTTON -> backPresenter.back()
             ToolbarNavigationButton.DRAWER_BUTTON -> navigationDrawer.toggle()
             ToolbarNavigationButton.NO_BUTTON -> error("Click not supported for NO_BUTTON")
         }

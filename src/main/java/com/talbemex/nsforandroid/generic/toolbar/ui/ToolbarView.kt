@@ -20,8 +20,8 @@ import com.talbemex.nsforandroid.generic.presentation.ui.view.bindView
 import androidx.core.content.res.ResourcesCompat
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
 import ja.R
-import q2.Optional
-import q2.Some
+import optional.Optional
+import optional.Optional.Some
 
 @SuppressLint("ViewConstructor")
 open class ToolbarView(

@@ -42,9 +42,9 @@ abstract class AbstractFragment<Arguments>(
     super.onCreate(savedInstanceState)
     // A null state leaves the toolbar as it was.
     getToolbarState()?.apply {
-      toolbarViewModel.setTitle(title)
-      toolbarViewModel.setButtons(buttons)
-      toolbarViewModel.setActions(actions)
+      toolbarViewModel.setScreenTitle(screenTitle)
+      toolbarViewModel.setNavigationButton(navigationButton)
+      toolbarViewModel.setMenuItems(menuItems)
     }
   }
 

@@ -84,7 +84,7 @@ abstract class AsyncFragment<Arguments, State : MavericksState, AsyncState, Asyn
                             displayEmpty(emptyModel)
                         }
                     }
-                    is com.oracle.nsforandroid.framework.error.Fail<*> -> {
+                    is com.airbnb.mvrx.Fail<*> -> {
                         val state = async.invoke()
                         // A failure with no previous value gets the full fail layout. If a value
                         // is still present, the old content stays visible and the error goes
@@ -96,6 +96,7 @@ abstract class AsyncFragment<Arguments, State : MavericksState, AsyncState, Asyn
                             renderFail(state, async.error as Fail)
                         }
                     }
+                    else -> Unit
                 }
             }.getOrElse {
                 Fail.ClientBug(it)

@@ -14,4 +14,14 @@ interface ChildPresenter {
      * Called when the child is detached.
      */
     fun onDetach()
+
+    /**
+     * Starts the presenter.
+     */
+    fun start()
+
+    /**
+     * Releases what the presenter holds.
+     */
+    fun destroy()
 }

@@ -27,19 +27,19 @@ abstract class FragmentArgsHolder<Arguments>(
     /**
      * Opens the [fragment] with its serialized [arguments] through the given presenter.
      */
-    fun openScreen(transactionPresenter: ApprovalRestCalls) {
+    fun openScreen(transactionPresenter: TransactionPresenter) {
         // arguments is read afresh on each open, so any side effect in its getter runs every time.
         val screenTransaction = ScreenTransaction().replaceContent(
-            instanceId = instanceId,
-            screenContent = Content(
+            screenId = instanceId,
+            content = Content(
                 fragment = fragment,
                 arguments = ArgumentsBundler.toBundle(
                     serializer = serializer,
-                    value = arguments
+                    arguments = arguments
                 )
             )
         )
-        transactionPresenter.present(screenTransaction)
+        transactionPresenter.navigate(screenTransaction)
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.talbemex.nsforandroid.generic.presentation.ui.presentation
 
+import android.content.Context
 import com.talbemex.nsforandroid.generic.presentation.domain.ScreenFactory
+import com.talbemex.nsforandroid.generic.presentation.domain.ScreenMarker
 
 /**
  * Holds [ChildPresenter] instances, attaching them when added and
@@ -24,4 +26,13 @@ abstract class PaneFactory(presenter: ChildPresenter) : ScreenFactory {
     open fun detachAll() {
         presenters.forEach { childPresenter -> childPresenter.onDetach() }
     }
+
+    /**
+     * A popped pane is gone for good, so its presenters are detached.
+     */
+    open fun onPopped() = detachAll()
+
+    abstract fun createView(context: Context): ScreenMarker
+
+    override fun createScreen(context: Context): ScreenMarker = createView(context)
 }

@@ -31,6 +31,16 @@ abstract class ReactivePresenter : ChildPresenter {
         this.disposables.addAll(*disposables)
     }
 
+    /**
+     * Attaching starts the presenter and detaching destroys it.
+     */
+    override fun onAttach() = start()
+
+    override fun onDetach() = destroy()
+
+    override fun start() {
+    }
+
     override fun destroy() {
         disposables.clear()
         // A cancelled scope stays cancelled, so launch after destroy returns an already-cancelled

@@ -20,8 +20,8 @@ class ScreenRenderer(
                 screen.attach(rendererFactory)
                 screen.start()
             }
-            is FragmentArgsHolder -> {
-                screen.render(transactionPresenter)
+            is FragmentArgsHolder<*> -> {
+                screen.openScreen(transactionPresenter)
             }
             is FragmentScreen -> {
                 screen.executeTransaction(transactionPresenter)

@@ -86,7 +86,7 @@ class ScreenTransaction {
         // fragment asks for it with its own context.
         transactions.add { container ->
             CabinetContentCache.putContent(screenId, PaneFragment.ViewFactory { context ->
-                pane.createScreen(context)
+                pane.createScreen(context).layout
             }
             )
             replaceFragmentInContainer(PaneFragment::class, container, createArguments(screenId))
@@ -105,8 +105,8 @@ class ScreenTransaction {
         transactions.add { container ->
             CabinetContentCache.putContent(
                 screenId, CabinetScreenFragment.ScreenFactories(
-                    { toolbarPane.createScreen(it) },
-                    { contentPane.createScreen(it) })
+                    { toolbarPane.createScreen(it).layout },
+                    { contentPane.createScreen(it).layout })
             )
 
             replaceFragmentInContainer(CabinetScreenFragment::class, container, createArguments(screenId))

@@ -4,7 +4,7 @@ import valbevio.CabinetContentCache
 import com.talbemex.nsforandroid.generic.presentation.domain.BackButtonHandler
 import com.talbemex.nsforandroid.generic.presentation.domain.BackButtonListener
 import com.talbemex.nsforandroid.generic.presentation.domain.ScreenFactory
-import com.talbemex.nsforandroid.generic.presentation.ui.view.ScreenFragment
+import com.talbemex.nsforandroid.generic.presentation.ui.view.PaneFragment
 import java.util.UUID
 
 abstract class SinglePaneScreen(
@@ -27,7 +27,7 @@ abstract class SinglePaneScreen(
         val content = CabinetContentCache.getContent(screenId)
         // Cached content for this screenId may be missing or a ScreenFragment.Content; any other
         // type throws.
-        if (content !is ScreenFragment.Content? && content != null) {
+        if (content !is PaneFragment.ViewFactory? && content != null) {
             throw IllegalStateException("Content of cabinetId $screenId is of different type")
         }
     }

@@ -14,7 +14,7 @@ import com.talbemex.nsforandroid.generic.presentation.platform.ProviderMountConf
 import com.talbemex.nsforandroid.generic.presentation.platform.TitleMountConfigurator
 import com.talbemex.nsforandroid.generic.presentation.ui.view.CabinetScreenFragment
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 import java.util.UUID
 
 abstract class ToolbarScreen(
@@ -45,7 +45,7 @@ abstract class ToolbarScreen(
 
         val content = CabinetContentCache.getContent(screenId)
         // Cached content may be missing or a CabinetScreenFragment.Content; any other type throws.
-        if (content !is CabinetScreenFragment.Content? && content != null) {
+        if (content !is CabinetScreenFragment.ScreenFactories? && content != null) {
             throw IllegalStateException("Content of cabinetId $screenId is of different type")
         }
     }

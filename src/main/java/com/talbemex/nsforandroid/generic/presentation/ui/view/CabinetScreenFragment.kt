@@ -37,7 +37,7 @@ class CabinetScreenFragment : Fragment(R.layout.layout_cabinet_screen) {
     // IllegalStateException.
     val screenFactories = when (val cabinetContent = CabinetContentCache.getContent(cabinetId)) {
       null -> null
-      is Factory -> cabinetContent
+      is ScreenFactories -> cabinetContent
       else -> {
         error("Content of cabinetId $cabinetId is of different type")
       }
@@ -52,7 +52,7 @@ class CabinetScreenFragment : Fragment(R.layout.layout_cabinet_screen) {
     }
   }
 
-  data class Factory(
+  data class ScreenFactories(
     val toolbarFactory: (Context) -> View,
     val contentFactory: (Context) -> View
   )

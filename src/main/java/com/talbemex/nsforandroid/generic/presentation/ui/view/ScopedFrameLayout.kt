@@ -63,7 +63,7 @@ abstract class ScopedFrameLayout : FrameLayout, ScreenMarker {
     this.disposables.addAll(*disposables)
   }
 
-  fun getLayout(): View = this
+  override val layout: View get() = this
 
   /**
    * Final so subclasses hook in through onAttachContent, which runs before the framework callback

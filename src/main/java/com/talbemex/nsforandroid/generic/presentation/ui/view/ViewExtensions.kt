@@ -67,3 +67,32 @@ fun View.toggleVisibility() {
 fun showAll(vararg views: View) {
     views.forEach { it.visibility = View.VISIBLE }
 }
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.hide() {
+    visibility = View.GONE
+}
+
+/**
+ * Lazily finds the child [View] with the given [id]; the lookup runs on first access.
+ */
+fun <T : View> View.lazyView(id: Int): Lazy<T> = bindView(id)
+
+fun <T : View> Fragment.lazyView(id: Int): Lazy<T> = bindFragmentView(id)
+
+fun <T : View> RecyclerView.ViewHolder.lazyView(id: Int): Lazy<T> = bindViewHolderView(id)
+
+fun <T : View> View.lazyFindView(id: Int): Lazy<T> = bindView(id)
+
+fun <T : View> Fragment.lazyFindView(id: Int): Lazy<T> = bindFragmentView(id)
+
+fun <T : View> View.lazyViewById(id: Int): Lazy<T> = bindView(id)
+
+fun <T : View> lazyViewById(view: View, id: Int): Lazy<T> = view.bindView(id)
+
+fun <T : View> lazyViewById(fragment: Fragment, id: Int): Lazy<T> = fragment.bindFragmentView(id)
+
+fun show(view: View) = view.show()

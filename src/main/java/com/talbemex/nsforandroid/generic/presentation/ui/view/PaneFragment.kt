@@ -10,7 +10,7 @@ import com.talbemex.nsforandroid.R
 import app.logging.Logger
 import java.util.UUID
 
-class CabinetScreenFragment2 : Fragment(R.layout.cabinet_screen_fragment) {
+class PaneFragment : Fragment(R.layout.cabinet_screen_fragment) {
 
     private val screenContainer: FrameLayout by bindFragmentView(R.id.screen_container)
 
@@ -25,11 +25,11 @@ class CabinetScreenFragment2 : Fragment(R.layout.cabinet_screen_fragment) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Read once, so the lookup and the log use the same value.
         val screenId = screenId
-        when (val value = CabinetContentCache[screenId]) {
+        when (val value = CabinetContentCache.getContent(screenId)) {
             // A missing entry and a Factory share this branch. Only a Factory adds a pane; a
             // missing one is logged, not thrown.
-            null, is Factory -> {
-                val factory = value as? Factory
+            null, is ViewFactory -> {
+                val factory = value as? ViewFactory
                 if (factory != null) {
                     screenContainer.addView(factory.paneFactory(requireContext()))
                 } else {
@@ -43,6 +43,6 @@ class CabinetScreenFragment2 : Fragment(R.layout.cabinet_screen_fragment) {
     /**
      * paneFactory builds the pane from a context and runs on every onViewCreated.
      */
-    data class Factory(val paneFactory: (Context) -> View)
+    data class ViewFactory(val paneFactory: (Context) -> View)
 
 }
