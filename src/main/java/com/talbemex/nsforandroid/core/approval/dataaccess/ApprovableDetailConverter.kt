@@ -20,7 +20,7 @@ class ApprovableDetailConverter : Inbound<ApprovableDetailDTO, GetApprovableResu
      * Both header and data are required. A missing one throws a NullPointerException instead of
      * giving an empty result.
      */
-    override fun toDomain(external: ApprovableDetailDTO) = external.header!!.toPresentationHeader()
+    override fun toDomain(external: ApprovableDetailDTO) = toPresentationHeader(external.header!!)
             .let { header -> GetApprovableResult(header, convertDataDto(external.data!!)) }
 
     fun convertDataDto(dataDto: ApprovableDetailDataDTO): Approvable {
@@ -34,8 +34,8 @@ class ApprovableDetailConverter : Inbound<ApprovableDetailDTO, GetApprovableResu
         return Approvable(
                 id = ApprovableId(dataDto.values?.id!!),
                 type = type,
-                values = dataDto.values.toDomainObject(type, dateConverter, durationDtoConverter),
-                subItems = subItems,
+                approvableObject = toDomainObject(dataDto.values, type, dateConverter, durationDtoConverter),
+                items = subItems,
                 approveAction = approveActionConverter.toDomain(dataDto.actions),
                 rejectAction = rejectActionConverter.toDomain(dataDto.actions),
                 otherActions = otherActionConverter.toDomain(dataDto.actions),

@@ -23,7 +23,7 @@ class ApprovableDetailItemConverter : Inbound<ApprovableDetailItemDTO, Approvabl
         ApprovableItem(
             duration = external.values?.duration?.let(durationDtoConverter::toDomain),
             serviceItem = external.values?.serviceItem,
-            date = external.values?.date?.let(dateConverter::toDomain),
+            week = external.values?.week?.let(dateConverter::toDomain),
             status = external.values?.status,
             customerName = external.values?.customerName,
             amount = external.values!!.amount,

@@ -20,7 +20,7 @@ internal class ApprovableListItemConverter : Inbound<ApprovableListItemDTO, List
      */
     override fun toDomain(external: ApprovableListItemDTO): ListApprovable {
         val primaryAction = primaryActionConverter.convertToDomain(external.actions)
-        val actions = otherActionConverter.convertPrimaryActions(external.actions)
+        val actions = otherActionConverter.toDomain(external.actions)
         // Throws when no primary action was found; from here primaryAction is smart-cast to
         // non-null.
         primaryAction!!
@@ -35,7 +35,7 @@ internal class ApprovableListItemConverter : Inbound<ApprovableListItemDTO, List
                 toDomainObject(external.values, type, dateConverter, durationDtoConverter),
                 primaryAction,
                 approveActionConverter.toApproveAction(external.actions),
-                rejectActionConverter.toRejectAction(external.actions),
+                rejectActionConverter.toDomain(external.actions),
                 otherActions
         )
     }

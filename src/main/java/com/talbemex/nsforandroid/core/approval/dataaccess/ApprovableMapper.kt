@@ -49,31 +49,31 @@ internal fun toDomainObject(
                 duration = dto.duration!!,
                 serviceItem = dto.serviceItem!!,
                 date = dto.date!!,
-                employee = dto.name!!,
+                name = dto.name!!,
                 memo = dto.memo!!,
-                caseTask = dto.caseTaskEvent!!,
-                isBillable = isBillable(dto.billable!!),
+                caseTaskEvent = dto.caseTaskEvent!!,
+                billable = isBillable(dto.billable!!),
                 customer = dto.customer!!
         )
         // Only the first read of dto.durations needs !!; later reads rely on the smart cast.
         TIMESHEET -> ApprovalListItem.WeekItem(
                 id = ApprovableId(dto.id!!),
-                date = dto.durations!!.week!!.let { dateConverter.toDomain(it) },
+                week = dto.durations!!.week!!.let { dateConverter.toDomain(it) },
                 durationPending = dto.durations.durationPending!!.let { durationConverter.toDomain(it) },
                 durationTotal = dto.durations.durationTotal!!.let { durationConverter.toDomain(it) },
         durationApproved = dto.durations.durationApproved!!.let { durationConverter.toDomain(it) },
         durationOpen = dto.durations.durationOpen!!.let { durationConverter.toDomain(it) },
         durationRejected = dto.durations.durationRejected!!.let { durationConverter.toDomain(it) },
         status = dto.status!!,
-        approver = dto.employee!!
+        employee = dto.employee!!
     )
     else -> ApprovalListItem.ExpenseItem(
     id = ApprovableId(dto.id!!),
-    employee = dto.name!!,
+    name = dto.name!!,
     date = dto.date!!,
     memo = dto.memo!!,
     amount = dto.amount!!,
-    category = dto.vendor ?: String.empty()
+    vendor = dto.vendor ?: String.empty()
     )
 }
 }

@@ -15,4 +15,6 @@ internal class ApprovalClientActionConverter : Inbound<NLMobileClientActionDTO?,
             TypeAction(external!!.getTitle(), typeConverter.toApprovableType(external.getType()))
         } else null
     }
+
+    fun convert(external: NLMobileClientActionDTO?) = toDomain(external)
 }

@@ -3,6 +3,8 @@ package com.talbemex.nsforandroid.core.approval.dataaccess
 import com.talbemex.nsforandroid.core.approval.domain.ApprovableActionResultStatus
 import com.talbemex.nsforandroid.core.approval.domain.ApprovableId
 import com.talbemex.nsforandroid.core.approval.domain.ApprovalError
+import com.talbemex.nsforandroid.generic.presentation.domain.ScreenTitle
+import com.talbemex.nsforandroid.generic.translation.domain.Text
 
 internal fun String.toStatus() = parseStatus(this)
 
@@ -22,4 +24,10 @@ private fun parseStatus(s: String) = when (s) {
  * A null list gives no errors; an entry missing id or message throws.
  */
 private fun mapErrorItems(list: List<ErrorItemDTO>?) = list.orEmpty()
-        .map { dto -> ApprovalError(ApprovableId(dto.id!!), dto.message!!) }
+        .map { dto -> ApprovalError(ApprovableId(dto.itemId!!), dto.message!!) }
+
+/**
+ * The header's title, with its subtitle when there is one.
+ */
+internal fun toPresentationHeader(header: ApprovableHeaderDTO) =
+        ScreenTitle(Text.chars(header.title.orEmpty()), header.subtitle?.let { Text.chars(it) })

@@ -18,23 +18,23 @@ internal class GetApprovableTypeItemsOperationImpl(
     restClient: NetSuiteRestClient,
     converter: ApprovablePortletConverter
 ) : ApprovableTypeItemsGateway,
-    Transformer<UnitValue, Single<Result2<DefaultEndpoint, List<ApprovableCategory>>>> {
+    Transformer<Unit, Single<Result2<DefaultEndpoint, List<ApprovableCategory>>>> {
     // <editor-fold desc="Transformer data source">
-    private val call: EitherCall<UnitValue, List<ApprovableCategory>, DefaultEndpoint> = eitherCall(
-        invoke = {
+    private val call: EitherCall<Unit, List<ApprovableCategory>, DefaultEndpoint> = eitherCall(
+        source = {
             restClient
                 .getApi(ApprovableApi::class)
                 .getPortletData()
                 .map(converter::toDomain)
         },
-        fail = { DefaultEndpoint }
+        mapException = { DefaultEndpoint }
     )
 
     /**
      * A failure yields DefaultEndpoint on the failure side, not the original error, so callers can
      * only fall back.
      */
-    override fun transform(input: UnitValue): Single<Result2<DefaultEndpoint, List<ApprovableCategory>>> =
+    override fun transform(input: Unit): Single<Result2<DefaultEndpoint, List<ApprovableCategory>>> =
         call(input)
     // </editor-fold>
 }

@@ -6,7 +6,8 @@ import com.talbemex.nsforandroid.generic.clientaction.dataaccess.NLMobileClientA
 import com.talbemex.nsforandroid.shared.dataaccess.Inbound
 
 /**
- * Converts the actions that pass the type filter into a list that is never null.
+ * Converts the actions other than approve and reject, which have their own converters, into a list
+ * that is never null.
  */
 class OtherActionConverter : Inbound<List<NLMobileClientActionDTO>?, List<ApprovableAction>> {
 
@@ -20,7 +21,7 @@ class OtherActionConverter : Inbound<List<NLMobileClientActionDTO>?, List<Approv
      */
     private fun List<NLMobileClientActionDTO>?.convertOtherActions(): List<ApprovableAction> =
             mutableListOf<ApprovableAction>().also { actions ->
-                this?.filter { it.isAnyType(KnownClientAction.APPROVE, KnownClientAction.REJECT) }
+                this?.filterNot { it.isAnyType(KnownClientAction.APPROVE, KnownClientAction.REJECT) }
                         ?.mapTo(actions) { converter.toDomain(listOf(it))!! }
             }
 }

@@ -5,7 +5,7 @@ import com.talbemex.nsforandroid.generic.clientaction.dataaccess.KnownClientActi
 import com.talbemex.nsforandroid.generic.clientaction.dataaccess.NLMobileClientActionDTO
 import com.talbemex.nsforandroid.shared.dataaccess.Inbound
 
-class RejectActionConverter : Inbound<List<NLMobileClientActionDTO>?, RejectAction.Factory?> {
+class RejectActionConverter : Inbound<List<NLMobileClientActionDTO>?, RejectAction.RejectActionFactory?> {
 
     override fun toDomain(external: List<NLMobileClientActionDTO>?) = external.toRejectAction()
 
@@ -15,6 +15,6 @@ class RejectActionConverter : Inbound<List<NLMobileClientActionDTO>?, RejectActi
      */
     private fun List<NLMobileClientActionDTO>?.toRejectAction() =
             this?.firstOrNull { it.isType(KnownClientAction.REJECT) }?.let {
-                RejectAction.Factory(it.getTitle(), it.getUrl())
+                RejectAction.RejectActionFactory(it.getTitle(), it.getUrl())
             }
 }

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess
 
-import com.talbemex.nsforandroid.core.approval.domain.ItemRejectAction
+import com.talbemex.nsforandroid.core.approval.domain.RejectAction2
 import com.talbemex.nsforandroid.generic.clientaction.dataaccess.KnownClientAction
 import com.talbemex.nsforandroid.generic.clientaction.dataaccess.NLMobileClientActionDTO
 import com.talbemex.nsforandroid.shared.dataaccess.Inbound
@@ -8,10 +8,12 @@ import com.talbemex.nsforandroid.shared.dataaccess.Inbound
 /**
  * Builds the reject step for a single item from the item's action list.
  */
-class RejectActionItemConverter : Inbound<List<NLMobileClientActionDTO>?, ItemRejectAction.Builder?> {
+class RejectActionItemConverter : Inbound<List<NLMobileClientActionDTO>?, RejectAction2.Builder?> {
 
     override fun toDomain(external: List<NLMobileClientActionDTO>?) =
             external.convertRejectActionItem()
+
+    fun toRejectActionItem(external: List<NLMobileClientActionDTO>?) = toDomain(external)
 
 
     /**
@@ -20,6 +22,6 @@ class RejectActionItemConverter : Inbound<List<NLMobileClientActionDTO>?, ItemRe
      */
     private fun List<NLMobileClientActionDTO>?.convertRejectActionItem() =
             this?.firstOrNull { it.isType(KnownClientAction.REJECT) }?.let {
-                ItemRejectAction.Builder(it.getUrl())
+                RejectAction2.Builder(it.getUrl())
             }
 }

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Order has no default, so decoding fails when the key is missing.
  */
 @Serializable
-internal class SerializableApprovableTypeItemOrder(
+class SerializableApprovableTypeItemOrder(
     val order: Map<SerializableOrderKey, SerializableOrderPosition>
 )

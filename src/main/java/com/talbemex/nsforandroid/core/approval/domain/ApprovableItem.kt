@@ -1,10 +1,10 @@
 package com.talbemex.nsforandroid.core.approval.domain
 
-import attachment.Attachment
+import app.media.RemoteFile
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDate
 
-internal data class ApprovableItem(val duration: Duration? = null,
+data class ApprovableItem(val duration: Duration? = null,
                               val serviceItem: String? = null,
                               val week: LocalDate? = null,
                               val status: String? = null,
@@ -13,7 +13,7 @@ internal data class ApprovableItem(val duration: Duration? = null,
                               val memo: String? = null,
                               val category: String? = null,
                               val item: String? = null,
-                              val attachments: List<Attachment> = emptyList(),
+                              val attachments: List<RemoteFile> = emptyList(),
                               val primaryAction: ApprovableAction? = null,
                               val approveAction: OpenEndpointAction? = null,
                               val rejectAction: RejectAction.RejectActionFactory? = null) {

@@ -8,7 +8,7 @@ import app.domain.Transformer2
  */
 class ApprovableSorter : Transformer2<ApprovablesGroup, List<ApprovableCategory>> {
   override fun transform(input: ApprovablesGroup): List<ApprovableCategory> {
-    return if (input.order.isEmpty) input.approvables else sortItems(input.approvables, input.order)
+    return if (input.order.isEmpty()) input.approvables else sortItems(input.approvables, input.order)
   }
 
   fun ApprovableCategory.getApprovableType(): ApprovableType {

@@ -1,8 +1,10 @@
 package com.talbemex.nsforandroid.core.approval.domain
 
+import app.domain.OperationResult
 import app.domain.Transformer
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Both input and output are typed Any, so callers must cast the result themselves.
+ * Loads the detail of the approvable a request points at.
  */
-interface ApprovalsDataSource : Transformer<Any, Any>
+interface ApprovalsDataSource : Transformer<ApprovableRequest, Single<OperationResult<GetApprovableResult>>>

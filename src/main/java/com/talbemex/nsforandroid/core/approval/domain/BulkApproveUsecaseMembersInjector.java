@@ -9,7 +9,7 @@ public final class BulkApproveUsecaseMembersInjector implements MembersInjector<
    */
   public static void injectBulkApprover(
       BulkApproveUsecase instance, BulkApproveGateway bulkApprover) {
-    instance.bulkApprover = bulkApprover;
+    instance.doBulkApprove = bulkApprover;
   }
 
   private final Provider<BulkApproveGateway> bulkApproverProvider;

@@ -8,7 +8,7 @@ public final class BulkRejectUsecaseMembersInjector implements MembersInjector<B
    * Direct field write; the last gateway passed replaces any earlier one.
    */
   public static void injectBulkRejector(BulkRejectUsecase instance, BulkRejectGateway bulkRejector) {
-    instance.bulkRejector = bulkRejector;
+    instance.doBulkReject = bulkRejector;
   }
 
   private final Provider<BulkRejectGateway> bulkRejectorProvider;

@@ -9,7 +9,7 @@ public final class GetApprovableUsecaseMembersInjector implements MembersInjecto
    */
   public static void injectApprovable(
       GetApprovableUsecase instance, ApprovalsDataSource approvalsDataSource) {
-    instance.approvable = approvalsDataSource;
+    instance.getApprovable = approvalsDataSource;
   }
 
   private final Provider<ApprovalsDataSource> approvableProvider;

@@ -9,7 +9,7 @@ public final class GetListApprovablesUsecaseMembersInjector implements MembersIn
    */
   public static void injectListApprovables(
       GetListApprovablesUsecase instance, ListApprovablesGateway listApprovables) {
-    instance.listApprovables = listApprovables;
+    instance.getListApprovables = listApprovables;
   }
 
   private final Provider<ListApprovablesGateway> listApprovablesProvider;

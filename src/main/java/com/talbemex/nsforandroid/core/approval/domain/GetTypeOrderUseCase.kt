@@ -4,7 +4,6 @@ import app.domain.ObservableUseCase
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
-import q2.unwrap
 import io.reactivex.rxjava3.core.Observable
 
 class GetTypeOrderUseCase : ObservableUseCase<Unit, ApprovablePositions>() {
@@ -30,8 +29,8 @@ class GetTypeOrderUseCase : ObservableUseCase<Unit, ApprovablePositions>() {
      */
     private fun toOrder(d: Option<ApprovablePositions>): ApprovablePositions {
       val result: ApprovablePositions = when (d) {
-        is None -> ApprovablePositions.empty()
-        is Some<ApprovablePositions> -> unwrap(d.value)
+        is None -> ApprovablePositions.create()
+        is Some<ApprovablePositions> -> d.value
       }
 
       return result

@@ -7,10 +7,10 @@ import com.talbemex.nsforandroid.shared.domain.EndpointLocation
  * The constructor is private. Instances come from RejectActionFactory.create, which supplies the
  * reason text.
  */
-internal class RejectAction private constructor(override val label: Text,
+class RejectAction private constructor(override val label: Text,
                    val location: EndpointLocation,
                    val reason: String) : ApprovableAction {
-    internal class RejectActionFactory(override val label: Text,
+    class RejectActionFactory(override val label: Text,
                               private val location: EndpointLocation) : ApprovableAction {
         /**
          * The created action shares the factory's label and location.

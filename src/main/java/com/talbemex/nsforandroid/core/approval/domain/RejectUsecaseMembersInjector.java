@@ -8,7 +8,7 @@ public final class RejectUsecaseMembersInjector implements MembersInjector<Rejec
    * Plain assignment with no check; a null gateway is stored unchanged.
    */
   public static void injectRejector(RejectUsecase instance, RejectGateway rejector) {
-    instance.rejector = rejector;
+    instance.doReject = rejector;
   }
 
   private final Provider<RejectGateway> rejectorProvider;

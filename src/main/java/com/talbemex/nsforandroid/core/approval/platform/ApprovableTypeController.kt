@@ -12,5 +12,5 @@ class ApprovableTypeController {
 
     fun observeTypes() = approvalController.observeSelectedType()
 
-    fun selectType(type: ApprovableType) = approvalController.selectType(type)
+    fun openApprovalType(type: ApprovableType) = approvalController.selectType(type)
 }

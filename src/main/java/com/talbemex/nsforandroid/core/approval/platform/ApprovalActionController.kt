@@ -30,10 +30,10 @@ class ApprovalActionController {
       is OpenEndpointAction -> approvalController.approve(action)
       is BulkApproveAction -> approvalController.bulkApprove(action)
       is RejectAction -> approvalController.reject(action)
-      is RejectAction2 -> approvalController.rejectWithReason(action)
+      is RejectAction2 -> approvalController.bulkReject(action)
       is TypeAction -> {
         runAndWrapSuccess {
-          approvalController.openType(action.type)
+          approvalController.selectType(action.type)
         }
       }
       is ShowEndpointAction -> {
@@ -43,7 +43,7 @@ class ApprovalActionController {
       }
       is NavigateToEndpointAction -> {
         runAndWrapSuccess {
-          approvalController.navigateTo(action.location)
+          approvalController.openDetail(action.location)
         }
       }
       else -> rejectPartialAction(action)

@@ -16,7 +16,7 @@ public final class ApprovalActionControllerMembersInjector implements MembersInj
   }
 
   public static void injectActionDependency(ApprovalActionController instance, ClockFactory clockFactory) {
-    instance.clockFactory = clockFactory;
+    instance.rendererController = clockFactory;
   }
 
   private final Provider<ApprovalController> approvalControllerProvider;

@@ -17,10 +17,10 @@ import com.talbemex.nsforandroid.core.approval.domain.ApprovalError
 import com.talbemex.nsforandroid.core.approval.domain.ApprovalStatusUseCase
 import com.talbemex.nsforandroid.core.approval.domain.ApproveUseCase
 import com.talbemex.nsforandroid.core.approval.domain.BulkActionResult
-import com.talbemex.nsforandroid.core.approval.domain.BulkApprovables
+import com.talbemex.nsforandroid.core.approval.domain.ApprovablesList
 import com.talbemex.nsforandroid.core.approval.domain.BulkApproveAction
 import com.talbemex.nsforandroid.core.approval.domain.BulkApproveUsecase
-import com.talbemex.nsforandroid.core.approval.domain.BulkRejectAction
+import com.talbemex.nsforandroid.core.approval.domain.RejectAction2
 import com.talbemex.nsforandroid.core.approval.domain.BulkRejectUsecase
 import com.talbemex.nsforandroid.core.approval.domain.GetApprovableResult
 import com.talbemex.nsforandroid.core.approval.domain.GetApprovableUsecase
@@ -105,23 +105,23 @@ class ApprovalController(
     /**
      * Stores false as the approval confirmation status.
      */
-    fun bulkApproveLabel(): Completable = storeApproveConfirmation.queryApprovalStatus(false).a(AppSchedulers2)
+    fun disableApproveConfirmation(): Completable = storeApproveConfirmation.queryApprovalStatus(false).a(AppSchedulers2)
 
     /**
      * Stores true as the approval confirmation status.
      */
-    fun showApproveConfirmation(): Completable = storeApproveConfirmation.queryApprovalStatus(true).a(AppSchedulers2)
+    fun enableApproveConfirmation(): Completable = storeApproveConfirmation.queryApprovalStatus(true).a(AppSchedulers2)
 
     fun getApprovable(): Observable<OperationResult<Approvable>> = currentDetailResults().asObservable()
         .doOnNext { loadingController.hideIndicator() }.map { it.map { approvable -> withErrors(approvable) } }
 
-    fun getApprovablesList(): Observable<OperationResult<BulkApprovables>> = currentListResults().asObservable()
+    fun observeApprovables(): Observable<OperationResult<ApprovablesList>> = currentListResults().asObservable()
         .doOnNext { loadingController.hideIndicator() } .map { it.map { listApprovables -> toBulkApprovables(listApprovables) } }
 
     /**
      * Repeated equal values are dropped, so observers see only real changes.
      */
-    fun approveConfirmationChanges(): Observable<Boolean> =
+    fun observeApproveConfirmationEnabled(): Observable<Boolean> =
         approveConfirmationSubject().distinctUntilChanged()
 
     fun getDetailTitle(): Observable<OperationResult<ScreenTitle>> = currentDetailResults().asObservable()
@@ -130,7 +130,7 @@ class ApprovalController(
     fun getListTitle(): Observable<OperationResult<ScreenTitle>> = currentListResults().asObservable()
         .doOnNext { loadingController.hideIndicator() } .map { it.map { listApprovables -> listApprovables.title } }
 
-    fun refreshAll() {
+    fun refresh() {
         invalidateLists()
         invalidateDetails()
     }
@@ -171,7 +171,7 @@ class ApprovalController(
      */
     private fun currentListResults() = listResults[currentType]!!
 
-    fun currentApproveConfirmation() = approveConfirmationSubject().value!!
+    fun isApproveConfirmationEnabled() = approveConfirmationSubject().value!!
 
     /**
      * Throws while currentType is null; the map itself exists for every type.
@@ -181,11 +181,11 @@ class ApprovalController(
     /**
      * Items without a stored error get a null error.
      */
-    private fun toBulkApprovables(result: GetListApprovablesResult): BulkApprovables {
-        return BulkApprovables(
-            approvables = result.approvables.map { it.copy(error = currentErrors()[it.id]) },
-            approveAction = result.bulkApproveAction,
-            rejectAction = result.bulkRejectAction
+    private fun toBulkApprovables(result: GetListApprovablesResult): ApprovablesList {
+        return ApprovablesList(
+            list = result.list.map { it.copy(error = currentErrors()[it.id]) },
+            bulkApproveAction = result.bulkApproveAction,
+            bulkRejectAction = result.bulkRejectAction
         )
     }
 
@@ -279,7 +279,7 @@ class ApprovalController(
     fun bulkApprove(action: BulkApproveAction)
         = runAction(doBulkApproveUsecase, action)
 
-    fun bulkReject(action: BulkRejectAction)
+    fun bulkReject(action: RejectAction2)
         = runAction(doBulkRejectUsecase, action)
 
     fun reject(action: RejectAction): Single<out OperationResult<*>> {
@@ -294,6 +294,8 @@ class ApprovalController(
         this.location = location
         navigation.showDetail()
     }
+
+    fun observeSelectedType(): Observable<ApprovableType> = listRefreshed
 
     fun selectType(approvableType: ApprovableType) {
         currentType = approvableType

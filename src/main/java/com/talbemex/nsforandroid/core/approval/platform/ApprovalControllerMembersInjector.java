@@ -9,7 +9,7 @@ import com.talbemex.nsforandroid.core.approval.domain.GetApprovableUsecase;
 import com.talbemex.nsforandroid.core.approval.domain.GetListApprovablesUsecase;
 import com.talbemex.nsforandroid.core.approval.domain.RejectUsecase;
 import dagger.MembersInjector;
-import m9.LoadingController;
+import loading.LoadingController;
 import javax.inject.Provider;
 
 /**
@@ -23,19 +23,19 @@ public final class ApprovalControllerMembersInjector implements MembersInjector<
    * use cases.
    */
   public static void injectApprovalSettings(ApprovalController instance, ApproveUseCase approveUseCase) {
-    instance.approveUseCase = approveUseCase;
+    instance.doApproveUsecase = approveUseCase;
   }
 
   public static void injectApprovalRepository(ApprovalController instance, BulkApproveUsecase bulkApproveUsecase) {
-    instance.bulkApproveUsecase = bulkApproveUsecase;
+    instance.doBulkApproveUsecase = bulkApproveUsecase;
   }
 
   public static void injectApprovalStore(ApprovalController instance, BulkRejectUsecase bulkRejectUsecase) {
-    instance.bulkRejectUsecase = bulkRejectUsecase;
+    instance.doBulkRejectUsecase = bulkRejectUsecase;
   }
 
   public static void injectApprovalNotifier(ApprovalController instance, RejectUsecase rejectUsecase) {
-    instance.rejectUsecase = rejectUsecase;
+    instance.doRejectUsecase = rejectUsecase;
   }
 
   public static void injectApprovalQueue(ApprovalController instance, GetApprovableUsecase getApprovableUsecase) {
@@ -47,7 +47,7 @@ public final class ApprovalControllerMembersInjector implements MembersInjector<
   }
 
   public static void injectApprovalValidator(ApprovalController instance, ApprovalAvailableUseCase approvalAvailableUseCase) {
-    instance.approvalAvailableUseCase = approvalAvailableUseCase;
+    instance.loadApproveConfirmation = approvalAvailableUseCase;
   }
 
   /**
@@ -62,11 +62,11 @@ public final class ApprovalControllerMembersInjector implements MembersInjector<
    * method runs.
    */
   public static void injectApprovalListener(ApprovalController instance, ApprovalNavigation approvalNavigation) {
-    instance.approvalNavigation = approvalNavigation;
+    instance.navigation = approvalNavigation;
   }
 
   public static void injectApprovalLogger(ApprovalController instance, ApprovalStatusUseCase approvalStatusUseCase) {
-    instance.approvalStatusUseCase = approvalStatusUseCase;
+    instance.storeApproveConfirmation = approvalStatusUseCase;
   }
 
   private final Provider<ApproveUseCase> approvalSettingsProvider;

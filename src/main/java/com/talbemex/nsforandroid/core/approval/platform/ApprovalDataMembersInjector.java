@@ -11,11 +11,11 @@ import javax.inject.Provider;
  */
 public final class ApprovalDataMembersInjector implements MembersInjector<ApprovalDetailState> {
   public static void injectDataStore(ApprovalDetailState instance, DisableApprovalUsecase disableApprovalUsecase) {
-    instance.disableApprovalUsecase = disableApprovalUsecase;
+    instance.detailAlreadyOpened = disableApprovalUsecase;
   }
 
   public static void injectDataSource(ApprovalDetailState instance, IsApprovalEnabledUsecase isApprovalEnabledUsecase) {
-    instance.isApprovalEnabledUsecase = isApprovalEnabledUsecase;
+    instance.openedFirstTime = isApprovalEnabledUsecase;
   }
 
   private final Provider<DisableApprovalUsecase> dataStoreProvider;

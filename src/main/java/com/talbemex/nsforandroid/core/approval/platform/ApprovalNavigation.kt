@@ -5,6 +5,7 @@ package com.talbemex.nsforandroid.core.approval.platform
  */
 interface ApprovalNavigation {
     fun showApprovals()
-    fun showDetails()
-    fun goBack()
+    fun showList()
+    fun showDetail()
+    fun finish()
 }

@@ -37,7 +37,7 @@ class ApprovalPortletController(
 
     override fun fetchData(dashboardId: String): Observable<Either<DefaultEndpoint, List<ApprovableCategory>>> {
         val order = getItemOrder.transform(Unit).applyScheduler(AppSchedulers)
-        val items = getApprovableTypeItems.getApprovableTypeItems(Unit).applyScheduler(AppSchedulers).toObservable()
+        val items = getApprovableTypeItems.transform(Unit).applyScheduler(AppSchedulers).toObservable()
         // combineLatest emits nothing until both order and items have emitted once. After that, it
         // re-sorts whenever either one emits.
         return Observables.combineLatest(order, items)
@@ -49,7 +49,7 @@ class ApprovalPortletController(
                     is Either.Right -> itemResult.value
                     is Either.Left -> listOf()
                 }
-                sortItems.sort(ApprovablesGroup(orderResult, order)).right()
+                sortItems.transform(ApprovablesGroup(orderResult, order)).right()
             }
     }
 
@@ -74,6 +74,6 @@ class ApprovalPortletController(
 
     private fun refreshAndInvalidate() {
         invalidate()
-        approvalController.reload()
+        approvalController.refresh()
     }
 }

@@ -35,6 +35,6 @@ class ApprovalTypeListController(
         for ((key, value) in items)
             positions.setPosition(key, value)
 
-        setItemOrder.save(positions)
+        setItemOrder.transform(positions)
     }
 }

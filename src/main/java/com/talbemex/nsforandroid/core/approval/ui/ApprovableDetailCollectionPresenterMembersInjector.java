@@ -17,15 +17,15 @@ import javax.inject.Provider;
  */
 public final class ApprovableDetailCollectionPresenterMembersInjector implements MembersInjector<ApprovableDetailCollectionPresenter> {
   public static void injectActionController(ApprovableDetailCollectionPresenter instance, ApprovalActionController actionController) {
-    instance.approvalActionController = actionController;
+    instance.actionController = actionController;
   }
 
   public static void injectApprovalController(ApprovableDetailCollectionPresenter instance, ApprovalController approvalController) {
-    instance.approvalController = approvalController;
+    instance.controller = approvalController;
   }
 
   public static void injectApprovalListener(ApprovableDetailCollectionPresenter instance, ApprovalNavigation navigation) {
-    instance.approvalNavigation = navigation;
+    instance.detailFactory = navigation;
   }
 
   public static void injectResources(ApprovableDetailCollectionPresenter instance, Resources resources) {
@@ -36,7 +36,7 @@ public final class ApprovableDetailCollectionPresenterMembersInjector implements
    * Fills translationResolver; the parameter type, not the method name, determines the field.
    */
   public static void injectNavigator(ApprovableDetailCollectionPresenter instance, TranslationResolver translationResolver) {
-    instance.translationResolver = translationResolver;
+    instance.translator = translationResolver;
   }
 
   public static void injectUserPrompts(ApprovableDetailCollectionPresenter instance, UserPrompts userPrompts) {

@@ -17,15 +17,15 @@ import javax.inject.Provider;
  */
 public final class ApprovableDetailPresenterMembersInjector implements MembersInjector<ApprovableDetailPresenter> {
   public static void injectActionController(ApprovableDetailPresenter instance, ApprovalActionController actionController) {
-    instance.approvalActionController = actionController;
+    instance.actionController = actionController;
   }
 
   public static void injectApprovalController(ApprovableDetailPresenter instance, ApprovalController approvalController) {
-    instance.approvalController = approvalController;
+    instance.controller = approvalController;
   }
 
   public static void injectApprovalListener(ApprovableDetailPresenter instance, ApprovalNavigation navigation) {
-    instance.approvalNavigation = navigation;
+    instance.navigation = navigation;
   }
 
   public static void injectResources(ApprovableDetailPresenter instance, Resources resources) {
@@ -36,7 +36,7 @@ public final class ApprovableDetailPresenterMembersInjector implements MembersIn
    * Fills translationResolver; the parameter type, not the method name, determines the field.
    */
   public static void injectNavigator(ApprovableDetailPresenter instance, TranslationResolver translationResolver) {
-    instance.translationResolver = translationResolver;
+    instance.translator = translationResolver;
   }
 
   public static void injectUserPrompts(ApprovableDetailPresenter instance, UserPrompts userPrompts) {

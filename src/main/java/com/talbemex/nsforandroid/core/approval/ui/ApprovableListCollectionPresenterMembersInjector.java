@@ -19,18 +19,18 @@ import javax.inject.Provider;
  */
 public final class ApprovableListCollectionPresenterMembersInjector implements MembersInjector<ApprovableListCollectionPresenter> {
   public static void injectActionController(ApprovableListCollectionPresenter instance, ApprovalActionController actionController) {
-    instance.approvalActionController = actionController;
+    instance.actionController = actionController;
   }
 
   public static void injectApprovalController(ApprovableListCollectionPresenter instance, ApprovalController approvalController) {
-    instance.approvalController = approvalController;
+    instance.controller = approvalController;
   }
 
   /**
    * Fills dateFormatter; the parameter type decides the field, not the method name.
    */
   public static void injectToolbarMenu(ApprovableListCollectionPresenter instance, DateFormatter dateFormatter) {
-    instance.dateFormatter = dateFormatter;
+    instance.dateFormat = dateFormatter;
   }
 
   public static void injectListStore(ApprovableListCollectionPresenter instance, FullTextFilterController fullTextFilterController) {
@@ -50,7 +50,7 @@ public final class ApprovableListCollectionPresenterMembersInjector implements M
   }
 
   public static void injectNavigatorHost(ApprovableListCollectionPresenter instance, TranslationResolver translationResolver) {
-    instance.translationResolver = translationResolver;
+    instance.translator = translationResolver;
   }
 
   public static void injectUserPrompts(ApprovableListCollectionPresenter instance, UserPrompts userPrompts) {

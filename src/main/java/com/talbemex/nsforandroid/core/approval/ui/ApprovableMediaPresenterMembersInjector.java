@@ -6,18 +6,18 @@ import com.talbemex.nsforandroid.core.media.remote.ui.RemoteMediaPreviewPresente
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class ApprovableMediaPresenterMembersInjector implements MembersInjector<ApprovableMediaPresenter> {
-  public static void injectApprovalController(ApprovableMediaPresenter instance, ApprovalController approvalController) {
-    instance.approvalController = approvalController;
+public final class ApprovableMediaPresenterMembersInjector implements MembersInjector<ApprovalCollectionPresenter> {
+  public static void injectApprovalController(ApprovalCollectionPresenter instance, ApprovalController approvalController) {
+    instance.controller = approvalController;
   }
 
   /**
    * Stores the injector itself without applying it; no preview presenter has its members injected
    * here.
    */
-  public static void injectMediaPresenterInjector(ApprovableMediaPresenter instance,
+  public static void injectMediaPresenterInjector(ApprovalCollectionPresenter instance,
                                                   MembersInjector<RemoteMediaPreviewPresenter> previewPresenterInjector) {
-    instance.remoteMediaPreviewPresenterInjector = previewPresenterInjector;
+    instance.previewPresenterInjector = previewPresenterInjector;
   }
 
   private final Provider<ApprovalController> approvalControllerProvider;
@@ -29,7 +29,7 @@ public final class ApprovableMediaPresenterMembersInjector implements MembersInj
   }
 
   @Override
-  public void injectMembers(ApprovableMediaPresenter instance) {
+  public void injectMembers(ApprovalCollectionPresenter instance) {
     injectApprovalController(instance, approvalControllerProvider.get());
     injectMediaPresenterInjector(instance, mediaPresenterInjectorProvider.get());
   }

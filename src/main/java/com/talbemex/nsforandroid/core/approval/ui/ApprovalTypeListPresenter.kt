@@ -5,7 +5,7 @@ import com.talbemex.nsforandroid.core.approval.domain.ApprovableCategory
 import com.talbemex.nsforandroid.core.approval.domain.ApprovableType
 import com.talbemex.nsforandroid.core.approval.domain.Position
 import com.talbemex.nsforandroid.core.approval.platform.ApprovalActionController
-import com.talbemex.nsforandroid.core.approval.platform.ApprovalDetailController
+import com.talbemex.nsforandroid.core.approval.platform.ApprovalDetailState
 import com.talbemex.nsforandroid.core.approval.platform.ApprovalTypeListController
 import com.talbemex.nsforandroid.core.collection.ui.presentation.CollectionDataBuilderSuccessMappers
 import com.talbemex.nsforandroid.core.collection.ui.presentation.CollectionState
@@ -34,12 +34,12 @@ internal class ApprovalTypeListPresenter(
 
     lateinit var userPrompts: UserPrompts
 
-    lateinit var approvalDetailController: ApprovalDetailController
+    lateinit var approvalDetailState: ApprovalDetailState
 
-    fun hasApprovalDetail(): Boolean = approvalDetailController.hasDetail()
+    fun hasApprovalDetail(): Boolean = approvalDetailState.isApprovalEnabled()
 
     fun refreshApprovalDetail() {
-        approvalDetailController.refresh()
+        approvalDetailState.disableApproval()
     }
 
     override fun buildCollectionData(data: List<ApprovableCategory>): CollectionState {
@@ -86,7 +86,7 @@ internal class ApprovalTypeListPresenter(
     }
 
     override fun observeData(): Observable<List<ApprovableCategory>> {
-        return approvalTypeListController.observeApprovals()
+        return approvalTypeListController.approvalDataUpdates
     }
 
     override fun onItemsChanged(items: List<Any>) {
@@ -97,7 +97,7 @@ internal class ApprovalTypeListPresenter(
         items.filterIsInstance<RemarkItem>().forEachIndexed { index, item ->
             positions[approvableTypeConverter.fromKey(item.getApprovalTypeKey())] = Position(index)
         }
-        approvalTypeListController.updateCounts(positions)
+        approvalTypeListController.saveItemOrder(positions)
     }
 
     private fun RemarkItem.getApprovalTypeKey(): String {

@@ -14,11 +14,11 @@ import javax.inject.Provider;
  */
 public final class ApprovalTypeListPresenterMembersInjector implements MembersInjector<ApprovalTypeListPresenter> {
   public static void injectActionController(ApprovalTypeListPresenter instance, ApprovalActionController actionController) {
-    instance.approvalActionController = actionController;
+    instance.actionController = actionController;
   }
 
   public static void injectTypeStore(ApprovalTypeListPresenter instance, ApprovableTypeStringConverter approvableTypeConverter) {
-    instance.approvableTypeStringConverter = approvableTypeConverter;
+    instance.approvableTypeConverter = approvableTypeConverter;
   }
 
   /**
