@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.approval.dataaccess
 import com.talbemex.nsforandroid.core.approval.domain.BulkActionResult
 import com.talbemex.nsforandroid.shared.dataaccess.Inbound
 
-object ApprovableActionResultConverter : Inbound<DoApprovalActionResultDTO, BulkActionResult> {
+internal object ApprovableActionResultConverter : Inbound<DoApprovalActionResultDTO, BulkActionResult> {
 
     /**
      * Status and message are required. A missing one throws a NullPointerException rather than

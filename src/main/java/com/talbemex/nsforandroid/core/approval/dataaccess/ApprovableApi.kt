@@ -5,7 +5,7 @@ import retrofit2.http.Query
 import retrofit2.http.Url
 import io.reactivex.rxjava3.core.Single
 
-interface ApprovableApi {
+internal interface ApprovableApi {
 
     /**
      * The approvable type is sent as the "type" query parameter.

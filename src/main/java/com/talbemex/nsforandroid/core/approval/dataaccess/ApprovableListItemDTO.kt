@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so an item missing either key still decodes.
  */
 @Serializable
-internal class ApprovableListItemDTO(
+class ApprovableListItemDTO(
   val values: ApprovableObjectDTO? = null,
   val actions: List<NLMobileClientActionDTO>? = null
 )

@@ -20,7 +20,7 @@ import kotlinx.serialization.json.longOrNull
  * Wire keys differ from property names, so this hand-written serializer maps them one by one.
  */
 @Serializable(with = ApprovableObjectDTO.Companion::class)
-internal class ApprovableObjectDTO(
+class ApprovableObjectDTO(
   val id: String? = null,
   val type: String? = null,
   val durations: ApprovableDurationDTO? = null,

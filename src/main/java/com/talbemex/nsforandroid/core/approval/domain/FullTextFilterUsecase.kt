@@ -13,7 +13,7 @@ class FullTextFilterUsecase : Transformer2<ApprovalListState, List<ListApprovabl
         // every item, because contains("") is always true.
         return when (val query = input.query) {
             is Query2.EmptyQuery -> input.dataset
-            is Query2.StringQuery -> search(query, input.dataset, input.formatDate, input.formatDuration)
+            is Query2.StringQuery -> search(query, input.dataset, input.formatDate::apply, input.formatDuration::apply)
         }
     }
 

@@ -50,6 +50,14 @@ class ApprovalActionController {
     }
   }
 
+  fun performApprove(action: OpenEndpointAction) = approvalController.approve(action)
+
+  fun performReject(action: RejectAction) = approvalController.reject(action)
+
+  fun performBulkApprove(action: BulkApproveAction) = approvalController.bulkApprove(action)
+
+  fun performBulkReject(action: RejectAction2) = approvalController.bulkReject(action)
+
   /**
    * block runs at call time, before anyone subscribes; if it throws, the exception leaves
    * performAction rather than becoming a Single error.

@@ -78,7 +78,7 @@ class ApprovalController(
     private val approveConfirmationHolder = BehaviorHolder.withDefault<Boolean>(true)
     private val listRefreshedNotificationRelay = PublishRelay.create<ApprovableType>()
 
-    var currentType: ApprovableType? = null
+    lateinit var currentType: ApprovableType
     val listRefreshed: Observable<ApprovableType> = listRefreshedNotificationRelay
 
     init {

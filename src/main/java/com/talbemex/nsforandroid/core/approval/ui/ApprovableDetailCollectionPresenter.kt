@@ -5,7 +5,7 @@ import com.jakewharton.rxrelay3.PublishRelay
 import com.talbemex.nsforandroid.core.approval.domain.ApprovableType
 import com.talbemex.nsforandroid.core.approval.domain.Approvable
 import com.talbemex.nsforandroid.core.approval.domain.ApprovableItem
-import com.talbemex.nsforandroid.core.approval.domain.ApprovableItemAction
+import com.talbemex.nsforandroid.core.approval.domain.ApprovableAction as ApprovableItemAction
 import com.talbemex.nsforandroid.core.approval.domain.BulkActionResult
 import com.talbemex.nsforandroid.core.approval.domain.OpenEndpointAction
 import com.talbemex.nsforandroid.core.approval.domain.RejectAction.RejectActionFactory
@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.core.Single
 import res.ApprovalStrings
 import app.translation.TranslationResolver
 
-internal class ApprovableDetailCollectionPresenter :
+class ApprovableDetailCollectionPresenter :
     BaseCollectionPresenter<OperationResult<Approvable>>() {
 
     lateinit var controller: ApprovalController
@@ -42,7 +42,7 @@ internal class ApprovableDetailCollectionPresenter :
      * This is lateinit, so reading it before rememberAction has been called throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var pendingAction: ApprovalActionRequests.PendingActionRequest
+    lateinit var pendingAction: ApprovableItemAdapter.PendingActionRequest
     private var pendingApprovableAction: OpenEndpointAction? = null
     private var pendingRejectAction: RejectActionFactory? = null
 
@@ -51,11 +51,11 @@ internal class ApprovableDetailCollectionPresenter :
     /** Relay of messages shown to the view once an action has finished */
     val messageRelay: PublishRelay<Text> = PublishRelay.create()
 
-    fun rememberAction(action: ApprovalActionRequests.PendingActionRequest) {
+    fun setPendingAction(action: ApprovableItemAdapter.PendingActionRequest) {
         pendingAction = action
     }
 
-    fun requestAction(action: RejectActionFactory) {
+    fun setRejectAction(action: RejectActionFactory) {
         pendingRejectAction = action
         presentRejectConfirmation()
     }
@@ -64,9 +64,9 @@ internal class ApprovableDetailCollectionPresenter :
      * The action is stored before either branch, because confirmApprove and the dialog callbacks
      * read it from pendingApprovableAction rather than taking it as an argument.
      */
-    fun requestConfirmation(action: OpenEndpointAction) {
+    fun setApproveAction(action: OpenEndpointAction) {
         pendingApprovableAction = action
-        if (controller.isApprovalConfirmationEnabled()) {
+        if (controller.isApproveConfirmationEnabled()) {
             // A single action is being approved, so the count shown in the message is 1.
             presentApproveConfirmation(1)
         } else {
@@ -90,7 +90,7 @@ internal class ApprovableDetailCollectionPresenter :
         )
     }
 
-    fun requestAction(action: ApprovableItemAction) =
+    fun submitPrimaryAction(action: ApprovableItemAction) =
         actionController.performAction(action)
 
     private fun confirmReject(comment: String) {
@@ -160,22 +160,22 @@ internal class ApprovableDetailCollectionPresenter :
             .result()
 
     override fun data() =
-        controller.approvables()
+        controller.getApprovable()
 
     private val accessor: KProperty1<Approvable, List<ApprovableItem>> = Approvable::items
 
     private val mapper: (Approvable, ApprovableItem) -> SelectableItem = { approvable, item ->
         when (approvable.type) {
             ApprovableType.TIMESHEET -> ApprovableStatusItem(
-                item = item
+                approvable = item
             )
 
             ApprovableType.EXPENSE_REPORT -> ApprovableSummaryItem(
-                item = item
+                approvable = item
             )
 
             ApprovableType.PURCHASE_ORDER -> ApprovableSummaryItem(
-                item = item
+                approvable = item
             )
 
             // Time bills must never reach this screen. Mapping one throws and fails the state
@@ -197,7 +197,7 @@ internal class ApprovableDetailCollectionPresenter :
         if (doNotShowAgain) {
             addDisposable(
                 controller
-                    .disableApprovalConfirmation()
+                    .disableApproveConfirmation()
                     .subscribe()
             )
         }

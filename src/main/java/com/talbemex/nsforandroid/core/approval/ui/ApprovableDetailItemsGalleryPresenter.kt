@@ -6,14 +6,14 @@ import com.talbemex.nsforandroid.core.collection.ui.presentation.SelectableItem
 import app.media.RemoteFile
 import app.domain.OperationResult
 
-internal class ApprovableDetailItemsGalleryPresenter : ApprovalCollectionPresenter() {
+class ApprovableDetailItemsGalleryPresenter : ApprovalCollectionPresenter() {
 
     /** Gallery position of the first attachment of each item */
     private val itemOffsets = mutableMapOf<ApprovableItem, Int>()
     private val itemOffset = 0
 
-    override val accessor: (Approvable) -> List<RemoteFile>
-        get() = { approvable ->
+    override fun createFileLoader(): (Approvable) -> List<RemoteFile>
+        = { approvable ->
             approvable.items.flatMap { item -> item.attachments }
         }
 
@@ -21,7 +21,7 @@ internal class ApprovableDetailItemsGalleryPresenter : ApprovalCollectionPresent
      * Offsets are rebuilt on every emission. For example, items with 2, 0 and 3 attachments map to
      * 0, 2 and 2. After an error the map stays empty.
      */
-    override fun onNewData(data: OperationResult<Approvable>) {
+    override fun onDataChanged(data: OperationResult<Approvable>) {
         itemOffsets.clear()
         data.onSuccess { approvable ->
             var currentOffset = itemOffset
@@ -32,8 +32,8 @@ internal class ApprovableDetailItemsGalleryPresenter : ApprovalCollectionPresent
         }
     }
 
-    override val mapper: (Approvable, RemoteFile) -> SelectableItem
-        get() = { approvable, file ->
+    override fun createItemMapper(): (Approvable, RemoteFile) -> SelectableItem
+        = { approvable, file ->
             val matchedItem = findItem(approvable, file)
             ApprovableFileItem(matchedItem, file)
         }
@@ -48,6 +48,6 @@ internal class ApprovableDetailItemsGalleryPresenter : ApprovalCollectionPresent
     fun onItemSelected(item: ApprovableSummaryItem) {
         // A key with no entry falls back to position 0.
         val offset = itemOffsets[item.approvable] ?: itemOffset
-        scrollToPosition(offset)
+        setCurrentItemPosition(offset)
     }
 }

@@ -5,7 +5,7 @@ import com.talbemex.nsforandroid.core.collection.ui.presentation.SelectableItem
 import app.media.RemoteFile
 import kotlin.reflect.KProperty1
 
-internal class ApprovableDetailMainGalleryPresenter : ApprovalCollectionPresenter() {
+class ApprovableDetailMainGalleryPresenter : ApprovalCollectionPresenter() {
     /**
      * Each gallery item is built from the file alone, ignoring the approvable.
      */

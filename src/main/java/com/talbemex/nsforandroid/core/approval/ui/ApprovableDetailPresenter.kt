@@ -28,7 +28,6 @@ import com.talbemex.nsforandroid.generic.translation.domain.Text
 import com.talbemex.nsforandroid.generic.translation.domain.asText
 import com.talbemex.nsforandroid.shared.infrastructure.logErrors
 import com.talbemex.nsforandroid.shared.infrastructure.toMaybe
-import durations.minutesOfHour
 import formatting.DateFormatter
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -103,7 +102,7 @@ class ApprovableDetailPresenter(
     lateinit var actionController: ApprovalActionController
     lateinit var userPrompts: UserPrompts
 
-    override fun getScreenTitle(): Observable<ScreenTitle> = controller.getDetailTitle().filter { it.isSuccess }.map { it.data }
+    override fun observe(): Observable<ScreenTitle> = controller.getDetailTitle().filter { it.isSuccess }.map { it.data }
 
     override fun observeApprovable() = addDisposables(updateData())
 
@@ -148,7 +147,7 @@ class ApprovableDetailPresenter(
 
     private fun approveMenuItem(action: OpenEndpointAction): ToolbarMenuItem {
         return ToolbarMenuItem(action.label, icon = IconIds.approve, emphasis = ToolbarMenuItemEmphasis.HIGH) {
-            if (controller.requiresApproveConfirmation()) {
+            if (controller.isApproveConfirmationEnabled()) {
                 // The confirmation covers a single approvable, so the count in the message is 1.
                 presentApproveConfirmation(1)
             } else {
@@ -164,7 +163,7 @@ class ApprovableDetailPresenter(
     fun formatDuration(duration: Duration): String {
         val hours = duration.toHours().toString()
         // Pads single-digit minutes, so 5 becomes "05".
-        val minutes = minutesOfHour(duration).toString().padStart(2, '0')
+        val minutes = duration.toMinutesPart().toString().padStart(2, '0')
         return "$hours:$minutes"
     }
 
@@ -254,7 +253,7 @@ class ApprovableDetailPresenter(
     private fun onApproveConfirmed(checked: Boolean) {
         approveAction()
         if (checked) {
-            controller.markApproveConfirmationShown()
+            addDisposables(controller.disableApproveConfirmation().subscribe())
         }
     }
 
@@ -270,7 +269,7 @@ class ApprovableDetailPresenter(
         }
     }
 
-    private fun rejectMenuItem(action: RejectAction.Factory) =
+    private fun rejectMenuItem(action: RejectAction.RejectActionFactory) =
         ToolbarMenuItem(action.label, icon = IconIds.reject, emphasis = ToolbarMenuItemEmphasis.STANDARD) {
             presentRejectConfirmation()
         }

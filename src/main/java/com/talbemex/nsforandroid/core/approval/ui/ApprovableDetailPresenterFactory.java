@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.approval.ui;
 
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu;
 import dagger.internal.Factory;
-import v9.DateFormatter;
+import formatting.DateFormatter;
 import javax.inject.Provider;
 
 public final class ApprovableDetailPresenterFactory implements Factory<ApprovableDetailPresenter> {

@@ -66,13 +66,13 @@ class ApprovableDetailView(
 		itemsContainer.addItemDecoration(ListDividerDecoration(context))
 		addDisposables(
 			p.getPresentationMode().subscribe(::switchPresentationMode),
-			p.getError().subscribe(::setError),
+			p.getErrorText().subscribe(::setError),
 			p.getResultMessage().subscribe(::showSnackbar),
 			p.getErrorMessage().subscribe(::showErrorDialog),
 			p.getAttachmentCount().subscribe { updateOpenGalleryVisibility(it.toInt()) },
 			p.getHeader().subscribe(::presentHeader),
-			p.collectionPresenter.getDataStream().subscribe(::presentItems),
-			p.collectionPresenter.getItemActionResultMessage().subscribe(::showResultMessage)
+			p.collectionPresenter.dataStream().subscribe(::presentItems),
+			p.collectionPresenter.messageRelay.subscribe(::showResultMessage)
 		)
 	}
 

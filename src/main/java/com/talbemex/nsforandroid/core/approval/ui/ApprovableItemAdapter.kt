@@ -75,7 +75,7 @@ class ApprovableItemAdapter(
 		val a = m.approvable
 		holder.titleText.text = a.customerName
 		holder.dateText.text = a.week?.let {
-			presenter.getDateFormat().format(it)
+			presenter.dateFormat.format(it)
 		}
 		holder.amountText.text = a.serviceItem
 		holder.durationText.text = a.duration?.let(presenter::formatDuration)
@@ -91,7 +91,7 @@ class ApprovableItemAdapter(
 			else -> actionIcon.visibility = View.GONE
 		}
 
-		presenter.presentationMode.filter {
+		presenter.getPresentationMode().filter {
 			it == ApprovableDetailPresenter.PresentationMode.NORMAL
 		}
 
@@ -164,10 +164,10 @@ class ApprovableItemAdapter(
 		// Entries are added only for the actions the item offers. With neither action, the popup
 		// has no entries.
 		approvable.approveAction?.let {
-			createMenuItem(popup, ID_APPROVE, anchor, it)
+			popup.createMenuItem(ID_APPROVE, anchor, it)
 		}
 		approvable.rejectAction?.let {
-			createMenuItem(popup, ID_REJECT, anchor, it)
+			popup.createMenuItem(ID_REJECT, anchor, it)
 		}
 
 		popup.setOnMenuItemClickListener { item ->

@@ -9,8 +9,8 @@ import com.talbemex.nsforandroid.core.approval.domain.ApprovableId
 import com.talbemex.nsforandroid.core.approval.domain.ApprovalListState
 import com.talbemex.nsforandroid.core.approval.domain.BulkActionResult
 import com.talbemex.nsforandroid.core.approval.domain.BulkApproveAction
-import com.talbemex.nsforandroid.core.approval.domain.BulkApprovables
-import com.talbemex.nsforandroid.core.approval.domain.BulkRejectAction
+import com.talbemex.nsforandroid.core.approval.domain.ApprovablesList as BulkApprovables
+import com.talbemex.nsforandroid.core.approval.domain.RejectAction2 as BulkRejectAction
 import com.talbemex.nsforandroid.core.approval.domain.ListApprovable
 import com.talbemex.nsforandroid.core.approval.domain.OpenEndpointAction
 import com.talbemex.nsforandroid.core.approval.domain.RejectAction
@@ -23,7 +23,7 @@ import com.talbemex.nsforandroid.core.collection.ui.presentation.CollectionState
 import com.talbemex.nsforandroid.core.collection.ui.presentation.CollectionStateFactory
 import com.talbemex.nsforandroid.core.collection.ui.presentation.ScrollablePresenter
 import com.talbemex.nsforandroid.core.collection.ui.presentation.SelectionCollectionPresenter
-import com.talbemex.nsforandroid.generic.presentation.domain.SearchQuery
+import com.talbemex.nsforandroid.generic.presentation.domain.Query2 as SearchQuery
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuItem
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuItemEmphasis
@@ -33,7 +33,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuSource
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts
 import com.talbemex.nsforandroid.generic.translation.domain.Text
 import com.talbemex.nsforandroid.generic.translation.domain.asText
-import dates.DateFormatter
+import formatting.DateFormatter
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.Observables
@@ -42,7 +42,6 @@ import app.domain.OperationResult
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDate
 import search.SearchBarPresenter
-import time.minutesPart
 import app.translation.TranslationResolver
 
 class ApprovableListCollectionPresenter(
@@ -106,7 +105,7 @@ class ApprovableListCollectionPresenter(
      * The toHours() part is printed as is.
      */
     fun durationText(duration: Duration): String =
-        duration.toHours().toString() + ":" + duration.minutesPart().toString().padStart(2, '0')
+        duration.toHours().toString() + ":" + duration.toMinutesPart().toString().padStart(2, '0')
 
     private fun refreshToolbarMenu() {
         // The menu is rebuilt in full each time: a separator, then the confirmation switch, then
@@ -353,7 +352,7 @@ class ApprovableListCollectionPresenter(
         query: SearchQuery,
         data: List<ListApprovable>
     ) =
-        ApprovalListState(query, data, formatDate, formatDuration)
+        ApprovalListState(query, data, formatDate::invoke, formatDuration::invoke)
 
     /**
      * Only a successful, non-empty result keeps the action. Failures and empty lists give null.
@@ -377,9 +376,9 @@ class ApprovableListCollectionPresenter(
             onClick = { enterSelectionMode() }
         )
 
-    private fun hasBulkApproveAction() = bulkApproveAction != null
+    fun hasBulkApproveAction() = bulkApproveAction != null
 
-    private fun hasBulkRejectAction() = bulkRejectAction != null
+    fun hasBulkRejectAction() = bulkRejectAction != null
 
     /**
      * True if either bulk action is available. This gates both the bulk menu item and entry into

@@ -8,8 +8,8 @@ import com.talbemex.nsforandroid.core.approval.platform.FullTextFilterController
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
 import dagger.MembersInjector;
-import qa.SearchBarPresenter;
-import v9.DateFormatter;
+import search.SearchBarPresenter;
+import formatting.DateFormatter;
 import app.translation.TranslationResolver;
 import javax.inject.Provider;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.PopupMenu
 import android.widget.TextView
-import app.datetime.DateFormatter
+import formatting.DateFormatter
 import app.resources.ApprovalStrings
 import app.resources.R
 import app.translation.TranslationResolver
@@ -50,15 +50,15 @@ class ApprovableListItemHolder(
         // of them.
         approvable.approvableObject.let {
             when (it) {
-                is ListApprovable.TimeItem -> {
+                is ApprovalListItem.ExpenseItem -> {
                     bindKindA(it)
                 }
 
-                is ListApprovable.ExpenseItem -> {
+                is ApprovalListItem.TimeItem -> {
                     bindKindB(it)
                 }
 
-                is ListApprovable.WeekItem -> {
+                is ApprovalListItem.WeekItem -> {
                     bindKindC(it)
                 }
             }
@@ -83,7 +83,7 @@ class ApprovableListItemHolder(
 		bindSelection(mode, approvable)
 	}
 
-    private fun bindKindA(item: ListApprovable.TimeItem) {
+    private fun bindKindA(item: ApprovalListItem.ExpenseItem) {
 
         titleView.text = item.name
         subtitleView.text = item.date
@@ -91,7 +91,7 @@ class ApprovableListItemHolder(
         amountView.text = item.amount.toString()
     }
 
-    private fun bindKindB(item: ListApprovable.ExpenseItem) {
+    private fun bindKindB(item: ApprovalListItem.TimeItem) {
         titleView.text = item.name
         subtitleView.text = item.date
         statusView.text = item.customer
@@ -100,13 +100,13 @@ class ApprovableListItemHolder(
         amountView.text = item.duration
     }
 
-    private fun bindKindC(item: ListApprovable.WeekItem) {
+    private fun bindKindC(item: ApprovalListItem.WeekItem) {
         titleView.text = item.employee
         statusView.text = statusLabel(item.status)
         // The week value goes through the injected DateFormatter, while the other kinds show their
         // date text as given.
         subtitleView.text = dateTimeFormat.format(item.week)
-        amountView.text = presenter.formatDuration(item.durationTotal)
+        amountView.text = presenter.durationText(item.durationTotal)
     }
 
     /**
@@ -122,7 +122,7 @@ class ApprovableListItemHolder(
     }
 
 
-    private fun bindSelection(mode: SelectionCollectionPresenter.PresentationMode, approvable: ApprovalListItem) {
+    private fun bindSelection(mode: SelectionCollectionPresenter.PresentationMode, approvable: ListApprovable) {
 		// The action button shows only in normal mode when the item has actions; the listener is
 		// set even while it is hidden.
 		actionButton.visibility =
@@ -138,7 +138,7 @@ class ApprovableListItemHolder(
 	 * Menu order is approve, reject, then otherActions in list order; a missing approve or reject
 	 * action adds no entry.
 	 */
-	private fun showActionMenu(view: View, approvable: ApprovalListItem) {
+	private fun showActionMenu(view: View, approvable: ListApprovable) {
 		PopupMenu(view.context, view).apply {
 			approvable.approveAction?.let { addMenuItem(approvalMenuItemId, it) }
 			approvable.rejectAction?.let { addMenuItem(actionMenuItemId, it) }

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.approval.ui
 
 import android.content.Context
-import app.datetime.DateFormatter
+import formatting.DateFormatter
 import io.reactivex.rxjava3.core.Observable
 import com.talbemex.nsforandroid.generic.presentation.domain.ScreenTitle
 import com.talbemex.nsforandroid.generic.presentation.domain.TitleProvider

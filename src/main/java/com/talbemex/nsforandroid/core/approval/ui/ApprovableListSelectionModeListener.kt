@@ -49,9 +49,9 @@ internal class ApprovableListSelectionModeListener(
      */
     override fun onActionItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
-            ApprovalTypeOption.Reset.resourceId -> runSelectionModeAction(presenter::setSelectAllItems)
-            ApprovalTypeOption.ApproveBulk.resourceId -> runSelectionModeAction(presenter::setBulkApproveAction)
-            ApprovalTypeOption.RejectBulk.resourceId -> runSelectionModeAction(presenter::setBulkRejectAction)
+            ApprovalTypeOption.Reset.resourceId -> runSelectionModeAction(presenter::exitSelection)
+            ApprovalTypeOption.ApproveBulk.resourceId -> runSelectionModeAction(presenter::onBulkApproveRequested)
+            ApprovalTypeOption.RejectBulk.resourceId -> runSelectionModeAction(presenter::onBulkRejectRequested)
             else -> handleUnknownAction()
         }
     }

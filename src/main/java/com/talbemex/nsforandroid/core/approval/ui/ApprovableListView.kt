@@ -14,7 +14,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.view.ScopedFrameLayout
 import com.talbemex.nsforandroid.generic.presentation.ui.view.findViewLazy
 import com.talbemex.nsforandroid.generic.searchbar.ui.SearchBarView
 import com.talbemex.nsforandroid.generic.translation.domain.Text
-import dateformat.DateFormatter
+import formatting.DateFormatter
 import delegates.AdapterDelegateBase
 import kotlin.reflect.KClass
 import resources.ApprovalIds
@@ -63,10 +63,10 @@ internal class ApprovableListView(
         presenter: ApprovableListCollectionPresenter
     ): (ViewGroup) -> ApprovableListItemHolder = {
         ApprovableListItemHolder(
-            root = it,
+            parent = it,
             presenter = presenter,
             translator = translator,
-            formatter = dateFormat
+            dateTimeFormat = dateFormat
         )
     }
 

@@ -33,8 +33,8 @@ abstract class ApprovalCollectionPresenter :
 
 	private val emptyMessageId = ApprovalStrings.empty_message
 
-	final override fun observeData(): Observable<OperationResult<Approvable>> {
-		return controller.observeApprovable()
+	final override fun data(): Observable<OperationResult<Approvable>> {
+		return controller.getApprovable()
 	}
 
 	/**

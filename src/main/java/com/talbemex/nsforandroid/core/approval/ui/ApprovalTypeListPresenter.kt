@@ -20,7 +20,7 @@ import com.talbemex.nsforandroid.generic.translation.domain.asText
 import io.reactivex.rxjava3.core.Observable
 import resources.ApprovalStrings
 
-internal class ApprovalTypeListPresenter(
+class ApprovalTypeListPresenter(
     private val approvalTypeListController: ApprovalTypeListController
 ) : ScrollablePresenter() {
 

@@ -11,19 +11,19 @@ import com.talbemex.nsforandroid.R
 class ApprovalTypeOption(val resourceId: Int, val labelResId: Int, val iconResId: Int) {
 
 	companion object {
-		val OPTION_ONE = ApprovalTypeOption(
+		val Reset = ApprovalTypeOption(
 			R.id.option_one,
 			ApprovalStrings.option_one_label,
 			IconIds.option_one_icon
 		)
 
-		val OPTION_TWO = ApprovalTypeOption(
+		val RejectBulk = ApprovalTypeOption(
 			R.id.option_two,
 			ApprovalStrings.option_two_label,
 			IconIds.option_two_icon
 		)
 
-		val OPTION_THREE = ApprovalTypeOption(
+		val ApproveBulk = ApprovalTypeOption(
 			R.id.option_three,
 			ApprovalStrings.option_three_label,
 			IconIds.option_three_icon

@@ -43,7 +43,7 @@ internal class SearchBarView constructor(
         query.setTextChangedListener(presenter::setTextInput)
         // Clearing also goes through the presenter, so the field empties via the textInput
         // subscription.
-        clear.setOnClickListener { presenter.setTextInput(TextInput.empty) }
+        clear.setOnClickListener { presenter.setTextInput(TextInput.EMPTY) }
     }
 
     /**
