@@ -11,9 +11,9 @@ import com.talbemex.nsforandroid.storage.cipher.android.K3CipherDescriptor.Ciphe
 import com.talbemex.nsforandroid.storage.cipher.android.K3CipherDescriptor.Mode
 import activity.context.ActivityStepQueue
 import app.translation.TranslationResolver
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Provider
 
 class BiometricAuthenticator {

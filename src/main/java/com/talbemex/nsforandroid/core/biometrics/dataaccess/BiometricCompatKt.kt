@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.biometrics.dataaccess
 
 import android.annotation.SuppressLint
 import android.os.Build
-import androidx.biometric.BiometricConstants
+import androidx.biometric.BiometricPrompt
 import com.talbemex.nsforandroid.storage.cipher.android.K3CipherDescriptor.AuthError
 
 fun adjustPromptText(string: String): String {
@@ -28,8 +28,8 @@ fun Int.toAuthError(): AuthError {
 fun Int.legacyAuthError(): AuthError {
   // Temporary and permanent lockout both map to LOCKOUT. Every other error code maps to OTHER.
   return when (this) {
-    BiometricConstants.ERROR_LOCKOUT,
-    BiometricConstants.ERROR_LOCKOUT_PERMANENT ->
+    BiometricPrompt.ERROR_LOCKOUT,
+    BiometricPrompt.ERROR_LOCKOUT_PERMANENT ->
       AuthError.LOCKOUT
 
     else -> AuthError.OTHER

@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.biometrics.dataaccess
 import androidx.biometric.BiometricPrompt.AuthenticationCallback
 import androidx.biometric.BiometricPrompt.AuthenticationResult
 import com.talbemex.nsforandroid.storage.cipher.android.K3CipherDescriptor.AuthResult
-import io.reactivex.SingleEmitter
+import io.reactivex.rxjava3.core.SingleEmitter
 
 /**
  * One shared callback for all prompts. Results go to whichever emitter was set last and are

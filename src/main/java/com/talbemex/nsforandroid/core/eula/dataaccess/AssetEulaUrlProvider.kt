@@ -7,5 +7,5 @@ class AssetEulaUrlProvider : EulaFileRepository() {
     /**
      * Same eula.html asset that AssetEulaChecksumSource hashes, so both must be renamed together.
      */
-    override fun getUrl(input: Unit) = EulaUrl("file:///android_asset/eula.html")
+    override fun transform(input: Unit) = EulaUrl("file:///android_asset/eula.html")
 }

@@ -13,5 +13,5 @@ internal class CheckAndSendLegalAgreementUseCaseImpl(
      * Returns only whether the response envelope reports success; the envelope's content is
      * discarded.
      */
-    override suspend fun reportAgreement(timestamp: String): Boolean = restClient.getOrCreateApi(LegalAgreementApi::class).reportAgreement(timestamp).isSuccess
+    override suspend fun sendAgreement(timestamp: String): Boolean = restClient.getOrCreateApi(LegalAgreementApi::class).reportAgreement(timestamp).isSuccess
 }

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.eula.dataaccess
 
-import appscope.ApplicationScopes
+import com.oracle.nsforandroid.framework.scope.ApplicationScope
 import com.talbemex.nsforandroid.core.eula.domain.CheckAndSendLegalAgreementUseCase
 import com.talbemex.nsforandroid.generic.scope.platform.RegistrationPeriod
 import com.talbemex.nsforandroid.generic.scope.platform.SessionLifecycle
@@ -19,7 +19,7 @@ internal class RegisterLegalAgreementReport(
         sessionScopeLifecycle.addInputListener(RegistrationPeriod.JUST_ONCE) {
             // Runs in the application background scope, outside the listener callback registered
             // with JUST_ONCE.
-            ApplicationScopes.background.launch {
+            ApplicationScope.getScope().launch {
                 checkAndSendLegalAgreementUseCase.invoke()
             }
         }

@@ -44,7 +44,7 @@ class EulaController
     confirmEula()
       .compose(AppSchedulers2)
       .subscribe {
-        ApplicationScope.instance.launch {
+        ApplicationScope.getScope().launch {
           // Saved unreported so CheckAndSendLegalAgreementUseCase will send it later.
           val agreement = EulaAgreement(Date().time, false)
           agreementRepository.save(agreement)
@@ -59,5 +59,5 @@ class EulaController
     userPrompts.showMessage(title, message)
   }
 
-  fun getEulaFileSingle() = getEulaFile()
+  val eulaFileSingle get() = getEulaFile()
 }

@@ -5,4 +5,4 @@ import app.domain.Transformer
 /**
  * Turns a Unit request into ProgressUpdate; used by GetEulaFileUseCase.
  */
-abstract class EulaFileRepository : Transformer<Unit, ProgressUpdate>
+abstract class EulaFileRepository : Transformer<Unit, EulaUrl>

@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable
  * unchanged.
  */
 @Serializable
-data class InitContentDTO(
+internal data class InitContentDTO(
     val dictionary: DictionaryDTO? = null,
     val menu: MenuDTO? = null,
     val globalActions: GlobalActionsDTO? = null,

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.init.dataaccess
 
 import com.talbemex.nsforandroid.generic.network.dataaccess.rest.EnvelopeDTO
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 import retrofit2.http.GET
 

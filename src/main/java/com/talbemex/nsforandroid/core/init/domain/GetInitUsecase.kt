@@ -10,8 +10,8 @@ import app.init.InitData
 import app.locale.CurrencyRepository
 import app.locale.RemoteLocaleConfigurationRepository
 import app.translations.TranslationsRepository
-import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import support.UnitValue
 
 class GetInitUsecase : SingleUseCase<UnitValue, OperationResult<AppFeatures>>() {
@@ -28,7 +28,7 @@ class GetInitUsecase : SingleUseCase<UnitValue, OperationResult<AppFeatures>>() 
     /**
      * Saving happens before mapping, so a persistence error fails the whole Single.
      */
-    override fun getSource(input: UnitValue): Single<OperationResult<AppFeatures>> =
+    override fun createSingle(input: UnitValue): Single<OperationResult<AppFeatures>> =
         getInitOperation.transform(input).flatMap { save(it) }.mapSuccess { it.toAppFeatures() }
 
     /**

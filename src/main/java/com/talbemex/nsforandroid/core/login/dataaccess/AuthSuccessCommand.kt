@@ -55,7 +55,7 @@ class AuthSuccessCommand(data: JsonElement) : LoginCommand(data) {
             )
         } else {
             Logger.logNotice("Login success result data not valid")
-            loginController.showWebLoginFailure(buildDefaultErrors())
+            loginController.showWebLoginFailure(defaultErrors())
         }
     }
 
@@ -131,4 +131,4 @@ class AuthSuccessCommand(data: JsonElement) : LoginCommand(data) {
 /**
  * @return default error messages shown when the login result can't be used
  */
-private fun buildDefaultErrors(): List<Text> = listOf(Text.fromResource(R.string.unknown_error))
+internal fun defaultErrors(): List<Text> = listOf(Text.fromResource(R.string.unknown_error))

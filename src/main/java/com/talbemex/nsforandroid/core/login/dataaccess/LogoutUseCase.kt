@@ -18,7 +18,7 @@ internal class LogoutUseCase : LogoutAction {
     /**
      * Sends a GET to the fixed logout page. input does not affect the request.
      */
-    override fun execute(input: Unit): Completable {
+    override fun transform(input: Unit): Completable {
         return Completable.fromAction { httpClient.get(EndpointLocation("/pages/nllogout.jsp")) }
             .onErrorComplete()
     }

@@ -14,7 +14,7 @@ class ValidateCompanyIdOperationImpl: LoginDataStore {
 	 */
 	lateinit var resource: ValidateCompanyIdResource
 
-	override fun execute(input: CompanyId): Single<ResultWithError<SamlDefinition, Text>> =
+	override fun transform(input: CompanyId): Single<ResultWithError<SamlDefinition, Text>> =
 		resource.validate(input).map {
 			// Success is checked first, so a response that reports both success and error maps to
 			// success. Anything else gets the default result.

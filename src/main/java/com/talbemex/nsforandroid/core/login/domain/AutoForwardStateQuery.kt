@@ -9,7 +9,7 @@ class AutoForwardStateQuery: SingleUseCase<Unit, Boolean>() {
 	/**
 	 * Reads the same Boolean that AutoForwardStateUsecase saves.
 	 */
-	override fun getSource(input: Unit): Single<Boolean> {
+	override fun createSingle(input: Unit): Single<Boolean> {
 		return autoForwardStateRepository.asFlowable().defaultIfEmpty(false)
 	}
 }

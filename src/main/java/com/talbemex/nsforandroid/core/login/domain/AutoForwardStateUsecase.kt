@@ -9,7 +9,7 @@ class AutoForwardStateUsecase: CompletableUseCase<Boolean>() {
 	/**
 	 * The flag is stored as given. AutoForwardStateQuery reads it back.
 	 */
-	override fun execute(input: Boolean): Completable {
+	override fun createCompletable(input: Boolean): Completable {
 		return autoForwardStateRepository.save(input)
 	}
 }

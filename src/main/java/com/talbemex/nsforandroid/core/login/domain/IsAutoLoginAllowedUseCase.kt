@@ -29,7 +29,7 @@ class IsAutoLoginAllowedUseCase : SingleUseCase<LoginMethod, Boolean>() {
                 val (state, method) = pair
                 // In the BIOMETRIC_LOGOUT state, the policy decides instead of allowsAutoLogin.
                 if (state == LoginState.BIOMETRIC_LOGOUT && method == input)
-                    biometricLogoutAutoLoginPolicy.isAllowed()
+                    biometricLogoutAutoLoginPolicy.isAutoLoginAllowed()
                 else
                     checkLoginState(state, method, input)
             }

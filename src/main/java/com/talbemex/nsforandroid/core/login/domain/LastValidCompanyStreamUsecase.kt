@@ -10,7 +10,7 @@ class LastValidCompanyStreamUsecase: FlowableTransformer<Unit, Company>() {
 	/**
 	 * Emits companies saved after a successful company id validation.
 	 */
-	override fun execute(input: Unit): Maybe<Company> {
+	override fun createFlowable(input: Unit): Maybe<Company> {
 		return repository.asFlowable()
 	}
 }

@@ -3,13 +3,13 @@ package com.talbemex.nsforandroid.core.login.domain
 import app.domain.CompletableUseCase
 import io.reactivex.rxjava3.core.Completable
 
-internal class LoginMethodUsecase: CompletableUseCase<LoginMethod>() {
+class LoginMethodUsecase: CompletableUseCase<LoginMethod>() {
 	lateinit var loginMethodRepository: LoginMethodRepository
 
 	/**
 	 * The value is saved as given, with no check against the current method.
 	 */
-	override fun execute(input: LoginMethod): Completable {
+	override fun createCompletable(input: LoginMethod): Completable {
 		return loginMethodRepository.save(input)
 	}
 }

@@ -9,7 +9,7 @@ class LoginResetUsecase: CompletableUseCase<Unit>() {
 	 */
 	lateinit var repository: LoginRepository
 
-	override fun execute(input: Unit): Completable {
+	override fun createCompletable(input: Unit): Completable {
 		return repository.getCompletable()
 	}
 }

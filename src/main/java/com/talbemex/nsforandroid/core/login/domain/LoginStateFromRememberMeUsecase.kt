@@ -11,7 +11,7 @@ internal class LoginStateFromRememberMeUsecase: CompletableUseCase<RememberMeSta
 	 * Only BIOMETRIC maps to BIOMETRIC_LOGOUT. Every other state, including any added later, maps
 	 * to LOGOUT.
 	 */
-	override fun execute(input: RememberMeState): Completable =
+	override fun createCompletable(input: RememberMeState): Completable =
 		when(input) {
 			RememberMeState.BIOMETRIC -> {
 				loginState.save(LoginState.BIOMETRIC_LOGOUT)

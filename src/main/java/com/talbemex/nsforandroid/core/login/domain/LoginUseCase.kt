@@ -24,7 +24,7 @@ class LoginUseCase : SingleUseCase<LoginUseCase.LoginRequest, LoginResult>() {
     lateinit var loginState: LoginStateRepository
 
     @Inject
-    lateinit var storeLastLoggedUserUsecase: StoreLastLoggedUserUsecase
+    lateinit var storeLastLoggedUserUsecase: UserAuthoritySaveUsecase
 
     @Inject
     lateinit var enableRememberMeUsecase: EnableRememberMeUsecase
@@ -33,7 +33,7 @@ class LoginUseCase : SingleUseCase<LoginUseCase.LoginRequest, LoginResult>() {
     lateinit var disableRememberMeUsecase: DisableRememberMeUsecase
 
     @Inject
-    lateinit var setAutoForwardEnabledUsecase: SetAutoForwardEnabledUsecase
+    lateinit var setAutoForwardEnabledUsecase: AutoForwardStateUsecase
 
     @Inject
     lateinit var getLoginMethodUsecase: GetLoginMethodUseCase

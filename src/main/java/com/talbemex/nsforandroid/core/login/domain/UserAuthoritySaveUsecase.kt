@@ -9,7 +9,7 @@ class UserAuthoritySaveUsecase: CompletableUseCase<UserAuthority>() {
 	/**
 	 * Only the username is persisted, as set by UserAuthorityConverter.
 	 */
-	override fun execute(input: UserAuthority): Completable {
+	override fun createCompletable(input: UserAuthority): Completable {
 		return repository.save(input)
 	}
 }

@@ -9,7 +9,7 @@ class UserAuthorityStreamUsecase: FlowableTransformer<Unit, UserAuthority>() {
 	/**
 	 * Emits whatever UserAuthoritySaveUsecase writes to the same repository.
 	 */
-	override fun execute(input: Unit): Maybe<UserAuthority> {
+	override fun createFlowable(input: Unit): Maybe<UserAuthority> {
 		return repository.asFlowable()
 	}
 }

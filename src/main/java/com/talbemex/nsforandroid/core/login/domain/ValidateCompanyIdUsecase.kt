@@ -18,8 +18,8 @@ class ValidateCompanyIdUsecase: SingleUseCase<CompanyId, ResultWithError<SamlDef
 	 * Storing the company is fire-and-forget. A failed save is only logged and never changes the
 	 * returned validation result.
 	 */
-	override fun getSource(input: CompanyId) : Single<ResultWithError<SamlDefinition, Text>> =
-		validateCompanyIdOperation.execute(input).doOnSuccess { samlDefinition ->
+	override fun createSingle(input: CompanyId) : Single<ResultWithError<SamlDefinition, Text>> =
+		validateCompanyIdOperation.transform(input).doOnSuccess { samlDefinition ->
 			lastValidCompanyRepository.save(Company(input, samlDefinition.companyName)).subscribeBy(onError = {
 				Logger.error("Last valid company cannot be stored",it)
 			})

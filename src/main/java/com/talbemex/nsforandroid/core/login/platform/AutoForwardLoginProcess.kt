@@ -19,9 +19,9 @@ import com.talbemex.nsforandroid.shared.domain.EndpointLocation
 import com.talbemex.nsforandroid.shared.infrastructure.toOptionSingle
 import app.logging.Logger
 
-import io.reactivex.Observable
-import io.reactivex.Single
-import io.reactivex.functions.Function3
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function3
 
 import java.util.Optional
 

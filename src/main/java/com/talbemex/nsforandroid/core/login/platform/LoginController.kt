@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import javax.inject.Provider
 import kotlinx.coroutines.launch
-import m9.LoadingController
+import loading.LoadingController
 import app.domain.AccountType
 import app.domain.Company
 import app.domain.DefaultSchedulers
@@ -33,7 +33,6 @@ import app.domain.Role
 import app.domain.Session
 import app.domain.Username
 import app.domain.execute
-import z8.ReloginListener
 
 /**
  * Results of subscribe() are not kept anywhere in this class, so the lint check for unused results
@@ -115,7 +114,7 @@ class LoginController(
                     role = request.role,
                     company = company,
                     accountType = accountType,
-                    host = dataCenter
+                    dataCenter = dataCenter
                 )
                 sessionScopeLifecycle.startSession(session)
             }
@@ -133,9 +132,9 @@ class LoginController(
     ) {
         // Runs as a coroutine in the application scope, so the framework store may update only
         // after login() has returned.
-        ApplicationScope.scope.launch {
+        ApplicationScope.getScope().launch {
             val user = User(
-                username = request.username.value,
+                email = request.username.value,
                 accountType = when (accountType) {
                     is AccountType.Free -> com.oracle.nsforandroid.framework.state.AccountType.Basic
                     is AccountType.Trial -> com.oracle.nsforandroid.framework.state.AccountType.Trial(
@@ -168,7 +167,7 @@ class LoginController(
                 server = server
             )
             // Writes the session into commandState, the StateStore injected above.
-            store(session, commandState)
+            session.store(commandState)
         }
     }
 
@@ -260,4 +259,19 @@ class LoginController(
         clearPendingPage()
         pendingPage = page
     }
+
+    /**
+     * A login page answered that the session is not valid: the user logs in again.
+     */
+    fun onUnauthorized() = relogin()
+
+    /**
+     * An invalid session reported by a page outside the login flow, such as a chart.
+     */
+    fun handleInvalidSession() = relogin()
+
+    /**
+     * Errors a login page reported; shown like a failed web login.
+     */
+    fun showErrors(messages: List<Text>) = showWebLoginFailure(messages)
 }

@@ -135,7 +135,7 @@ class ChangeRolePresenter(
 
     override fun attach() {
         // Seeds page, which every combined stream waits on.
-        page.accept(loginController.getPendingPage())
+        page.accept(loginController.pendingPage)
         manage(
                 loginResult().subscribe(::presentLoginResult),
                 backEvents.withLatestFrom(currentUrl).timeInterval().subscribe(::presentBackEvent)

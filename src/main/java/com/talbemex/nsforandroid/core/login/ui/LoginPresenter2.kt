@@ -48,7 +48,7 @@ class LoginPresenter2(
      * than being held in a field.
      */
     override fun onBindSubscriptions() {
-        val subscription = loginController.loginResult()
+        val subscription = loginController.getLoginResults()
                 .subscribe(::present)
 
         addDisposables(subscription)
@@ -58,14 +58,14 @@ class LoginPresenter2(
         // Every LoginResult variant is handled here; only the two failure kinds produce a prompt.
         when (loginResult) {
             // A successful login needs no prompt here
-            is LoginResult.Success -> Unit
+            is LoginResult.LoginSuccess -> Unit
             is LoginResult.RememberMeFailed -> userPrompts.showMessage(R.string.login_remembered_failed)
             is LoginResult.LoginWarnings -> showError(loginResult)
         }
     }
 
     fun observeLoginMethod(): Observable<LoginMethod> {
-        return loginController.loginMethods
+        return loginController.getLoginMethods()
                 .doOnNext { resetState(it) }
     }
 

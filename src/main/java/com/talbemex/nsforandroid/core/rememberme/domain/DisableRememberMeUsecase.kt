@@ -12,7 +12,7 @@ class DisableRememberMeUsecase: CompletableUseCase<Unit>()
     /**
      * Lock deletion runs first. If it fails, the biometry deletion never runs.
      */
-    override fun execute(input: Unit): Completable =
+    override fun createCompletable(input: Unit): Completable =
             deletePasswordWithLock.applyToUnit()
                     .concatWith(deletePasswordWithBiometry.applyToUnit())
 }

@@ -20,7 +20,7 @@ class EnableRememberMeUsecase: SingleUseCase<SecurePassword, Either<RememberMeEr
 
     lateinit var disableRememberMe: DisableRememberMeUsecase
 
-    override fun execute(input: SecurePassword): Single<Either<RememberMeError, Unit>> {
+    override fun createSingle(input: SecurePassword): Single<Either<RememberMeError, Unit>> {
         // Only the first emitted state is read. An empty authentication result falls through to
         // the NotAuthenticated default.
         return queryRememberMeState.runRawTransformer()

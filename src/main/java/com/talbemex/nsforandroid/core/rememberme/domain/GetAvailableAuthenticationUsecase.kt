@@ -15,7 +15,7 @@ class GetAvailableAuthenticationUsecase: SingleUseCase<Unit, Option<Authenticati
      * An error from either check fails the result. BIOMETRIC needs both checks true. Example: lock
      * false and biometric true gives an empty Option.
      */
-    override fun execute(input: Unit): Single<Option<Authentication>> =
+    override fun createSingle(input: Unit): Single<Option<Authentication>> =
             Singles.zip(
                     lockAvailable.applyToUnit(),
                     biometricAvailable.applyToUnit()

@@ -13,7 +13,7 @@ class IsRememberMeEnabledUsecase: ObservableUseCase<Unit, Boolean>()
      * LOCK and BIOMETRIC both count as enabled. Downgrades to NONE made by the state query show up
      * here as false.
      */
-    override fun execute(input: Unit): Observable<Boolean> =
+    override fun createObservable(input: Unit): Observable<Boolean> =
             queryRememberMeState.runRawTransformer()
                     .map { state ->
                         when(state)

@@ -22,7 +22,7 @@ class LoadRememberedPasswordUsecase: FlowableTransformer<Unit, Either<RememberMe
      * Only the first state is read. For NONE no authentication is produced, so nothing is loaded
      * and the Maybe completes without a value.
      */
-    override fun execute(input: Unit): Maybe<Either<RememberMeError, SecurePassword>> =
+    override fun createFlowable(input: Unit): Maybe<Either<RememberMeError, SecurePassword>> =
             queryRememberMeState.runRawTransformer()
                     .firstOrError()
                     .flatMapMaybe { loadAuthenticationForState(it) }

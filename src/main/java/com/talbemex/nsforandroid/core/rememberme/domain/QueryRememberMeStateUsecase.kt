@@ -23,7 +23,7 @@ class QueryRememberMeStateUsecase: ObservableUseCase<Unit, RememberMeState>()
      * Availability is read once per subscription, and every later state emission is checked
      * against that one snapshot.
      */
-    override fun execute(input: Unit): Observable<RememberMeState> =
+    override fun createObservable(input: Unit): Observable<RememberMeState> =
             getAvailableAuthenticationUsecase.runRawTransformer()
                     .flatMapObservable { available ->
                         queryRememberMeState.applyToUnit()

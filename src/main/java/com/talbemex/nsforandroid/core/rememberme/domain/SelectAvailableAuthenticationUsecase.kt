@@ -17,7 +17,7 @@ class SelectAvailableAuthenticationUsecase: FlowableTransformer<Unit, Authentica
      * With biometry available the choice is delegated, because lock is then available too. With
      * only lock, LOCK is taken directly. With none, the Maybe completes empty.
      */
-    override fun execute(input: Unit): Maybe<Authentication> =
+    override fun createFlowable(input: Unit): Maybe<Authentication> =
             getAvailableAuthentication.runRawTransformer()
                     .flatMapMaybe { authentication ->
                         when (authentication) {
