@@ -22,6 +22,6 @@ object PasswordBytesMapper : Bidirectional<SecurePassword, ByteArray> {
      * caller.
      */
     override fun toExternal(domain: SecurePassword): ByteArray {
-        return charsToBytes(domain.chars)
+        return charsToBytes(domain.getChars())
     }
 }

@@ -20,7 +20,7 @@ internal class CredentialsLoginRequest(
     PageAction.Payload
         .FormBuilder()
         .appendIfPresent("email", userAuthority.username.value)
-        .appendChars("password", password.chars)
+        .appendChars("password", password.getChars())
         .build(),
     autoLoginPreference,
     password

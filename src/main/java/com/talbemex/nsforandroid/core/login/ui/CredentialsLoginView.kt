@@ -156,10 +156,10 @@ class CredentialsLoginView(
         }
 
         offlinePanel.addView(
-            LoginActionsView(offlinePanel.context, presenter.loginActionHandler)
+            LoginActionsView(offlinePanel.context, presenter.offlinePresenter)
         )
     }
 
     private val SecurePassword.isPasswordChanged: Boolean
-        get() = !isCleared && !chars.contentEquals(passwordField.editText!!.text.toCharArray())
+        get() = !isCleared() && !getChars().contentEquals(passwordField.editText!!.text.toCharArray())
 }

@@ -4,7 +4,7 @@ import com.talbemex.nsforandroid.core.login.platform.ExpenseAndTimeLogController
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.KeyboardPresenter
 import javax.inject.Inject
 
-class LoginActionHandler {
+class OfflinePresenter {
     @Inject
     lateinit var keyboardPresenter: KeyboardPresenter
 

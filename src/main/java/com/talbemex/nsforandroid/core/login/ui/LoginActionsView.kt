@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.view.lazyFindView
 import com.talbemex.nsforandroid.generic.presentation.ui.view.setTextRes
 import resources.R
 
-class LoginActionsView(context: Context, private val presenter: LoginActionHandler) : ScopedFrameLayout(context) {
+class LoginActionsView(context: Context, private val presenter: OfflinePresenter) : ScopedFrameLayout(context) {
     private val expenseAction by lazyFindView<Button>(R.id.expense_action)
     private val timerAction by lazyFindView<Button>(R.id.timer_action)
 

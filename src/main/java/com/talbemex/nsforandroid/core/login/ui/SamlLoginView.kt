@@ -124,7 +124,7 @@ class SamlLoginView(
     }
 
     offlinePanel.run {
-      addView(OfflineView(context, presenter.offlinePresenter))
+      addView(LoginActionsView(context, presenter.offlinePresenter))
     }
   }
 
