@@ -6,10 +6,10 @@ import com.talbemex.nsforandroid.storage.cipher.android.K1CipherDescriptor
 import io.reactivex.rxjava3.core.Single
 import support.UnitValue
 
-class BiometricAvailability : RememberMeOperation<UnitValue, Single<Boolean>> {
+class BiometricAvailability : RememberMeOperation {
     lateinit var applicationStorage: ApplicationStorage
 
-    override fun checkAvailability(input: UnitValue): Single<Boolean> {
+    override fun transform(input: Unit): Single<Boolean> {
         // fromCallable delays the storage lookup until subscription and runs it on the subscribing
         // thread.
         return Single.fromCallable { BiometricAvailability.isBiometryEnabled(this) }
@@ -21,7 +21,7 @@ class BiometricAvailability : RememberMeOperation<UnitValue, Single<Boolean>> {
             val descriptor =
                 availability.applicationStorage.findDescriptor(K1CipherDescriptor::class) as K1CipherDescriptor?
 
-            return descriptor?.isDeviceSecure ?: false
+            return descriptor?.isDeviceSecure() ?: false
         }
     }
 }

@@ -12,8 +12,7 @@ import app.domain.ValueProvider
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 
-class BiometryPasswordStore(storage: ApplicationStorage, perApp: PlainKeyFactory) : RemoteSource<SecurePassword>,
-    ValueProvider<SecurePassword>, Settable<SecurePassword>, Clearable {
+class BiometryPasswordStore(storage: ApplicationStorage, perApp: PlainKeyFactory) : PasswordDepot {
     /**
      * Values are stored under this key name with K3CipherDescriptor. Renaming it leaves earlier
      * saved passwords out of reach of load.

@@ -6,8 +6,8 @@ import com.talbemex.nsforandroid.core.rememberme.domain.RememberMeError
 import com.talbemex.nsforandroid.core.rememberme.domain.SecurePassword
 import com.talbemex.nsforandroid.core.rememberme.domain.WritePasswordAlternativeOperation
 import io.reactivex.rxjava3.core.Maybe
-import result.Result
-import result.left
+import arrow.core.Either as Result
+import arrow.core.left
 import support.UnitValue
 
 class RememberMeLoader : WritePasswordAlternativeOperation {
@@ -17,7 +17,7 @@ class RememberMeLoader : WritePasswordAlternativeOperation {
      * Each call reads from passwordDepot again; nothing is cached here. passwordDepot must be
      * assigned before the first call.
      */
-    override fun load(input: UnitValue): Maybe<Result<RememberMeError, SecurePassword>> {
+    override fun transform(input: Unit): Maybe<Result<RememberMeError, SecurePassword>> {
         return passwordDepot.load()
             .map { x -> RememberMeLoader.unwrapPassword(x) }
             .onErrorReturn { e -> RememberMeLoader.mapLoadError(e) }
@@ -25,7 +25,7 @@ class RememberMeLoader : WritePasswordAlternativeOperation {
 
     private companion object {
         fun unwrapPassword(x: SecurePassword): Result<RememberMeError, SecurePassword> {
-            return x.toPasswordOperations<SecurePassword, Result<RememberMeError, SecurePassword>>()
+            return x.toPasswordOperations()
         }
 
         /**

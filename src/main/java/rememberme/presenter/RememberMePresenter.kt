@@ -11,8 +11,8 @@ import com.talbemex.nsforandroid.core.rememberme.domain.QueryRememberMeStateUsec
 import com.talbemex.nsforandroid.core.rememberme.domain.RememberMeError
 import com.talbemex.nsforandroid.core.rememberme.domain.RememberMeState
 import com.talbemex.nsforandroid.core.rememberme.domain.SecurePassword
-import functional.Optional
-import functional.Result
+import arrow.core.Option as Optional
+import arrow.core.Either as Result
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single

@@ -13,15 +13,15 @@ internal object CompanyMapper : Bidirectional<Company, SerializableCompany> {
 
     override fun toDomain(external: SerializableCompany): Company {
         return Company(
-            CompanyId(external.companyId),
-            CompanyName(external.companyName)
+            CompanyId(external.id),
+            CompanyName(external.name)
         )
     }
 
     override fun toExternal(domain: Company): SerializableCompany {
         return SerializableCompany(
-            domain.companyId.asString(),
-            domain.companyName.asString()
+            domain.id.value,
+            domain.name.value
         )
     }
 }

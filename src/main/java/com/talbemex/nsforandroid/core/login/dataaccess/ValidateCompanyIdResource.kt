@@ -44,7 +44,7 @@ class ValidateCompanyIdResource {
      * Locale is written with Locale.toString, for example en_US, after the company id.
      */
     private fun buildEndpoint(companyId: CompanyId): EndpointLocation =
-        EndpointLocation("/rest/logininfo/saml?c=${companyId.asString()}&locale=$defaultLocale")
+        EndpointLocation("/rest/logininfo/saml?c=${companyId.value}&locale=$defaultLocale")
 
     /**
      * Returns a single that emits the login info found for the given company id,

@@ -144,8 +144,8 @@ class LoginController(
             )
 
             val frameworkCompany = com.oracle.nsforandroid.framework.state.Company(
-                id = company.companyId.value,
-                name = company.companyName.value
+                id = company.id.value,
+                name = company.name.value
             )
 
             val frameworkRole = com.oracle.nsforandroid.framework.state.Role(

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.login.ui
 
 import com.talbemex.nsforandroid.shared.domain.EndpointLocation
-import company.CompanyName
+import app.domain.CompanyName
 
 /**
  * companyName is null only for InitialDestination. Both other destinations require one.

@@ -62,8 +62,8 @@ class SamlLoginPresenter : ReactivePresenter() {
         val canDoAutoForward = loginData.canDoAutoForward
 
         if (company != null) {
-          companyIdValue = company.companyId
-          formState = company.run { CompanyDestination(companyName) }
+          companyIdValue = company.id
+          formState = company.run { CompanyDestination(name) }
         }
         autoForwardChecked.accept(autoForwardEnabled)
 
@@ -191,7 +191,7 @@ class SamlLoginPresenter : ReactivePresenter() {
    */
   private var companyIdValue: CompanyId
     get() = CompanyId(companyIdInput.value!!.text.toString())
-    set(value) = companyIdInput.accept(TextInput.fromText(value.value))
+    set(value) = companyIdInput.accept(TextInput.ofText(value.value))
 
   /**
    * Validation failures arrive as an error result inside a successful emission. So the loading

@@ -10,11 +10,11 @@ import arrow.core.Either
 import arrow.core.right
 
 @Suppress("FunctionName")
-private fun SecurePassword.passwordOperationsFor(): Either<RememberMeError, SecurePassword> =
+fun SecurePassword.toPasswordOperations(): Either<RememberMeError, SecurePassword> =
     right()
 
 @Suppress("FunctionName")
-private fun Unit.localPasswordOperationsFor(): Either<RememberMeError, Unit> =
+fun Unit.toLocalPasswordOperations(): Either<RememberMeError, Unit> =
     right()
 
 /**
@@ -32,7 +32,7 @@ private fun Throwable.anyCauseMatches(matches: (Throwable) -> Boolean): Boolean 
  * Checks run in order, so a composite holding both corrupted-key and lockout errors maps to
  * Invalidated. Anything unmatched is wrapped as Failure.
  */
-private fun Throwable.toRememberMeError(): RememberMeError = when {
+fun Throwable.mapThrowable(): RememberMeError = when {
     anyCauseMatches { it is KeyStoreKeyCorruptedException } -> RememberMeError.Invalidated
     anyCauseMatches { it is KeyStoreLockoutException } -> RememberMeError.Cancelled
     anyCauseMatches { it is UserNotAuthenticatedException } -> RememberMeError.NotAuthenticated

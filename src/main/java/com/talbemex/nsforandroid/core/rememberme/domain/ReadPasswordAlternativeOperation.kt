@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Same signature as ReadPasswordOperation, but a distinct type, so they are not interchangeable.
  */
-internal interface ReadPasswordAlternativeOperation :
+interface ReadPasswordAlternativeOperation :
     Transformer<SecurePassword, Single<Either<RememberMeError, Unit>>>

@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Takes a password and yields exactly one result: a RememberMeError or Unit.
  */
-internal interface ReadPasswordOperation :
+interface ReadPasswordOperation :
     Transformer<SecurePassword, Single<Either<RememberMeError, Unit>>>

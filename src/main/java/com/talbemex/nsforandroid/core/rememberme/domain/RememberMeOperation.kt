@@ -1,9 +1,9 @@
 package com.talbemex.nsforandroid.core.rememberme.domain
 
 import app.domain.Transformer
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Maps one Unit stream to another, so it can be applied as a stream transformer.
+ * Tells whether the device lock can protect a remembered password.
  */
-interface RememberMeOperation : Transformer<Observable<Unit>, Observable<Unit>>
+interface RememberMeOperation : Transformer<Unit, Single<Boolean>>

@@ -7,4 +7,4 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Sources an observable of the optional remember-me state.
  */
-internal interface RememberMeStateOperation : Transformer<Unit, Observable<Option<RememberMeState>>>
+interface RememberMeStateOperation : Transformer<Unit, Observable<Option<RememberMeState>>>

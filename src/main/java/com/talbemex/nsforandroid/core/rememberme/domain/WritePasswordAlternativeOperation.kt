@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.core.Maybe
 /**
  * Same signature as WritePasswordOperation, but a distinct type, so they are not interchangeable.
  */
-internal interface WritePasswordAlternativeOperation :
+interface WritePasswordAlternativeOperation :
     Transformer<Unit, Maybe<Either<RememberMeError, SecurePassword>>>

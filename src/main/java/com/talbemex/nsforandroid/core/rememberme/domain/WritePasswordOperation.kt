@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.core.Maybe
 /**
  * Takes no input; the Maybe may complete empty, producing no password.
  */
-internal interface WritePasswordOperation :
+interface WritePasswordOperation :
     Transformer<Unit, Maybe<Either<RememberMeError, SecurePassword>>>

@@ -122,7 +122,7 @@ class ResetPasswordPresenter :
 
     private fun createEntryFromText(text: String?): ViewModel.Entry {
         return ViewModel.Entry(
-            username = TextInput.fromText(text),
+            username = TextInput.ofText(text),
             error = false,
             submit = text.isNullOrBlank().not(),
         )
@@ -158,7 +158,7 @@ class ResetPasswordPresenter :
     }
 
     private fun isUsernameValid(): Boolean {
-        return UsernameValidator.isValid(username = getUsernameText())
+        return UsernameValidator.matches(getUsernameText())
     }
 
 }
