@@ -11,7 +11,7 @@ import currency.Currency
 import app.domain.EndpointVersion
 import app.expense.Expense
 import globalsearch.SearchOutcome
-import translation.Translations
+import app.translations.Translations
 
 /**
  * Everything loaded at initialisation; as a data class, its equality and copy cover all twelve

@@ -1,7 +1,7 @@
 package rememberme.presenter
 
 import app.domain.AppSchedulers2
-import app.domain.executeRx
+import app.domain.runRawTransformer as executeRx
 import com.talbemex.nsforandroid.core.rememberme.domain.Authentication
 import com.talbemex.nsforandroid.core.rememberme.domain.DisableRememberMeUsecase
 import com.talbemex.nsforandroid.core.rememberme.domain.GetAvailableAuthenticationUsecase
@@ -25,8 +25,8 @@ class RememberMePresenter {
   /**
    * Each read calls executeRx again, so every access yields a new stream.
    */
-  val observeEnabled: Observable<Boolean> get() = queryEnabledUsecase.executeRx().compose(AppSchedulers2)
-  val observeRememberMeState: Observable<RememberMeState> get() = queryRememberMeStateUsecase.executeRx().compose(AppSchedulers2)
+  fun observeEnabled(): Observable<Boolean> = queryEnabledUsecase.executeRx().compose(AppSchedulers2)
+  fun getState(): Observable<RememberMeState> = queryRememberMeStateUsecase.executeRx().compose(AppSchedulers2)
   val observeRememberedPassword: Maybe<Result<RememberMeError, SecurePassword>> get() = loadPasswordUsecase.executeRx().compose(AppSchedulers2)
   val observeAuthentication: Single<Optional<Authentication>> get() = getAvailableAuthenticationUsecase.executeRx().compose(AppSchedulers2)
   fun disable() {

@@ -84,15 +84,15 @@ internal class GetInitOperationImpl(
 
         return InitData(
             serverVersion = serverVersion,
-            dictionary = dictionary,
-            i18n = i18n,
-            recordEntries = globalForm,
+            translations = dictionary,
+            remoteLocaleConfiguration = i18n,
+            records = globalForm,
             recordLists = recordLists,
             currencies = currencies,
             expenseCategories = expenseCategories,
-            timeReportForm = timeReportAction,
-            expenseReportAction = expenseReportAction,
-            calendarFormLocation = calendarFormLocation,
+            timeReportFeature = timeReportAction,
+            expenseReportFeature = expenseReportAction,
+            calendarFeature = calendarFormLocation,
             globalSearchFeature = globalSearchFeature,
             globalActions = globalActions
         )

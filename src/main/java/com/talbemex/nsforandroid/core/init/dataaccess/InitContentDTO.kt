@@ -20,7 +20,7 @@ internal data class InitContentDTO(
     val menu: MenuDTO? = null,
     val globalActions: GlobalActionsDTO? = null,
     @SerialName("expenseReport")
-    val expenseReportSettings: ExpenseReportDTO? = null,
+    val expenseReport: ExpenseReportDTO? = null,
     val settings: SettingsDTO? = null,
     val permissions: GlobalPermissionsDTO? = null,
     val i18n: I18nDTO? = null,

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import loading.LoadingController
 import app.domain.AccountType
 import app.domain.Company
-import app.domain.DefaultSchedulers
+import app.domain.AppSchedulers2 as DefaultSchedulers
 import app.domain.Endpoint
 import app.domain.Role
 import app.domain.Session

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.Singles
 import java.io.IOException
 import rememberme.presenter.RememberMePresenter
-import app.domain.DefaultSchedulers
+import app.domain.AppSchedulers2 as DefaultSchedulers
 import app.domain.execute
 
 class LoginFlowHelper {

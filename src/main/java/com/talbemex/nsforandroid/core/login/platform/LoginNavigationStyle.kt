@@ -14,6 +14,11 @@ sealed class LoginNavigationStyle(
   object NoNavigationStyle : LoginNavigationStyle()
 
   /**
+   * Shows the logo bar with a logout action instead of the toolbar.
+   */
+  object LogoWithLogout : LoginNavigationStyle()
+
+  /**
    * Always pairs the given title with the back button.
    */
   class BackNavigationStyle(title: Text) : LoginNavigationStyle(

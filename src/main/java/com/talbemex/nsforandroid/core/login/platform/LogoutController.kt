@@ -10,7 +10,7 @@ import activity.context.LifecycleEventBus
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import rememberme.presenter.RememberMePresenter
-import app.domain.DefaultSchedulers
+import app.domain.AppSchedulers2 as DefaultSchedulers
 import app.domain.execute
 
 /**

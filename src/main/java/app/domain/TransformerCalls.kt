@@ -1,0 +1,21 @@
+package app.domain
+
+/**
+ * Runs a use case: its scheduled output, to be given its schedulers with runWith.
+ */
+fun <I, O> BaseTransformer<I, *, O>.execute(input: I): O = transform(input)
+
+/**
+ * Runs a use case that needs no input.
+ */
+fun <O> BaseTransformer<Unit, *, O>.execute(): O = transform(Unit)
+
+/**
+ * Runs a use case without scheduling: its plain Rx output.
+ */
+fun <I, D> BaseTransformer<I, D, *>.run(input: I): D = transformRaw(input)
+
+/**
+ * Runs a transformer that needs no input.
+ */
+fun <O> Transformer2<Unit, O>.run(): O = transform(Unit)

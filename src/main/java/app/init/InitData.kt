@@ -1,0 +1,6 @@
+package app.init
+
+/**
+ * What the Init call loads, as GetInitOperationImpl builds it.
+ */
+typealias InitData = Init
