@@ -9,11 +9,11 @@ import com.talbemex.nsforandroid.core.login.domain.LoginMethod
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ScopedFrameLayout
 import com.talbemex.nsforandroid.generic.presentation.ui.view.lazyViewById
 import resources.R
-import app.translation.e_2
+import app.translation.getTranslatorFromView
 
 class LoginView(
     context: Context,
-    private val presenter: LoginPresenter,
+    private val presenter: LoginPresenter2,
 ) : ScopedFrameLayout(context, R.layout.login) {
 
     private val tabs by lazyViewById<TabLayout>(R.id.tabs)
@@ -21,10 +21,10 @@ class LoginView(
     private val logo by lazyViewById<ImageView>(R.id.logo)
 
     private val credentialsTab: Tab by lazy {
-        tabs.newTab().setText(e_2.d(this).e(R.string.credentials_tab))
+        tabs.newTab().setText(getTranslatorFromView().getString(R.string.credentials_tab))
     }
     private val samlTab: Tab by lazy {
-        tabs.newTab().setText(e_2.d(this).e(R.string.saml_tab))
+        tabs.newTab().setText(getTranslatorFromView().getString(R.string.saml_tab))
     }
 
     override fun onAttachContent() {
@@ -47,7 +47,7 @@ class LoginView(
         }
 
         addDisposables(
-            presenter.getLoginMethod().subscribe(::switchTo)
+            presenter.observeLoginMethod().subscribe(::switchTo)
         )
     }
 

@@ -51,12 +51,12 @@ class WebLoginView(
 
     /**
      * A null request, which is what getPage emits while loading is disabled, loads nothing.
-     * Auto-login requests are posted with their form data, and all others are plain loads.
+     * Requests with form data are posted with it, and all others are plain loads.
      */
     private fun bind(loginRequest: LoginRequest?) {
         loginRequest?.also {
-            if (it.autoLoginPreference) {
-                webView.postEndpoint(it.location, it.postData.bytes)
+            if (it.hasPayload()) {
+                webView.postEndpoint(it.location, it.payload.getBytes())
             } else {
                 webView.loadEndpoint(it.location)
             }
