@@ -6,8 +6,8 @@ import com.talbemex.nsforandroid.core.navigation.platform.PlatformNavigator
 import com.talbemex.nsforandroid.generic.scope.platform.RegistrationPeriod
 import com.talbemex.nsforandroid.generic.scope.platform.SessionLifecycle
 import com.talbemex.nsforandroid.shared.infrastructure.ignoreDisposable
-import domain.AppSchedulers
-import domain.runTransformer
+import app.domain.AppSchedulers
+import app.domain.runTransformer
 import app.init.AppFeatures
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.core.Observable
@@ -24,7 +24,7 @@ internal class InitController(
     init {
         // The callback reads the lateinit fields, so they must be assigned before this session
         // lifecycle fires, or startInit throws UninitializedPropertyAccessException.
-        sessionScopeLifecycle.register(RegistrationPeriod.JUST_ONCE) {
+        sessionScopeLifecycle.addInputListener(RegistrationPeriod.JUST_ONCE) {
             startInit()
         }
     }
@@ -33,19 +33,19 @@ internal class InitController(
 
     private fun startInit() {
         navigation.onInitStarted()
-        retry()
+        fetchInit()
     }
 
     /**
      * FETCHING is emitted before each attempt. Both a stream error and a failed result end in
      * ERROR, so every attempt ends in one terminal status.
      */
-    private fun retry() {
+    fun fetchInit() {
         _status.accept(Status.FETCHING)
 
         getInitUsecase
             .runTransformer()
-            .transform(AppSchedulers)
+            .applyScheduler(AppSchedulers)
             .subscribeBy(
                 onError = { emitError() },
                 onSuccess = { voidResult ->
@@ -60,7 +60,7 @@ internal class InitController(
         // SUCCESS is emitted before the domain scope starts, so observers see it even if start
         // throws.
         _status.accept(Status.SUCCESS)
-        domainScopeLifecycleControls.start(features)
+        domainScopeLifecycleControls.enter(features)
     }
 
     private fun emitError() {

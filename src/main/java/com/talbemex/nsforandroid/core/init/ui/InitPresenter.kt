@@ -47,7 +47,7 @@ class InitPresenter : ReactivePresenter() {
 
     override fun subscribeStatus() {
         // Disposable is registered with the presenter so the status subscription ends with it.
-        addDisposables(initController.status.subscribe(this::updateStatus))
+        addDisposables(initController.getStatus().subscribe(this::updateStatus))
     }
 
     fun updateStatus(status: InitController.Status) {

@@ -55,7 +55,7 @@ class IxvaRexController(
      */
     init {
         // Runs once, on the first domain-scope output; later outputs do not repeat the check.
-        domainScopeLifecycle.onOutput(RegistrationPeriod.JUST_ONCE) {
+        domainScopeLifecycle.addInputListener(RegistrationPeriod.JUST_ONCE) {
             // The definition is loaded before the shown state of intro version 9.4 is read.
             loadWasIntroShown.run(definition.let { "9.4" }).compose(AppSchedulers).subscribe { introAlreadyShown ->
                 when {

@@ -116,7 +116,7 @@ class LoginController(
                     accountType = accountType,
                     dataCenter = dataCenter
                 )
-                sessionScopeLifecycle.startSession(session)
+                sessionScopeLifecycle.enter(session)
             }
             .subscribe { loginResult.accept(it) }
 
@@ -182,7 +182,7 @@ class LoginController(
             .runWith(DefaultSchedulers)
             .subscribe()
 
-        sessionScopeLifecycle.endSession()
+        sessionScopeLifecycle.closeIfActive()
         loadingController.hide()
         navigation.goToLogin()
     }

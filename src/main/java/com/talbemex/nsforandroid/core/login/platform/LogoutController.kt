@@ -63,7 +63,7 @@ class LogoutController(
                     .runWith(DefaultSchedulers)
             }
             .subscribe {
-                sessionScopeLifecycleControls.endSession()
+                sessionScopeLifecycleControls.closeIfActive()
                 navigation.goToLogin()
             }
     }
