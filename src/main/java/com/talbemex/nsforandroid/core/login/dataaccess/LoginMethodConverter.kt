@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.login.dataaccess
 import com.talbemex.nsforandroid.core.login.domain.LoginMethod
 import com.talbemex.nsforandroid.shared.dataaccess.Bidirectional
 
-internal class LoginMethodConverter : Bidirectional<LoginMethod, String> {
+class LoginMethodConverter : Bidirectional<LoginMethod, String> {
 
     /**
      * The strings must match toExternal exactly, including case. Any other value throws

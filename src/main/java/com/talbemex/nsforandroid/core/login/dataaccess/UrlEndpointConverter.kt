@@ -7,7 +7,7 @@ import app.domain.Scheme
 import com.talbemex.nsforandroid.shared.dataaccess.Inbound
 import java.net.URL
 
-internal class UrlEndpointConverter : Inbound<String, Endpoint?> {
+class UrlEndpointConverter : Inbound<String, Endpoint?> {
 
     /**
      * Returns null when the given text can't be parsed as a URL.
@@ -23,16 +23,10 @@ internal class UrlEndpointConverter : Inbound<String, Endpoint?> {
                 Host(url.host),
                 if (url.port >= 0) Port(url.port) else null
             )
-            q2.h_2.c_2(endpoint)
+            Result.success(endpoint)
         } catch (e: Throwable) {
-            q2.h_2.b_2(e)
+            Result.failure(e)
         }
-        return when (result) {
-            is q2.h_2.b_2 -> {
-                result.c()
-                null
-            }
-            is q2.h_2.c_2 -> q2.f_2.a(result.c())
-        } as Endpoint?
+        return result.getOrNull()
     }
 }

@@ -33,7 +33,7 @@ class ValidateCompanyIdResource {
     ) = fun(): LoginInfoDTO {
         // A missing response body gives a LoginInfoDTO with all three fields null instead of an
         // error.
-        return httpClient[buildEndpoint(companyId)]
+        return httpClient.get(buildEndpoint(companyId))
             .body
             ?.string()
             ?.let { Json.decodeFromString(LoginInfoDTO.serializer(), it) }
@@ -56,11 +56,11 @@ class ValidateCompanyIdResource {
             // Exceptions from the request or from parsing are caught here and passed on through
             // result, so they do not escape the emitter block.
             val result = try {
-                q2.h_2.c_2(call())
+                Result.success(call())
             } catch (e: Throwable) {
-                q2.h_2.b_2(e)
+                Result.failure(e)
             }
-            result.b()
+            Option.fromNullable(result.getOrNull())
                 .let(emitter::onSuccess)
         }
     }

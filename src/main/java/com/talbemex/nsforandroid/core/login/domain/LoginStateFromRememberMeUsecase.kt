@@ -4,7 +4,7 @@ import app.domain.CompletableUseCase
 import com.talbemex.nsforandroid.core.rememberme.domain.RememberMeState
 import io.reactivex.rxjava3.core.Completable
 
-internal class LoginStateFromRememberMeUsecase: CompletableUseCase<RememberMeState>() {
+class LoginStateFromRememberMeUsecase: CompletableUseCase<RememberMeState>() {
 	lateinit var loginState: LoginStateRepository
 
 	/**
