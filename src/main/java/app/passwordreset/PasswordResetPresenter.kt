@@ -6,7 +6,7 @@ import app.domain.Done
 import app.domain.Username
 import app.injection.holders.ResetPasswordInteractor
 import javax.inject.Inject
-import arrow.core.Either
+import result.Result2
 import io.reactivex.rxjava3.core.Single
 
 class PasswordResetPresenter {
@@ -22,10 +22,10 @@ class PasswordResetPresenter {
   fun cancel() = navigation.goBack()
 
   fun requestReset(username: Username):
-      Single<Either<DefaultEndpoint, Done>> =
+      Single<Result2<DefaultEndpoint, Done>> =
     requestPasswordReset
-        .requestResetPassword(username)
-        .a(AppSchedulers2)
+        .transform(username)
+        .applyScheduler(AppSchedulers2)
 
   /**
    * Every assignment, even null or an unchanged value, shows the reset-sent screen.

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import loading.LoadingController
 import app.passwordreset.PasswordResetPresenter
 import resources.Strings
-import result.Outcome
+import result.Result2 as Outcome
 
 /**
  * Drives the reset form: Entry while the username is typed, Completed once a reset request
