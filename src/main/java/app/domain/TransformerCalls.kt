@@ -19,3 +19,12 @@ fun <I, D> BaseTransformer<I, D, *>.run(input: I): D = transformRaw(input)
  * Runs a transformer that needs no input.
  */
 fun <O> Transformer2<Unit, O>.run(): O = transform(Unit)
+
+/**
+ * Calls a use case like a function: its plain Rx output.
+ */
+operator fun <I, D> BaseTransformer<I, D, *>.invoke(input: I): D = transformRaw(input)
+
+operator fun <D> BaseTransformer<Unit, D, *>.invoke(): D = transformRaw(Unit)
+
+operator fun <O> Transformer2<Unit, O>.invoke(): O = transform(Unit)

@@ -5,7 +5,7 @@ import com.talbemex.nsforandroid.generic.translation.domain.Text
 import com.talbemex.nsforandroid.shared.infrastructure.ignoreDisposable
 import com.oracle.nsforandroid.framework.scope.ApplicationScope
 import app.domain.AppSchedulers2
-import domain.invoke
+import app.domain.invoke
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.subjects.CompletableSubject

@@ -15,5 +15,5 @@ class AllowAutoLoginUsecase(private val loginStateRepository: LoginStateReposito
 		allowAutoLoginNextTime().andThen(returnAutoLoginDisabled())
 
 	fun returnAutoLoginDisabled(): Single<Boolean> =
-		justSingle<Boolean>(false)
+		false.justSingle
 }

@@ -39,7 +39,7 @@ class IsAutoLoginAllowedUseCase : SingleUseCase<LoginMethod, Boolean>() {
         method: LoginMethod,
         input: LoginMethod
     ) =
-        justSingle(loginState.allowsAutoLogin() && method == input)
+        (loginState.allowsAutoLogin() && method == input).justSingle
 
     fun loadLoginState() =
         loginStateRepository.get().defaultIfEmpty(LoginState.DEFAULT)

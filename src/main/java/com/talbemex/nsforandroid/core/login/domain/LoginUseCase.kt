@@ -8,9 +8,10 @@ import com.talbemex.nsforandroid.shared.infrastructure.justSingle
 import app.domain.Role
 import app.domain.SingleUseCase
 import app.domain.Username
-import domain.runRawCompletable
-import domain.runRawTransformer
-import functional.Result2
+import app.domain.runRawTransformer as runRawCompletable
+import app.domain.runRawTransformer
+import app.domain.invoke
+import arrow.core.Either
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
@@ -109,12 +110,12 @@ class LoginUseCase : SingleUseCase<LoginUseCase.LoginRequest, LoginResult>() {
             enableRememberMeUsecase(request.password)
                 .map { result ->
                     when (result) {
-                        is Result2.Ok -> LoginResult.LoginSuccess
-                        is Result2.Err -> result.reason.mapEnableRememberMeFailure()
+                        is Either.Right -> LoginResult.LoginSuccess
+                        is Either.Left -> result.value.mapEnableRememberMeFailure()
                     }
                 }
         } else {
-            justSingle(LoginResult.LoginSuccess)
+            Single.just(LoginResult.LoginSuccess)
         }
 
     /**

@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.rememberme.domain
 
 import io.reactivex.rxjava3.core.Completable
 import app.domain.CompletableUseCase
-import usecase.applyToUnit
+import app.domain.applyToUnit
 
 class DisableRememberMeUsecase: CompletableUseCase<Unit>()
 {

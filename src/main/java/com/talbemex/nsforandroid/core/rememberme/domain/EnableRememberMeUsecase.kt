@@ -5,7 +5,7 @@ import arrow.core.left
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 import app.domain.SingleUseCase
-import usecase.runRawTransformer
+import app.domain.runRawTransformer
 
 /**
  * Stores the password under the authentication that fits the current state, and yields

@@ -1,10 +1,11 @@
 package com.talbemex.nsforandroid.core.rememberme.domain
 
+import arrow.core.None
 import arrow.core.Option
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.Singles
 import app.domain.SingleUseCase
-import usecase.applyToUnit
+import app.domain.applyToUnit
 
 class GetAvailableAuthenticationUsecase: SingleUseCase<Unit, Option<Authentication>>()
 {
@@ -22,11 +23,11 @@ class GetAvailableAuthenticationUsecase: SingleUseCase<Unit, Option<Authenticati
             ) { lockAvailable, biometricAvailable ->
                 if(lockAvailable && biometricAvailable)
                 {
-                    Option.just(Authentication.BIOMETRIC)
+                    Option(Authentication.BIOMETRIC)
                 }
                 else
                 {
-                    if(lockAvailable) Option.just(Authentication.LOCK) else Option.empty()
+                    if(lockAvailable) Option(Authentication.LOCK) else None
                 }
             }
 }

@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.rememberme.domain
 
 import io.reactivex.rxjava3.core.Observable
 import app.domain.ObservableUseCase
-import usecase.runRawTransformer
+import app.domain.runRawTransformer
 
 class IsRememberMeEnabledUsecase: ObservableUseCase<Unit, Boolean>()
 {

@@ -4,8 +4,8 @@ import arrow.core.Either
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 import app.domain.FlowableTransformer
-import usecase.applyToUnit
-import usecase.runRawTransformer
+import app.domain.applyToUnit
+import app.domain.runRawTransformer
 
 /**
  * Loads the password stored under the current state's authentication.

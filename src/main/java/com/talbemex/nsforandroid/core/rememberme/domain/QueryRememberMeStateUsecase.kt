@@ -4,8 +4,8 @@ import arrow.core.Option
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import app.domain.ObservableUseCase
-import usecase.applyToUnit
-import usecase.runRawTransformer
+import app.domain.applyToUnit
+import app.domain.runRawTransformer
 
 /**
  * Emits the remembered state, downgraded to NONE when the available authentication can no longer

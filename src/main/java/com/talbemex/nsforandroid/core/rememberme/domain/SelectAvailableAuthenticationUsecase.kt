@@ -4,8 +4,8 @@ import arrow.core.None
 import arrow.core.Some
 import io.reactivex.rxjava3.core.Maybe
 import app.domain.FlowableTransformer
-import usecase.applyToUnit
-import usecase.runRawTransformer
+import app.domain.applyToUnit
+import app.domain.runRawTransformer
 
 class SelectAvailableAuthenticationUsecase: FlowableTransformer<Unit, Authentication>()
 {
