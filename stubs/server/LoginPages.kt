@@ -13,11 +13,13 @@ import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 import kotlinx.serialization.json.add
 import java.time.Instant
+import java.util.UUID
 
 object LoginPages : Feature {
     const val CREDENTIALS_PATH = "/app/login/secure/mobilelogin.nl"
     const val SAML_PATH = "/app/login/saml/mobilesaml.nl"
     const val ROLE_LIST_PATH = "/app/login/secure/rolelist.nl"
+    const val IDP_COOKIE = "SAML_IDP"
     const val INVALID_LOGIN = "You have entered an invalid email address or password. Please try again."
 
     override fun install(server: StandInServer) {
@@ -35,10 +37,15 @@ object LoginPages : Feature {
         }
     }
 
-    /** Without credentials the sign-in form; with them authSuccess and a new session, or authError. */
+    /**
+     * Without credentials the sign-in form; with them authSuccess and a new session, or authError.
+     * The company (SAML) page keeps its own sign-on session, so a user it knows is signed in at once.
+     */
     private fun signIn(call: Call, company: Company?): Reply {
         val email = call.param("email")
         val password = call.param("password")
+        val known = call.cookies[IDP_COOKIE]?.let(call.server.data.idpSessions::get)?.takeIf { company != null && it.company === company }
+        if (email == null && password == null && known != null) return newSession(call, known)
         if (email == null && password == null) return signInForm(call.path + (company?.let { "?c=${it.id}" } ?: ""))
         if (email.isNullOrBlank() || password.isNullOrEmpty()) {
             return fetchEventPage("notify", buildJsonObject { put("msg", "HttpBadRequest") })
@@ -46,6 +53,14 @@ object LoginPages : Feature {
         val account = call.server.data.authenticate(email, password)
             ?.takeIf { company == null || it.company === company }
             ?: return authError(INVALID_LOGIN)
+        val reply = newSession(call, account)
+        if (company == null) return reply
+        val token = UUID.randomUUID().toString()
+        call.server.data.idpSessions[token] = account
+        return reply.withHeader("Set-Cookie", "$IDP_COOKIE=$token; Path=$SAML_PATH; HttpOnly")
+    }
+
+    private fun newSession(call: Call, account: Account): Reply {
         call.session?.let { call.server.data.endSession(it.token) }
         val session = call.server.data.openSession(account)
         return authSuccess(call, session).withSessionCookie(session.token)

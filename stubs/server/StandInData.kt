@@ -36,6 +36,9 @@ class Session(val token: String, val account: Account, @Volatile var role: Role)
 
 class StandInData(val companies: List<Company>, val accounts: List<Account>) {
     private val sessions = ConcurrentHashMap<String, Session>()
+
+    /** Single sign-on sessions of the company login page (cookie SAML_IDP): token to account. */
+    val idpSessions = ConcurrentHashMap<String, Account>()
     private val random = SecureRandom()
 
     fun company(id: String): Company? = companies.firstOrNull { it.id.equals(id, ignoreCase = true) }
