@@ -4,8 +4,8 @@ import arrow.core.Either
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 import app.domain.FlowableTransformer
-import usecase.applyToUnit
-import usecase.runRawTransformer
+import app.domain.applyToUnit
+import app.domain.runRawTransformer
 
 /**
  * Loads the password stored under the current state's authentication.
@@ -22,7 +22,7 @@ class LoadRememberedPasswordUsecase: FlowableTransformer<Unit, Either<RememberMe
      * Only the first state is read. For NONE no authentication is produced, so nothing is loaded
      * and the Maybe completes without a value.
      */
-    override fun execute(input: Unit): Maybe<Either<RememberMeError, SecurePassword>> =
+    override fun createFlowable(input: Unit): Maybe<Either<RememberMeError, SecurePassword>> =
             queryRememberMeState.runRawTransformer()
                     .firstOrError()
                     .flatMapMaybe { loadAuthenticationForState(it) }
