@@ -1,0 +1,3 @@
+package com.talbemex.nsforandroid.core.globalsearch.platform
+
+typealias GlobalSearchState = State

@@ -1,0 +1,3 @@
+package toolbar
+
+typealias ToolbarMenuItemProvider = globalsearch.GlobalSearchMenuItemProvider
