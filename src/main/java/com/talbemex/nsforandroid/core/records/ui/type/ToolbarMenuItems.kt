@@ -9,42 +9,42 @@ import resources.UiStrings
  * Only the label differs between the six, and calling one twice gives two separate items sharing
  * one callback.
  */
-fun createItemOne(onClick: () -> Unit): ToolbarMenuItem =
+fun addToFavoritesMenuItem(onClick: () -> Unit): ToolbarMenuItem =
     ToolbarMenuItem(
         label = UiStrings.itemOneLabel,
         type = ToolbarMenuItemType.SELECT,
         onClick = onClick
     )
 
-fun createItemTwo(onClick: () -> Unit): ToolbarMenuItem =
+fun navigateMenuItem(onClick: () -> Unit): ToolbarMenuItem =
     ToolbarMenuItem(
         label = UiStrings.itemTwoLabel,
         type = ToolbarMenuItemType.SELECT,
         onClick = onClick
     )
 
-fun createItemThree(onClick: () -> Unit): ToolbarMenuItem =
+fun newRecordMenuItem(onClick: () -> Unit): ToolbarMenuItem =
     ToolbarMenuItem(
         label = UiStrings.itemThreeLabel,
         type = ToolbarMenuItemType.SELECT,
         onClick = onClick
     )
 
-fun createItemFour(onClick: () -> Unit): ToolbarMenuItem =
+fun openGridMenuItem(onClick: () -> Unit): ToolbarMenuItem =
     ToolbarMenuItem(
         label = UiStrings.itemFourLabel,
         type = ToolbarMenuItemType.SELECT,
         onClick = onClick
     )
 
-fun createItemFive(onClick: () -> Unit): ToolbarMenuItem =
+fun openListMenuItem(onClick: () -> Unit): ToolbarMenuItem =
     ToolbarMenuItem(
         label = UiStrings.itemFiveLabel,
         type = ToolbarMenuItemType.SELECT,
         onClick = onClick
     )
 
-fun createItemSix(onClick: () -> Unit): ToolbarMenuItem =
+fun removeFromFavoritesMenuItem(onClick: () -> Unit): ToolbarMenuItem =
     ToolbarMenuItem(
         label = UiStrings.itemSixLabel,
         type = ToolbarMenuItemType.SELECT,
