@@ -5,7 +5,7 @@ import com.talbemex.nsforandroid.generic.translation.domain.Text
 import com.talbemex.nsforandroid.shared.infrastructure.ignoreDisposable
 import com.oracle.nsforandroid.framework.scope.ApplicationScope
 import app.domain.AppSchedulers2
-import domain.invoke
+import app.domain.invoke
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.subjects.CompletableSubject
@@ -44,7 +44,7 @@ class EulaController
     confirmEula()
       .compose(AppSchedulers2)
       .subscribe {
-        ApplicationScope.instance.launch {
+        ApplicationScope.getScope().launch {
           // Saved unreported so CheckAndSendLegalAgreementUseCase will send it later.
           val agreement = EulaAgreement(Date().time, false)
           agreementRepository.save(agreement)
@@ -59,5 +59,5 @@ class EulaController
     userPrompts.showMessage(title, message)
   }
 
-  fun getEulaFileSingle() = getEulaFile()
+  val eulaFileSingle get() = getEulaFile()
 }
