@@ -8,4 +8,4 @@ import io.reactivex.rxjava3.core.Observable
  * Declares no members itself; the suppression silences the unnecessary-abstract warning.
  */
 @Suppress("UnnecessaryAbstractClass")
-abstract class DiaryProcessor<out D> : ObservableUseCase<Observable<DiaryRequest>, OperationResult<Diary<D>>>()
+abstract class DiaryProcessor<D> : ObservableUseCase<Observable<DiaryRequest>, OperationResult<Diary<D>>>()

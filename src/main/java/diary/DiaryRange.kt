@@ -18,5 +18,5 @@ sealed class DiaryRange(val selectedDay: SelectedDay) {
      * normalize keeps the offset, unlike reset.
      */
     abstract fun normalize(): DiaryRange
-    abstract fun getLayout(): DiaryLayout
+    abstract val layout: DiaryLayout
 }

@@ -15,7 +15,7 @@ class ListDiaryRange(
         }
     }
 
-    override fun getLayout(): DiaryLayout {
+    override val layout: DiaryLayout get() {
         return DiaryLayout.LIST
     }
 

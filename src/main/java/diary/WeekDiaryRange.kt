@@ -13,7 +13,7 @@ class WeekDiaryRange(val offset: DiaryOffset = DiaryOffset(), selectedDay: Selec
         }
     }
 
-    override fun getLayout(): DiaryLayout {
+    override val layout: DiaryLayout get() {
         return DiaryLayout.WEEK
     }
 

@@ -106,9 +106,9 @@ class CalendarEventMapper(val clientActionConverter: ClientActionMapper) :
             title = external.title!!,
             location = external.location,
             status = convertStatus(external.status!!),
-            responseStatus = convertResponseStatus(external.responseStatus!!),
-            time = convertTime(external.time!!),
-            targetAction = clientActionConverter.map(external.target!!),
+            responseStatus = convertResponseStatus(external.response!!),
+            start = convertTime(external.start!!),
+            target = clientActionConverter.map(external.target!!),
             actions = external.convertClientActions(),
             frequency = external.frequency?.let { parseFrequency(it) } ?: CalendarFrequency.NONE
         )
@@ -118,9 +118,9 @@ class CalendarEventMapper(val clientActionConverter: ClientActionMapper) :
         return CalendarTask(
             title = external.title!!,
             status = convertStatus(external.status!!),
-            responseStatus = convertResponseStatus(external.responseStatus!!),
-            time = convertTime(external.time!!),
-            targetAction = clientActionConverter.map(external.target!!),
+            responseStatus = convertResponseStatus(external.response!!),
+            start = convertTime(external.start!!),
+            target = clientActionConverter.map(external.target!!),
             actions = external.convertClientActions()
         )
     }
@@ -132,11 +132,11 @@ class CalendarEventMapper(val clientActionConverter: ClientActionMapper) :
     fun toPhoneCall(external: CalendarEventDTO): CalendarPhoneCall {
         return CalendarPhoneCall(
             title = external.title!!,
-            phoneNumber = external.phoneNumber,
+            phoneNumber = external.phone,
             status = convertStatus(external.status!!),
-            responseStatus = convertResponseStatus(external.responseStatus!!),
-            time = external.time?.let { convertTime(it) },
-            targetAction = clientActionConverter.map(external.target!!),
+            responseStatus = convertResponseStatus(external.response!!),
+            start = external.start?.let { convertTime(it) },
+            target = clientActionConverter.map(external.target!!),
             actions = external.convertClientActions()
         )
     }

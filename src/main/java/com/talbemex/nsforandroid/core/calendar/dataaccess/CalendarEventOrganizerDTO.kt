@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a payload missing either key still decodes.
  */
 @Serializable
-internal class CalendarEventOrganizerDTO(
+class CalendarEventOrganizerDTO(
     val id: Int? = null,
     val name: String? = null,
 )

@@ -8,7 +8,7 @@ import com.talbemex.nsforandroid.shared.domain.EndpointLocation
 import com.talbemex.nsforandroid.shared.dataaccess.Inbound
 import diary.Day
 
-class CalendarFormLocationConverter : Inbound<Map<ActivityType, EndpointLocation>> {
+class CalendarFormLocationConverter : Inbound<Map<ActivityType, EndpointLocation>, CalendarEndpoints?> {
 
   lateinit var calendarIdConverter: CalendarIdIntegerConverter
   lateinit var dateConverter: LocalDateStringConverter
@@ -36,7 +36,7 @@ class CalendarFormLocationConverter : Inbound<Map<ActivityType, EndpointLocation
    */
   fun withDay(): EndpointLocation.(Day<out CalendarEvent>) -> EndpointLocation {
     return { day ->
-      withParam("date" to dateConverter.format(day.date))
+      withParam("date" to dateConverter.toExternal(day.date))
     }
   }
 

@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.shared.dataaccess.Bidirectional
 
 class CalendarIdSerializedConverter: Bidirectional<CalendarId, SerializedCalendarId> {
     override fun toDomain(external: SerializedCalendarId): CalendarId {
-        val externalValue = external.id
+        val externalValue = external.value
         // A null id inside SerializedCalendarId stands for the default calendar, and toExternal
         // writes the default as a null id.
         return if (externalValue != null) ConcreteCalendarId(externalValue)

@@ -7,7 +7,7 @@ import app.domain.OperationResult
 import javax.inject.Inject
 import io.reactivex.rxjava3.core.Single
 
-class CalendarListDataAccessImpl @Inject constructor() {
+class CalendarListDataAccess @Inject constructor() {
 
     @Inject
     lateinit var restClient: NetSuiteRestClient
@@ -16,7 +16,7 @@ class CalendarListDataAccessImpl @Inject constructor() {
 
     fun fetchCalendars(): Single<OperationResult<List<AvailableCalendar>>> =
             restClient.getOrCreateApi(CalendarApi::class)
-                    .calendarList
+                    .getCalendarList()
                     .map {
                         it.toDomainCalendars()
                     }

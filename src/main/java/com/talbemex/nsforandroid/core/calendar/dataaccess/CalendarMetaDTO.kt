@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All fields default to null, so callers must handle any of them being absent.
  */
 @Serializable
-internal class CalendarMetaDTO(
+class CalendarMetaDTO(
     val title: String? = null,
     val calendarId: Int? = null,
     val myCalendar: Boolean? = null,

@@ -23,10 +23,10 @@ class CalendarMetaMapper : Inbound<CalendarMetaDTO, AvailableCalendar> {
      */
     override fun toDomain(external: CalendarMetaDTO): AvailableCalendar {
         return AvailableCalendar(
-            calendarId = CalendarId.ConcreteCalendarId(external.id!!),
-            calendarTitle = external.title!!,
-            isForCurrentUser = external.isMy ?: false,
-            calendarType = external.type.parseCalendarType()
+            id = CalendarId.ConcreteCalendarId(external.calendarId!!),
+            title = external.title!!,
+            isMy = external.myCalendar ?: false,
+            type = external.type.parseCalendarType()
         )
     }
 }

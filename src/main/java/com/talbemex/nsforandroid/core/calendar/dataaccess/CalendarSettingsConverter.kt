@@ -13,9 +13,9 @@ class CalendarSettingsConverter : Outbound<CalendarSettings, SerializedCurrentCa
     override fun toExternal(domain: CalendarSettings): SerializedCurrentCalendarConfig {
 
         return SerializedCurrentCalendarConfig(
-            addedCalendars = domain.addedCalendarIds.map { calendarIdConverter.convert(it) },
-            selectedCalendar = calendarIdConverter.convert(domain.selectedCalendarId),
-            selectedActivities = SerializedSelectedActivities(domain.selectedActivities.activities.toList())
+            addedCalendars = domain.getAddedCalendarIds().map { calendarIdConverter.toExternal(it) },
+            selectedCalendar = calendarIdConverter.toExternal(domain.getSelectedCalendarId()),
+            selectedActivities = SerializedSelectedActivities(domain.getSelectedActivities().activities.toSet())
         )
     }
 }

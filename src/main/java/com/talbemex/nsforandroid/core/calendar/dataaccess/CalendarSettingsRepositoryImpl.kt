@@ -40,8 +40,8 @@ class CalendarSettingsRepositoryImpl : CalendarSettingsRepository {
                 CalendarSettings(
                     all = all,
                     added = config.addedCalendars,
-                    activities = config.selectedActivities,
-                    current = config.selectedCalendar,
+                    selectedActivities = config.selectedActivities,
+                    selected = config.selectedCalendar,
                 )
             }
         }

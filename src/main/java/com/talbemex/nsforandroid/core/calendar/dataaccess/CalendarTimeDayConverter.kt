@@ -20,9 +20,9 @@ class CalendarTimeDayConverter(val eventConverter: CalendarEventMapper) : Inboun
         val date = toLocalDate(external.year!!, external.month!!, external.dayOfMonth!!)
         return Day(events,
                 date,
-                external.dateToPrint!!,
-                external.monthToPrint!!,
-                external.dayToPrint!!,
-                external.shortDayNameToPrint)
+                external.dateLabel!!,
+                external.monthName!!,
+                external.dayLabel!!,
+                external.shortDayName)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every property defaults to null, so JSON missing any key still decodes.
  */
 @Serializable
-internal class CalendarTimeDayDTO(
+class CalendarTimeDayDTO(
     val events: List<CalendarEventDTO>? = null,
     val dateLabel: String? = null,
     val shortDayName: String? = null,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * days has no default, so default Json settings require the key, though null is accepted.
  */
 @Serializable
-internal class CalendarWeekDTO(
+class CalendarWeekDTO(
     val days: List<CalendarTimeDayDTO>?
 )

@@ -56,7 +56,7 @@ class GetCalendarDiaryOperationImpl: CalendarAction {
         // Single is subscribed only when the local load errors.
         return localResource.loadWeek(request)
                 .map { SuccessResult.ofSuccess(it) }
-                .onErrorResumeNext(remoteResource.fetchWeek(request))
+                .switchIfEmpty(remoteResource.fetchWeek(request))
                 .toObservable()
     }
 
@@ -73,7 +73,7 @@ class GetCalendarDiaryOperationImpl: CalendarAction {
 
         // Every week result is handed to the cache, failures included.
         weekRequests.forEachIndexed { index, request ->
-            localResource.cacheResult(request, results[index])
+            localResource.add(request, results[index])
         }
 
     }

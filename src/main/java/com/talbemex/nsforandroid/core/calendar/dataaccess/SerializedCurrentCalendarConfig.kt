@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field lacks a default, so decoding fails when any key is missing.
  */
 @Serializable
-internal data class SerializedCurrentCalendarConfig(
+data class SerializedCurrentCalendarConfig(
 	val addedCalendars: List<SerializedCalendarId>,
 	val selectedCalendar: SerializedCalendarId,
 	val selectedActivities: SerializedSelectedActivities,

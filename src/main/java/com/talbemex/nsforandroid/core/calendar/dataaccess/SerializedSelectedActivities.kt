@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * Stored as a list; repeated entries collapse into one when decoded.
  */
 @Serializable
-internal data class SerializedSelectedActivities(
+data class SerializedSelectedActivities(
 	val activities: Set<ActivityType>,
 )

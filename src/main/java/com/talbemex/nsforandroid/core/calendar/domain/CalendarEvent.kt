@@ -6,11 +6,11 @@ import app.settings.LabeledAvailability
 /**
  * Subclasses must supply every field; there are no defaults.
  */
-abstract class CalendarEvent {
-    abstract fun getAttendees(): List<LabeledAvailability>
-    abstract fun getStatus(): CalendarEventResponseStatus
-    abstract fun getOrganizer(): CalendarEventTime
-    abstract fun getVisibility(): CalendarEventStatus
-    abstract fun getRecurrence(): Availability
-    abstract fun getSubject(): String
+sealed class CalendarEvent {
+    abstract val actions: List<LabeledAvailability>
+    abstract val responseStatus: CalendarEventResponseStatus
+    abstract val start: CalendarEventTime?
+    abstract val status: CalendarEventStatus
+    abstract val target: Availability
+    abstract val title: String
 }

@@ -1,8 +1,11 @@
 package com.talbemex.nsforandroid.core.calendar.domain
 
-import app.domain.Transformer
+import app.domain.OperationResult
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Declares no members of its own beyond those of Transformer.
+ * Runs a calendar client action, such as accepting an event, against its endpoint.
  */
-interface CalendarRequest : Transformer
+interface CalendarRequest {
+    fun execute(input: CalendarItem): Single<OperationResult<Unit>>
+}

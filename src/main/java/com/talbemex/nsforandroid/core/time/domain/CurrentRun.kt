@@ -28,9 +28,9 @@ data class CurrentRun(
 
     fun snapshot(clock: Clock) = FinishedRun(
         start = start,
-        stop = now(clock),
+        end = now(clock),
         memo = memo,
-        total = totalAt(clock)
+        time = totalAt(clock)
     )
 
     /**

@@ -15,7 +15,7 @@ class DiaryLoader : DiaryProcessor<TimeEntry>() {
     @Inject
     lateinit var layoutRepository: DiaryLayoutRepository
 
-    override fun transform(input: Observable<DiaryRequest>) = input.map {
+    override fun createObservable(input: Observable<DiaryRequest>) = input.map {
         // A request without a range takes the stored layout, or WEEK if none is stored.
         MyTimeDiaryRequest(
             it.range ?: (layoutRepository.get() ?: DiaryLayout.WEEK).toDiaryRange(),

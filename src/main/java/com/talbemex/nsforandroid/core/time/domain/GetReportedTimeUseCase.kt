@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.time.domain
 
 import app.domain.OperationResult
 import app.domain.SingleUseCase
-import domain.applyToUnit
+import app.domain.applyToUnit
 import javax.inject.Inject
 import org.threeten.bp.Duration
 

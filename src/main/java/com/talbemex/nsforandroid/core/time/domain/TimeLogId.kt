@@ -7,6 +7,6 @@ data class TimeLogId(val value: String) {
         /**
          * Builds an id from a newly generated value.
          */
-        fun create() = TimeLogId(UuidGenerator.generateId())
+        fun generate() = TimeLogId(UuidGenerator.generateId())
     }
 }

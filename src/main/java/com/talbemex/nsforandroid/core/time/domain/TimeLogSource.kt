@@ -5,6 +5,6 @@ import app.domain.Settable
 import app.domain.ValueProvider
 
 /**
- * The provided list may be null, unlike any list that is set.
+ * The stored run may be null, unlike any run that is set.
  */
-interface TimeLogSource : ValueProvider<List<TimeLog>?>, Settable<List<TimeLog>>, Clearable
+interface TimeLogSource : ValueProvider<CurrentRun?>, Settable<CurrentRun>, Clearable

@@ -30,7 +30,7 @@ class Timer(
         Observable
             .combineLatest(
                 storedTime,
-                stopwatch.observeTime(),
+                stopwatch.observeTime,
                 BiFunction<TimeValue, TimeValue, TimeValue> { storedTime, watchTime ->
                     storedTime.plus(watchTime)
                 }
