@@ -82,8 +82,8 @@ object TimeApi : Feature {
         putJsonArray("timeSheets") {
             addJsonObject {
                 put("title", "Week of ${week.start.format(DATE)}")
-                putJsonObject("startDate") { dayFields(week.start) }
-                putJsonObject("endDate") { dayFields(week.endInclusive) }
+                putJsonObject("startDate") { dateFields(week.start) }
+                putJsonObject("endDate") { dateFields(week.endInclusive) }
                 putJsonArray("days") {
                     generateSequence(week.start) { it.plusDays(1) }.take(7).forEach { date ->
                         addJsonObject {
@@ -99,9 +99,9 @@ object TimeApi : Feature {
                 }
             }
         }
-        putJsonObject("startDate") { dayFields(week.start) }
-        putJsonObject("endDate") { dayFields(week.endInclusive) }
-        putJsonObject("today") { dayFields(LocalDate.now()) }
+        putJsonObject("startDate") { dateFields(week.start) }
+        putJsonObject("endDate") { dateFields(week.endInclusive) }
+        putJsonObject("today") { dateFields(LocalDate.now()) }
     }
 
     private fun JsonObjectBuilder.timeLine(entry: TimeEntry) {
@@ -118,10 +118,14 @@ object TimeApi : Feature {
         putJsonObject("target") { open("Open", "$FORM_PATH?id=${entry.id}") }
     }
 
-    private fun JsonObjectBuilder.dayFields(date: LocalDate) {
+    private fun JsonObjectBuilder.dateFields(date: LocalDate) {
         put("year", date.year)
         put("month", date.monthValue)
         put("dayOfMonth", date.dayOfMonth)
+    }
+
+    private fun JsonObjectBuilder.dayFields(date: LocalDate) {
+        dateFields(date)
         put("dayLabel", date.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.US))
         put("shortDayName", date.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.US))
         put("monthName", date.month.getDisplayName(TextStyle.FULL, Locale.US))

@@ -12,18 +12,14 @@ class DayData<out D>(
      * Resolved once at construction: LastDay throws on empty days, and TodayDay or DateSelection
      * throw when no day matches.
      */
-    private val selectedDay: Day<D>? = when (selectedDate) {
+    override val selectedDay: Day<D>? = when (selectedDate) {
         SelectedDay.LastDay -> days.last()
         SelectedDay.TodayDay -> days.first { it.date == today }
         SelectedDay.NoDay -> null
         is SelectedDay.DateSelection -> days.first { it.date == selectedDate.date }
     }
 
-    override fun getSelectedDay(): Day<D>? {
-        return selectedDay
-    }
-
-    override fun getVisibleDays(): List<Day<D>> {
+    override val visibleDays: List<Day<D>> get() {
         return days.filter { !it.date.isBefore(today) }
     }
 

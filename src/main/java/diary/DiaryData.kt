@@ -7,7 +7,7 @@ import org.threeten.bp.LocalDate
  */
 sealed class DiaryData<out D>(val days: List<Day<D>>, val today: LocalDate, val scroll: Boolean = true) {
 
-    abstract fun getSelectedDay(): Day<D>?
+    abstract val selectedDay: Day<D>?
 
-    abstract fun getVisibleDays(): List<Day<D>>
+    abstract val visibleDays: List<Day<D>>
 }

@@ -14,13 +14,9 @@ class WeekData<out D>(
         require(days.size == 21)
     }
 
-    private val selectedDay: Day<D>
+    override val selectedDay: Day<D>
 
-    override fun getSelectedDay(): Day<D> {
-        return selectedDay
-    }
-
-    override fun getVisibleDays(): List<Day<D>> {
+    override val visibleDays: List<Day<D>> get() {
         return secondWeek
     }
 

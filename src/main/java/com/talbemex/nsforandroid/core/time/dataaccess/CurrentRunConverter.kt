@@ -21,7 +21,7 @@ class CurrentRunConverter : Bidirectional<CurrentRun, SerializableCurrentRun> {
         )
     }
 
-    override fun toSerializable(domain: CurrentRun): SerializableCurrentRun {
+    override fun toExternal(domain: CurrentRun): SerializableCurrentRun {
         return SerializableCurrentRun(
             start = domain.start.toString(),
             elapsed = domain.elapsed?.toString(),

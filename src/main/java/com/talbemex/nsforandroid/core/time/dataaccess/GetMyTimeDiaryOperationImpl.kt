@@ -27,7 +27,7 @@ internal class GetMyTimeDiaryOperationImpl : MyTimeDiaryOperation {
     lateinit var localResource: MyTimeWeekLocalResource
     lateinit var remoteResource: MyTimeWeekRemoteResource
 
-    override fun getMyTimeDiary(input: MyTimeDiaryRequest): Single<OperationResult<Diary<TimeEntry>>> {
+    override fun transform(input: MyTimeDiaryRequest): Single<OperationResult<Diary<TimeEntry>>> {
         val requests = input.requestsFor()
         // concatEager keeps the results in request order, so they can be stored by index
         return Observable.concatEager(requests.map(this::fetchWeek))
@@ -94,19 +94,19 @@ internal class GetMyTimeDiaryOperationImpl : MyTimeDiaryOperation {
     private fun OperationResult<TimeSheet>.toDiary(input: MyTimeDiaryRequest) = map { days ->
         when (input.range) {
             is WeekDiaryRange -> Diary(
-                range = input.range,
-                data = WeekData(
-                    items = days.days,
-                    selectedDay = input.range.selectedDay,
-                    today = result.today,
+                diaryRange = input.range,
+                diaryData = WeekData(
+                    days = days.days,
+                    selectedDate = input.range.selectedDay,
+                    today = days.today,
                 )
             )
             is ListDiaryRange -> Diary(
-                range = input.range,
-                data = DayData(
-                    items = days.days,
-                    selectedDay = input.range.selectedDay,
-                    today = result.today,
+                diaryRange = input.range,
+                diaryData = DayData(
+                    days = days.days,
+                    selectedDate = input.range.selectedDay,
+                    today = days.today,
                 )
             )
         }
@@ -124,9 +124,9 @@ internal class GetMyTimeDiaryOperationImpl : MyTimeDiaryOperation {
     private fun List<OperationResult<TimeSheet>>.combineSuccessAll(): OperationResult<TimeSheet> {
         return if (all { it.isSuccess }) {
             // Needs at least one result, because first() supplies today.
-            val today = first().result.today
+            val today = first().data.today
             val combinedDays = mutableListOf<Day<TimeEntry>>()
-            forEach { combinedDays.addAll(it.result.days) }
+            forEach { combinedDays.addAll(it.data.days) }
 
             SuccessResult.ofSuccess(combinedDays)
                 .map { TimeSheet(days = it, today = today) }

@@ -20,7 +20,7 @@ internal class GetReportedTimeOperationImpl(
     private val reportCall: ResultCall<Unit, Duration> = resultCall {
         val timeApi = restClient.getOrCreateApi(TimeApi::class)
         // A null content or reportedHours throws NullPointerException inside the mapping.
-        timeApi.fetchPortletData().map { data -> durationConverter.toDuration(data.content?.reportedHours!!) }
+        timeApi.fetchPortletData().map { data -> durationConverter.toDomain(data.content?.reportedHours!!) }
     }
 
     override fun transform(input: Unit) = reportCall.transform(input)

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * information about the current run time in a time-tracking context.
  */
 @Serializable
-internal data class SerializableCurrentRun(
+data class SerializableCurrentRun(
     val start: String? = null,
     val elapsed: String? = null,
     val runningFrom: String? = null,

@@ -16,7 +16,7 @@ interface TimeApi {
      */
     @GET(value = "/app/mobile/mobile.nl?method=Time&action=get")
     fun fetchTimeSheet(@Query("startDateOffsetW") offsetWeek: Int,
-                       @Query("startDate") startDate: String) : Single<EnvelopeDTO<TimeContentDTO>>
+                       @Query("startDate") startDate: String?) : Single<EnvelopeDTO<TimeContentDTO>>
 
     /**
      * Fetches the time report portlet data.

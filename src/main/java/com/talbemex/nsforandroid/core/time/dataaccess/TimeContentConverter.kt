@@ -18,6 +18,6 @@ class TimeContentConverter(
     override fun toDomain(external: TimeContentDTO) =
             TimeSheet(
                     days = external.timeSheets?.flatMap(timeSheetDTOConverter::toDomain) ?: listOf(),
-                    today = timeSheetTimeDayDTOConverter.toDomain(external.timeDay!!)
+                    today = timeSheetTimeDayDTOConverter.toDomain(external.today!!)
             )
 }

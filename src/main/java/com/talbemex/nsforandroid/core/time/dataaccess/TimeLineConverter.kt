@@ -23,14 +23,14 @@ class TimeLineConverter : Inbound<TimeLineDTO, TimeEntry> {
         // throws. The date is read in the device's time zone, so one instant can fall on different
         // days on different devices.
         return TimeEntry(
-                memo = external.memo ?: "",
+                title = external.title ?: "",
                 date = Instant.ofEpochMilli(
                             date.time
                         ).atZone(ZoneId.systemDefault()).toLocalDate(),
-                customerJob = external.customerJob,
+                customerJob = external.custJob,
                 status = toTimeEntryStatus(external.statusId!!),
-                duration = external.duration?.let { durationConverter.toDuration(it.toDouble()) },
-                action = clientActionConverter.map(external.action!!) as LabeledAvailability
+                duration = external.hours?.let { durationConverter.toDomain(it) },
+                action = clientActionConverter.map(external.target!!) as LabeledAvailability
         )
     }
 

@@ -19,10 +19,10 @@ class TimeLineDayConverter(
     override fun toDomain(external: TimeLineDayDTO) = Day(
             activities = external.timeLines?.map(timelineConverter::toDomain) ?: listOf(),
             date = convertDate(year = external.year!!, month = external.month!!, day = external.dayOfMonth!!),
-            dateName = external.dateName,
-            monthName = external.monthName!!,
-            dateToPrint = external.dateToPrint!!,
-            dayToPrint = external.dayToPrint!!
+            shortDayNameToPrint = external.shortDayName,
+            monthToPrint = external.monthName!!,
+            dateToPrint = external.dateLabel!!,
+            dayToPrint = external.dayLabel!!
     )
 
     // region * privates

@@ -10,7 +10,7 @@ import miralia.LocalDateTimeConverter
 /**
  * Maps the external representation of a time log received from the Storage side to a [TimeLog] instance.
  */
-class TimeLogConverter : Bidirectional<List<SerializableTimeLog>, List<TimeLog>> {
+class TimeLogConverter : Bidirectional<List<TimeLog>, List<SerializableTimeLog>> {
 
     /**
      * All three converters must be set before either direction is used.

@@ -14,4 +14,6 @@ interface TimeLogNavigation {
     fun goToTimer()
 
     fun openTimeLogList()
+
+    fun goToMyTime()
 }

@@ -80,7 +80,7 @@ class TimeReportController(
 
     fun openStoredTimeLog(id: TimeLogId) {
         compositeDisposable.addAll(timeLogController
-                .loadTimeLog(id)
+                .getTimeLog(id)
                 .subscribe(this::openNewTimeEntryForStored, logErrors()))
     }
 

@@ -123,7 +123,7 @@ class TimeLogCollectionPresenter(
             TimeLogItem(
                 id = id,
                 time = dateTimeFormat.formatTime(start.toLocalTime()),
-                duration = formatClock(duration),
+                duration = duration.formatClock(),
                 memo = memo.orEmpty()
             )
         )

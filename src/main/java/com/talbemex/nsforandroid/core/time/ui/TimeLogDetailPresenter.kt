@@ -117,7 +117,7 @@ class TimeLogDetailPresenter(
     }
 
     private fun Duration.formatDurationText(): Text {
-        return formatClock(this)
+        return formatClock()
     }
 
     private fun LocalDateTime.formatDateTime(): String {

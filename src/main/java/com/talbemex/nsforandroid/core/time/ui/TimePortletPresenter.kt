@@ -36,7 +36,7 @@ class TimePortletPresenter(private val controller: ReportedTimePortletController
      * Each access builds a new Single that evaluates canCreate at that moment.
      */
     val newTimeEntryEnabled: Single<Boolean>
-        get() = Single.just(timeReportController.canCreate())
+        get() = Single.just(timeReportController.isFeatureEnabled())
 
     fun onOpenTimerClick() {
         controller.goToTimer()
@@ -44,10 +44,10 @@ class TimePortletPresenter(private val controller: ReportedTimePortletController
 
     val totalLoggedTime: Observable<Text>
         get() = controller
-            .timeLogController.timeLogs()
+            .timeLogController.loadTimeLogs()
             .map { logs ->
-                val total = logs.sumBy { it.duration.getLongValue().toInt() }
-                formatStartTime(Duration.of(total.toLong(), ChronoUnit.SECONDS).toTimerSpan())
+                val total = logs.sumOf { it.duration.seconds }
+                TimeValue(Duration.of(total, ChronoUnit.SECONDS)).formatStartTime()
             }
 
     val reportedTime: Observable<Text>

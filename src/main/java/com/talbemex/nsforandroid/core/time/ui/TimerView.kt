@@ -162,7 +162,7 @@ class TimerView @Inject constructor(
   private fun updateTime(text: Text) {
     // The translated time string is split into two parts shown in separate views, hours and
     // minutes in one and seconds in the other.
-    val (hoursAndMinutesText, secondsText) = splitTimeParts(text.translate().toString())
+    val (hoursAndMinutesText, secondsText) = text.translate().toString().splitTimeParts()
     hoursAndMinutes.text = hoursAndMinutesText
     seconds.text = secondsText
   }
