@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.time.ui
 
-import arrow.core.Option
+import optional.Optional
 import com.talbemex.nsforandroid.core.time.domain.Timer
 import com.talbemex.nsforandroid.core.time.domain.TimerState
 import com.talbemex.nsforandroid.core.time.platform.TimeLogController
@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Observable
  * Builds the timer notification's content from the timer; timer, lifecycleController and
  * timeLogController must be set before any method runs.
  */
-internal class TimerNotificationPresenter {
+class TimerNotificationPresenter {
 
     private val saveButton = TimerNotificationActionButton(Text.resource(R.string.service_save_button), TimerNotificationActionType.SAVE)
     private val pauseButton = TimerNotificationActionButton(Text.resource(R.string.service_pause_button), TimerNotificationActionType.PAUSE)
@@ -50,16 +50,16 @@ internal class TimerNotificationPresenter {
         ).toFlowable(BackpressureStrategy.LATEST)
     }
 
-    private fun Option<String>.toMemoText(): Text = this.getOrNull().asTextOrEmpty()
+    private fun Optional<String>.toMemoText(): Text = value.asTextOrEmpty()
 
-    fun startTimer() = timer.pause()
+    fun startTimer() = timer.run()
 
-    fun pauseTimer() = timer.start()
+    fun pauseTimer() = timer.pause()
 
     /**
      * Starts the main activity first, then asks for the timer screen.
      */
-    fun release() {
+    fun openTimer() {
         lifecycleController.startMainActivity()
         timeLogController.goToTimer()
     }
@@ -71,6 +71,6 @@ internal class TimerNotificationPresenter {
      */
     fun saveTimeLog() {
         val finishedRun = timer.stop()
-        timeLogController.store(finishedRun).subscribe()
+        timeLogController.storeFinishedRun(finishedRun).subscribe()
     }
 }

@@ -24,7 +24,7 @@ class TimerNotificationReceiver : BroadcastReceiver() {
    * Null when the intent has no action or parse does not recognise it.
    */
   private fun parseActionType(intent: Intent): TimerNotificationActionType? =
-    intent.action?.let { TimerNotificationActionType.parse(it) }
+    intent.action?.let { TimerNotificationActionType.fromTypeId(it) }
 
   private fun dispatchAction(intent: Intent) {
     when (parseActionType(intent)) {
@@ -33,7 +33,7 @@ class TimerNotificationReceiver : BroadcastReceiver() {
       TimerNotificationActionType.START -> presenter.startTimer()
       TimerNotificationActionType.SAVE -> presenter.saveTimeLog()
       TimerNotificationActionType.SET_MEMO -> presenter.updateMemo(TimerNotificationService.getRemoteInput(intent))
-      null -> Logger.warn("Unknown broadcast action received: ${parseActionType(intent)}")
+      null -> Logger.logNotice("Unknown broadcast action received: ${parseActionType(intent)}")
     }
   }
 

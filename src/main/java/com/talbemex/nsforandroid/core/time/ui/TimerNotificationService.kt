@@ -13,7 +13,7 @@ import androidx.core.app.RemoteInput
 import injection.ServiceInjector
 import javax.inject.Inject
 import app.logging.Logger
-import reactive.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import res.color
 import res.drawable
 import res.string
@@ -28,7 +28,7 @@ class TimerNotificationService : Service() {
   @Inject
   lateinit var intentFactory: IntentFactory
 
-  private val disposables = DisposableBag()
+  private val disposables = CompositeDisposable()
 
   private fun forwardState(state: TimerNotificationState) {
     when (state) {
@@ -143,7 +143,7 @@ class TimerNotificationService : Service() {
   }
 
   private fun stopTimerService() {
-    Logger.debug("Stopping $this")
+    Logger.logDebug("Stopping $this")
     // Clearing before stopSelf stops later states from posting the notification again while the
     // service shuts down.
     disposables.clear()

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Build
 import res.R
 
-val OPEN_ID = R.id.content_open
+fun getOpenId() = R.id.content_open
 
 fun Context.createIntent() = Intent(this, TimerNotificationService::class.java)
 

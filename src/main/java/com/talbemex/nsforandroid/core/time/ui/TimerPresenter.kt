@@ -32,7 +32,7 @@ internal class TimerPresenter(
     val memoInput: Observable<TextInput> = viewMemo
 
     val storedMemo: Observable<TextInput>
-        get() = timer.memo.map({ TextInput.ofText(it.getOrNull()) })
+        get() = timer.memo.map({ TextInput.ofText(it.value) })
 
     val timerState: Observable<TimerState>
         get() = timer.state
@@ -92,7 +92,7 @@ internal class TimerPresenter(
         saveMemo()
         clearMemo()
         val finishedRun = timer.stop()
-        subscribeTilDestroy(timeLogController.store(finishedRun).subscribe())
+        subscribeTilDestroy(timeLogController.storeFinishedRun(finishedRun).subscribe())
     }
 
     /**

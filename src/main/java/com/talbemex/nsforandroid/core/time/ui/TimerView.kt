@@ -57,7 +57,7 @@ class TimerView @Inject constructor(
     memoField.setLayoutHintRes(string.Memo)
     memoField.withEditText {
       setOnEditorAction(EditorInfo.IME_ACTION_DONE) {
-        presenter.onMemoSubmitted()
+        presenter.saveAndHideKeyboard()
       }
       setOnFocusChangeListener { _, hasFocus ->
         presenter.onKeyboardFocusChanged(hasFocus)
@@ -134,13 +134,13 @@ class TimerView @Inject constructor(
       TimerState.RUNNING -> {
         // On a service that is already running, this only delivers another onStartCommand, so
         // repeated RUNNING states are harmless.
-        startService(context)
+        context.startService()
         showViews(resetButton, stopSaveButton, memoField)
         runPauseButton.setImageResource(drawable.ic_pause_white_24dp)
         stopSaveButton.setTextRes(string.Stop_Save)
       }
       TimerState.PAUSED -> {
-        startService(context)
+        context.startService()
         showViews(resetButton, stopSaveButton, memoField)
         runPauseButton.setImageResource(drawable.ic_play_arrow_white_24dp)
         // Paused shows Save, while running and stopped show Stop_Save.
