@@ -1,5 +1,6 @@
 package com.talbemex.nsforandroid.core.calendar.platform
 
+import app.domain.OperationResult
 import com.talbemex.nsforandroid.core.calendar.domain.ActivityType
 import com.talbemex.nsforandroid.core.calendar.domain.CalendarEvent
 import com.talbemex.nsforandroid.core.calendar.domain.CalendarId
@@ -58,7 +59,7 @@ class CalendarController(
     val selectedDay: Maybe<Day<CalendarEvent>>
         get() = diaryController.selectedDayMaybe
 
-    fun selectDay(day: LocalDate) {
+    fun selectDate(day: LocalDate) {
         diaryController.reloadDay(day = day)
     }
 
@@ -90,11 +91,11 @@ class CalendarController(
 
 
     fun goBack() {
-        navigation.goBack()
+        navigation.showCalendars()
     }
 
     fun navigateHome() {
-        navigation.navigateHome()
+        navigation.showSettings()
 
     }
 
@@ -102,7 +103,7 @@ class CalendarController(
      * The loading indicator is shown and hidden around the action, and the diary is refreshed
      * after a success.
      */
-    fun perform(calendarClientAction: CalendarItem): Single<Outcome<Unit>> {
+    fun performClientAction(calendarClientAction: CalendarItem): Single<OperationResult<Unit>> {
         return doCalendarEventActionUsecase.transform(calendarClientAction)
             .a(
                 AppSchedulers.scheduler

@@ -35,9 +35,9 @@ object ActivityDiffCallback : DiffUtil.ItemCallback<ActivityListItem>() {
      * Fields shared by every subtype. Each subtype check adds its own fields on top of these.
      */
     infix fun CalendarEvent.sameBaseFields(other: CalendarEvent) =
-        organizer == other.organizer && subject == other.subject &&
-                visibility == other.visibility && status == other.status &&
-                recurrence == other.recurrence && attendees == other.attendees
+        start == other.start && title == other.title &&
+                status == other.status && responseStatus == other.responseStatus &&
+                target == other.target && actions == other.actions
 
     infix fun CalendarInvitation.sameInvitation(other: CalendarEvent) =
         other is CalendarInvitation && location == other.location &&

@@ -27,9 +27,9 @@ object ActivityStatusColors {
      * A cancelled invitation shows the cancelled icon whatever its response status.
      */
     fun colorForInvitation(activity: CalendarInvitation) =
-        when (activity.visibility.name) {
+        when (activity.status.name) {
             CalendarEventStatusName.CANCELLED -> Drawables.invitationCancelledIcon
-            else -> when (activity.status) {
+            else -> when (activity.responseStatus) {
                 CalendarEventResponseStatus.ACCEPTED -> Drawables.invitationAcceptedIcon
                 // Declined and UNKNOWN responses show no icon.
                 CalendarEventResponseStatus.DECLINED -> 0
@@ -48,7 +48,7 @@ object ActivityStatusColors {
      * and UNKNOWN gives 0.
      */
     fun colorForTask(activity: CalendarPhoneCall) =
-        when (activity.visibility.name) {
+        when (activity.status.name) {
             CalendarEventStatusName.SCHEDULED -> Drawables.phoneCallScheduledIcon
             CalendarEventStatusName.TENTATIVE,
             CalendarEventStatusName.NOT_STARTED,
@@ -64,7 +64,7 @@ object ActivityStatusColors {
      * task icon, and UNKNOWN gives 0.
      */
     fun colorForEvent(activity: CalendarTask) =
-        when (activity.visibility.name) {
+        when (activity.status.name) {
             CalendarEventStatusName.SCHEDULED -> Drawables.taskIcon
             CalendarEventStatusName.COMPLETE -> Drawables.taskCompleteIcon
             CalendarEventStatusName.PROGRESS -> Drawables.taskInProgressIcon

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.calendar.ui
 
 import com.talbemex.nsforandroid.core.calendar.domain.ActivitySelection
+import com.talbemex.nsforandroid.core.calendar.domain.SelectedActivities
 import com.talbemex.nsforandroid.core.calendar.domain.ActivityType
 import com.talbemex.nsforandroid.core.calendar.domain.CalendarEvent
 import com.talbemex.nsforandroid.core.calendar.platform.CalendarController
@@ -24,8 +25,8 @@ class CalendarActivityAddMenu {
      */
     private fun createActivityItem(type: ActivityType, day: Day<CalendarEvent>) =
         LabelActionItem(
-            body = type.activityTypeResId(),
-            runner = { calendarController.openSelectedCalendar(type, day) }
+            label = type.activityTypeResId(),
+            listener = { calendarController.openSelectedCalendar(type, day) }
         )
 
     /**
@@ -39,12 +40,12 @@ class CalendarActivityAddMenu {
         )
     }
 
-    private fun showMenu(day: Day<CalendarEvent>, selection: ActivitySelection) {
+    private fun showMenu(day: Day<CalendarEvent>, selection: SelectedActivities) {
         // The menu title is the day's printable date.
         val title = day.dateToPrint.asText()
         // Menu order follows selection.activities; an empty selection yields a prompt with no
         // choices.
         val activityItems = selection.activities.map { createActivityItem(it, day) }
-        userPrompts.showChoices(activityItems, title)
+        userPrompts.showSelectionDialog(activityItems, title)
     }
 }

@@ -14,13 +14,11 @@ import diary.DiaryData
 class CalendarListCollectionMapperProvider() : ItemMapperProvider<CalendarEvent> {
 
     // Each visible day becomes a day header followed by its activities.
-    private val itemMapper: (DiaryData<out CalendarEvent>) -> Sequence<SelectableItem> = { data ->
+    override val itemMapper: (DiaryData<out CalendarEvent>) -> Sequence<SelectableItem> = { data ->
         data.visibleDays.fold(listOf<SelectableItem>()) { sum, day ->
             sum + listOf(day.toCalendarDay(data.selectedDay)) + day.activities.map { it.toListItem() }
         }.asSequence()
     }
-
-    override fun getItemMapper() = itemMapper
 
     private fun CalendarEvent.getColorCode() = ActivityStatusColors.colorFor(this)
 
@@ -34,8 +32,8 @@ class CalendarListCollectionMapperProvider() : ItemMapperProvider<CalendarEvent>
     }
 
     /**
-     * Yields ", " plus the location, or an empty string when there is none, so "Organizer" becomes
-     * "Organizer, Room 1".
+     * Yields ", " plus the location, or an empty string when there is none, so "9:00 AM" becomes
+     * "9:00 AM, Room 1".
      */
     private fun CalendarScheduledEvent.describeSubtitle() =
         location?.let { ", $it" }.orEmpty()
@@ -47,10 +45,10 @@ class CalendarListCollectionMapperProvider() : ItemMapperProvider<CalendarEvent>
     }
 
     /**
-     * A null organizer name empties the whole description, even when a location exists.
+     * An event without a printed time gets an empty description, even when a location exists.
      */
     private fun CalendarScheduledEvent.describeEvent() =
-        organizer.displayName
+        start.timeToPrint
             ?.let { "$it${describeSubtitle()}" }
             .asTextOrEmpty()
 
@@ -58,23 +56,23 @@ class CalendarListCollectionMapperProvider() : ItemMapperProvider<CalendarEvent>
      * A phone call without a time gets an empty description.
      */
     private fun CalendarPhoneCall.describeTask() =
-        (time?.timeToPrint?.let { "$it, ${visibility.label}" })
+        (start?.timeToPrint?.let { "$it, ${status.nameToPrint}" })
             .asTextOrEmpty()
 
     private fun CalendarTask.describeReminder() =
-        organizer.displayName
-            ?.let { "$it, ${visibility.label}" }
+        start.timeToPrint
+            ?.let { "$it, ${status.nameToPrint}" }
             .asTextOrEmpty()
 
     private fun CalendarEvent.toListItem() =
         ActivityListItem(
-            event = this,
-            title = Text.of(subject),
-            description = describeItem(),
-            statusColorCode = getColorCode(),
-            editable = isEditable(),
-            recurrence = recurrence,
-            attendees = attendees
+            activity = this,
+            title = Text.of(title),
+            secondaryText = describeItem(),
+            iconRes = getColorCode(),
+            recurring = isEditable(),
+            target = target,
+            actions = actions
         )
 
     /**
@@ -83,6 +81,6 @@ class CalendarListCollectionMapperProvider() : ItemMapperProvider<CalendarEvent>
     private fun Day<out CalendarEvent>.toCalendarDay(selectedDay: Day<out CalendarEvent>?) =
         CalendarDayItem(
             day = this,
-            highlighted = this == selectedDay
+            initiallySelected = this == selectedDay
         )
 }

@@ -18,7 +18,7 @@ class CalendarSettingsList : ScrollablePresenter<SettingsSnapshot>() {
     lateinit var controller: CalendarSettingsController
 
     override fun data() =
-        controller.settingsUpdates
+        controller.getSettingsUpdates()
 
     override fun toState(data: SettingsSnapshot) =
         CollectionStateFactory.ofItems(
@@ -36,7 +36,7 @@ class CalendarSettingsList : ScrollablePresenter<SettingsSnapshot>() {
         items += data.calendars.map {
             CalendarListItem(
                 label = it.title,
-                checked = it.isSelected,
+                checked = it.selected,
                 id = it.id
             )
         }
@@ -53,9 +53,9 @@ class CalendarSettingsList : ScrollablePresenter<SettingsSnapshot>() {
 
         items += data.activities.map {
             ActivityTypeItem(
-                displayText = activityTypeResId(it.type),
-                checked = it.isSelected,
-                activityType = it.type
+                labelRes = it.type.activityTypeResId(),
+                checked = it.selected,
+                type = it.type
             )
         }
 
@@ -69,5 +69,5 @@ class CalendarSettingsList : ScrollablePresenter<SettingsSnapshot>() {
         controller.selectCalendar(item.id)
 
     fun toggleCalendar(item: ActivityTypeItem) =
-        controller.addActivityType(item.activityType)
+        controller.addActivityType(item.type)
 }

@@ -133,7 +133,7 @@ class CalendarToolbarPresenter(
      */
     private fun observeTodayActivities(action: (Day<out CalendarEvent>) -> Unit) = addDisposable(
         calendarController
-            .daySingle
+            .selectedDay
             .subscribe { action(it) }
     )
 

@@ -10,7 +10,7 @@ class MyTimeListCollectionMapperProvider : ItemMapperProvider<TimeEntry> {
 
     private fun mapDayEntries(
         it: Day<TimeEntry>,
-        selectedDay: Day<TimeEntry>
+        selectedDay: Day<TimeEntry>?
     ): List<SelectableItem> {
         return it.buildDayItems(selectedDay)
     }
@@ -31,7 +31,7 @@ class MyTimeListCollectionMapperProvider : ItemMapperProvider<TimeEntry> {
 
     fun Day<TimeEntry>.toItems(): List<TimeEntryItem> = activities.map(::TimeEntryItem)
 
-    fun Day<TimeEntry>.createHeaderItem(selectedDay: Day<TimeEntry>): DayItem {
+    fun Day<TimeEntry>.createHeaderItem(selectedDay: Day<TimeEntry>?): DayItem {
         // Uses equality rather than identity, so an equal Day counts as selected even if it is a
         // different instance.
         val isSelected = this == selectedDay
@@ -39,7 +39,7 @@ class MyTimeListCollectionMapperProvider : ItemMapperProvider<TimeEntry> {
     }
 
     // Header item for the day followed by one item per time entry.
-    fun Day<TimeEntry>.buildDayItems(selectedDay: Day<TimeEntry>): List<SelectableItem> {
+    fun Day<TimeEntry>.buildDayItems(selectedDay: Day<TimeEntry>?): List<SelectableItem> {
         return listOf<SelectableItem>(createHeaderItem(selectedDay)) + toItems()
     }
 }
