@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.rememberme.domain
 
 import io.reactivex.rxjava3.core.Completable
 import app.domain.CompletableUseCase
-import usecase.applyToUnit
+import app.domain.applyToUnit
 
 class DisableRememberMeUsecase: CompletableUseCase<Unit>()
 {
@@ -12,7 +12,7 @@ class DisableRememberMeUsecase: CompletableUseCase<Unit>()
     /**
      * Lock deletion runs first. If it fails, the biometry deletion never runs.
      */
-    override fun execute(input: Unit): Completable =
+    override fun createCompletable(input: Unit): Completable =
             deletePasswordWithLock.applyToUnit()
                     .concatWith(deletePasswordWithBiometry.applyToUnit())
 }

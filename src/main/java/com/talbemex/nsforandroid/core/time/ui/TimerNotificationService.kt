@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import res.color
 import res.drawable
 import res.string
-import translation.getTranslator
+import app.translation.getTranslator
 
 class TimerNotificationService : Service() {
 
