@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.generic.presentation.domain
 
 import androidx.annotation.IdRes
-import resources.R
+import com.talbemex.nsforandroid.R
 
 /**
  * Provides possible [MenuItem] representations w/in [Toolbar]
@@ -30,4 +30,6 @@ enum class ToolbarMenuItemType(
     CALENDAR_GRID_VIEW(R.id.calendar_grid_view),
     CALENDAR_LIST_VIEW(R.id.calendar_list_view),
     UNKNOWN(R.id.unknown);
+
+    val itemId: Int get() = id
 }

@@ -7,4 +7,6 @@ interface DrawerControl {
     fun open()
     fun close()
     fun toggle()
+    fun enable()
+    fun disable()
 }

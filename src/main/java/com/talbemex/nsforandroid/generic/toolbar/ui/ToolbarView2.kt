@@ -14,8 +14,8 @@ import resources.ToolbarLayouts
 
 class ToolbarView2(
     context: Context,
-    private val presenter: ToolbarSetupPresenter,
-) : ToolbarView(context, presenter) {
+    private val setupPresenter: ToolbarSetupPresenter,
+) : ToolbarView(context, setupPresenter) {
 
     private val navigation by lazyFindView<Spinner>(ToolbarIds.navigation)
 
@@ -66,7 +66,7 @@ class ToolbarView2(
 
         // Each emission rebuilds the adapter and listener. The subscription joins the disposables
         // so it is released with the view.
-        presenter.navigationMenu()
+        setupPresenter.navigationMenu
             .subscribe { state -> bindSetup(state) }
             .let { addDisposables(it) }
 

@@ -25,9 +25,18 @@ abstract class BaseCollectionPresenter<T : Any> : BasePresenter {
         )
     }
 
-    abstract fun data(): Observable<T>
+    open fun data(): Observable<T> = dataSource()
 
-    abstract fun toState(data: T): CollectionState
+    open fun toState(data: T): CollectionState = toCollectionData(data)
+
+    /**
+     * Subclasses override either data or dataSource, and either toState or toCollectionData.
+     */
+    open fun dataSource(): Observable<T> = data()
+
+    open fun toCollectionData(data: T): CollectionState = toState(data)
+
+    fun getCollectionData(): Observable<CollectionState> = dataStream()
 
     /*dispose*/
 

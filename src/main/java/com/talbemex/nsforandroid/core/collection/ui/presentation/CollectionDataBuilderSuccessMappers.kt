@@ -27,8 +27,8 @@ object CollectionDataBuilderSuccessMappers {
             // For example, three inputs giving 2, 0 and 1 rows make a 3-item list.
             ItemListPresentation(
                 items = collection.asSequence().flatMap { item -> itemMapper(data, item) }.toList(),
-                atEndExecutor = extender,
-                scrollBehavior = behavior,
+                extender = extender,
+                goToBehavior = behavior,
             )
         }
     }

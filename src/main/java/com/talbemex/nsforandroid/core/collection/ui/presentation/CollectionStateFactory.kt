@@ -4,7 +4,7 @@ import app.domain.SuccessResult
 import app.domain.ErrorResult
 import app.domain.OperationResult
 import app.domain.ResultWithError
-import q2.Result2
+import result.Result2
 
 /**
  * ofItems builds a state directly; the other entry points return builders.

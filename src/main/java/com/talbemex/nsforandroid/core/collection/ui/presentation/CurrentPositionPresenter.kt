@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.collection.ui.presentation
 import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.Observable
 
-abstract class CurrentPositionPresenter<T> : BaseCollectionPresenter<T>() {
+abstract class CurrentPositionPresenter<T : Any> : BaseCollectionPresenter<T>() {
 
     private val currentItemPositionRelay: BehaviorRelay<Int> = BehaviorRelay.create()
 

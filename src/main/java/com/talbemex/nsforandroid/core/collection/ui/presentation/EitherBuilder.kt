@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.collection.ui.presentation
 
-import either.Result2
+import result.Result2
 
 /**
  * Three steps: data mapper, then error mapper, then build; no build exists before both mappers are

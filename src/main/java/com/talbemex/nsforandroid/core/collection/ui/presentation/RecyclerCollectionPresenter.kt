@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Enriches selectable items with pull-to-refresh and move capabilities
  */
-abstract class RecyclerCollectionPresenter<T>(vararg childPresenters: ChildPresenter) :
+abstract class RecyclerCollectionPresenter<T : Any>(vararg childPresenters: ChildPresenter) :
     SelectionCollectionPresenter<T>(*childPresenters) {
     /**
      * Starts disabled. The relay replays the latest value to each new subscriber.
@@ -18,7 +18,7 @@ abstract class RecyclerCollectionPresenter<T>(vararg childPresenters: ChildPrese
 
     fun move(from: Int, to: Int) {
         // Reorders the current data in place of the old list, using the given positions.
-        updateData { data -> ItemMover.moveItem(data, from, to) }
+        updateData { data -> data.moveItem(from, to) }
     }
 
     open fun onRefresh() {}

@@ -4,7 +4,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ChildPresenter
 import io.reactivex.rxjava3.core.Observable
 
-abstract class ScrollablePresenter<T>(
+abstract class ScrollablePresenter<T : Any>(
     vararg childPresenters: ChildPresenter
 ) : RecyclerCollectionPresenter<T>(*childPresenters) {
 

@@ -11,7 +11,9 @@ abstract class SelectableItem {
 
     val disposables = DisposableBag()
 
-    abstract var isSelected: Boolean
+    abstract val isSelected: Boolean
+
+    abstract fun setSelected(selected: Boolean)
     abstract val isSelectable: Boolean
 
     fun addDisposables(vararg disposables: Disposable) {

@@ -13,3 +13,5 @@ fun setSelectionIfSelectable(item: SelectableItem, selected: Boolean) {
         item.setSelected(selected)
     }
 }
+
+fun SelectableItem.applySelection(selected: Boolean) = setSelectionIfSelectable(this, selected)

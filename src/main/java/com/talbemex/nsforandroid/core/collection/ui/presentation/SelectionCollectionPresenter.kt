@@ -32,7 +32,9 @@ abstract class SelectionCollectionPresenter<T : Any> : BaseCollectionPresenter<T
 
     fun currentMode(): PresentationMode = modeRelay.value!!
 
-    open fun isSelectionAvailable(): Boolean = false
+    open fun isSelectionAvailable(): Boolean = isSelectionEnabled()
+
+    open fun isSelectionEnabled(): Boolean = false
 
     fun selectedItems(): List<SelectableItem> = currentItems().filter(SelectableItem::isSelected)
 
@@ -86,13 +88,13 @@ abstract class SelectionCollectionPresenter<T : Any> : BaseCollectionPresenter<T
         // Mutates the items in place and returns the same state instance, which the relay then
         // re-emits.
         private fun CollectionState.applySelection(selected: Boolean): CollectionState {
-            items.filter(SelectableItem::isSelectable).forEach { item -> item.isSelected = selected }
+            items.filter(SelectableItem::isSelectable).forEach { item -> item.setSelected(selected) }
             return this
         }
 
         private fun CollectionState.applyToggle(item: SelectableItem) = apply {
             // Items that are not selectable or not in the current state are left unchanged.
-            if (item.isSelectable && item in items) item.isSelected = !item.isSelected
+            if (item.isSelectable && item in items) item.setSelected(!item.isSelected)
         }
     }
 }

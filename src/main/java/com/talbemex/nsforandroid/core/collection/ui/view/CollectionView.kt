@@ -36,7 +36,7 @@ abstract class CollectionView<P : BaseCollectionPresenter<*>> @JvmOverloads cons
         addDisposables(
             position.withLatestData()
                 .subscribe { (pos, data) ->
-                    data.extender.apply(pos)
+                    data.extender.onPosition(pos)
                 }
         )
     }

@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
  * Holds one diff callback per item class. The same map is handed to DelegatingDiffCallback, so
  * callbacks added later through addDelegate are also used by the diff.
  */
-internal class DelegatingAdapter(
+class DelegatingAdapter(
     private val callbacks: MutableMap<KClass<*>, ItemCallback<*>> = mutableMapOf(),
 ) : PagingDataAdapter<Any, BaseViewHolder<Any>>(DelegatingDiffCallback(callbacks)) {
 

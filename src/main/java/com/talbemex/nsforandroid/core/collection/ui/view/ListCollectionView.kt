@@ -69,7 +69,7 @@ internal class ListCollectionView(
                 scrollToPosition(
                     smoothly = behavior.smoothly,
                     snap = behavior.snap,
-                    position = adapter.positionOf(behavior.predicate)
+                    position = adapter.indexOfItem(behavior.predicate)
                 )
             is ScrollBehavior.ScrollToPosition ->
                 scrollToPosition(

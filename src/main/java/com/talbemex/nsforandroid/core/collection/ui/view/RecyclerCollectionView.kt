@@ -58,13 +58,14 @@ abstract class RecyclerCollectionView<P : RecyclerCollectionPresenter<*>>(
         recyclerView.adapter = adapter
         // Item animations are off for every update.
         recyclerView.itemAnimator = null
+        onCreate()
         addDisposables(
             presenter.getCollectionData()
                 .doOnNext { refreshLayout.isRefreshing = false }
                 .subscribe { updateData(it) },
-            presenter.modeChanges
+            presenter.modeChanges()
                 .subscribe { adapter.notifyDataSetChanged() },
-            presenter.refreshEnabled
+            presenter.observeRefreshEnabled()
                 .map { setRefreshEnabled(it) }
                 .subscribe()
         )
@@ -105,10 +106,15 @@ abstract class RecyclerCollectionView<P : RecyclerCollectionPresenter<*>>(
 
     open fun onRecyclerViewAttached(recyclerView: RecyclerView) {}
 
+    /**
+     * Subclass hook, run once the adapter is set.
+     */
+    open fun onCreate() {}
+
     abstract fun showSelection(scrollBehavior: ScrollBehavior)
 
     fun TextView.applyIcon(icon: IconProvider) {
-        setCompoundDrawablesWithIntrinsicBounds(null, icon.getDrawable(context), null, null)
+        setCompoundDrawablesWithIntrinsicBounds(null, icon.createDrawable(context), null, null)
     }
 
     @CallSuper
@@ -126,7 +132,7 @@ abstract class RecyclerCollectionView<P : RecyclerCollectionPresenter<*>>(
         emptyMessage.text = translate(text)
         // The retry button is only made visible here; this method never hides it.
         button?.let { collectionButton ->
-            retryButton.text = translate(collectionButton.text)
+            retryButton.text = translate(collectionButton.buttonText)
             retryButton.setOnClickListener { collectionButton.onClick() }
             retryButton.isVisible = true
         }

@@ -59,7 +59,7 @@ abstract class SelectionCollectionView<P : SelectionCollectionPresenter<*>>(
      */
     private var actionMode: ActionMode? = null
 
-    internal abstract fun getSelectedItemsCount(): Int
+    internal abstract val selectedItemsCount: Int
 
     /** Listener for selection mode events. */
     var selectionModeListener: SelectionModeListener = NoOpSelectionModeListener()
@@ -71,7 +71,7 @@ abstract class SelectionCollectionView<P : SelectionCollectionPresenter<*>>(
 
         // Each emitted presentation mode opens or closes the action bar through switchToMode.
         addDisposables(
-            presenter.getPresentationMode()
+            presenter.modeChanges()
                 .subscribe { this.switchToMode(it) }
         )
     }
@@ -111,7 +111,7 @@ abstract class SelectionCollectionView<P : SelectionCollectionPresenter<*>>(
                 ): Boolean {
                     // This runs on creation and on each refreshActionMode, so the menu and title
                     // follow the current count.
-                    val selectedItemCount = getSelectedItemsCount()
+                    val selectedItemCount = selectedItemsCount
                     selectionModeListener.onPrepareSelectionMenu(menu, selectedItemCount)
                     // A null title leaves the previous title unchanged.
                     selectionModeListener.getTitleForCount(selectedItemCount)?.let {

@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.view.ScopedFrameLayout
 import com.talbemex.nsforandroid.generic.presentation.ui.view.bindView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import kotlin.reflect.KClass
-import res.R
+import com.talbemex.nsforandroid.R
 
 abstract class SimpleListCollectionView<EntryCollectionItem : SelectableItem>(
     context: Context,
@@ -23,22 +23,22 @@ abstract class SimpleListCollectionView<EntryCollectionItem : SelectableItem>(
 
         // A new adapter is built every time content is attached, so a view attached again gets a
         // fresh adapter.
-        val adapter = CollectionAdapter.create(presenter).delegate(
+        val adapter = CollectionAdapter.forPresenter(presenter).addDelegate(
             object : AbsListItemAdapterDelegate<EntryCollectionItem, SelectableItem, CollectionViewHolder<EntryCollectionItem>>() {
 
                 override fun onCreateViewHolder(parent: ViewGroup): CollectionViewHolder<EntryCollectionItem> =
                     createItemHolder(parent)
 
                 override fun isForViewType(
-                    item: EntryCollectionItem,
-                    items: List<*>,
+                    item: SelectableItem,
+                    items: MutableList<SelectableItem>,
                     position: Int
                 ): Boolean = itemClass.isInstance(item)
 
                 override fun onBindViewHolder(
                     item: EntryCollectionItem,
                     holder: CollectionViewHolder<EntryCollectionItem>,
-                    payloads: List<*>
+                    payloads: MutableList<Any>
                 ) = holder.bind(item)
             }
         )

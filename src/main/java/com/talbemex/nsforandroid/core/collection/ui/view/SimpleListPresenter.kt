@@ -7,8 +7,10 @@ import com.talbemex.nsforandroid.core.collection.ui.presentation.ScrollablePrese
 import com.talbemex.nsforandroid.core.collection.ui.presentation.SelectableItem
 import com.talbemex.nsforandroid.generic.presentation.domain.TitleProvider
 import arrow.core.Either
+import result.failure
+import result.success
 
-internal abstract class SimpleListPresenter<Domain, Error, EntryCollectionItem : SelectableItem>
+abstract class SimpleListPresenter<Domain, Error, EntryCollectionItem : SelectableItem>
     : ScrollablePresenter<Either<Error, List<Domain>>>(), TitleProvider {
 
     abstract fun createEntryItem(index: Int, item: Domain): EntryCollectionItem
@@ -40,14 +42,14 @@ internal abstract class SimpleListPresenter<Domain, Error, EntryCollectionItem :
      */
     override fun toCollectionData(data: Either<Error, List<Domain>>): CollectionState {
         return CollectionStateFactory
-            .ofResult(normalizeData(data = data))
-            .withSuccess(
-                successMapper = CollectionDataBuilderSuccessMappers.toCollection(
-                    itemsFactory = ::createCollectionItems,
-                    topSectionMapper = createSuccessMapper()
+            .ofResult(normalizeData(data = data).fold({ failure(it) }, { success(it) }))
+            .withDataMapper(
+                CollectionDataBuilderSuccessMappers.toCollection(
+                    itemMapper = ::createCollectionItems,
+                    emptyCollectionProvider = createSuccessMapper()
                 )
             )
-            .withError(
+            .withErrorMapper(
                 errorMapper = createErrorMapper()
             )
             .build()

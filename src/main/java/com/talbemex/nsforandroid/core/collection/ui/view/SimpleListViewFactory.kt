@@ -4,7 +4,7 @@ import android.content.Context
 import com.talbemex.nsforandroid.core.collection.ui.presentation.SelectableItem
 import com.talbemex.nsforandroid.generic.presentation.domain.ScreenTitle
 import com.talbemex.nsforandroid.generic.presentation.domain.TitleProvider
-import com.talbemex.nsforandroid.generic.presentation.domain.ViewModel
+import com.talbemex.nsforandroid.generic.presentation.domain.ScreenMarker
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.PaneFactory
 
 /**
@@ -20,7 +20,7 @@ abstract class SimpleListViewFactory(
     /**
      * Final, so the view model is always the view returned by createListView.
      */
-    final override fun createViewModel(context: Context): ViewModel = createListView(context)
+    final override fun createView(context: Context): ScreenMarker = createListView(context)
 
     override fun observe(): io.reactivex.rxjava3.core.Observable<ScreenTitle> = presenter.observe()
 }

@@ -14,3 +14,5 @@ fun directionOf(snap: Snap) = directionSign(snap)
  * Adding 0.5 before truncating rounds the result, so 3dp at density 1.5 gives 5px.
  */
 fun Resources.dpToPixels(dp: Int) : Int = (dp * displayMetrics.density + 0.5f).toInt()
+
+fun dpToPixels(resources: Resources, dp: Int): Int = resources.dpToPixels(dp)

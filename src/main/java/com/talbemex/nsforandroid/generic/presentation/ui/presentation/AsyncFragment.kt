@@ -22,7 +22,7 @@ import com.oracle.nsforandroid.framework.ui.AsyncViewModel
 import kotlin.reflect.KProperty1
 import app.logging.Logger
 import resources.PromptDefaults
-import resources.R
+import com.talbemex.nsforandroid.R
 import translation.translate
 import translation.translateResId
 

@@ -8,7 +8,7 @@ import com.talbemex.nsforandroid.generic.presentation.platform.ActionBarConfigur
 import com.talbemex.nsforandroid.generic.presentation.platform.ProviderMountConfigurator
 import com.talbemex.nsforandroid.generic.presentation.platform.TitleMountConfigurator
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 
 open class ConfiguredToolbarScreen(
     toolbarPane: ToolbarPresenterDelegate,

@@ -68,5 +68,7 @@ abstract class FragmentArgsHolder<Arguments>(
     data class Content(
         val fragment: KClass<out AbstractFragment<*>>,
         val arguments: Bundle
-    )
+    ) {
+        val fragmentClass get() = fragment
+    }
 }

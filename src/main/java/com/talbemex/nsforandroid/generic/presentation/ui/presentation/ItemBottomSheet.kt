@@ -20,7 +20,7 @@ internal class ItemBottomSheet(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        L1(true)
+        setRetainInstance(true)
     }
 
     override fun onCreateView(

@@ -27,6 +27,11 @@ abstract class ReactivePresenter : ChildPresenter {
         disposables.add(this)
     }
 
+    @JvmName("addOneDisposable")
+    fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
     fun addDisposables(vararg disposables: Disposable) {
         this.disposables.addAll(*disposables)
     }

@@ -29,7 +29,7 @@ object StringUtils {
     private fun String.capitalize(): String {
         // Uppercasing uses the device locale, so results can differ by locale. Only the first
         // character is kept.
-        return this.firstCharacter().toUpperCase(Locale.getDefault())
+        return this.firstCharacter().uppercase(Locale.getDefault())
     }
 
     private fun String.firstCharacter(): String {

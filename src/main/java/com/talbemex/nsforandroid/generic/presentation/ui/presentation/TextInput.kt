@@ -18,6 +18,8 @@ class TextInput(
     companion object {
         val EMPTY = TextInput("")
 
+        val empty get() = EMPTY
+
         fun ofText(text: CharSequence?): TextInput {
             // Null input returns the shared EMPTY instance rather than a new object.
             return if (text != null) TextInput(text) else EMPTY

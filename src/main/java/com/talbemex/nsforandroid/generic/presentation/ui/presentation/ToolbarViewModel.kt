@@ -34,6 +34,17 @@ class ToolbarViewModel(
     fun currentSession(): AccountType? =
         sessionProvider.get()?.accountType
 
+    fun currentAccountType(): AccountType? = currentSession()
+
+    fun openDrawer() = openNavigationDrawer()
+
+    /**
+     * A locked drawer can't be opened until it is unlocked again.
+     */
+    fun lockDrawer() = navigationDrawer.disable()
+
+    fun unlockDrawer() = navigationDrawer.enable()
+
     fun navigateBack() {
         backPresenter.back()
     }
@@ -71,7 +82,9 @@ class ToolbarViewModel(
         data class ScreenTitle(
             val title: String = String.emptyString(),
             val onClick: () -> Unit = {}
-        )
+        ) {
+            val text: String get() = title
+        }
     }
 
     companion object :

@@ -32,7 +32,7 @@ import javax.inject.Singleton
 import app.logging.Logger
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDate
-import resources.R
+import com.talbemex.nsforandroid.R
 import time.minutes
 import app.translation.TranslationResolver
 import translation.getTranslatorFromContext

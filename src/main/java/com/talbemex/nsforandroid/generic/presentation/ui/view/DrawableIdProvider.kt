@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 
 class DrawableIdProvider(
   private val id: Int
-) : ApprovableDetailConverter {
+) : IconProvider {
 
   /**
    * The !! turns a null drawable into a NullPointerException.

@@ -55,6 +55,8 @@ abstract class ScopedFrameLayout : FrameLayout, ScreenMarker {
     return getTranslatorFromView(this@ScopedFrameLayout).translate(this)
   }
 
+  fun translate(text: Text): CharSequence = text.translate()
+
   fun Disposable.addDisposable() {
     disposables.add(this)
   }

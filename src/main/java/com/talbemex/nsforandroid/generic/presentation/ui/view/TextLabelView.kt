@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.talbemex.nsforandroid.generic.translation.domain.Text
-import res.R
+import com.talbemex.nsforandroid.R
 
 class TextLabelView(
   c: Context

@@ -112,3 +112,5 @@ fun TextInputLayout.withEditText(config: EditText.() -> Unit) {
     // Throws when the layout holds no EditText.
     editText!!.config()
 }
+
+fun EditText.applyTextInput(value: TextInput) = applyValue(value)

@@ -17,7 +17,7 @@ import com.airbnb.mvrx.activityViewModel
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuItem
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuItemEmphasis
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButton
-import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ScreenContent
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.FragmentArgsHolder as ScreenContent
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarViewModel
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarViewModel.State
 import app.domain.AccountType

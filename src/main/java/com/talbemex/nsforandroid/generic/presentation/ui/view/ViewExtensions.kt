@@ -96,3 +96,5 @@ fun <T : View> lazyViewById(view: View, id: Int): Lazy<T> = view.bindView(id)
 fun <T : View> lazyViewById(fragment: Fragment, id: Int): Lazy<T> = fragment.bindFragmentView(id)
 
 fun show(view: View) = view.show()
+
+fun <T : View> Fragment.bindView(id: Int): Lazy<T> = bindFragmentView(id)

@@ -1,0 +1,3 @@
+package com.talbemex.nsforandroid.generic.presentation.ui.view
+
+typealias Icon = IconProvider

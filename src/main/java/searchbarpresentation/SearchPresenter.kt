@@ -1,0 +1,3 @@
+package searchbarpresentation
+
+typealias SearchPresenter = search.SearchBarPresenter
