@@ -36,6 +36,8 @@ class ActivityStepQueue(
         drain()
     }
 
+    operator fun invoke(step: (Activity) -> Unit) = enqueue(step)
+
     fun clearActivity() {
         activity.clear()
     }

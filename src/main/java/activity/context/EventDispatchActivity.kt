@@ -27,11 +27,11 @@ abstract class EventDispatchActivity : BaseActivity(), ViewModelFactoryProvider 
      * Domain factories are added only once DomainComponent exists. On a duplicate key the later
      * map wins, so domain entries override app ones.
      */
-    override fun viewModelFactories(): Map<Class<out MavericksViewModel<*>>, ViewModelFactory<*, *>> =
-        AppComponent[this].viewFactoryMap +
-                AppComponent[this].viewModelFactoryMap +
-                (if (DomainComponent.isCreated(this)) {
-                    DomainComponent[this].viewModelFactoryMap + DomainComponent[this].presenterFactoryMap
+    override fun getViewModelFactories(): Map<Class<out MavericksViewModel<*>>, ViewModelFactory<*, *>> =
+        AppComponent.get(this).viewFactoryMap +
+                AppComponent.get(this).viewModelFactoryMap +
+                (if (DomainComponent.isDomainCreated(this)) {
+                    DomainComponent.getDomain(this).viewModelFactoryMap + DomainComponent.getDomain(this).presenterFactoryMap
                 } else {
                     mapOf()
                 })

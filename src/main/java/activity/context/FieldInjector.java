@@ -8,7 +8,7 @@ public final class FieldInjector implements MembersInjector<EventDispatchActivit
      * Writes the field directly, so eventBus must stay non-private.
      */
     public static void injectField(EventDispatchActivity instance, LifecycleEventBus eventBus) {
-        instance.eventBus = eventBus;
+        instance.events = eventBus;
     }
 
     private final Provider<LifecycleEventBus> fieldProvider;

@@ -17,6 +17,8 @@ class LifecycleEventBus {
      */
     fun <T : ActivityLifecycleEvent> eventsOfType(eventClass: KClass<T>): Observable<T> = events.ofType(eventClass.java)
 
+    fun <T : ActivityLifecycleEvent> get(eventClass: KClass<T>): Observable<T> = eventsOfType(eventClass)
+
     fun post(event: ActivityLifecycleEvent) {
         events.accept(event)
     }

@@ -21,8 +21,8 @@ object AppStateFactory {
     @JvmStatic
     fun createState(storage: ApplicationStorage): State {
         return State(
-            scope = ApplicationScope.instance.scope,
-            dataStorage = storage.storage
+            scope = ApplicationScope.getScope(),
+            storage = storage.storage
         )
     }
 }

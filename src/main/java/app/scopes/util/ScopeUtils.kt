@@ -26,7 +26,7 @@ fun filterUsefulScopes(scopes: Iterable<MemberScope?>): SmartList<MemberScope> {
     val result = SmartList<MemberScope>()
     for (scope in scopes) {
         // The comparison is by identity (!==), so only that one instance is skipped.
-        if (scope != null && scope !== MemberScope.Empty) {
+        if (scope != null && scope !== MemberScope.Empty.INSTANCE) {
             result.add(scope)
         }
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 
-internal open class State(
+open class State(
   private val scope: CoroutineScope,
   storage: RecoveringStorage
 ) : StateFlowStore, StateStore {

@@ -35,7 +35,7 @@ class RouterImpl(
                 Fail.RouteParamNotFound("Missing record URL")
             } else {
                 // Records open through the interactor, not the screen stack.
-                DomainComponent[context].readRecordInteractor.openRecord(EndpointLocation(url))
+                DomainComponent.getDomain(context).readRecordInteractor.openRecord(EndpointLocation(url))
                 null
             }
         },

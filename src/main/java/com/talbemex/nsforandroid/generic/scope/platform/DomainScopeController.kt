@@ -16,15 +16,15 @@ class DomainScopeController(
   }
 
   override fun isActive(): Boolean {
-    return DomainComponent.isCreated(context)
+    return DomainComponent.isDomainCreated(context)
   }
 
   override fun applyInput(input: ScopeInput<AppFeatures>) {
-    DomainComponent.create(context, input.value)
+    DomainComponent.createDomain(context, input.value)
   }
 
   override fun onClose() {
-    DomainComponent.destroy(context)
+    DomainComponent.destroyDomain(context)
   }
 
   /**

@@ -16,15 +16,15 @@ class SessionScopeController(
   }
 
   override fun isActive(): Boolean {
-    return SessionComponent.isCreated(context)
+    return SessionComponent.isSessionCreated(context)
   }
 
   override fun applyInput(input: ScopeInput<Session>) {
-    SessionComponent.create(context, input.value)
+    SessionComponent.createSession(context, input.value)
   }
 
   override fun onClose() {
-    SessionComponent.destroy(context)
+    SessionComponent.destroySession(context)
   }
 
   /**

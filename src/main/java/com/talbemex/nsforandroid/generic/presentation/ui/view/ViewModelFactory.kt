@@ -11,3 +11,15 @@ interface TypedViewModelFactory<ViewModel : MavericksViewModel<State>, State : M
     fun create(initialState: State): ViewModel
 
 }
+
+/**
+ * The typed factory the view model factory maps hold; implementations build the view model in
+ * createViewModel.
+ */
+interface ViewModelFactory<ViewModel : MavericksViewModel<State>, State : MavericksState> :
+    TypedViewModelFactory<ViewModel, State> {
+
+    fun createViewModel(state: State): ViewModel
+
+    override fun create(initialState: State): ViewModel = createViewModel(initialState)
+}
