@@ -15,12 +15,12 @@ import kotlinx.serialization.Serializable
  * unchanged.
  */
 @Serializable
-data class InitContentDTO(
+internal data class InitContentDTO(
     val dictionary: DictionaryDTO? = null,
     val menu: MenuDTO? = null,
     val globalActions: GlobalActionsDTO? = null,
     @SerialName("expenseReport")
-    val expenseReportSettings: ExpenseReportDTO? = null,
+    val expenseReport: ExpenseReportDTO? = null,
     val settings: SettingsDTO? = null,
     val permissions: GlobalPermissionsDTO? = null,
     val i18n: I18nDTO? = null,

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import loading.LoadingController
 import app.passwordreset.PasswordResetPresenter
 import resources.Strings
-import result.Outcome
+import result.Result2 as Outcome
 
 /**
  * Drives the reset form: Entry while the username is typed, Completed once a reset request
@@ -122,7 +122,7 @@ class ResetPasswordPresenter :
 
     private fun createEntryFromText(text: String?): ViewModel.Entry {
         return ViewModel.Entry(
-            username = TextInput.fromText(text),
+            username = TextInput.ofText(text),
             error = false,
             submit = text.isNullOrBlank().not(),
         )
@@ -158,7 +158,7 @@ class ResetPasswordPresenter :
     }
 
     private fun isUsernameValid(): Boolean {
-        return UsernameValidator.isValid(username = getUsernameText())
+        return UsernameValidator.matches(getUsernameText())
     }
 
 }
