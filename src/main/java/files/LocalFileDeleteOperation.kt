@@ -1,8 +1,11 @@
 package files
 
+import app.domain.OperationResult
 import app.domain.Transformer
+import io.reactivex.rxjava3.core.Single
+import mime.FileType
 
 /**
- * Takes and returns Any?, so no type is checked at compile time.
+ * Lets the user pick one file of the given types.
  */
-interface LocalFileDeleteOperation : Transformer<Any?, Any?>
+interface LocalFileDeleteOperation : Transformer<List<FileType>, Single<OperationResult<PickedFile>>>

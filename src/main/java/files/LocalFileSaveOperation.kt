@@ -1,8 +1,10 @@
 package files
 
+import app.domain.OperationResult
 import app.domain.Transformer
+import io.reactivex.rxjava3.core.Single
 
 /**
- * Input and output are untyped Any?, so callers cast the result themselves.
+ * Takes a photo with the camera into a new file.
  */
-interface LocalFileSaveOperation : Transformer<Any?, Any?>
+interface LocalFileSaveOperation : Transformer<Unit, Single<OperationResult<PickedFile>>>

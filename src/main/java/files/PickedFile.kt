@@ -3,8 +3,8 @@ package files
 import com.talbemex.nsforandroid.core.media.domain.MediaSize
 import com.talbemex.nsforandroid.core.media.domain.MediaType
 import com.talbemex.nsforandroid.shared.infrastructure.ContentLocation
-import fileinfo.FileInfo
-import fileinfo.FileType
+import mediafile.MediaFile as FileInfo
+import mime.FileType
 
 data class PickedFile(
     val id: Id,
@@ -22,9 +22,12 @@ data class PickedFile(
     /**
      * Recomputed on each access, e.g. location "content/a" with id "7" gives "content/a-7".
      */
-    val storageKey: FileInfo.StorageKey
-        get() = FileInfo.StorageKey("${location.value}-${id.value}")
+    val storageKey: FileInfo.Id
+        get() = FileInfo.Id("${location.value}-${id.value}")
 
 
     data class Id(val value: String)
+
+    /** Where the file's content is read from: the picked location, or the staged copy. */
+    val storageLocation: ContentLocation get() = location
 }

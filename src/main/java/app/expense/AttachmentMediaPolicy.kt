@@ -1,7 +1,7 @@
 package app.expense
 
 import com.talbemex.nsforandroid.core.media.domain.MediaType
-import document.FileType
+import mime.FileType
 
 object AttachmentMediaPolicy {
     val allowedTypes = listOf(FileType.IMAGE, FileType.PDF, FileType.PNG)

@@ -1,5 +1,6 @@
 package app.expense
 
+import app.expense.Expense.ExpenseId
 import app.domain.CompletableUseCase
 import io.reactivex.rxjava3.core.Completable
 

@@ -1,7 +1,8 @@
 package app.expense
 
+import app.expense.Expense.ExpenseId
 import com.talbemex.nsforandroid.shared.infrastructure.ContentLocation
-import document.FileInfo
+import mediafile.MediaFile as FileInfo
 
 /**
  * Value type whose equality and hash cover id, file and location together, so attachments match

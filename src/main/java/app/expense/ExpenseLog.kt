@@ -1,5 +1,6 @@
 package app.expense
 
+import app.expense.Expense.ExpenseId
 import io.reactivex.rxjava3.core.Maybe
 
 /**

@@ -39,7 +39,7 @@ class GetDefaultCurrencyUseCase : Transformer2<Unit, Maybe<Currency>> {
         // is "EUR", no entry has that code and none is flagged default, the final entry is
         // returned.
         return list.firstOrNull { it.code == last }
-            ?: list.firstOrNull { it.isDefault }
+            ?: list.firstOrNull { it.base }
             ?: list.last()
     }
 

@@ -1,5 +1,6 @@
 package app.expense
 
+import app.expense.Expense.ExpenseId
 import app.domain.FlowableTransformer
 import io.reactivex.rxjava3.core.Maybe
 

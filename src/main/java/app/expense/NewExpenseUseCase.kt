@@ -13,7 +13,7 @@ class NewExpenseUseCase : SingleUseCase<Unit, Expense>() {
     override fun createSingle(input: Unit): Single<Expense> {
         return getDefaultCurrencyUseCase.runTransformer().map {
             createExpense(it)
-        }.defaultIfEmpty(Expense.createNew(clock))
+        }.defaultIfEmpty(Expense.create(clock))
 
     }
 

@@ -27,7 +27,7 @@ class MediaFetchOperation :
             presence == FilePresence.PRESENT -> MediaFetchResult.PresentMedia
             size == null -> MediaFetchResult.MissingSize
             // A size within the limit gives PresentMedia, the same result as an existing file.
-            getAutoFetchLimit().allows(size) -> MediaFetchResult.PresentMedia
+            getAutoFetchLimit().satisfiedBy(size) -> MediaFetchResult.PresentMedia
             else -> MediaFetchResult.SizeToFetch(size)
         }
     }

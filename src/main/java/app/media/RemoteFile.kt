@@ -1,8 +1,8 @@
 package app.media
 
 import app.domain.EndpointUrl
-import app.filetype.FileType
-import app.filetype.MediaFile
+import mime.FileType
+import mediafile.MediaFile
 import com.talbemex.nsforandroid.core.media.domain.MediaSize
 import com.talbemex.nsforandroid.core.media.domain.MediaType
 
@@ -17,16 +17,16 @@ data class RemoteFile(
     /**
      * Builds a MediaFile.Source from the plain URL only, with no size involved.
      */
-    fun toSizeToFetch() = MediaFile.Source(
-        url = url.plain()
+    fun toSizeToFetch() = MediaFile.Id(
+        url.plain()
     )
 
     /**
      * Copies every field across, and name and size may stay null.
      */
     fun toMediaFile() = MediaFile(
-        source = toSizeToFetch(),
-        mimeType = mimeType,
+        id = toSizeToFetch(),
+        fileType = mimeType,
         mediaType = mediaType,
         name = name,
         size = size

@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.expense.dataaccess
 import com.talbemex.nsforandroid.core.media.dataaccess.PerAppMediaFileStore
 import app.expense.ExpenseAttachment
 import app.expense.SaveAttachmentsOperation
-import files.MediaFile.FileId
+import mediafile.MediaFile.Id as FileId
 import io.reactivex.rxjava3.core.Completable
 
 internal class AttachmentDeleter : SaveAttachmentsOperation {
@@ -13,7 +13,7 @@ internal class AttachmentDeleter : SaveAttachmentsOperation {
     /**
      * Mappings are removed first; if storing them fails, no file is deleted.
      */
-    override fun deleteAttachments(input: List<ExpenseAttachment>): Completable {
+    override fun transform(input: List<ExpenseAttachment>): Completable {
         val fileIds = input.map { it.file.id }
         return mappingResource.deleteMappingsFor(fileIds)
             .andThen(fileResource.deleteFilesFor(fileIds))
@@ -24,5 +24,5 @@ internal class AttachmentDeleter : SaveAttachmentsOperation {
      */
     private fun PerAppMediaFileStore.deleteFilesFor(
         fileIds: List<FileId>
-    ): Completable = Completable.merge(fileIds.map(::deleteFile))
+    ): Completable = Completable.merge(fileIds.map(::removeFile))
 }

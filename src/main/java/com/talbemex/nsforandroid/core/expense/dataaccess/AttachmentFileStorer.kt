@@ -17,7 +17,7 @@ internal class AttachmentFileStorer: AttachFilesOperation {
     lateinit var mappingResource: AttachmentMappingResource
     lateinit var fileResource: PerAppMediaFileStore
 
-    override fun storeAttachments(
+    override fun transform(
         input: SaveAttachmentsInput
     ): Completable {
         // Mappings are written only after every save completes; if any save errors, andThen never
@@ -54,7 +54,7 @@ internal class AttachmentFileStorer: AttachFilesOperation {
         }
     }
 
-    private fun addFileMappings(id: Expense.Id, files: List<PickedFile>): Completable {
+    private fun addFileMappings(id: Expense.ExpenseId, files: List<PickedFile>): Completable {
         return mappingResource.addMappings(id, files.toFileIds())
     }
 

@@ -5,7 +5,7 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.PlainKeyFactory
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.SerializedDepot
 import com.talbemex.nsforandroid.shared.infrastructure.filterMaybeLists
 import app.expense.Expense
-import files.MediaFile.FileId
+import mediafile.MediaFile.Id as FileId
 import io.reactivex.rxjava3.core.Completable
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -30,7 +30,7 @@ internal class AttachmentMappingResource {
      * Existing mappings are kept and the new ones appended, with no duplicate check; when nothing
      * is stored yet, the list starts empty.
      */
-    fun addMappings(expenseId: Expense.Id, fileIds: List<FileId>): Completable {
+    fun addMappings(expenseId: Expense.ExpenseId, fileIds: List<FileId>): Completable {
         return depot
             .load()
             .defaultIfEmpty(emptyList())
@@ -49,7 +49,7 @@ internal class AttachmentMappingResource {
             .flatMapCompletable { depot.store(it) }
     }
 
-    private fun List<FileId>.toMappings(expenseId: Expense.Id) =
+    private fun List<FileId>.toMappings(expenseId: Expense.ExpenseId) =
         map { AttachmentMapping(expenseId.value, it.value) }
 
     // True when no id in the list refers to this file id.

@@ -31,8 +31,8 @@ import javax.inject.Inject
         "Could not open picked file"
       }
       inputStream.copyTo(
-        FileOutputStream(cameraFileProviderContract.openFileDescriptor(destinationUri).fileDescriptor)
+        FileOutputStream(cameraFileProviderContract.openForWrite(destinationUri).fileDescriptor)
       )
-      return pickedFile.copy(storageLocation = destinationUri)
+      return pickedFile.copy(location = destinationUri)
     }
   }

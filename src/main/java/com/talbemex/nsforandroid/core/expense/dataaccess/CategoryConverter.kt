@@ -6,12 +6,12 @@ import app.expense.Expense
 /**
  * Both directions keep list order and copy id and name one to one.
  */
-internal class CategoryConverter : Bidirectional<List<SerializableCategory>, List<Expense.Category>> {
+internal class CategoryConverter : Bidirectional<List<Expense.Category>, List<SerializableCategory>> {
     override fun toDomain(external: List<SerializableCategory>) = external.map { category ->
         Expense.Category(Expense.Category.CategoryId(category.id), category.name)
     }
 
-    override fun toSerializable(domain: List<Expense.Category>) = domain.map { category ->
+    override fun toExternal(domain: List<Expense.Category>) = domain.map { category ->
         SerializableCategory(category.id.value, category.name)
     }
 }

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.expense.dataaccess
 
 import app.expense.Expense
-import app.expense.ExpenseCategoryRepository
+import app.expense.ExpenseListSource as ExpenseCategoryRepository
 import app.expense.ExpenseLog
 import com.talbemex.nsforandroid.shared.dataaccess.Bidirectional
 import javax.inject.Inject
@@ -33,7 +33,7 @@ import miralia.LocalDateTimeConverter
         id = id.run { Expense.ExpenseId(this) },
         money = Money(
           amount = amount?.toBigDecimal(),
-          currency = currencies?.find { it.isoCurrencySymbol == currency }
+          currency = currencies?.find { it.code == currency }
         ),
         created = dateTimeConverter.fromExternal(created),
         date = dateConverter.fromExternal(date),
@@ -44,7 +44,7 @@ import miralia.LocalDateTimeConverter
     private fun Expense.toExternalExpense() = SerializableExpense(
       id = id.value,
       amount = money.amount?.toPlainString(),
-      currency = money.currency?.isoCurrencySymbol,
+      currency = money.currency?.code,
       created = dateTimeConverter.toExternal(created),
       date = dateConverter.toExternal(date),
       category = category?.name,

@@ -7,8 +7,8 @@ import com.talbemex.nsforandroid.shared.infrastructure.filterMaybeLists
 import app.expense.Expense
 import app.expense.ExpenseAttachment
 import app.expense.LoadExpenseLogsOperation
-import files.MediaFile
-import files.MediaFile.FileId
+import mediafile.MediaFile
+import mediafile.MediaFile.Id as FileId
 import io.reactivex.rxjava3.core.Single
 
 internal class LoadAttachmentsOperationImpl : LoadExpenseLogsOperation {
@@ -20,7 +20,7 @@ internal class LoadAttachmentsOperationImpl : LoadExpenseLogsOperation {
      * Only mappings whose expense id is in the input are kept; if that yields nothing, every input
      * id maps to an empty list.
      */
-    override fun invoke(input: List<Expense.Id>): Single<Map<Expense.Id, List<ExpenseAttachment>>> {
+    override fun transform(input: List<Expense.ExpenseId>): Single<Map<Expense.ExpenseId, List<ExpenseAttachment>>> {
         return mappingResource.observeMappings()
             .filterMaybeLists { mapping -> input.any { it.value == mapping.expenseId } }
             .map { attachmentMappings -> attachmentMappings.groupByExpenseId() }
@@ -31,11 +31,11 @@ internal class LoadAttachmentsOperationImpl : LoadExpenseLogsOperation {
      * Keys come from the mappings alone, so an input id with no mapping is absent from the result
      * when other mappings exist.
      */
-    private fun List<AttachmentMapping>.groupByExpenseId() = map { mapping ->
-        Expense.Id(mapping.expenseId) to fetchAllAttachments()
+    private fun List<AttachmentMapping>.groupByExpenseId() = groupBy { it.expenseId }.map { (expenseId, mappings) ->
+        Expense.ExpenseId(expenseId) to mappings.fetchAllAttachments()
     }.toMap()
 
-    private fun emptyMapping(input: List<Expense.Id>) = input.map {
+    private fun emptyMapping(input: List<Expense.ExpenseId>) = input.map {
         it to emptyList<ExpenseAttachment>()
     }.toMap()
 
@@ -62,9 +62,9 @@ internal class LoadAttachmentsOperationImpl : LoadExpenseLogsOperation {
     ): ExpenseAttachment {
         // The uri is built from the stored file's id, not from the mapping's fileId.
         return ExpenseAttachment(
-            Expense.Id(expenseId),
+            Expense.ExpenseId(expenseId),
             file,
-            fileProviderContract.buildUri(UriSafeFileId.fromValue(file.id))
+            fileProviderContract.buildUri(UriSafeFileId.from(file.id))
         )
     }
 }

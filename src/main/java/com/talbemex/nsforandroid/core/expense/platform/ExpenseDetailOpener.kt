@@ -20,4 +20,7 @@ class ExpenseDetailOpener(private val navigation: ExpenseNavigation) {
     fun setOpenMethod(method: ExpenseDetailOpenMethod = ExpenseDetailOpenMethod.EXPENSE_LIST) {
         this.method = method
     }
+
+    /** Opens the detail screen, remembering how it was opened. */
+    fun openDetail(method: ExpenseDetailOpenMethod = ExpenseDetailOpenMethod.EXPENSE_LIST) = setOpenMethod(method)
 }

@@ -13,7 +13,7 @@ import app.expense.CategoryListLoader
 import app.expense.CurrencyListLoader
 import app.expense.DeleteExpenseUseCase
 import app.expense.DeleteExpensesUseCase
-import expense.Expense
+import app.expense.Expense
 import app.expense.ExpenseAttachmentsSaver
 import app.expense.ExpenseFileOpenHandler
 import app.expense.ExpenseLogExistsCondition
@@ -168,7 +168,7 @@ class ExpenseLogController(private val pickedFileStaging: PickedFileStaging) {
 
   fun editExpense(id: Expense.ExpenseId) {
     // Bound to the id, so that expense's stored attachments and data are loaded.
-    pendingChanges = PendingChanges.createForExpense(id, pickedFileStaging)
+    pendingChanges = PendingChanges.create(id, pickedFileStaging)
     expenseDetailController.openDetail()
   }
 
@@ -231,7 +231,7 @@ class ExpenseLogController(private val pickedFileStaging: PickedFileStaging) {
       selectedPendingAttachment = Maybe.just(attachment)
       navigation.showDelete()
     } else {
-      openAttachment.handleInput(attachment)
+      openAttachment.transform(attachment)
     }
   }
 

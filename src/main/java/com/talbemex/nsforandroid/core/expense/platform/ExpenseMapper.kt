@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.expense.platform
 
-import expense.Expense
+import app.expense.Expense
 
 /**
  * exists comes from the caller and is not derived from expense.
@@ -16,3 +16,8 @@ fun Expense.map(exists: Boolean) = ExpenseSummary(
     memo = memo,
     exists = exists
 )
+
+object ExpenseMapper {
+    /** canEdit: the expense is already stored, so it can be edited or deleted. */
+    fun map(expense: Expense, canEdit: Boolean) = toSummary(expense, canEdit)
+}

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.expense.platform
 
-import expense.Expense
+import app.expense.Expense
 import money.Money
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
@@ -14,4 +14,8 @@ class ExpenseSummary(
     val category: Expense.Category?,
     val memo: String?,
     val exists: Boolean,
-)
+) {
+    val expenseId: Expense.ExpenseId get() = id
+    val amount: Money get() = money
+    val createdAt: LocalDateTime get() = created
+}

@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.expense.platform
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.talbemex.nsforandroid.shared.infrastructure.BufferedPublishRelay
 import com.talbemex.nsforandroid.shared.infrastructure.mapObservableLists
-import expense.Expense
+import app.expense.Expense
 import app.expense.ExpenseAttachment
 import app.expense.PickResult
 import files.PickedFile
@@ -58,19 +58,19 @@ class PendingChanges(
 
     /** Marks a stored attachment for removal; picked files were staged when picked, so they are unstaged here. */
     fun addPending(pending: PendingItem) = when (pending) {
-        is PendingItem.Stored -> {
+        is PendingItem.StoredItem -> {
             storedAttachments.appendItem(pending.attachment)
         }
-        is PendingItem.Picked -> {
+        is PendingItem.PickedItem -> {
             val file = pending.file
             pickedFileStaging.unstage(file)
             pickedFiles.removeItem(file)
         }
     }
 
-    fun observePicked() = pickedFiles.mapObservableLists { PendingItem.Picked(it) }
+    fun observePicked() = pickedFiles.mapObservableLists { PendingItem.PickedItem(it) }
 
-    fun observeRemoved() = storedAttachments.mapObservableLists { PendingItem.Stored(it) }
+    fun observeRemoved() = storedAttachments.mapObservableLists { PendingItem.StoredItem(it) }
 
     companion object {
 

@@ -14,13 +14,13 @@ sealed class PendingItem {
     abstract val fileInfo: LocalFile
     abstract val contentType: FileType
 
-    data class Picked(val file: PickedFile) : PendingItem() {
+    data class PickedItem(val file: PickedFile) : PendingItem() {
         override val contentType: FileType = file.mimeType
         override val fileInfo: LocalFile
             = LocalFile(file.storageLocation, file.mimeType, file.mediaType)
     }
 
-    data class Stored(val attachment: ExpenseAttachment) : PendingItem() {
+    data class StoredItem(val attachment: ExpenseAttachment) : PendingItem() {
         /**
          * The content type comes from the attachment's file, but the location comes from the
          * attachment itself.

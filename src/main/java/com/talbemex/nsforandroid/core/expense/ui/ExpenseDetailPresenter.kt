@@ -100,7 +100,7 @@ class ExpenseDetailPresenter(
 
   // Leaves the detail screen and returns to where it was opened from.
   private fun closeDetail() {
-    when (controller.openMethod) {
+    when (controller.getOpenMethod()) {
       ExpenseDetailOpenMethod.EXPENSE_REPORTING_SHORTCUT,
       ExpenseDetailOpenMethod.PORTLET -> {
         navigation.goBack()
@@ -168,7 +168,7 @@ class ExpenseDetailPresenter(
    * goes back; leaving after save or delete goes through closeDetail.
    */
   override fun onBackButtonEvent(event: BackButtonHandler) {
-    when (controller.openMethod) {
+    when (controller.getOpenMethod()) {
       ExpenseDetailOpenMethod.EXPENSE_REPORTING_SHORTCUT,
       ExpenseDetailOpenMethod.PORTLET -> {
         navigation.showCategory()

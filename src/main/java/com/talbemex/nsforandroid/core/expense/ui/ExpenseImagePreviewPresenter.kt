@@ -96,7 +96,7 @@ internal class ExpenseImagePreviewPresenter(
         return if (rotated != null) {
             // The rotated bitmap is written under the same file id, and the write finishes before
             // the bitmap is returned.
-            permanentFiles.writeData(contractFileId, rotated.toInputStream()).await()
+            permanentFiles.saveData(contractFileId, rotated.toInputStream()).await()
             rotated
         } else null
     }

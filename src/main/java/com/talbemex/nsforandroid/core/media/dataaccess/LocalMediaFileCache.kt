@@ -20,13 +20,13 @@ class LocalMediaFileCache(
     override fun readItemData(item: ItemDescriptor): Maybe<InputStream> =
             cache.getDepotStream(item)
 
-    override fun readItemInfo(item: ItemDescriptor): Maybe<SerializableMediaFile> =
+    override fun findInfo(item: ItemDescriptor): Maybe<SerializableMediaFile> =
             cache.getDepotValue(item, SerializableMediaFile.serializer())
 
     /**
      * Removal goes through the item's key alone.
      */
-    override fun removeItem(item: ItemDescriptor): Completable =
+    override fun remove(item: ItemDescriptor): Completable =
             cache.removeItem(item.key)
 
     /**

@@ -6,7 +6,7 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.DepotKeyFactory
 import com.talbemex.nsforandroid.storage.core.Expiration
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
-import media.MediaFile
+import mediafile.MediaFile
 import java.io.InputStream
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
@@ -73,13 +73,13 @@ internal abstract class MediaFileStore(
             .andThen(saveInfo(file))
 
     private fun saveInfo(file: MediaFile): Completable =
-        writeItemInfo(file.id.infoDescriptor(), SerializableMediaFileConverter.toSerializable(file), defaultExpiration())
+        writeItemInfo(file.id.infoDescriptor(), SerializableMediaFileMapper.toExternal(file), defaultExpiration())
 
     /**
      * Empty when no info is stored for the id.
      */
     fun readFile(id: UriSafeFileId): Maybe<MediaFile> =
-        findInfo(id.infoDescriptor()).map(SerializableMediaFileConverter::toDomain)
+        findInfo(id.infoDescriptor()).map(SerializableMediaFileMapper::toDomain)
 
     fun readFile(id: MediaFile.Id): Maybe<MediaFile> = readFile(UriSafeFileId.from(id))
 

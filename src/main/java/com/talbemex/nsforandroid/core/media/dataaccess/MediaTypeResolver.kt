@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.media.dataaccess
 import android.content.ContentResolver
 import android.net.Uri
 import com.talbemex.nsforandroid.shared.infrastructure.nullIfEmpty
-import media.FileType
+import mime.FileType
 import java.util.regex.Pattern
 
 internal class MediaTypeResolver {

@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.media.dataaccess
 
 import com.talbemex.nsforandroid.core.media.domain.MediaSize
 import com.talbemex.nsforandroid.shared.dataaccess.Bidirectional
-import mediafile.FileType
+import mime.FileType
 import mediafile.MediaFile
 
 /**

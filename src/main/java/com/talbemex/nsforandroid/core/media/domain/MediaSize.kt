@@ -4,7 +4,7 @@ class MediaSize(val bytes: Long): Comparable<MediaSize> {
 
     companion object {
         // Decimal units: each step up is a factor of 1000
-        fun create(value: Long, units: Units) = MediaSize(
+        fun of(value: Long, units: Units) = MediaSize(
             bytes = value * when (units) {
                 Units.BYTES -> 1L
                 Units.KILOBYTES -> 1_000L

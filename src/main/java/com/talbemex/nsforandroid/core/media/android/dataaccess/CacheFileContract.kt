@@ -6,7 +6,7 @@ import android.database.MatrixCursor
 import com.talbemex.nsforandroid.shared.infrastructure.ContentLocation
 import java.io.File
 import java.io.IOException
-import mimetypes.FileType
+import mime.FileType
 
 /**
  * Serves files from the share cache directory under segment "c"; only read, write, delete, type
@@ -34,7 +34,7 @@ internal class CacheFileContract : FileProviderContract() {
 
     override fun getType(location: ContentLocation): String? {
         // Every location reports the same type.
-        return FileType.CACHE.value
+        return FileType.CACHE.mimeType
     }
 
     override fun insert(location: ContentLocation, values: ContentValues): ContentLocation {

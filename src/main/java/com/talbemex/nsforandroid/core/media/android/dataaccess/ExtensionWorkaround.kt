@@ -5,7 +5,7 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.OpenableColumns
 import com.talbemex.nsforandroid.shared.infrastructure.ContentLocation
-import media.FileType
+import mime.FileType
 import java.util.Locale
 
 /**

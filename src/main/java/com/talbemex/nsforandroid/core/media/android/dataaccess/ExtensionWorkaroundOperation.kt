@@ -8,7 +8,7 @@ class ExtensionWorkaroundOperation : FileOperation {
     lateinit var resource: MediaStore
     lateinit var extensionWorkaround: ExtensionWorkaround
 
-    override fun execute(input: LocalFile) {
+    override fun transform(input: LocalFile) {
         // The location gains the extension of its file type when missing. The file type itself
         // stays unchanged.
         val location = extensionWorkaround.adjustLocation(input.location, input.fileType)

@@ -73,7 +73,7 @@ abstract class FileProviderContract {
 
     abstract fun update(location: ContentLocation, values: ContentValues): Int
 
-    private fun fileIdFor(location: ContentLocation): UriSafeFileId {
+    fun fileIdFor(location: ContentLocation): UriSafeFileId {
         // Throws NullPointerException when the location has no path segments.
         return UriSafeFileId(location.toUri().lastPathSegment!!)
     }

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.media.android.dataaccess
 
 import com.talbemex.nsforandroid.shared.infrastructure.ContentLocation
-import mimetypes.FileType
+import mime.FileType
 import io.reactivex.rxjava3.core.Single
 import app.domain.OperationResult
 

@@ -15,10 +15,10 @@ abstract class MediaFileContract(val resource: MediaFileStore)
     : FileProviderContract() {
 
     fun openStream(location: ContentLocation) =
-            resource.getStream(fileIdFor(location)).blockingGet()
+            resource.readStream(fileIdFor(location)).blockingGet()
 
     fun getMediaInfo(location: ContentLocation) =
-            resource.get(fileIdFor(location)).blockingGet()
+            resource.readFile(fileIdFor(location)).blockingGet()
 
     /**
      * This always adds exactly one row, in projection order. Only display name and size are

@@ -39,6 +39,6 @@ class MediaMetadataReader {
 
     fun getSize(cursor: Cursor): MediaSize? =
             cursor.getColumnIndex(OpenableColumns.SIZE).let { index ->
-                if (!cursor.isNull(index)) MediaSize(cursor.getInt(index)) else null
+                if (!cursor.isNull(index)) MediaSize(cursor.getLong(index)) else null
             }
 }

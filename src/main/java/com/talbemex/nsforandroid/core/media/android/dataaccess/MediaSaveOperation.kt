@@ -13,7 +13,7 @@ class MediaSaveOperation : OpenFileOperation {
     /**
      * The location is stored exactly as given, with no extension adjustment.
      */
-    override fun execute(input: LocalFile) {
+    override fun transform(input: LocalFile) {
         resource.store(input.location, input.fileType)
     }
 }

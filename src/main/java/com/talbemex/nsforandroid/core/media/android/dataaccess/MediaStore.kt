@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.media.android.dataaccess
 
 import com.talbemex.nsforandroid.shared.infrastructure.ContentLocation
-import media.FileType
+import mime.FileType
 
 interface MediaStore {
     /**

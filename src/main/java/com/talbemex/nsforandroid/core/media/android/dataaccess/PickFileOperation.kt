@@ -24,7 +24,7 @@ internal abstract class PickFileOperation {
 
     private fun ContentLocation.buildPickedFile(): PickedFile {
         // A fresh id on each call, so picking the same location twice gives two distinct files.
-        val pickedFileId = PickedFile.PickedFileId(UuidGenerator.generateId())
+        val pickedFileId = PickedFile.Id(UuidGenerator.generateId())
 
         val fileType = mimeTypeParser.resolveMimeType(toUri())
         val mediaType = MimeTypeMapper.toMediaType(fileType)
@@ -33,15 +33,17 @@ internal abstract class PickFileOperation {
 
         return PickedFile(
             id = pickedFileId,
-            source = this,
-            fileType = fileType,
+            location = this,
+            mimeType = fileType,
             mediaType = mediaType,
-            displayName = name,
-            fileSize = size
+            name = name,
+            size = size
         )
     }
 
     protected fun OperationResult<ContentLocation>.toPickedFile(): OperationResult<PickedFile> {
         return map { it.buildPickedFile() }
     }
+
+    protected fun toPickedFiles(result: OperationResult<ContentLocation>) = result.toPickedFile()
 }

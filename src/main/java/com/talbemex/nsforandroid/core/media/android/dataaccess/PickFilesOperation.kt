@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.media.android.dataaccess
 
 import files.LocalFileDeleteOperation
 import files.PickedFile
-import media.FileType
+import mime.FileType
 import app.domain.OperationResult
 import io.reactivex.rxjava3.core.Single
 
@@ -12,7 +12,7 @@ class PickFilesOperation : PickFileOperation(), LocalFileDeleteOperation {
      * The requested types are passed through unchanged, and every result goes through
      * toPickedFiles.
      */
-    override fun execute(input: List<FileType>): Single<OperationResult<PickedFile>> =
-            fileResource.pickOfTypes(input)
+    override fun transform(input: List<FileType>): Single<OperationResult<PickedFile>> =
+            fileResource.watchMimeTypes(input)
                     .map(this::toPickedFiles)
 }

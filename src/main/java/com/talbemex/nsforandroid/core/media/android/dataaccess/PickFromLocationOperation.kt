@@ -14,8 +14,8 @@ class PickFromLocationOperation : PickFileOperation(), LocalFileUploadOperation 
      * No picker is involved: the given location is treated as already picked and wrapped as a
      * success.
      */
-    override fun execute(input: ContentLocation): Single<OperationResult<PickedFile>> =
-            SuccessResult(input)
+    override fun transform(input: ContentLocation): Single<OperationResult<PickedFile>> =
+            SuccessResult.ofSuccess(input)
                     .let(this::toPickedFiles)
                     .justSingle()
 }

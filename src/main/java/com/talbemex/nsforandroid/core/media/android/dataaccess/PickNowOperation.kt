@@ -14,14 +14,14 @@ class PickNowOperation : PickFileOperation(), LocalFileSaveOperation {
      */
     lateinit var contract: CacheFileContract
 
-    override fun execute(input: Unit): Single<OperationResult<PickedFile>> {
+    override fun transform(input: Unit): Single<OperationResult<PickedFile>> {
         val timestamp = LocalDateTime.now()
         // Each call derives its id from the current local time, giving a new cache location to
         // pick into.
         val id = UriSafeFileId.fromCameraTimestamp(timestamp)
         val location = contract.buildUri(id)
 
-        return fileResource.pickToLocation(location)
+        return fileResource.watchFile(location)
                 .map(this::toPickedFiles)
     }
 }

@@ -18,7 +18,7 @@ class FilePresenceChecker : MediaFilePresenceOperation {
      * content is ignored, and an empty lookup means ABSENT.
      */
     override fun presence(input: RemoteFile): Single<FilePresence> =
-            localResource.infoItem(input.toSizeToFetch())
+            localResource.readFile(input.toSizeToFetch())
                     .map(::alwaysPresent)
                     .defaultIfEmpty(FilePresence.ABSENT)
 

@@ -26,7 +26,7 @@ class RemoteMediaFileSource : RemoteMediaOperation {
     override fun transform(input: RemoteFile): Flowable<OperationResult<MediaLoadState>> {
         // The cache lookup uses the same size key as FilePresenceChecker, so both agree on what
         // counts as cached.
-        val local = localResource.infoItem(input.toSizeToFetch())
+        val local = localResource.readFile(input.toSizeToFetch())
         val localInput = local.map { it.toOperationInput(contract) }.map(::wrapResult)
         // On a cache miss, the network path first emits Empty so observers get an immediate state.
         // After that, only the latest state is kept under backpressure.

@@ -1,0 +1,4 @@
+package money
+
+/** The account's currencies, as Init lists them. */
+typealias Currency = app.locale.domain.Currency
