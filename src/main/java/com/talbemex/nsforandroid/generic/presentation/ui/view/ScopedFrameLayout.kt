@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import rx.DisposableBag
-import translation.getTranslatorFromView
+import app.translation.getTranslatorFromView
 
 /**
  * Base view that releases its disposables, detach listeners and coroutine scope when it is
@@ -63,7 +63,7 @@ abstract class ScopedFrameLayout : FrameLayout, ScreenMarker {
     this.disposables.addAll(*disposables)
   }
 
-  fun getLayout(): View = this
+  override val layout: View get() = this
 
   /**
    * Final so subclasses hook in through onAttachContent, which runs before the framework callback
