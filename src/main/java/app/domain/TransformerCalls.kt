@@ -1,5 +1,7 @@
 package app.domain
 
+import support.UnitValue
+
 /**
  * Runs a use case: its scheduled output, to be given its schedulers with runWith.
  */
@@ -27,4 +29,14 @@ operator fun <I, D> BaseTransformer<I, D, *>.invoke(input: I): D = transformRaw(
 
 operator fun <D> BaseTransformer<Unit, D, *>.invoke(): D = transformRaw(Unit)
 
-operator fun <O> Transformer2<Unit, O>.invoke(): O = transform(Unit)
+/**
+ * The same runners for use cases whose input is the project's own unit value.
+ */
+@JvmName("executeUnitValue")
+fun <O> BaseTransformer<UnitValue, *, O>.execute(): O = transform(UnitValue)
+
+@JvmName("runRawTransformerUnitValue")
+fun <D> BaseTransformer<UnitValue, D, *>.runRawTransformer(): D = transformRaw(UnitValue)
+
+@JvmName("runTransformerUnitValue")
+fun <O> Transformer<in UnitValue, out O>.runTransformer(): O = transform(UnitValue)

@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.core.records.domain.RecordEntryList
 import com.talbemex.nsforandroid.core.records.domain.RecordListsHolder
 import com.talbemex.nsforandroid.core.time.domain.FormTarget
 import com.talbemex.nsforandroid.generic.locale.domain.RemoteLocaleConfiguration
-import currency.Currency
+import app.locale.domain.Currency
 import app.domain.EndpointVersion
 import app.expense.Expense
 import globalsearch.SearchOutcome
@@ -17,7 +17,7 @@ import app.translations.Translations
  * Everything loaded at initialisation; as a data class, its equality and copy cover all twelve
  * fields.
  */
-data class Init(
+internal data class Init(
   val serverVersion: EndpointVersion,
   val translations: Translations,
   val remoteLocaleConfiguration: RemoteLocaleConfiguration,

@@ -3,4 +3,4 @@ package app.init
 /**
  * What the Init call loads, as GetInitOperationImpl builds it.
  */
-typealias InitData = Init
+internal typealias InitData = Init

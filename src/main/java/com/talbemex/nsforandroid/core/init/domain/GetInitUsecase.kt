@@ -2,22 +2,22 @@ package com.talbemex.nsforandroid.core.init.domain
 
 import app.domain.OperationResult
 import app.domain.SingleUseCase
-import app.domain.mapSuccess
+import app.domain.mapSuccessSingle as mapSuccess
 import app.expense.ExpenseListSource
 import app.init.AppComponent
 import app.init.AppFeatures
 import app.init.InitData
-import app.locale.CurrencyRepository
-import app.locale.RemoteLocaleConfigurationRepository
+import app.locale.domain.CurrencyRepository
+import app.locale.domain.RemoteLocaleStore
 import app.translations.TranslationsRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import support.UnitValue
 
-class GetInitUsecase : SingleUseCase<UnitValue, OperationResult<AppFeatures>>() {
+internal class GetInitUsecase : SingleUseCase<UnitValue, OperationResult<AppFeatures>>() {
     lateinit var getInitOperation: AppComponent
 
-    lateinit var remoteLocaleConfigurationRepository: RemoteLocaleConfigurationRepository
+    lateinit var remoteLocaleConfigurationRepository: RemoteLocaleStore
 
     lateinit var translationsRepository: TranslationsRepository
 
@@ -29,7 +29,7 @@ class GetInitUsecase : SingleUseCase<UnitValue, OperationResult<AppFeatures>>() 
      * Saving happens before mapping, so a persistence error fails the whole Single.
      */
     override fun createSingle(input: UnitValue): Single<OperationResult<AppFeatures>> =
-        getInitOperation.transform(input).flatMap { save(it) }.mapSuccess { it.toAppFeatures() }
+        getInitOperation.transform(Unit).flatMap { save(it) }.mapSuccess { it.toAppFeatures() }
 
     /**
      * Saves run one after another; the first failure skips the rest, and earlier saves stay

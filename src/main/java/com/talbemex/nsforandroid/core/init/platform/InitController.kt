@@ -12,7 +12,7 @@ import app.init.AppFeatures
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.core.Observable
 
-class InitController(
+internal class InitController(
     sessionScopeLifecycle: SessionLifecycle,
 ) {
     lateinit var domainScopeLifecycleControls: InitScope

@@ -12,7 +12,7 @@ import com.talbemex.nsforandroid.generic.translation.domain.Text
 import loading.LoadingController
 
 class InitPresenter : ReactivePresenter() {
-    lateinit var initController: InitController
+    internal lateinit var initController: InitController
 
     lateinit var loadingController: LoadingController
 
