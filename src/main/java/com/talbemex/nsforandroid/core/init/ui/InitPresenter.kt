@@ -12,7 +12,7 @@ import com.talbemex.nsforandroid.generic.translation.domain.Text
 import loading.LoadingController
 
 class InitPresenter : ReactivePresenter() {
-    lateinit var initController: InitController
+    internal lateinit var initController: InitController
 
     lateinit var loadingController: LoadingController
 
@@ -47,7 +47,7 @@ class InitPresenter : ReactivePresenter() {
 
     override fun subscribeStatus() {
         // Disposable is registered with the presenter so the status subscription ends with it.
-        addDisposables(initController.status.subscribe(this::updateStatus))
+        addDisposables(initController.getStatus().subscribe(this::updateStatus))
     }
 
     fun updateStatus(status: InitController.Status) {

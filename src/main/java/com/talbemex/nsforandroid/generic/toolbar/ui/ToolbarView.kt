@@ -19,9 +19,9 @@ import com.talbemex.nsforandroid.generic.presentation.ui.view.ScopedFrameLayout
 import com.talbemex.nsforandroid.generic.presentation.ui.view.bindView
 import androidx.core.content.res.ResourcesCompat
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
-import ja.R
-import q2.Optional
-import q2.Some
+import com.talbemex.nsforandroid.R
+import optional.Optional
+import optional.Optional.Some
 
 @SuppressLint("ViewConstructor")
 open class ToolbarView(

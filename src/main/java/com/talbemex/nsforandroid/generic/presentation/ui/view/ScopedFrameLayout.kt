@@ -55,6 +55,8 @@ abstract class ScopedFrameLayout : FrameLayout, ScreenMarker {
     return getTranslatorFromView(this@ScopedFrameLayout).translate(this)
   }
 
+  fun translate(text: Text): CharSequence = text.translate()
+
   fun Disposable.addDisposable() {
     disposables.add(this)
   }
@@ -63,7 +65,7 @@ abstract class ScopedFrameLayout : FrameLayout, ScreenMarker {
     this.disposables.addAll(*disposables)
   }
 
-  fun getLayout(): View = this
+  override val layout: View get() = this
 
   /**
    * Final so subclasses hook in through onAttachContent, which runs before the framework callback
