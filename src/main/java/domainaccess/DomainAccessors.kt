@@ -30,9 +30,9 @@ object DomainAccessors {
     fun frame(domain: AppFeatures): GlobalActions = domain.globalActions
 
     @JvmStatic
-    fun settings(domain: AppFeatures): SearchOutcome = domain.features.settings
+    fun settings(domain: AppFeatures): SearchOutcome = domain.features.globalSearch
 
     @JvmStatic
-    fun time(domain: AppFeatures): FormTarget = domain.features.time
+    fun time(domain: AppFeatures): FormTarget = domain.features.timeReport
 
 }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
  * */
 open class SubjectWrapper<T : Any, S : Subject<T>>(val subject: S) : Disposable {
 
-    private var disposable: Disposable = Disposable.empty()
+    private var disposable: Disposable = Disposable.disposed()
 
     override fun dispose() {
         disposable.dispose()
