@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.rememberme.domain
 
 import io.reactivex.rxjava3.core.Observable
 import app.domain.ObservableUseCase
-import usecase.runRawTransformer
+import app.domain.runRawTransformer
 
 class IsRememberMeEnabledUsecase: ObservableUseCase<Unit, Boolean>()
 {
@@ -13,7 +13,7 @@ class IsRememberMeEnabledUsecase: ObservableUseCase<Unit, Boolean>()
      * LOCK and BIOMETRIC both count as enabled. Downgrades to NONE made by the state query show up
      * here as false.
      */
-    override fun execute(input: Unit): Observable<Boolean> =
+    override fun createObservable(input: Unit): Observable<Boolean> =
             queryRememberMeState.runRawTransformer()
                     .map { state ->
                         when(state)

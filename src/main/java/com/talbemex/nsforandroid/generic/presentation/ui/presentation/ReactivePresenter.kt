@@ -27,8 +27,23 @@ abstract class ReactivePresenter : ChildPresenter {
         disposables.add(this)
     }
 
+    @JvmName("addOneDisposable")
+    fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
     fun addDisposables(vararg disposables: Disposable) {
         this.disposables.addAll(*disposables)
+    }
+
+    /**
+     * Attaching starts the presenter and detaching destroys it.
+     */
+    override fun onAttach() = start()
+
+    override fun onDetach() = destroy()
+
+    override fun start() {
     }
 
     override fun destroy() {
