@@ -18,6 +18,6 @@ internal class RemoteLocaleRepository: RemoteLocaleStore {
 
     override fun save(value: RemoteLocaleConfiguration): Completable {
        // Each save overwrites the single per-app LastRemoteLocale entry.
-       return storage.writeJson(perApp("LastRemoteLocale"), remoteLocaleSerializer(), value = value)
+       return storage.writeJson(perApp.build("LastRemoteLocale"), remoteLocaleSerializer(), data = value)
     }
 }

@@ -4,8 +4,8 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStora
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.PlainKeyFactory
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.mapResults
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.toOptions
-import domain.RemoteLocale
-import domain.RemoteLocaleRepository
+import app.locale.domain.RemoteLocale
+import app.locale.domain.RemoteLocaleRepository
 import app.locale.mapping.RemoteLocaleDomainMapper
 import arrow.core.Option
 import io.reactivex.rxjava3.core.Observable
