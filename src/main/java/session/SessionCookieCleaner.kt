@@ -13,8 +13,8 @@ class SessionCookieCleaner(removeCookiesUsecase: RemoveCookiesInteractor) {
      * Removal starts as soon as an instance is built; the disposable is not kept.
      */
     init {
-        removeCookiesUsecase.execute(CookieCategory.SESSION)
-                .compose(AppSchedulers2)
+        removeCookiesUsecase.transform(CookieCategory.SESSION)
+                .applySchedulers(AppSchedulers2)
                 .subscribe()
     }
 

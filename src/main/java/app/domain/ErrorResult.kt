@@ -31,6 +31,12 @@ class ErrorResult<D, E> private constructor(override val error: E) : ResultWithE
     companion object {
         fun <D, E> errorOf(error: E): ErrorResult<D, E> = ErrorResult(error)
 
+        /**
+         * An error that carries no error value.
+         */
+        @JvmStatic
+        fun <D, E> empty(): ErrorResult<D, E> = ErrorResult(null as E)
+
         @JvmStatic
         fun <D> emptyError(): ErrorResult<D, Unit> {
             return errorOf(Unit)

@@ -71,5 +71,8 @@ class SuccessResult<D, E> private constructor(
             // E stays unconstrained because no error value is ever stored.
             return SuccessResult(data)
         }
+
+        @JvmStatic
+        fun <D, E> of(data: D): SuccessResult<D, E> = SuccessResult(data)
     }
 }

@@ -48,6 +48,11 @@ class Logger
             if(!debugEnabled) { return } //Do not provide any logging in production code.
         }
 
+        fun logError(msg: String)
+        {
+            if(!debugEnabled) { return } //Do not provide any logging in production code.
+        }
+
         @JvmStatic
         fun logException(msg: String, tr: Throwable)
         {
@@ -80,6 +85,12 @@ class Logger
         }
 
         fun log(msg: String, vararg args: Any)
+        {
+            if(!debugEnabled) { return } //Do not provide any logging in production code.
+            formatMessage(msg, args)
+        }
+
+        fun logMessage(msg: String, vararg args: Any)
         {
             if(!debugEnabled) { return } //Do not provide any logging in production code.
             formatMessage(msg, args)

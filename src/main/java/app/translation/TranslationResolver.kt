@@ -46,6 +46,12 @@ class TranslationResolver(translationController: TranslationController) {
 
     operator fun get(@StringRes id: Int): String = getString(id)
 
+    fun translateRes(@StringRes id: Int): String = getString(id)
+
+    fun getString2(@StringRes id: Int): String = getString(id)
+
+    fun translateString(@StringRes id: Int): String = getString(id)
+
     /**
      * Falls back to the bundled Android string when no translation exists.
      */

@@ -11,6 +11,7 @@ import com.talbemex.nsforandroid.storage.core.JsonUnmarshaller
 import com.talbemex.nsforandroid.storage.core.Key
 import com.oracle.nsforandroid.framework.StateSecurity
 import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx3.awaitSingleOrNull
 import kotlinx.serialization.KSerializer
 import kotlin.reflect.KClass
 
@@ -44,16 +45,16 @@ class SessionStorage(
         stateSecurity: StateSecurity,
         entitySerializer: KSerializer<Entity>,
         scopeId: String,
-    ): Entity {
+    ): Entity? {
         // For example, scopeId "a1" and class Session read the key "a1Session".
-        return storage.retrieve(
+        return storage.read(
             ItemDescriptor(
                 Key(scopeId + getEntityName(entityClass)),
                 stateSecurity.getCipherDescriptor()
             ),
             JsonUnmarshaller(entitySerializer),
             RecoveringStorage.RecoveryStrategy.DeleteOnError
-        ).await()
+        ).awaitSingleOrNull()
     }
 
     suspend fun <Entity : Any> save(
@@ -63,7 +64,7 @@ class SessionStorage(
         entitySerializer: KSerializer<Entity>,
         scopeId: String,
     ): Unit {
-        storage.store(
+        storage.write(
             ItemDescriptor(
                 Key(scopeId + getEntityName(entityClass)),
                 stateSecurity.getCipherDescriptor()

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.generic.android.domain
 
 import app.domain.CompletableUseCase
-import usecase.applyToUnit
+import app.domain.applyToUnit
 import io.reactivex.rxjava3.core.Completable
 
 class RestartApplicationUseCase(
@@ -12,6 +12,6 @@ class RestartApplicationUseCase(
      * The input is Unit, so there is nothing to pass on to the operation.
      */
     override fun createCompletable(input: Unit): Completable {
-        return applyToUnit(restartApplicationOperation)
+        return restartApplicationOperation.applyToUnit()
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import activity.IntentFactory
 import activity.context.ActivityStepQueue
 import app.domain.AppSchedulers2
-import usecase.runTransformer
+import app.domain.runTransformer
 import app.logging.Logger
 import com.talbemex.nsforandroid.generic.android.domain.RestartApplicationUseCase
 import com.talbemex.nsforandroid.shared.infrastructure.ignoreDisposable
@@ -69,7 +69,7 @@ class LifecycleController {
         // The disposable is dropped, so the restart cannot be cancelled once subscribed.
         restartApplicationUsecase
             .runTransformer()
-            .compose(AppSchedulers2)
+            .applySchedulers(AppSchedulers2)
             .subscribe()
             .ignoreDisposable()
     }

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.generic.presentation.domain
 
 import androidx.annotation.IdRes
-import com.talbemex.nsforandroid.R
+import resources.R
 
 /**
  * Provides possible [MenuItem] representations w/in [Toolbar]

@@ -19,7 +19,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.view.ScopedFrameLayout
 import com.talbemex.nsforandroid.generic.presentation.ui.view.bindView
 import androidx.core.content.res.ResourcesCompat
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
-import com.talbemex.nsforandroid.R
+import ja.R
 import optional.Optional
 import optional.Optional.Some
 

@@ -28,6 +28,14 @@ sealed class Text {
 
         fun fromResource(@StringRes resId: Int): Text = resource(resId)
 
+        fun ofResource(@StringRes resId: Int): Text = resource(resId)
+
+        fun literal(chars: CharSequence): Text = chars(chars)
+
+        fun ofMessage(message: CharSequence): Text = chars(message)
+
+        fun ofServerMessage(message: CharSequence): Text = chars(message)
+
     }
 
     @Serializable

@@ -24,8 +24,8 @@ object CollectionStateFactory {
      * state.
      */
     fun <D> ofLoadable(result: OperationResult<D>) = if (result.isSuccess) {
-        ofOutcome(SuccessResult.of(result.data))
+        ofOutcome(SuccessResult.of<D, Unit>(result.data))
     } else {
-        ofOutcome(ErrorResult.empty())
+        ofOutcome(ErrorResult.empty<D, Unit>())
     }
 }

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.collection.ui.presentation
 
 import io.reactivex.rxjava3.disposables.Disposable
-import yb.DisposableBag
+import rx.DisposableBag
 
 /**
  * Each item owns the subscriptions bound to it; the presenter disposes them when new data replaces

@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.talbemex.nsforandroid.generic.translation.domain.Text
 import com.oracle.nsforandroid.framework.error.Fail
-import com.talbemex.nsforandroid.R
+import res.R
 import app.translation.translator
 
 class ErrorViewFactory(context: Context) {

@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.view.ScopedFrameLayout
 import com.talbemex.nsforandroid.generic.presentation.ui.view.bindView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import kotlin.reflect.KClass
-import com.talbemex.nsforandroid.R
+import res.R
 
 abstract class SimpleListCollectionView<EntryCollectionItem : SelectableItem>(
     context: Context,

@@ -13,7 +13,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.view.lazyFindView
 import com.talbemex.nsforandroid.generic.presentation.ui.view.show
 import com.talbemex.nsforandroid.generic.translation.domain.Text
 import resources.PromptDefaults
-import com.talbemex.nsforandroid.R
+import resources.R
 
 class EmptyLayout(
   context: Context,

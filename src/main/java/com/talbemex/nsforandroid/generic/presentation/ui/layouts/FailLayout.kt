@@ -10,7 +10,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.view.lazyFindView
 import com.talbemex.nsforandroid.generic.presentation.ui.view.setTextRes
 import com.oracle.nsforandroid.framework.error.Fail
 import resources.PromptDefaults
-import com.talbemex.nsforandroid.R
+import resources.R
 
 class FailLayout(
   context: Context,

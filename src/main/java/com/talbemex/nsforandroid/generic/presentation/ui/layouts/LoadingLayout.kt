@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.talbemex.nsforandroid.R
+import resources.R
 
 class LoadingLayout(
   context: Context,

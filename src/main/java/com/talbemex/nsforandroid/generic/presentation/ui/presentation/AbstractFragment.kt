@@ -30,12 +30,12 @@ abstract class AbstractFragment<Arguments>(
    */
   private val argumentsLazy = lazy { getSafeArgs()!! }
 
-  protected fun requireArgs(): Arguments {
+  fun requireArgs(): Arguments {
     return argumentsLazy.value
   }
 
   protected abstract fun getArgumentsSerializer(): KSerializer<Arguments>
-  protected fun getSafeArgs(): Arguments? = safeArgsLazy.value
+  fun getSafeArgs(): Arguments? = safeArgsLazy.value
   protected open fun getToolbarState(): ToolbarViewModel.State? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {

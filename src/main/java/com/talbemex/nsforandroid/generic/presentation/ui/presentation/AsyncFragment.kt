@@ -22,7 +22,7 @@ import com.oracle.nsforandroid.framework.ui.AsyncViewModel
 import kotlin.reflect.KProperty1
 import app.logging.Logger
 import resources.PromptDefaults
-import com.talbemex.nsforandroid.R
+import resources.R
 import app.translation.translate
 import app.translation.translateResId
 

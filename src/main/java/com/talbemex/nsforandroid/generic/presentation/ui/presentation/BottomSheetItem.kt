@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.generic.translation.domain.Text
  * highlighted is passed to SelectableItem2 and also read by the adapter to pick the row
  * background.
  */
-internal class BottomSheetItem(
+class BottomSheetItem(
     val title: Text,
     val highlighted: Boolean,
     val clickAction: () -> Unit

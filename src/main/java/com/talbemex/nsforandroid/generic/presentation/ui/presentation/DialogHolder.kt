@@ -10,7 +10,7 @@ class DialogHolder {
     private var stateSaver: DialogStateSaver? = null
     private var savedState: Map<String, Any?>? = null
 
-    private fun clear() {
+    fun clear() {
         this.dialogBuilder = null
         this.dialog = null
         this.stateSaver = null
@@ -54,6 +54,11 @@ class DialogHolder {
      * Does nothing when no builder is set or it returns null. State is restored after show(), so
      * the dialog's views exist.
      */
+    fun show(activity: Activity) = createAndShow(activity)
+
+    fun render(activity: Activity, builder: (Activity) -> Dialog?, saver: DialogStateSaver?) =
+        replace(activity, builder, saver)
+
     fun createAndShow(activity: Activity) {
         dialog = dialogBuilder
             ?.invoke(activity)

@@ -23,4 +23,6 @@ class LabelActionItem(
     constructor(label: CharSequence, listener: () -> Unit) : this(Text.of(label), listener)
 
     constructor(icon: Int?, label: Text, listener: () -> Unit) : this(icon, label, null, listener)
+
+    fun action() = listener()
 }

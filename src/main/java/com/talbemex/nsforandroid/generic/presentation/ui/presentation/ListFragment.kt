@@ -13,7 +13,7 @@ import com.talbemex.nsforandroid.core.collection.ui.view.DelegatingAdapter
 import com.talbemex.nsforandroid.generic.presentation.ui.view.lazyFindView
 import com.oracle.nsforandroid.framework.ui.AsyncViewModel
 import kotlinx.coroutines.launch
-import com.talbemex.nsforandroid.R
+import resources.R
 
 /**
  * Base for list screens. Rows come from adapter and fill the fragment_list content layout.

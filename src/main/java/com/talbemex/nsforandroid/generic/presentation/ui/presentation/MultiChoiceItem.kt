@@ -13,4 +13,10 @@ class MultiChoiceItem(
     val label: Text,
     val selected: Boolean,
     val listener: (Boolean) -> Unit
-)
+) {
+    val text get() = label
+
+    val checked get() = selected
+
+    fun onCheckedChange(checked: Boolean) = listener(checked)
+}

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import com.talbemex.nsforandroid.R
+import resources.R
 
 class TextInputDialog(
     private val userPrompts: UserPrompts

@@ -32,7 +32,7 @@ import javax.inject.Singleton
 import app.logging.Logger
 import org.threeten.bp.Duration
 import org.threeten.bp.LocalDate
-import com.talbemex.nsforandroid.R
+import resources.R
 import time.minutes
 import app.translation.TranslationResolver
 import app.translation.getTranslatorFromContext
@@ -159,7 +159,7 @@ class UserPrompts @Inject constructor(events: LifecycleEventBus) {
     ) {
         renderAlertDialog(configuration = {
             setTitle(title?.let(::formatText))
-            setAdapter(LabelActionAdapter(context = context, actions = items)) { dialog, which ->
+            setAdapter(LabelActionAdapter(context = context, list = items)) { dialog, which ->
                 items[which].action()
             }
             setOnCancelListener { onCancel() }
@@ -242,8 +242,8 @@ class UserPrompts @Inject constructor(events: LifecycleEventBus) {
         renderAlertDialog(
             memento = TextInputDialog.DialogStateSaver(),
             postShowConfiguration = {
-                val input = findViewById<TextInputEditText>(R.id.input)!!
-                val inputLayout = findViewById<TextInputLayout>(R.id.input_layout)!!
+                val input = findViewById<TextInputEditText>(R.id.text_input)!!
+                val inputLayout = findViewById<TextInputLayout>(R.id.text_input_layout)!!
                 val positiveButton = getButton(AlertDialog.BUTTON_POSITIVE)
                 initialValue?.let { input.setText(formatText(it)) }
                 positiveButton.isEnabled = !input.text.isNullOrEmpty()
@@ -255,21 +255,21 @@ class UserPrompts @Inject constructor(events: LifecycleEventBus) {
                 }
                 input.validateOnChange(
                     validators = validators,
-                    defaultMessage = emptyInputMessage,
-                    onFailed = { errors ->
+                    emptyInputMessage = emptyInputMessage,
+                    onErrors = { errors ->
                         inputLayout.error = errors.joinToString("\n")
                         positiveButton.isEnabled = false
                     },
-                    onSuccess = {
+                    onValid = {
                         inputLayout.error = null
                         positiveButton.isEnabled = true
                     }
                 )
             },
             configuration = {
-                val view = TextInputDialog.inflate(context)
-                val input = view.findViewById<TextInputEditText>(R.id.input)
-                val inputLayout = view.findViewById<TextInputLayout>(R.id.input_layout)
+                val view = TextInputDialog.inflateView(context)
+                val input = view.findViewById<TextInputEditText>(R.id.text_input)
+                val inputLayout = view.findViewById<TextInputLayout>(R.id.text_input_layout)
 
                 setView(view)
                 setTitle(title?.let(::formatText))
@@ -428,6 +428,30 @@ class UserPrompts @Inject constructor(events: LifecycleEventBus) {
         })
     }
 
+    fun showTextInput(
+        title: Text?,
+        message: Text?,
+        hint: Text,
+        positiveButtonLabel: Text,
+        onPositiveAction: (String) -> Unit,
+        negativeButtonLabel: Text,
+        onNegativeAction: () -> Unit,
+        initialText: Text?,
+        validators: List<ValidationFunction>,
+        forceKeyboard: Boolean
+    ) = showTextInputDialog(
+        title = title,
+        message = message,
+        hint = hint,
+        confirm = positiveButtonLabel,
+        onConfirm = onPositiveAction,
+        cancel = negativeButtonLabel,
+        onCancel = onNegativeAction,
+        initialValue = initialText,
+        validators = validators,
+        forceKeyboard = forceKeyboard
+    )
+
     fun showDatePickerDialog(
         initial: LocalDate,
         onSetAction: (LocalDate) -> Unit
@@ -460,10 +484,10 @@ class UserPrompts @Inject constructor(events: LifecycleEventBus) {
         onCancel: () -> Unit
     ) {
         renderAlertDialog(
-            DoNotShowAgainDialog.Memento(),
+            DontShowAgainView.CheckboxStateSaver(),
             configuration = {
-                val view = DoNotShowAgainDialog.inflate(context)
-                val checkbox = view.findViewById<CheckBox>(R.id.doNotShowAgainCheckbox)
+                val view = DontShowAgainView.createView(context)
+                val checkbox = view.findViewById<CheckBox>(R.id.dialogDontShowAgain)
                 setView(view)
                 setTitle(title?.let(::formatText))
                 setMessage(formatText(message))

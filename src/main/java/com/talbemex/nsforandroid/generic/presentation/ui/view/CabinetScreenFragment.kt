@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import valbevio.CabinetContentCache
 import java.util.UUID
 import app.logging.Logger
-import com.talbemex.nsforandroid.R
+import res.R
 
 /**
  * Fragment which fills its toolbar and content containers with the views created by the

@@ -10,8 +10,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import com.talbemex.nsforandroid.generic.presentation.resources.Colors
 import com.talbemex.nsforandroid.generic.presentation.resources.Dimens
-import com.talbemex.nsforandroid.generic.translation.ui.Translator
-import com.talbemex.nsforandroid.shared.domain.Text
+import app.translation.getTranslatorFromContext
+import com.talbemex.nsforandroid.generic.translation.domain.Text
 
 /**
  * Factory creating representative circular Drawable with custom text
@@ -31,7 +31,7 @@ class CircleIconFactory(
         val roundSize = Math.round(context.resources.getDimension(size.circle))
         val bitmap = Bitmap.createBitmap(roundSize, roundSize, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        val textStorage = Translator.from(context)
+        val textStorage = context.getTranslatorFromContext()
         val translatedText = textStorage.translate(text)
 
         // The circle is drawn first so the label is painted over the fill rather than hidden

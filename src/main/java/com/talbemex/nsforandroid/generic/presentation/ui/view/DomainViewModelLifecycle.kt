@@ -13,6 +13,6 @@ class DomainViewModelLifecycle(val domainScopeLifecycle: DomainLifecycle) {
      */
     fun register(viewModelStore: ViewModelStore) =
         bindToViewModels(domainScopeLifecycle, viewModelStore) { viewModel ->
-            viewModel is MvrxViewModel || viewModel is BaseViewModel2
+            viewModel is MvrxViewModel<*> || viewModel is BaseViewModel2<*, *>
         }
 }

@@ -52,7 +52,7 @@ abstract class ScopedFrameLayout : FrameLayout, ScreenMarker {
   }
 
   fun Text.translate(): CharSequence {
-    return getTranslatorFromView(this@ScopedFrameLayout).translate(this)
+    return this@ScopedFrameLayout.getTranslatorFromView().translate(this)
   }
 
   fun translate(text: Text): CharSequence = text.translate()

@@ -13,6 +13,6 @@ class SessionViewModelLifecycle(val sessionScopeLifecycle: SessionLifecycle) {
      */
     fun register(viewModelStore: ViewModelStore) =
         bindToViewModels(sessionScopeLifecycle, viewModelStore) { viewModel ->
-            viewModel is StatefulViewModel
+            viewModel is StatefulViewModel<*>
         }
 }

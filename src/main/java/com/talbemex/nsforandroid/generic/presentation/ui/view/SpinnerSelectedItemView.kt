@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.talbemex.nsforandroid.generic.translation.domain.Text
-import com.talbemex.nsforandroid.R
+import res.R
 
 /**
  * A customizable view that may be used for multiple items displayed by a spinner when the dropdown area is folded.

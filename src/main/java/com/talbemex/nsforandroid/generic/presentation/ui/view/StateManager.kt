@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.generic.presentation.ui.view
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class StateManager<State>(
+open class StateManager<State>(
     val scope: CoroutineScope,
     val awaitState: suspend () -> State,
     val setState: suspend (State) -> Unit
@@ -15,6 +15,8 @@ class StateManager<State>(
         // later.
         setState(awaitState().let { reducer(it) })
     }
+
+    fun updateState(reducer: State.() -> State) = setState(reducer)
 
     fun withState(action: (State) -> Unit) = scope.launch {
         awaitState().let { action(it) }

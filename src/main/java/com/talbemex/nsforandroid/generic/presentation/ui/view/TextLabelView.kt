@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.talbemex.nsforandroid.generic.translation.domain.Text
-import com.talbemex.nsforandroid.R
+import res.R
 
 class TextLabelView(
   c: Context
@@ -22,7 +22,7 @@ class TextLabelView(
   private val label: TextView
     get() = labelLazy.value
 
-  fun setLabel(text: Text) {
-    label.setText(text)
+  fun setLabel(text: Text?) {
+    label.setText(text ?: Text.empty())
   }
 }

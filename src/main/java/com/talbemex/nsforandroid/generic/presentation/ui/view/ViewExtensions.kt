@@ -98,3 +98,5 @@ fun <T : View> lazyViewById(fragment: Fragment, id: Int): Lazy<T> = fragment.bin
 fun show(view: View) = view.show()
 
 fun <T : View> Fragment.bindView(id: Int): Lazy<T> = bindFragmentView(id)
+
+fun <T : View> RecyclerView.ViewHolder.bindView(id: Int): Lazy<T> = bindViewHolderView(id)

@@ -46,3 +46,12 @@ fun ScopeLifecycle.registerViewModelClearingFiltered(
         }
     }
 }
+
+/**
+ * Removes the view models accepted by [typeCheck] from [viewModelStore] when [lifecycle] exits.
+ */
+fun bindToViewModels(
+    lifecycle: ScopeLifecycle,
+    viewModelStore: ViewModelStore,
+    typeCheck: (MavericksViewModel<*>) -> Boolean
+) = lifecycle.registerViewModelClearing(viewModelStore, typeCheck)

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.generic.presentation.ui.view
 
 import com.airbnb.mvrx.FragmentViewModelContext
+import com.airbnb.mvrx.InternalMavericksApi
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.MavericksStateFactory
 import com.airbnb.mvrx.MavericksViewModel
@@ -13,6 +14,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.AbstractFr
  * Builds the initial state from fragment arguments when the state class has a matching
  * one-argument constructor; otherwise defers to the stock Mavericks factory.
  */
+@OptIn(InternalMavericksApi::class)
 class ViewModelStateFactory<ViewModel : MavericksViewModel<State>, State : MavericksState> :
     MavericksStateFactory<ViewModel, State> {
 
@@ -39,8 +41,8 @@ class ViewModelStateFactory<ViewModel : MavericksViewModel<State>, State : Maver
 
             // The getSafeArgs null check comes first, so requireArgs is only reached when
             // arguments exist.
-            return if (fragment is AbstractFragment && fragment.getSafeArgs() != null) {
-                val args = fragment.requireArgs()
+            return if (fragment is AbstractFragment<*> && fragment.getSafeArgs() != null) {
+                val args = fragment.requireArgs()!!
                 stateClass.constructors
                     .firstOrNull {
                         // Takes the first constructor with exactly one parameter that accepts the
@@ -70,3 +72,5 @@ class ViewModelStateFactory<ViewModel : MavericksViewModel<State>, State : Maver
     }
 
 }
+
+typealias ArgumentsAwareStateFactory<ViewModel, State> = ViewModelStateFactory<ViewModel, State>
