@@ -88,7 +88,7 @@ class StandInServer private constructor(val data: StandInData) {
         const val SESSION_COOKIE = "JSESSIONID"
 
         /** Every job's pages and calls; a new job adds its Feature here. */
-        val FEATURES: List<Feature> = listOf(LoginPages, InitApi, LoggingApi)
+        val FEATURES: List<Feature> = listOf(LoginPages, InitApi, LoggingApi, ApprovalApi)
 
         fun start(data: StandInData = StandInData.seed(), features: List<Feature> = FEATURES): StandInServer =
             StandInServer(data).apply {
