@@ -33,7 +33,7 @@ class ValidateCompanyIdResource {
     ) = fun(): LoginInfoDTO {
         // A missing response body gives a LoginInfoDTO with all three fields null instead of an
         // error.
-        return httpClient[buildEndpoint(companyId)]
+        return httpClient.get(buildEndpoint(companyId))
             .body
             ?.string()
             ?.let { Json.decodeFromString(LoginInfoDTO.serializer(), it) }
@@ -44,7 +44,7 @@ class ValidateCompanyIdResource {
      * Locale is written with Locale.toString, for example en_US, after the company id.
      */
     private fun buildEndpoint(companyId: CompanyId): EndpointLocation =
-        EndpointLocation("/rest/logininfo/saml?c=${companyId.asString()}&locale=$defaultLocale")
+        EndpointLocation("/rest/logininfo/saml?c=${companyId.value}&locale=$defaultLocale")
 
     /**
      * Returns a single that emits the login info found for the given company id,
@@ -56,11 +56,11 @@ class ValidateCompanyIdResource {
             // Exceptions from the request or from parsing are caught here and passed on through
             // result, so they do not escape the emitter block.
             val result = try {
-                q2.h_2.c_2(call())
+                Result.success(call())
             } catch (e: Throwable) {
-                q2.h_2.b_2(e)
+                Result.failure(e)
             }
-            result.b()
+            Option.fromNullable(result.getOrNull())
                 .let(emitter::onSuccess)
         }
     }

@@ -20,10 +20,10 @@ class ScreenRenderer(
                 screen.attach(rendererFactory)
                 screen.start()
             }
-            is FragmentArgsHolder -> {
-                screen.render(transactionPresenter)
+            is FragmentArgsHolder<*> -> {
+                screen.openScreen(transactionPresenter)
             }
-            is FragmentScreen<*> -> {
+            is FragmentScreen -> {
                 screen.executeTransaction(transactionPresenter)
             }
             else -> error("Only RendererBasedScreen or FragmentScreen can be rendered")

@@ -17,11 +17,11 @@ import com.airbnb.mvrx.activityViewModel
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuItem
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuItemEmphasis
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButton
-import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ScreenContent
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.FragmentArgsHolder as ScreenContent
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarViewModel
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarViewModel.State
 import app.domain.AccountType
-import translation.translate
+import app.translation.translate
 import valbevio.CabinetContentCache
 import res.Drawables
 import res.Ids
