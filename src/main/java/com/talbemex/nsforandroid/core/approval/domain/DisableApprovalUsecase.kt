@@ -11,7 +11,7 @@ class DisableApprovalUsecase : Transformer2<UnitValue, UnitValue> {
 
     override fun transform(input: UnitValue): UnitValue {
         disable(input)
-        return UnitValue.instance
+        return UnitValue
     }
 
     fun disable(input: UnitValue) {

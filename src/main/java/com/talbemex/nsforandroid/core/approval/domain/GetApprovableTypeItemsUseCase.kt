@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.approval.domain
 
 import app.domain.DefaultEndpoint
 import app.domain.SingleUseCase
-import q2.Result2
+import result.Result2
 import io.reactivex.rxjava3.core.Single
 
 class GetApprovableTypeItemsUseCase : SingleUseCase<Unit, Result2<DefaultEndpoint, List<ApprovableCategory>>>() {

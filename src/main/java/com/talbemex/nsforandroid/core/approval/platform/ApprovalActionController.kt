@@ -64,7 +64,7 @@ class ApprovalActionController {
    */
   fun runAndWrapSuccess(block: () -> Unit): Single<out OperationResult<*>> {
     block()
-    return Single.just(SuccessResult.create(Unit))
+    return Single.just(SuccessResult.ofSuccess(Unit))
   }
 
   /**

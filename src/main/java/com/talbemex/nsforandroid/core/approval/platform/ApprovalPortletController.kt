@@ -15,6 +15,7 @@ import domain.AppSchedulers
 import app.domain.DefaultEndpoint
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.Observables
+import result.Result2
 
 class ApprovalPortletController(
     private val getApprovableTypeItems: GetApprovableTypeItemsUseCase,
@@ -46,8 +47,8 @@ class ApprovalPortletController(
                 // A failed items fetch becomes an empty list. This means fetchData always emits
                 // Right and never surfaces a Left.
                 val order = when (itemResult) {
-                    is Either.Right -> itemResult.value
-                    is Either.Left -> listOf()
+                    is Result2.Success -> itemResult.value
+                    is Result2.Failure -> listOf()
                 }
                 sortItems.transform(ApprovablesGroup(orderResult, order)).right()
             }

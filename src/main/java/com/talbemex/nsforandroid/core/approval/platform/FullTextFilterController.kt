@@ -10,5 +10,5 @@ class FullTextFilterController(
     private val fullTextFilter: FullTextFilterUsecase
 ) {
 
-    fun filter(input: ApprovalListState) = fullTextFilter.filter(input)
+    fun filter(input: ApprovalListState) = fullTextFilter.transform(input)
 }
