@@ -3,8 +3,6 @@ package com.talbemex.nsforandroid.core.approval.dataaccess
 import com.talbemex.nsforandroid.core.approval.domain.ApprovableActionResultStatus
 import com.talbemex.nsforandroid.core.approval.domain.ApprovableId
 import com.talbemex.nsforandroid.core.approval.domain.ApprovalError
-import com.talbemex.nsforandroid.generic.presentation.domain.ScreenTitle
-import com.talbemex.nsforandroid.generic.translation.domain.Text
 
 internal fun String.toStatus() = parseStatus(this)
 
@@ -25,9 +23,3 @@ private fun parseStatus(s: String) = when (s) {
  */
 private fun mapErrorItems(list: List<ErrorItemDTO>?) = list.orEmpty()
         .map { dto -> ApprovalError(ApprovableId(dto.itemId!!), dto.message!!) }
-
-/**
- * The header's title, with its subtitle when there is one.
- */
-internal fun toPresentationHeader(header: ApprovableHeaderDTO) =
-        ScreenTitle(Text.chars(header.title.orEmpty()), header.subtitle?.let { Text.chars(it) })
