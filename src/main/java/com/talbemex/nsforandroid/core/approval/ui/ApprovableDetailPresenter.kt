@@ -92,7 +92,7 @@ class ApprovableDetailPresenter(
     fun getErrorMessage(): Observable<Text> = errorMessage
 
     /**
-     * These must be set before observeApprovable or any menu action runs. Reading one before that
+     * These must be set before onStart or any menu action runs. Reading one before that
      * throws UninitializedPropertyAccessException.
      */
     lateinit var navigation: ApprovalNavigation
@@ -104,7 +104,7 @@ class ApprovableDetailPresenter(
 
     override fun observe(): Observable<ScreenTitle> = controller.getDetailTitle().filter { it.isSuccess }.map { it.data }
 
-    override fun observeApprovable() = addDisposables(updateData())
+    override fun onStart() = addDisposables(updateData())
 
     /**
      * A failed result and a stream error are handled the same way: an error dialog is shown and
