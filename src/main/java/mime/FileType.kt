@@ -4,7 +4,7 @@ import com.talbemex.nsforandroid.core.media.domain.TopLevelMimeType
 
 /**
  * A MIME type such as "image/png". Equal strings are equal types; a wildcard type such as IMAGE
- * ("image/*") is only equal to itself.
+ * (any image) is only equal to itself.
  */
 data class FileType(val mimeType: String) {
 

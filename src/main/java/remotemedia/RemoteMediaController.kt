@@ -11,6 +11,7 @@ import files.LocalFile
 import files.OpenFileUseCase
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
+import usecase.schedule
 
 /**
  * All three lateinit use cases must be set before any call; otherwise Kotlin throws
@@ -24,14 +25,14 @@ class RemoteMediaController {
 
 
     fun checkFetchConsent(remoteFile: RemoteFile): Single<MediaFetchResult> {
-        return getFetchConsentUsecase.transform(remoteFile).a(AppSchedulers2)
+        return getFetchConsentUsecase.transform(remoteFile).schedule(AppSchedulers2)
     }
 
     /**
      * This call passes AppSchedulers2 to the returned stream the same way checkFetchConsent does.
      */
     fun loadRemoteMedia(remoteFile: RemoteFile): Flowable<OperationResult<MediaLoadState>> {
-        return getRemoteMediaUsecase.transform(remoteFile).a(AppSchedulers2)
+        return getRemoteMediaUsecase.transform(remoteFile).schedule(AppSchedulers2)
     }
 
     /**

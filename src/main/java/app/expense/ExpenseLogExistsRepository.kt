@@ -8,5 +8,5 @@ import app.domain.ValueProvider
 /**
  * Holds a boolean flag that can be loaded, read, set and cleared.
  */
-interface ExpenseLogExistsRepository : RemoteSource<Boolean>, ValueProvider<Boolean>,
+interface ExpenseLogExistsRepository : RemoteSource<Boolean>, ValueProvider<Boolean?>,
     Settable<Boolean>, Clearable

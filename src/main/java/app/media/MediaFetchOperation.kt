@@ -6,6 +6,7 @@ import com.talbemex.nsforandroid.core.media.domain.MediaSize
 import com.talbemex.nsforandroid.core.media.remote.domain.AutoFetchLimit
 import com.talbemex.nsforandroid.core.media.remote.domain.FilePresence
 import io.reactivex.rxjava3.core.Single
+import support.UnitValue
 
 class MediaFetchOperation :
     SingleUseCase<RemoteFile, MediaFetchResult>() {
@@ -17,7 +18,7 @@ class MediaFetchOperation :
     lateinit var autoFetchLimitOperation: AutoFetchLimitOperation
 
     fun getAutoFetchLimit(): AutoFetchLimit {
-        return autoFetchLimitOperation.applyToUnit()
+        return autoFetchLimitOperation.transform(UnitValue)
     }
 
     fun resolveFetchResult(presence: FilePresence, size: MediaSize?): MediaFetchResult {

@@ -11,6 +11,7 @@ import java.io.InputStream
 import app.logging.Logger
 import outcome.Outcome
 import files.PickedFile
+import com.talbemex.nsforandroid.shared.infrastructure.toUri
 
 internal class AttachmentFileStorer: AttachFilesOperation {
     lateinit var contentResolver: ContentResolver

@@ -7,6 +7,7 @@ import com.talbemex.nsforandroid.core.media.dataaccess.UriSafeFileId
 import files.PickedFile
 import java.io.FileOutputStream
 import javax.inject.Inject
+import com.talbemex.nsforandroid.shared.infrastructure.toUri
 
   class CameraPickedFileStaging @Inject constructor(
     context: Context,

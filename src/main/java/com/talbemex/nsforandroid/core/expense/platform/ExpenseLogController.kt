@@ -33,6 +33,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function3
 import usecase.IoToUi
 import usecase.invoke
+import usecase.schedule
 
 /**
  * Drives the expense log screens. Each entry point replaces pendingChanges, which holds the

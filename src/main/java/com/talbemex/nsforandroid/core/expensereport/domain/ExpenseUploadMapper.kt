@@ -7,4 +7,4 @@ import io.reactivex.rxjava3.core.Maybe
 /**
  * Maps an expense id to its FileId; the Maybe may complete with no value.
  */
-interface ExpenseUploadMapper : Transformer<Expense.ExpenseId, Maybe<FileId>>
+interface ExpenseUploadMapper : Transformer<Expense.ExpenseId, Maybe<UploadFileId>>

@@ -9,3 +9,6 @@ fun ReceiptFormState.getUploadedFiles(): List<ImageResolution> = uploadedFilesOf
  */
 private fun ReceiptFormState.uploadedFilesOf(): List<ImageResolution> =
     (this as? ReceiptFormState.Loaded)?.receiptResolutions.orEmpty()
+
+/** The receipt image resolutions the form offers; none unless it is loaded. */
+fun receiptResolutions(state: ReceiptFormState): List<ImageResolution> = state.getUploadedFiles()

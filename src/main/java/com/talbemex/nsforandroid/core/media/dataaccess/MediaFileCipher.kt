@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.media.dataaccess
 
 import app.storage.StreamCipher
-import storage.readExactly
+import app.storage.readExactly
 import com.talbemex.nsforandroid.storage.cipher.android.WorkaroundCipherInputStream
 import com.talbemex.nsforandroid.storage.cipher.android.intToBytes
 import com.talbemex.nsforandroid.storage.cipher.android.readInt

@@ -23,7 +23,7 @@ data class UriSafeFileId(val value: String) {
 
         /** Creates the file name for a given file id. */
         fun fromMediaFileId(mediaFileId: MediaFile.Id) =
-                toHex(md5(mediaFileId.value.toByteArray())).let(::UriSafeFileId)
+                mediaFileId.value.toByteArray().md5().toHex().let(::UriSafeFileId)
 
         fun from(mediaFileId: MediaFile.Id) = fromMediaFileId(mediaFileId)
     }

@@ -25,8 +25,8 @@ class MediaSize(val bytes: Long): Comparable<MediaSize> {
      * Divides by the same decimal factors as create, e.g. 1_500_000 bytes to MEGABYTES gives 1.5.
      */
     fun convertTo(units: Units): Double = bytes.toDouble() / when(units) {
-        // Returns the raw byte count early, skipping the division.
-        Units.BYTES -> return bytes.toDouble()
+        // Bytes divide by one, leaving the raw byte count.
+        Units.BYTES -> 1L
         Units.KILOBYTES -> 1_000L
         Units.MEGABYTES -> 1_000_000L
         Units.GIGABYTES -> 1_000_000_000L

@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.talbemex.nsforandroid.shared.infrastructure.ContentLocation
+import com.talbemex.nsforandroid.shared.infrastructure.toUri
 
 /**
  * Both constructors set the same minimum tile density, so views built in code and from XML tile

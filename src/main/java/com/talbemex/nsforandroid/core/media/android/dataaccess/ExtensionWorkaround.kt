@@ -51,7 +51,7 @@ class ExtensionWorkaround {
      * keeps the lowercasing independent of the device locale.
      */
     fun endsWithExtension(str: String, extension: String) =
-            str.toLowerCase(Locale.US).endsWith(extension)
+            str.lowercase(Locale.US).endsWith(extension)
 
     /**
      * An empty cursor or one without a display name column counts as not lacking the extension, so

@@ -7,6 +7,7 @@ import files.PickedFile
 import javax.inject.Inject
 import mimetypes.MimeTypeMapper
 import app.domain.OperationResult
+import com.talbemex.nsforandroid.shared.infrastructure.toUri
 
 /**
  * Base for operations that turn a content location into a PickedFile.

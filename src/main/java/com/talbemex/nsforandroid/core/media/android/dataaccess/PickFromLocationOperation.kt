@@ -17,5 +17,5 @@ class PickFromLocationOperation : PickFileOperation(), LocalFileUploadOperation 
     override fun transform(input: ContentLocation): Single<OperationResult<PickedFile>> =
             SuccessResult.ofSuccess(input)
                     .let(this::toPickedFiles)
-                    .justSingle()
+                    .justSingle
 }

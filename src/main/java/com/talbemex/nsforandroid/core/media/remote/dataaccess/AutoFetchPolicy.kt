@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import com.talbemex.nsforandroid.core.media.remote.domain.AutoFetchLimit
 import javax.inject.Inject
 import app.media.AutoFetchLimitOperation
+import support.UnitValue
 
 /** An implementation of wi-fi based automatic fetching */
 class AutoFetchPolicy : AutoFetchLimitOperation {
@@ -16,7 +17,7 @@ class AutoFetchPolicy : AutoFetchLimitOperation {
     /**
      * With no active network, or a Wi-Fi network that is not connected, the limit is OTHER.
      */
-    override fun fetchLimit(input: Unit): AutoFetchLimit {
+    override fun transform(input: UnitValue): AutoFetchLimit {
         return if (isOnWifi()) AutoFetchLimit.WIFI else AutoFetchLimit.OTHER
     }
 

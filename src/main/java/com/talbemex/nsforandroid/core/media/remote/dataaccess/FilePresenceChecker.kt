@@ -17,7 +17,7 @@ class FilePresenceChecker : MediaFilePresenceOperation {
      * Presence depends only on whether cached info exists for the size being fetched. The info's
      * content is ignored, and an empty lookup means ABSENT.
      */
-    override fun presence(input: RemoteFile): Single<FilePresence> =
+    override fun transform(input: RemoteFile): Single<FilePresence> =
             localResource.readFile(input.toSizeToFetch())
                     .map(::alwaysPresent)
                     .defaultIfEmpty(FilePresence.ABSENT)

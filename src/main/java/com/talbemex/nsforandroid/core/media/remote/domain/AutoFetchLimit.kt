@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.media.remote.domain
 
 import com.talbemex.nsforandroid.core.media.domain.MediaSize
 
-internal enum class AutoFetchLimit(
+enum class AutoFetchLimit(
 	private val limit: MediaSize
 ) {
 	WIFI(
