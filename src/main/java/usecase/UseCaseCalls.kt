@@ -55,3 +55,8 @@ fun Completable.compose(schedulers: SchedulerProvider): Completable =
 
 /** Runs a use case that needs no input; its output is given its schedulers with [schedule]. */
 fun <O> BaseTransformer<UnitValue, *, O>.runTransformer(): O = transform(UnitValue)
+
+fun <O> Transformer2<Unit, O>.runTransformer(): O = transform(Unit)
+
+@JvmName("transformWithUnitValue")
+fun <O> Transformer2<UnitValue, O>.transform(): O = transform(UnitValue)

@@ -1,7 +1,7 @@
 package app.expense
 
 import app.domain.SingleUseCase
-import app.domain.runTransformer
+import usecase.runTransformer
 import currency.Currency
 import org.threeten.bp.Clock
 import io.reactivex.rxjava3.core.Single

@@ -11,7 +11,7 @@ import money.Money
 import miralia.LocalDateConverter
 import miralia.LocalDateTimeConverter
 
-  class ExpenseDataLoader : Bidirectional<ExpenseLog, SerializableExpenseLog> {
+  internal class ExpenseDataLoader : Bidirectional<ExpenseLog, SerializableExpenseLog> {
 
     @Inject
     lateinit var currencyRepository: CurrencyRepository

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.Json
  * expenseConverter must be assigned before serializeExpense or transform runs; reading an unset
  * lateinit throws.
  */
-class ExpenseEditorScriptBuilder() : ExpenseAttachmentSerializer {
+internal class ExpenseEditorScriptBuilder() : ExpenseAttachmentSerializer {
     lateinit var expenseConverter: ExpenseUploadConverter
 
     fun buildCommitScript(): String {

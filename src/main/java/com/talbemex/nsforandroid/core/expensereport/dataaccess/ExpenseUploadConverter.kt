@@ -4,7 +4,7 @@ import com.talbemex.nsforandroid.core.expensereport.domain.UploadedExpense
 import com.talbemex.nsforandroid.shared.dataaccess.Outbound
 import miralia.LocalDateConverter
 
-class ExpenseUploadConverter(
+internal class ExpenseUploadConverter(
 
 ) : Outbound<UploadedExpense, SerializableUploadedExpense> {
 
@@ -24,8 +24,8 @@ class ExpenseUploadConverter(
             expenseDate = dateConverter.toExternal(expense.date),
             expenseCurrencyId = expense.id.value,
             expenseCategoryId = expense.category?.id?.value,
-            amountInTransactionCurrency = expense.money.currency?.details?.id,
-            isAmountForeign = expense.money.currency?.isDecimal?.not() ?: false,
+            amountInTransactionCurrency = expense.money.currency?.id?.value,
+            isAmountForeign = expense.money.currency?.base?.not() ?: false,
             expenseMemo = expense.memo,
             fileId = domain.fileId?.value
         )

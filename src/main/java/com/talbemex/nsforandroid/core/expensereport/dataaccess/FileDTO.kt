@@ -13,4 +13,6 @@ class FileDTO(
 
     @SerialName("name")
     val fileName: String? = null
-)
+) {
+    val id: Int? get() = fileId
+}

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so a response lacking either still deserializes.
  */
 @Serializable
-internal class OutstandingExpensesDTO(
+class OutstandingExpensesDTO(
     val sum: String? = null,
     val action: NLMobileClientActionDTO? = null
 )

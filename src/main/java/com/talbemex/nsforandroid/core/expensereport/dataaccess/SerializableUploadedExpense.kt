@@ -26,4 +26,25 @@ internal class SerializableUploadedExpense(
 
     @SerialName("expmediaitem")
     val attachmentFileId: Int? = null
-)
+) {
+    /** An expense line as the converter fills it: a foreign amount is one not in the base currency. */
+    constructor(
+        expenseAmount: Double?,
+        expenseDate: Long,
+        expenseCurrencyId: String,
+        expenseCategoryId: Int?,
+        amountInTransactionCurrency: Int?,
+        isAmountForeign: Boolean,
+        expenseMemo: String?,
+        fileId: Int?
+    ) : this(
+        amount = expenseAmount,
+        expenseDate = expenseDate,
+        clientExpenseId = expenseCurrencyId,
+        categoryId = expenseCategoryId,
+        currencyId = amountInTransactionCurrency,
+        useForeignAmount = isAmountForeign,
+        memo = expenseMemo,
+        attachmentFileId = fileId
+    )
+}

@@ -4,9 +4,9 @@ import android.util.Base64
 import com.talbemex.nsforandroid.core.expensereport.domain.VerifiedImageResolutionUseCase
 import com.talbemex.nsforandroid.core.media.dataaccess.PerAppMediaFileStore
 import com.talbemex.nsforandroid.core.media.domain.MediaType
-import domain.transform
+import usecase.transform
 import app.expense.AttachmentMediaPolicy
-import files.FileInfo.FileId
+import mediafile.MediaFile.Id as FileId
 import image.processing.BitmapDecoder
 import java.io.InputStream
 
@@ -18,7 +18,7 @@ internal class SerializeAttachmentResource {
 
     fun encodeAttachment(id: FileId): SerializedAttachment {
         // Throws if the file cannot be read; callers get an exception, not an empty result.
-        val info = fileResource.readFile(id).orNull()!!
+        val info = fileResource.readFile(id).blockingGet()!!
         val data = readData(id, info.mediaType)
         val encodedBase64 = Base64.encode(data, Base64.DEFAULT)
         // Base64.DEFAULT inserts line breaks into the output. The encoded bytes are ASCII, so the
@@ -28,7 +28,7 @@ internal class SerializeAttachmentResource {
 
     private fun readData(id: FileId, mediaType: MediaType): ByteArray {
         // Each invocation opens a new stream, so a reader can start again from the beginning.
-        val stream = { fileResource.readStream(id).orNull()!! }
+        val stream = { fileResource.readStream(id).blockingGet()!! }
         // Previewable types are re-encoded as JPEG at the selected resolution. All other types are
         // sent byte for byte.
         return if (AttachmentMediaPolicy.isPreviewable(mediaType)) {

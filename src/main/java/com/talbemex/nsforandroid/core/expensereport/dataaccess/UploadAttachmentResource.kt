@@ -4,13 +4,14 @@ import arrow.core.Option
 import com.talbemex.nsforandroid.core.media.dataaccess.MediaTypeConverter
 import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient
 import com.talbemex.nsforandroid.shared.dataaccess.OptionCall
-import com.talbemex.nsforandroid.shared.dataaccess.optionCall
+import com.talbemex.nsforandroid.shared.dataaccess.optionalCall as optionCall
 import app.domain.Transformer
 import io.reactivex.rxjava3.core.Single
+import optional.Optional
 
 internal class UploadAttachmentResource(
     restClient: NetSuiteRestClient
-) : Transformer<List<SerializedAttachment>, Single<Option<Int>>> {
+) : Transformer<List<SerializedAttachment>, Single<Optional<Int>>> {
     /**
      * An empty list fails the check with IllegalStateException before any request is made.
      */
@@ -20,12 +21,12 @@ internal class UploadAttachmentResource(
         }
 
         restClient.getOrCreateApi(ExpenseReportApi::class)
-            .uploadFiles(
-                mediaType = MediaTypeConverter.toExternal(attachments.mediaTypeOf()),
-                extensions = attachments.map { MediaTypeConverter.toExternal(it.type) },
-                preparedPicturesBase64 = attachments.map { it.data }
+            .upload(
+                resultType = MediaTypeConverter.toExternal(attachments.resolveMediaType()),
+                types = attachments.map { MediaTypeConverter.toExternal(it.type) },
+                contents = attachments.map { it.data }
             ).map { it.id!! }
     }
 
-    override operator fun invoke(input: List<SerializedAttachment>) = call(input)
+    override fun transform(input: List<SerializedAttachment>) = call.transform(input)
 }

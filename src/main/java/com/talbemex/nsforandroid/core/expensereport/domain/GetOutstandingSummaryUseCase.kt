@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.expensereport.domain
 
 import arrow.core.Either
-import domain.Failure
+import app.domain.ScopedEndpoint as Failure
 import app.domain.Transformer
 import support.UnitValue
 import io.reactivex.rxjava3.core.Single

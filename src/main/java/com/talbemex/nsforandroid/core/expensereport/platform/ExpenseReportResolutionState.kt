@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import usecase.AppSchedulers
 import usecase.transform
+import usecase.compose
 
 /**
  * Every lateinit dependency here must be assigned before any method is called, or the first access
@@ -30,7 +31,7 @@ class ExpenseReportResolutionState {
     /**
      * The store result is routed through AppSchedulers before callers subscribe.
      */
-    fun selectResolution(res: ImageResolution): Completable = select.store(res).compose(AppSchedulers)
+    fun selectResolution(res: ImageResolution): Completable = select.transformRaw(res).compose(AppSchedulers)
 
     fun observeQuerySelected(): Observable<ImageResolution> = querySelected
         .transform()

@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
 /**
  * Maps "media file" to "media file info" & "stream of data"
  */
-internal abstract class MediaFileStore(
+abstract class MediaFileStore(
     private val itemDescriptor: DepotKeyFactory,
     private val cipher: KClass<out CipherProvider>
 ) {

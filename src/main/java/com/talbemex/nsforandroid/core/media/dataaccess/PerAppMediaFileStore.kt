@@ -11,7 +11,7 @@ import java.io.InputStream
 /**
  * Keys come from perApp, and items are encrypted through the permanent media key.
  */
-internal class PerAppMediaFileStore(
+class PerAppMediaFileStore(
     private val storage: ApplicationStorage,
     perApp: PlainKeyFactory
 ) : MediaFileStore(

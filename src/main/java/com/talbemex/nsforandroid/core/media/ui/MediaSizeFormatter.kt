@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.media.ui
 
 import com.talbemex.nsforandroid.core.media.domain.MediaSize
-import u9.LocaleController
+import locale.LocaleController
 
 class MediaSizeFormatter {
 
@@ -16,6 +16,6 @@ class MediaSizeFormatter {
 
     fun formatSize(size: MediaSize, units: MediaSize.Units): String {
         // An unset localeController throws here. The output always has two fraction digits.
-        return localeController.numberFormat(numberStyle, fractionDigits).format(size.getAs(units))
+        return localeController.numberFormat(numberStyle, fractionDigits).format(size.convertTo(units))
     }
 }

@@ -12,7 +12,7 @@ import mime.FileType
  * Serves files from the share cache directory under segment "c"; only read, write, delete, type
  * and query are supported.
  */
-internal class CacheFileContract : FileProviderContract() {
+class CacheFileContract : FileProviderContract() {
     @Throws(IOException::class)
     override fun resolveReadFile(location: ContentLocation): File {
         // canonicalFile resolves links and dot segments and may throw IOException.

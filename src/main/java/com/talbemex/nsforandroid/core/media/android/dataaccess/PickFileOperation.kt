@@ -12,7 +12,7 @@ import com.talbemex.nsforandroid.shared.infrastructure.toUri
 /**
  * Base for operations that turn a content location into a PickedFile.
  */
-internal abstract class PickFileOperation {
+abstract class PickFileOperation {
 
     @Inject
     lateinit var mimeTypeParser: MediaTypeResolver

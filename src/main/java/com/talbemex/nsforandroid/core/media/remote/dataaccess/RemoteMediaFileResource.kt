@@ -10,7 +10,7 @@ import app.domain.ErrorResult
 import app.domain.OperationResult
 import app.domain.SuccessResult
 import app.domain.Transformer
-import domain.adaptObservable
+import app.domain.adaptObservable
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.FlowableEmitter
@@ -25,7 +25,7 @@ class RemoteMediaFileResource(
         private val httpClient: HeadersRequester,
         private val localResource: LocalMediaFileCache,
         private val contract: ThumbnailMediaContract
-) : Transformer<RemoteFile, OperationResult<MediaLoadState>> {
+) : Transformer<RemoteFile, Flowable<OperationResult<MediaLoadState>>> {
     /**
      * fromCallable defers the blocking GET until the result is subscribed, and it runs on whatever
      * thread subscribes.
@@ -42,7 +42,7 @@ class RemoteMediaFileResource(
             fileCall.transform(input).toFlowable().flatMap { result ->
                 if (result.isSuccess) uploadStream(input, result.data)
                         .map { SuccessResult.ofSuccess(it) }
-                else Flowable.just(ErrorResult.empty())
+                else Flowable.just(ErrorResult.emptyError())
             }
 
     /**
@@ -77,7 +77,7 @@ class RemoteMediaFileResource(
                             },
                             BackpressureStrategy.LATEST)
                     .adaptObservable()
-                    .transform(AppSchedulers2)
+                    .applySchedulers(AppSchedulers2)
 
     /**
      * No progress is emitted when the remote size is unknown or when progressPercent rejects the
