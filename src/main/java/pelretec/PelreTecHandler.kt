@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Parcelable
 import app.expense.AttachmentMediaPolicy
 import app.logging.Logger
-import app.media.FileType
+import mime.FileType
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.talbemex.nsforandroid.core.eula.domain.EulaController
 import com.talbemex.nsforandroid.core.expense.platform.ExpenseLogController
@@ -25,7 +25,7 @@ internal class PelreTecHandler(private val eulaController: EulaController,
     private val started = AtomicBoolean(false)
 
     // send-to-expense uploads only run once this relay holds true; it is switched on when the
-    // Eula chain is subscribed
+    // Eula check completes
     private val signedState = BehaviorRelay.createDefault(false)
 
     private val isStarted: Boolean
@@ -38,15 +38,15 @@ internal class PelreTecHandler(private val eulaController: EulaController,
     fun handleUri(uri: Uri) {
         // observe the status of the Eula
         if(started.compareAndSet(false, true)) {
-            Logger.logMessage("PelreTecStartupProcess: Execution starts")
+            Logger.log("PelreTecStartupProcess: Execution starts")
             eulaController.checkEulaSigned()
-                    // move the signedState from unsigned to signed (required to allow any buffered files to finally upload)
-                    .doOnSubscribe { signedState.accept(true) }
+                    // once signed, move the signedState from unsigned to signed (required to allow any buffered files to finally upload)
+                    .doOnComplete { signedState.accept(true) }
                     .subscribe()
         }
         // add the send-to-expense file to the expense controller based on the state of signedState
         signedState
-                .switchMapCompletable { if (it) expenseLogController.addBySendIntent2(uri) else Completable.complete() }
+                .switchMapCompletable { if (it) expenseLogController.addBySendIntent(uri) else Completable.complete() }
                 .subscribe()
     }
 

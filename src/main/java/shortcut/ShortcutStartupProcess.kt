@@ -8,7 +8,7 @@ import com.talbemex.nsforandroid.core.shortcut.platform.ShortcutDestination
 import com.talbemex.nsforandroid.generic.scope.platform.DomainLifecycle
 import app.logging.Logger
 import io.reactivex.rxjava3.core.Completable
-import navigation.Navigation
+import com.talbemex.nsforandroid.core.time.platform.TimeLogNavigation as Navigation
 import io.reactivex.rxjava3.core.CompletableObserver
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -32,7 +32,7 @@ class ShortcutStartupProcess(
     fun proceed(destination: ShortcutDestination) {
         if (started.compareAndSet(false, true)) {
             Logger.logInfo("ShortcutStartupProcess: Execution starts")
-            eulaController.checkEulaSigned().andThen { c -> onEulaAccepted(c) }.subscribe()
+            eulaController.checkEulaSigned().andThen { c: CompletableObserver -> onEulaAccepted(c) }.subscribe()
         }
         // This runs on every call, not only the first, so a destination passed later is still
         // acted on.
@@ -57,7 +57,7 @@ class ShortcutStartupProcess(
     private fun openDestination(destination: ShortcutDestination) {
         // Destinations other than TIMER and CREATE_EXPENSE are ignored.
         when (destination) {
-            ShortcutDestination.TIMER -> navigation.openTimer()
+            ShortcutDestination.TIMER -> navigation.goToTimer()
             ShortcutDestination.CREATE_EXPENSE -> openExpenseLog()
             else -> {
                 // do nothing

@@ -8,8 +8,10 @@ import app.domain.SchedulableFlowable
 import app.domain.SchedulableMaybe
 import app.domain.SchedulerProvider
 import app.domain.SingleScheduler
+import app.domain.Transformer
 import app.domain.Transformer2
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 import support.UnitValue
 
@@ -60,3 +62,12 @@ fun <O> Transformer2<Unit, O>.runTransformer(): O = transform(Unit)
 
 @JvmName("transformWithUnitValue")
 fun <O> Transformer2<UnitValue, O>.transform(): O = transform(UnitValue)
+
+fun <T : Any> Flowable<T>.compose(schedulers: SchedulerProvider): Flowable<T> =
+    subscribeOn(schedulers.subscribeOn).observeOn(schedulers.observeOn)
+
+/** Applies a transformer that needs no input. */
+fun <O> applyToUnit(transformer: Transformer<Unit, O>): O = transformer.transform(Unit)
+
+@JvmName("applyToUnitValue")
+fun <O> applyToUnit(transformer: Transformer<UnitValue, O>): O = transformer.transform(UnitValue)

@@ -11,6 +11,8 @@ class ExpenseBatchSaver : CompletableUseCase<Set<ExpenseId>>() {
      */
     lateinit var repository: ExpenseLogRepository
 
+    fun storeAll(ids: List<ExpenseId>): Completable = createCompletable(ids.toSet())
+
     /**
      * Input is a Set, so a repeated id is only passed once.
      */

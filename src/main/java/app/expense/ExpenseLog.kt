@@ -54,6 +54,8 @@ class ExpenseLog(val expenses: List<Expense>) {
         fun emptyLog(): ExpenseLog {
             return ExpenseLog(emptyList())
         }
+
+        fun empty(): ExpenseLog = emptyLog()
     }
 
     override fun equals(other: Any?): Boolean {

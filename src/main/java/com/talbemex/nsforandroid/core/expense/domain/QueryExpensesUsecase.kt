@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.core.Observable
         .map { it.getOrElse { ExpenseLog.empty() } }
         .map { it.expenses }
         .flatMapSingle { expenses ->
-          loadAttachments(expenses.map { it.id })
+          loadAttachments.transform(expenses.map { it.id })
             .map { expenseMap -> expenses.toOverviews(expenseMap) }
         }
 
@@ -43,7 +43,7 @@ import io.reactivex.rxjava3.core.Observable
     ) = map { expense ->
       ExpenseOverview(
         expense = expense,
-        attachmentCount = expenseMap[expense.id]?.size ?: 0
+        attachmentsCount = expenseMap[expense.id]?.size ?: 0
       )
     }
   }

@@ -109,6 +109,8 @@ class ExpenseLogController(private val pickedFileStaging: PickedFileStaging) {
     expenseDetailController.openDetail()
   }
 
+  fun createExpense() = startNewExpense()
+
   fun openExpenseForm() {
     navigation.showMoney()
   }

@@ -14,6 +14,8 @@ class ExpenseAttachmentUploadUseCase : ObservableTransformer<List<Expense>, Uplo
   lateinit var uploadAttachment: ExpenseUploadMapper
   lateinit var generateUploadMetadata: ExpenseAttachmentSerializer
 
+  fun uploadExpenses(expenses: List<Expense>): Flowable<UploadState> = createObservable(expenses)
+
   override fun createObservable(input: List<Expense>): Flowable<UploadState> {
     return input.map { uploadTask(it) }
         .concatSingles()

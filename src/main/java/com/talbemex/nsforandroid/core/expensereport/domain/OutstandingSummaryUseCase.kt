@@ -2,9 +2,9 @@ package com.talbemex.nsforandroid.core.expensereport.domain
 
 import arrow.core.Either
 import arrow.core.Option
-import domain.Failure
+import app.domain.ScopedEndpoint as Failure
 import app.domain.ObservableUseCase
-import domain.applyToUnit
+import usecase.applyToUnit
 import app.expense.Expense
 import app.expense.ExpenseLog
 import app.expense.ExpenseLogRepository

@@ -30,6 +30,7 @@ import app.network.DataCenterResolver
 import app.renderer2.ClockFactory
 import strings.ExpenseStrings
 import app.translation.TranslationResolver
+import usecase.compose
 
 /**
  * Drives expense report creation: tracks the current method, uploads expenses, and deletes the
@@ -197,8 +198,8 @@ class ExpenseReportController(
 
     private fun handleUploadResult(result: UploadState) {
         when (result) {
-            is UploadState.UploadLoading -> showUploadProgress(result.uploading, result.total)
-            is UploadState.UploadFinished -> {
+            is UploadState.Loading -> showUploadProgress(result.uploading, result.total)
+            is UploadState.Finished -> {
                 onExpensesLoaded(
                     result.uploadedIds,
                     result.metadata

@@ -9,6 +9,7 @@ import com.talbemex.nsforandroid.shared.infrastructure.emptyString
 import common.AppSchedulers
 import common.runTransformer
 import app.savedsearch2.SavedSearchAction
+import usecase.compose
 
 /**
  * Dashboard portlet showing outstanding expense totals. Its open actions go through the shared
