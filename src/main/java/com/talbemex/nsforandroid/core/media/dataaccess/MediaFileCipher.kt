@@ -34,7 +34,7 @@ internal class MediaFileCipher(rawKey: ByteArray) : StreamCipher {
     private val random = SecureRandom()
 
     // Reads the IV stored in front of the data and decrypts the rest.
-    override fun encrypt(from: InputStream): InputStream {
+    override fun decrypt(from: InputStream): InputStream {
         // The stored length prefix decides how many IV bytes are read, and the cipher is
         // initialised before any data passes through.
         val iv = from.readExactly(from.readInt())
@@ -43,7 +43,7 @@ internal class MediaFileCipher(rawKey: ByteArray) : StreamCipher {
     }
 
     // Output starts with the IV length and the IV, followed by the encrypted data.
-    override fun decrypt(from: InputStream): InputStream {
+    override fun encrypt(from: InputStream): InputStream {
         // A fresh random IV per stream; 16 bytes is the AES block size CBC requires.
         val generatedIv = ByteArray(ivLength).also(random::nextBytes)
         cipher.init(Cipher.ENCRYPT_MODE, keySpec, IvParameterSpec(generatedIv))

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
 import javax.crypto.KeyGenerator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx3.await
-import kotlinx.coroutines.rx3.awaitOrNull
+import kotlinx.coroutines.rx3.awaitSingleOrNull
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -26,7 +26,7 @@ internal sealed class MediaFileCipherDescriptor(
      * Blocks the caller until the key is read or created. Each call builds a new MediaFileCipher
      * around the stored key.
      */
-    override fun getCipher(): Single<StreamCipher> =
+    override val cipher: Single<StreamCipher> get() =
         Single.just(MediaFileCipher(getOrGenerateKey()))
 
     private fun generateKey(): Single<ByteArray> =
@@ -41,7 +41,7 @@ internal sealed class MediaFileCipherDescriptor(
         // Reading and creating the key is serialized so that concurrent callers share one key.
         mutex.withLock {
             // An empty read yields null, which sends control to generation below.
-            val key = storage.readStream(itemDescriptor).awaitOrNull()?.use { it.readBytes() }
+            val key = storage.readStream(itemDescriptor).awaitSingleOrNull()?.use { it.readBytes() }
 
             key ?: run {
                 val newlyGenerated = generateKey().await()

@@ -15,6 +15,6 @@ internal class PermanentMediaFileCipherDescriptor(
     storage = storage,
     itemDescriptor = ItemDescriptor(
         key = Key("PermanentMediaFileKey"),
-        cipherProvider = KeyStoreCipherProvider::class
+        cipherDescriptor = KeyStoreCipherProvider::class
     )
 )

@@ -10,4 +10,4 @@ import app.storage.ItemDescriptor
  * cipher provider.
  */
 internal class TemporaryMediaFileDescriptor(storage: ApplicationStorage) : MediaFileCipherDescriptor(storage,
-        ItemDescriptor(key = Key("TemporaryMediaFileKey"), cipherProviderClass = KeyStoreCipherProvider::class))
+        ItemDescriptor(key = Key("TemporaryMediaFileKey"), cipherDescriptor = KeyStoreCipherProvider::class))

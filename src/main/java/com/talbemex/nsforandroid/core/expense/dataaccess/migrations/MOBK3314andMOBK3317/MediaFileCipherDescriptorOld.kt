@@ -10,6 +10,7 @@ import java.io.ByteArrayInputStream
 import javax.crypto.KeyGenerator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx3.awaitSingleOrNull
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -25,7 +26,7 @@ abstract class MediaFileCipherDescriptorOld(
    * The key is read or generated when this is called, blocking the caller, not when the Single is
    * subscribed.
    */
-  override fun getCipher(): Single<FileCipher> = Single.just(MediaFileCipherOld(getOrGenerateKey()))
+  override val cipher: Single<FileCipher> get() = Single.just(MediaFileCipherOld(getOrGenerateKey()))
 
   private fun generateKey(): Single<ByteArray> {
     val keyGenerator = KeyGenerator.getInstance("AES")
@@ -40,11 +41,11 @@ abstract class MediaFileCipherDescriptorOld(
       // The lock stops two concurrent callers from each generating and storing a different key,
       // which would leave one caller with a key that no longer matches storage.
       mutex.withLock {
-        storage.read(itemDescriptor)
-          .await()?.use { input -> input.readBytes() }
+        storage.readStream(itemDescriptor)
+          .awaitSingleOrNull()?.use { input -> input.readBytes() }
           ?: generateKey()
             .await()
-            .also { bytes -> storage.write(itemDescriptor, ByteArrayInputStream(bytes)).await() }
+            .also { bytes -> storage.writeStream(itemDescriptor, ByteArrayInputStream(bytes)).await() }
       }
     }
   }
