@@ -11,7 +11,7 @@ import app.translation.getTranslatorFromContext
 internal class ExpenseAttachmentPopupMenu(
     c: Context,
     v: View,
-    private val item: ExpenseAttachmentsPresenter.ViewModel.Item.FileItem
+    private val item: ExpenseAttachmentsPresenter.ViewState.Item.FileItem
 ) : PopupMenu(c, v) {
     /**
      * The ids only need to differ from each other inside this menu.
@@ -19,7 +19,7 @@ internal class ExpenseAttachmentPopupMenu(
     private val firstItemId = -1
     private val secondItemId = -2
 
-    private val text: TranslationResolver = getTranslatorFromContext(c)
+    private val text: TranslationResolver = c.getTranslatorFromContext()
 
     init {
         menu.add(Menu.NONE, firstItemId, Menu.NONE, text.translate(R.string.open_file))

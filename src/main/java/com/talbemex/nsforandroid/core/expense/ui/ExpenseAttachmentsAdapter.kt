@@ -70,7 +70,7 @@ class ExpenseAttachmentsAdapter(private val context: Context,
 
     fun bindThumbnail(view: MediaImageView, item: ImageFileItem) {
         val thumbnail = item.localFile
-                .toImage()
+                .location
         view.setImage(thumbnail)
     }
 

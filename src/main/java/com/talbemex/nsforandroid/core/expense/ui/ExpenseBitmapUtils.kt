@@ -5,8 +5,8 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import app.image.ImageResolution
 import app.image.ImageSize
-import imaging.bitmapSize
-import imaging.scaleToFit
+import image.processing.size as bitmapSize
+import image.processing.scaleToFit
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
@@ -36,6 +36,8 @@ fun Bitmap.compressBitmap(maxWidth: Int, maxHeight: Int, quality: Int): Bitmap? 
     val image = outputStream.toByteArray()
     return BitmapFactory.decodeByteArray(image, 0, image.size)
 }
+
+fun rotateBitmap(bitmap: Bitmap, degrees: Float): Bitmap? = bitmap.rotateBitmap(degrees)
 
 fun Bitmap.rotateBitmap(degrees: Float): Bitmap? {
     // Each side is capped at 2048 px with quality 70 before rotating. A failed decode makes the

@@ -39,8 +39,10 @@ internal class ExpenseImagePreviewPresenter(
     fun observeViewModels(): Single<ViewModel> {
         return expenseLog.getSelectedPendingAttachment()
             .doOnSuccess { createToolbarMenu() }
-            .map { ViewModel(it.localFile) }
+            .map { ViewModel(it.fileInfo) }
     }
+
+    fun getViewModel(): Single<ViewModel> = observeViewModels()
 
     /**
      * Completes after removing the selected attachment; an error from loading the selection is
@@ -51,6 +53,8 @@ internal class ExpenseImagePreviewPresenter(
             .doOnSuccess { pendingItem -> expenseLog.removePendingAttachment(pendingItem) }
             .ignoreElement()
     }
+
+    fun removeAttachment(): Completable = observeRemovals()
 
     /**
      * Can rotate previews if they were chosen through a file chooser or camera intent.
@@ -101,5 +105,7 @@ internal class ExpenseImagePreviewPresenter(
         } else null
     }
 
-    class ViewModel(val localFile: LocalFile)
+    class ViewModel(val localFile: LocalFile) {
+        val file: LocalFile get() = localFile
+    }
 }
