@@ -41,4 +41,8 @@ class RemoteMediaController {
     fun openFile(file: LocalFile) {
         openFileUsecase.open(file)
     }
+
+    fun getFile(remoteFile: RemoteFile) = loadRemoteMedia(remoteFile)
+
+    fun open(file: LocalFile) = openFile(file)
 }

@@ -8,5 +8,7 @@ import com.talbemex.nsforandroid.core.media.domain.MediaSize
 sealed class MediaFetchResult {
     object PresentMedia : MediaFetchResult()
     object MissingSize : MediaFetchResult()
-    class SizeToFetch(val sizeToFetch: MediaSize) : MediaFetchResult()
+    class SizeToFetch(val sizeToFetch: MediaSize) : MediaFetchResult() {
+        val size: MediaSize get() = sizeToFetch
+    }
 }

@@ -62,7 +62,7 @@ class RemoteMediaPreviewPresenter(val metadata: RemoteFile) : ReactivePresenter(
     }
 
     private fun subscribeToFetchState() {
-        val fetchStateEvents: Observable<MediaFetchResult> = mediaController.checkFetchConsent(metadata)
+        val fetchStateEvents: Observable<MediaFetchResult> = mediaController.checkFetchConsent(metadata).toObservable()
 
         val subscription = fetchStateEvents
             .subscribe { state ->
@@ -138,7 +138,7 @@ class RemoteMediaPreviewPresenter(val metadata: RemoteFile) : ReactivePresenter(
     private fun handleFileResult(fileResult: MediaLoadState) {
         when (fileResult) {
             // An empty load state shows zero progress.
-            MediaLoadState.Empty -> progress.accept(Percent.ZERO)
+            MediaLoadState.Empty -> progress.accept(Percent.zero)
             is MediaLoadState.ValueLoaded -> progress.accept(fileResult.value)
 
             is MediaLoadState.FileLoaded -> file.accept(fileResult.file)
@@ -207,5 +207,9 @@ class RemoteMediaPreviewPresenter(val metadata: RemoteFile) : ReactivePresenter(
 
     val imageFiles: Observable<LocalFile>
         get() = file.filter { it.isImage() }
+
+    val imagePreview: Observable<LocalFile> get() = imageFiles
+
+    val unsupportedMedia: Observable<LocalFile> get() = nonImageFiles
 
 }

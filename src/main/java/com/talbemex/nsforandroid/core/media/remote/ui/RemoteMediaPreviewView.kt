@@ -42,7 +42,7 @@ class RemoteMediaPreviewView(
      */
     override fun onAttachContent() {
         addDisposables(
-            presenter.progress.subscribe {
+            presenter.progressUpdates.subscribe {
                 updateProgress(it)
             },
             presenter.imagePreview.subscribe {
@@ -51,8 +51,8 @@ class RemoteMediaPreviewView(
             presenter.unsupportedMedia.subscribe {
                 showUnsupportedMedia(it)
             },
-            presenter.fetchConsentQuestion.subscribe {
-                showConsent(it.orNull())
+            presenter.consentQuestions.subscribe {
+                showConsent(it.value)
             }
 
         )
