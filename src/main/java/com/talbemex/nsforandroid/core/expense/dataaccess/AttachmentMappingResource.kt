@@ -2,6 +2,7 @@ package com.talbemex.nsforandroid.core.expense.dataaccess
 
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.PlainKeyFactory
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.buildKey
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.SerializedDepot
 import com.talbemex.nsforandroid.shared.infrastructure.filterMaybeLists
 import app.expense.Expense
@@ -57,3 +58,7 @@ internal class AttachmentMappingResource {
 
     companion object
 }
+
+private fun <D : Any> SerializedDepot<D>.load() = asFlowable()
+
+private fun <D : Any> SerializedDepot<D>.store(value: D) = save(value)

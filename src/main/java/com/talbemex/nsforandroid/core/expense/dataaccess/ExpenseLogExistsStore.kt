@@ -21,18 +21,26 @@ import io.reactivex.rxjava3.core.Completable
      */
     private val depot = DepotAdapter(
       storage = storage,
-      storageKey = PlainKeyFactory.create(perApp, "ExpenseLog"),
+      descriptor = perApp.build("ExpenseLog"),
       converter = converter,
       serializer = SerializableExpenseLog.serializer()
     )
 
     override fun observe() = depot.observe()
 
-    override fun get(): Boolean {
+    override fun get(): Boolean? {
       return depot.get()
     }
 
-    override fun set(value: Boolean): Completable {
+    override fun set(value: Boolean) {
       return depot.set(value)
     }
+
+    override fun asFlowable() = depot.asFlowable()
+
+    override fun save(value: Boolean): Completable = depot.save(value)
+
+    override fun remove() = depot.remove()
+
+    override fun clear() = depot.clear()
   }

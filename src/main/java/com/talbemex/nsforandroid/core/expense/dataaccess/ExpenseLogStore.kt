@@ -27,14 +27,18 @@ import io.reactivex.rxjava3.core.Observable
      */
     private val depot = DepotAdapter(
       storage = storage,
-      storageKey = PlainKeyFactory.create(perApp, "ExpenseLog"),
+      descriptor = perApp.build("ExpenseLog"),
       converter = converter,
       serializer = SerializableExpenseLog.serializer()
     )
 
     override fun observe() = depot.observe()
 
-    override fun set(value: ExpenseLog): Completable = depot.set(value)
+    override fun save(value: ExpenseLog): Completable = depot.save(value)
 
-    override fun query(): Observable<Option<ExpenseLog>> = depot.query()
+    override fun query(): Observable<Option<ExpenseLog>> = depot.observe()
+
+    override fun asFlowable() = depot.asFlowable()
+
+    override fun remove() = depot.remove()
   }

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.expense.dataaccess
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.DepotAdapter
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.PlainKeyFactory
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.buildKey
 import app.domain.Clearable
 import app.domain.RemoteSource
 import app.domain.Settable
@@ -20,8 +21,8 @@ internal class LastExpenseCategoriesResource(
     perApp: PlainKeyFactory,
     converter: CategoryConverter
 ) : ExpenseListSource,
-    RemoteSource,
-    ValueProvider<List<Expense.Category>>,
+    RemoteSource<List<Expense.Category>>,
+    ValueProvider<List<Expense.Category>?>,
     Settable<List<Expense.Category>>,
     Clearable {
     /**
@@ -40,6 +41,14 @@ internal class LastExpenseCategoriesResource(
     override fun get() = depot.get()
 
     override fun save(value: List<Expense.Category>) = depot.save(value)
+
+    override fun observe() = depot.observe()
+
+    override fun remove() = depot.remove()
+
+    override fun set(value: List<Expense.Category>) = depot.set(value)
+
+    override fun clear() = depot.clear()
 
     companion object
 }

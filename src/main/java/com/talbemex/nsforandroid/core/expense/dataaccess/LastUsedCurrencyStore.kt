@@ -21,11 +21,15 @@ import io.reactivex.rxjava3.core.Completable
      * This key is separate from "ExpenseLog", so writing the currency never touches stored
      * expenses.
      */
-    private val depot = StringDepot(storage, PlainKeyFactory.create(perApp, "LastUsedCurrency"))
+    private val depot = StringDepot(storage, perApp.build("LastUsedCurrency"))
 
-    override fun observe() = depot.asFlowable()
+    override fun asFlowable() = depot.asFlowable()
 
-    override fun set(value: String): Completable = depot.saveString(value)
+    override fun save(value: String): Completable = depot.save(value)
+
+    override fun observe() = depot.observe()
+
+    override fun remove() = depot.remove()
 
     companion object
   }

@@ -9,7 +9,7 @@ import app.domain.RemoteSource
 import app.domain.Settable
 import app.domain.ValueProvider
 import app.image.ImageResolution
-import optional.Optional
+import arrow.core.Option
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
@@ -18,7 +18,7 @@ class ExpenseImageResolutionRepository(
     storage: ApplicationStorage,
     perCompany: UserKeyFactory
 ) : ImageResolutionStore,
-    RemoteSource<ImageResolution>, ValueProvider<ImageResolution>, Settable<ImageResolution>, Clearable {
+    RemoteSource<ImageResolution>, ValueProvider<ImageResolution?>, Settable<ImageResolution>, Clearable {
 
     /**
      * The key comes from perCompany.build, so values are scoped by what that factory adds.
@@ -35,21 +35,27 @@ class ExpenseImageResolutionRepository(
      * Reads and writes all go through the one DepotAdapter, so they share a single key and
      * converter.
      */
-    override fun asMaybe(): Maybe<ImageResolution> {
-        return store.asMaybe()
+    override fun asFlowable(): Maybe<ImageResolution> {
+        return store.asFlowable()
     }
 
-    override fun asObservable(): Observable<Optional<ImageResolution>> {
-        return store.asObservable()
+    override fun observe(): Observable<Option<ImageResolution>> {
+        return store.observe()
     }
 
     override fun get(): ImageResolution? {
         return store.get()
     }
 
-    override fun store(value: ImageResolution): Completable {
-        return store.store(value)
+    override fun save(value: ImageResolution): Completable {
+        return store.save(value)
     }
+
+    override fun remove() = store.remove()
+
+    override fun set(value: ImageResolution) = store.set(value)
+
+    override fun clear() = store.clear()
 
     companion object
 }

@@ -19,17 +19,27 @@ import app.media.ShareConsentRepository
 class ShareConsentStore(
     storage: ApplicationStorage,
     perUser: CompanyKeyFactory
-) : ShareConsentRepository, RemoteSource, ValueProvider, Settable, Clearable {
+) : ShareConsentRepository {
     private val consentStore: EnumDepot<ShareConsent> =
             EnumDepot(
                     storage = storage,
-                    itemKey = perUser.build(StorageSpace),
-                    mapper = ShareConsentMapper
+                    descriptor = perUser.build(StorageSpace),
+                    converter = ShareConsentMapper
             )
 
-    override fun save(value: ShareConsent): Completable = consentStore.saveValue(value)
+    override fun save(value: ShareConsent): Completable = consentStore.save(value)
 
-    override fun value(): Maybe<ShareConsent> = consentStore.value()
+    override fun asFlowable(): Maybe<ShareConsent> = consentStore.asFlowable()
+
+    override fun observe() = consentStore.observe()
+
+    override fun remove() = consentStore.remove()
+
+    override fun get() = consentStore.get()
+
+    override fun set(value: ShareConsent) = consentStore.set(value)
+
+    override fun clear() = consentStore.clear()
 
     companion object {
         // Changing this string changes the storage key, and consent saved under the old key would
