@@ -8,27 +8,29 @@ import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
 import app.domain.DefaultEndpoint
 import app.domain.Transformer
 import io.reactivex.rxjava3.core.Single
+import support.UnitValue
+import app.domain.ScopedEndpoint as Failure
 
 /**
  * Fetches the sum of in-progress expense reports and converts it to an OutstandingSummary.
  */
 internal class GetOutstandingSummaryOperationImpl(restClient: NetSuiteRestClient)
-    : GetOutstandingSummaryUseCase,
-    Transformer<Unit, Single<Either<DefaultEndpoint, OutstandingSummary>>> {
+    : GetOutstandingSummaryUseCase {
 
     /**
      * Any failure is reported as DefaultEndpoint whatever its cause. The API is looked up on every
      * call, not once.
      */
     private val call = eitherCall(
-        operation = { _ ->
+        source = { _: Unit ->
             restClient
                 .getOrCreateApi(ExpenseReportApi::class)
                 .getInProgressExpenseReportsSum()
-                .map(OutstandingExpensesDTOConverter::toDomain)
+                .map(OutstandingExpensesConverter::toDomain)
         },
-        error = { DefaultEndpoint }
+        mapException = { DefaultEndpoint }
     )
 
-    override operator fun invoke(input: Unit) = call(input)
+    override fun transform(input: UnitValue): Single<Either<Failure, OutstandingSummary>> =
+        call.transform(Unit).map { result -> result.fold({ Either.Left(it) }, { Either.Right(it) }) }
 }

@@ -12,7 +12,7 @@ object OutstandingExpensesConverter :
      */
     override fun toDomain(external: OutstandingExpensesDTO): OutstandingSummary {
         return OutstandingSummary(
-            outstandingSum = external.sum!!,
+            sum = external.sum!!,
             action = SavedSearchAction(external.action!!)
         )
     }
