@@ -24,7 +24,7 @@ class RecentRecordsMapper : DomainPlugin<RecentRecordsDTO> {
             val title = it.label
             // An item missing its label or its "url" action value is dropped silently. The
             // remaining items keep their server order.
-            val url = it.action?.values?.get("url")
+            val url = it.action?.getParameter("url")
             if (title == null || url == null) {
                 null
             } else {

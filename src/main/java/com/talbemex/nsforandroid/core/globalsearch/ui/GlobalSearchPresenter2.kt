@@ -5,4 +5,4 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.SinglePane
 /**
  * A single-pane screen whose view comes from GlobalSearchViewFactory2.
  */
-internal class GlobalSearchPresenter2(p: GlobalSearchViewFactory2) : SinglePaneScreen(p)
+class GlobalSearchPresenter2(p: GlobalSearchViewFactory2) : SinglePaneScreen(p)

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * A missing "views" key deserializes to null rather than an empty list.
  */
 @Serializable
-data class RecordViewsDTO(val views: List<RecordViewDTO>? = null)
+internal data class RecordViewsDTO(val views: List<RecordViewDTO>? = null)

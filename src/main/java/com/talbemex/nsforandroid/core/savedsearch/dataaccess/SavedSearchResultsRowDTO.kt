@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so rows without values or an action still decode.
  */
 @Serializable
-internal class SavedSearchResultsRowDTO(
+class SavedSearchResultsRowDTO(
 	val values: List<String>? = null,
 	val clientAction: NLMobileClientActionDTO? = null
 )

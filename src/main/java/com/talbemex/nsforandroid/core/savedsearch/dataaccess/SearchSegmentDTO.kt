@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * @property query The query associated with the search segment.(String optional)
  */
 @Serializable
-internal class SearchSegmentDTO(
+class SearchSegmentDTO(
     val index: Int? = null,
     val query: String? = null,
 )

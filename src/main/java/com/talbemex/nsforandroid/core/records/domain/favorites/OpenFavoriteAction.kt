@@ -8,5 +8,5 @@ data class OpenFavoriteAction(val favorite: Favorite) : LabeledAvailability {
      * The label comes from the favorite's stored name, not a string resource.
      */
     override val label: Text
-        get() = Text.dynamic(favorite.name)
+        get() = Text.of(favorite.name)
 }

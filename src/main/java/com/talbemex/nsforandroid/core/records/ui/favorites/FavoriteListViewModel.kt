@@ -50,8 +50,8 @@ class FavoriteListViewModel(
   fun onLongClick(favorite: Favorite) {
     userPrompts.showSelectionDialog(
         listOf(
-            LabelActionItem(UiIcons.rename, Text.asResource(UiStrings.rename)) { executeRenameFavorite(favorite) },
-            LabelActionItem(UiIcons.remove, Text.asResource(UiStrings.remove)) { executeRemoveFavorite(favorite) }
+            LabelActionItem(UiIcons.rename, Text.resource(UiStrings.rename)) { executeRenameFavorite(favorite) },
+            LabelActionItem(UiIcons.remove, Text.resource(UiStrings.remove)) { executeRemoveFavorite(favorite) }
         ),
         favorite.name.asText()
     )

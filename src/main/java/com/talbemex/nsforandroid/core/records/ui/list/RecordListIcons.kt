@@ -93,7 +93,7 @@ class RecordListIcons(
 
     // Tries the exact key, then the normalized key, then falls back to the empty set.
     private fun Map<String, IconSet>.findIconSet(key: String): IconSet =
-        get(key) ?: get(key.normalizeKey()) ?: IconSet.empty
+        get(key) ?: get(normalizeKey(key)) ?: IconSet.empty
 
     /**
      * Any style not passed in defaults to IconRes.defaultIcon, so a lookup never yields a missing
