@@ -1,7 +1,7 @@
 package recordpage
 
 import app.domain.CompletableUseCase
-import domain.applyToUnit
+import app.domain.applyToUnit
 import io.reactivex.rxjava3.core.Completable
 
 class ClearCacheUseCase(
@@ -14,7 +14,7 @@ class ClearCacheUseCase(
      * deletion.
      */
     override fun createCompletable(input: Unit): Completable {
-        return applyToUnit(checkCacheDeleted).flatMapCompletable {
+        return checkCacheDeleted.applyToUnit().flatMapCompletable {
             deleteIfNotDeleted(it)
         }
     }
@@ -24,7 +24,7 @@ class ClearCacheUseCase(
         // deleteCache.
         return when (deleted) {
             true -> Completable.complete()
-            false -> applyToUnit(deleteCache)
+            false -> deleteCache.applyToUnit()
         }
     }
 }

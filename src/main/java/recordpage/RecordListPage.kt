@@ -24,16 +24,16 @@ data class RecordListPage(
     val last = nextPage == null
 
     fun withRecordData(recordData: RecordData): RecordListPage {
-        val id = recordData.header.id
+        val id = recordData.header.viewId
         val sorting = recordData.sorting
         val filters = recordData.filters
         val fieldsLayout = settings.fieldsLayout.remapFields(recordData.header.fieldKeys)
         // Rebuilt from recordData. Only the fieldsLayout positions carry over from the old
         // settings.
-        val updatedSettings = LanviVex(id = id, fieldsLayout = fieldsLayout, sorting = sorting, filters = filters)
+        val updatedSettings = LanviVex(viewId = id, fieldsLayout = fieldsLayout, sorting = sorting, filters = filters)
         // Header pages overwrite entries with the same index, and earlier entries are kept.
         val updatedPages = pages + recordData.header.pages
-        val updatedPageIndex = recordData.header.pageIndex
+        val updatedPageIndex = recordData.header.currentPageIndex
 
         return copy(settings = updatedSettings, pages = updatedPages, pageIndex = updatedPageIndex)
     }
@@ -41,7 +41,7 @@ data class RecordListPage(
     /**
      * Every position is kept. A key missing from fieldKeys becomes null.
      */
-    private fun Map<RecordView.Metadata.Field.Position, RecordView.Metadata.Field.Key>.remapFields(
+    private fun Map<RecordView.Metadata.Field.Position, RecordView.Metadata.Field.Key?>.remapFields(
         fieldKeys: List<RecordView.Metadata.Field.Key>
     ) = mapValues { (_, key) ->
         fieldKeys.firstOrNull { key == it }

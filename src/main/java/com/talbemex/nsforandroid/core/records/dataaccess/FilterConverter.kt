@@ -33,9 +33,9 @@ internal class FilterConverter : Inbound<List<RecordViewMetadataFilterDTO>?, Lis
     ): List<RecordView.Metadata.Filter.Option> =
         options?.map { option ->
             RecordView.Metadata.Filter.Option(
-                key = option.key!!,
+                name = option.key!!,
                 value = option.value!!,
-                selected = option.isSelected
+                isSelected = option.isSelected
             )
         }.orEmpty()
 }

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.records.dataaccess
 
-import arrow.core.Either
+import result.Result2
+import result.map
 import app.settings.LabeledAvailability
 import com.talbemex.nsforandroid.core.records.domain.RecordItemsLoader
 import com.talbemex.nsforandroid.core.records.domain.RecordType
@@ -15,7 +16,7 @@ class GetRecordActionsUseCaseImpl(
   /**
    * A failed call passes through as Left, unchanged.
    */
-  override suspend fun loadData(id: String, recordType: RecordType): Either<Fail, List<LabeledAvailability>> {
+  override suspend fun loadItems(id: String, recordType: RecordType): Result2<Fail, List<LabeledAvailability>> {
     val result = restClient.call(RecordApi::class) {
       getActions(
           id,

@@ -1,7 +1,8 @@
 package com.talbemex.nsforandroid.core.records.dataaccess
 
-import arrow.core.Either
-import cache.cacheControlFor
+import result.Result2
+import result.map
+import app.cache.di.cacheControlFor
 import com.talbemex.nsforandroid.core.records.domain.RecordData
 import com.talbemex.nsforandroid.core.records.domain.RecordDataProvider
 import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient
@@ -14,23 +15,23 @@ class GetRecordDataUseCaseImpl(
     private val sortingConverter: SortingToStringConverter
 ) : RecordDataProvider() {
 
-    override suspend fun loadData(
+    override suspend fun fetchRecordData(
         request: RecordDataProvider.RecordDataRequest,
         refresh: Boolean
-    ): Either<Fail, RecordData> {
+    ): Result2<Fail, RecordData> {
         // The domain record type is split into the two values the API takes separately as type and
         // recType.
-        val (type, recType) = RecordTypeConverter.convert(request.recordType)
+        val (type, recType) = RecordTypeMapper.toDto(request.recordType)
         return restClient.call(RecordApi::class) {
             getViewData(
                 viewId = request.viewId?.value,
                 page = request.pageQuery,
-                sort = sortingConverter.reverse(request.sorting),
+                sort = sortingConverter.toExternal(request.sorting),
                 filter = filterConverter.toExternal(request.filters),
                 type = type,
                 recType = recType,
-                cacheControl = cacheControlFor(refresh)
+                cacheControl = refresh.cacheControlFor()
             )
-        }.map { converter.convert(it) }
+        }.map { converter.toDomain(it) }
     }
 }

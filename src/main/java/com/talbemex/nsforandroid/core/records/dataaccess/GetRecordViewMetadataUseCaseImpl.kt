@@ -1,9 +1,10 @@
 package com.talbemex.nsforandroid.core.records.dataaccess
 
-import arrow.core.Either
+import result.Result2
+import result.map
 import com.talbemex.nsforandroid.core.records.domain.RecordMetadataProvider
 import com.talbemex.nsforandroid.core.records.domain.RecordView
-import com.talbemex.nsforandroid.core.records.domain.fail.handleStaleDataFail
+import com.talbemex.nsforandroid.core.records.domain.fail.staleDataFail
 import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient
 import com.oracle.nsforandroid.framework.error.Fail
 
@@ -12,13 +13,13 @@ class GetRecordViewMetadataUseCaseImpl(
         private val converter: RecordViewMetadataConverter
 ) : RecordMetadataProvider() {
 
-    override suspend fun loadData(request: RecordMetadataProvider.MetadataRequest): Either<Fail, RecordView.Metadata> {
-        val (type, recType) = RecordTypeConverter.convert(request.recordType)
+    override suspend fun fetchMetadata(request: RecordMetadataProvider.MetadataRequest): Result2<Fail, RecordView.Metadata> {
+        val (type, recType) = RecordTypeMapper.toDto(request.recordType)
         // Only this call passes handleStaleDataFail as failGenerator; the data and view-list calls
         // use the client's default.
-        return restClient.call(RecordApi::class, failGenerator = ::handleStaleDataFail) {
+        return restClient.call(RecordApi::class, serverFailHandler = ::staleDataFail) {
                 // A request without a view sends a null viewId.
                 getViewMetadata(viewId = request.viewId?.value, type = type, recType = recType)
-            }.map { converter.convert(it) }
+            }.map { converter.toDomain(it) }
     }
 }

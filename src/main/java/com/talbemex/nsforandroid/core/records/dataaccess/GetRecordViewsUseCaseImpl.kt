@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.records.dataaccess
 
-import arrow.core.Either
+import result.Result2
+import result.map
 import com.talbemex.nsforandroid.core.records.domain.RecordType
 import com.talbemex.nsforandroid.core.records.domain.RecordView
 import com.talbemex.nsforandroid.core.records.domain.RecordViewProvider
@@ -13,12 +14,12 @@ class GetRecordViewsUseCaseImpl(
 
 ) : RecordViewProvider() {
 
-    override suspend fun loadData(recordType: RecordType): Either<Fail, List<RecordView>> {
-        val (type, recType) = RecordTypeConverter.convert(recordType)
+    override suspend fun fetchRecordViews(recordType: RecordType): Result2<Fail, List<RecordView>> {
+        val (type, recType) = RecordTypeMapper.toDto(recordType)
         return restClient.call(RecordApi::class) {
             // Arguments are positional, so type must stay first and recType second.
             getViews(type, recType)
-        }.map { viewsConverter.convert(it) }
+        }.map { viewsConverter.toDomain(it) }
     }
 
 }

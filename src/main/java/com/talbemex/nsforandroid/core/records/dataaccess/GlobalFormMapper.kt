@@ -24,7 +24,7 @@ private fun GlobalFormDTO.toRecordFormCatching() = runCatching {
     RecordEntry(
             name = label!!,
             type = toRecordType(),
-            location = toEndpointLocation()
+            createFormLocation = toEndpointLocation()
         )
 }.getOrNull()
 

@@ -7,7 +7,7 @@ internal object GlobalFormsConverter : Inbound<GlobalFormsDTO, RecordEntryList> 
 
     override fun toDomain(external: GlobalFormsDTO): RecordEntryList {
         // Forms that toRecordForm cannot convert are skipped instead of failing the list.
-        val domain = external.getFormsOrEmpty().mapNotNull { it.toRecordForm() }
+        val domain = external.toFormList().mapNotNull { it.toRecordForm() }
         return RecordEntryList(domain)
     }
 }

@@ -9,6 +9,6 @@ internal fun MenuDTO.itemsOrEmpty(): List<MenuItemDTO> = items.orEmpty()
  */
 internal fun MenuItemDTO.toRecordType(): RecordType =
     RecordTypeMapper.toRecordType(
-        typeDto = parameters?.recordType,
-        recType = parameters?.recType
+        typeDto = type?.recordType,
+        recType = type?.recType
     )

@@ -6,3 +6,4 @@ data class RawRecordType(val recordType: String, val recType: Int?) {
      */
     val recordName get() = recordType
 }
+typealias RecordTypeDTO = RawRecordType

@@ -28,11 +28,11 @@ internal interface RecordApi {
     @GET("/app/mobile/mobile.nl?method=List&action=get")
     suspend fun getViewData(
         @Query("viewId") viewId: Int?,
-        @Query("segmentQuery") segment: String?,
-        @Query("qs") sorting: String?,
-        @Query("ffilters") filters: String?,
-        @Query("type") recordType: String?,
-        @Query("recType") recordTypeId: Int?,
+        @Query("segmentQuery") page: String?,
+        @Query("qs") sort: String?,
+        @Query("ffilters") filter: String?,
+        @Query("type") type: String?,
+        @Query("recType") recType: Int?,
         @Header("Cache-Control") cacheControl: CacheControl
     ): EnvelopeDTO<RecordDataDTO>
 
@@ -42,7 +42,7 @@ internal interface RecordApi {
     @GET("/app/mobile/mobile.nl?method=Actions&action=get")
     suspend fun getActions(
         @Query("recordId") id: String,
-        @Query("recordType") recordType: String,
+        @Query("recordType") recordType: String?,
     ): EnvelopeDTO<ClientRecordActionContentDTO>
 
     /**
@@ -51,7 +51,7 @@ internal interface RecordApi {
     @GET("/app/mobile/mobile.nl?method=List&action=getViewMetaDetail")
     suspend fun getViewMetadata(
         @Query("viewId") viewId: Int?,
-        @Query("type") recordType: String?,
-        @Query("recType") recordTypeId: Int?,
+        @Query("type") type: String?,
+        @Query("recType") recType: Int?,
     ): EnvelopeDTO<RecordViewMetadataDTO>
 }

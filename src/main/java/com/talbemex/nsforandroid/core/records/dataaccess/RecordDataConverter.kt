@@ -18,7 +18,7 @@ internal class RecordDataConverter(
         val header = metadata.toHeader()
         // Row values are paired with header field keys by position, so the header must be
         // converted before the rows.
-        val rows = convertRows(external.rows, header.fieldKeys)
+        val rows = convertRows(external.data, header.fieldKeys)
         val filters = filterConverter.toDomain(external.filters)
         val sortOptionDTO = external.quickSort
         val quickSorting = sortOptionDTO?.let(sortingConverter::toDomain)
@@ -34,10 +34,10 @@ internal class RecordDataConverter(
         // A row without an id is dropped from the list rather than failing the whole conversion.
         id ?: return null
         return RecordData.Row(
-            id = RecordData.Row.RowId(id),
-            label = label ?: String.emptyString(),
+            id = RecordData.Row.Id(id),
+            title = label ?: String.emptyString(),
             fieldValues = fieldValues.toFieldValuesMap(headerFieldKeys),
-            createFormLocation = toCreateFormLocation()
+            detailLocation = toCreateFormLocation()
         )
     }
 
@@ -61,10 +61,10 @@ internal class RecordDataConverter(
     private fun RecordDataHeaderDTO.toHeader(): RecordData.Header =
         RecordData.Header(
             fieldKeys = fields?.toFieldKeys().orEmpty(),
-            viewId = RecordView.Id(viewId!!),
-            viewLabel = viewLabel!!,
-            segments = segments?.toHeaderSegments().orEmpty(),
-            currentSegment = currentSegment ?: 0
+            viewId = RecordView.Id(view!!),
+            viewName = viewLabel!!,
+            pages = segments?.toHeaderSegments().orEmpty(),
+            currentPageIndex = currentSegment ?: 0
         )
 
     private fun List<String>?.toFieldKeys() = this?.map(RecordView.Metadata.Field::Key).orEmpty()

@@ -14,13 +14,13 @@ object RecordListConverter : Inbound<Pair<RecordEntryList, MenuDTO>, RecordLists
         val (entries, menuDTO) = external
         // Only enabled entries count, and a null flag counts as disabled; only the "genlist"
         // target is kept, and a missing label throws.
-        val domain = menuDTO.itemsOrEmpty().filter { it.featureEnabled ?: false }
+        val domain = menuDTO.itemsOrEmpty().filter { it.enabled ?: false }
             .filter { it.target == "genlist" }
             .map { entry ->
             RecordList(
                 name = entry.label!!,
-                recordType = entry.toRecordType(),
-                recordFormLocation = (entries.findRecordEntry(entry.toRecordType()))?.createFormLocation,
+                type = entry.toRecordType(),
+                createFormLocation = (entries.findRecordEntry(entry.toRecordType()))?.createFormLocation,
             )
         }
         return RecordListsHolder(domain)

@@ -20,8 +20,8 @@ internal class RecordViewFilterExternalConverter
 
     // Selections are joined with semicolons; with no selections this yields just "name:".
     private fun RecordView.Metadata.Filter.MultiSelect.toExternalString(): String =
-        "${id.name}:${selections.joinToString(";") { it.value }}"
+        "${name}:${selectedOptions.joinToString(";") { it.value }}"
 
     private fun RecordView.Metadata.Filter.SingleSelect.toExternalString() =
-        "${id.name}:${selection.value}"
+        "${name}:${selectedOption.value}"
 }

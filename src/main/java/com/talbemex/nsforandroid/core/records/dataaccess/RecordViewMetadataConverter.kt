@@ -3,8 +3,8 @@ package com.talbemex.nsforandroid.core.records.dataaccess
 import com.talbemex.nsforandroid.core.records.domain.RecordView
 import com.talbemex.nsforandroid.core.records.domain.RecordView.Metadata.Field.Position
 import com.talbemex.nsforandroid.shared.dataaccess.Inbound
-import arrow.core.Either
-import arrow.core.right
+import result.Result2
+import result.present
 
 internal class RecordViewMetadataConverter(private val filterConverter: FilterConverter,
                                            private val sortingConverter: SortOptionConverter
@@ -19,7 +19,7 @@ internal class RecordViewMetadataConverter(private val filterConverter: FilterCo
         val sortingOptions = convertSorts(external.quickSort)
         // Positions are read from the raw DTOs but resolved to converted fields by key, so a
         // position whose key matches no field stays empty.
-        val quickFields: Map<RecordView.Metadata.Field.Position, Either<RecordView.Metadata.Field.Failure, RecordView.Metadata.Field>> =
+        val quickFields: Map<RecordView.Metadata.Field.Position, Result2<RecordView.Metadata.Field.EmptyField, RecordView.Metadata.Field>?> =
             buildPositionMap(
                 fieldDTOs = external.fields,
                 fields = fields
@@ -28,9 +28,9 @@ internal class RecordViewMetadataConverter(private val filterConverter: FilterCo
             id = RecordView.Id(external.id!!),
             name = external.name!!,
             filters = filters,
-            sortingOptions = sortingOptions,
+            sortings = sortingOptions,
             fields = fields,
-            quickFields = quickFields
+            positions = quickFields
         )
     }
 
@@ -39,7 +39,7 @@ internal class RecordViewMetadataConverter(private val filterConverter: FilterCo
 
     private fun convertField(fieldDTO: RecordViewMetadataFieldDTO): RecordView.Metadata.Field =
         RecordView.Metadata.Field(
-            key = RecordView.Metadata.Field.Key(fieldDTO.key!!),
+            fieldKey = RecordView.Metadata.Field.Key(fieldDTO.key!!),
             label = fieldDTO.label!!,
         )
 
@@ -47,14 +47,14 @@ internal class RecordViewMetadataConverter(private val filterConverter: FilterCo
     private fun buildPositionMap(
         fieldDTOs: List<RecordViewMetadataFieldDTO>?,
         fields: List<RecordView.Metadata.Field>
-    ): Map<Position, Either<RecordView.Metadata.Field.Failure, RecordView.Metadata.Field>> =
+    ): Map<Position, Result2<RecordView.Metadata.Field.EmptyField, RecordView.Metadata.Field>?> =
         mapOf(
             Position.TOP_LEFT to findFieldAt(fields, Position.TOP_LEFT, fieldDTOs),
             Position.TOP_RIGHT to findFieldAt(fields, Position.TOP_RIGHT, fieldDTOs),
             Position.BOTTOM_LEFT to findFieldAt(fields, Position.BOTTOM_LEFT, fieldDTOs),
             Position.BOTTOM_RIGHT to findFieldAt(fields, Position.BOTTOM_RIGHT, fieldDTOs)
         ).filterValues { field -> field != null }
-            .mapValues { (_, field) -> field!!.right() }
+            .mapValues { (_, field) -> present(field!!) }
 
     /**
      * A missing sort section or a missing options list gives no sorting options.
@@ -74,7 +74,7 @@ internal class RecordViewMetadataConverter(private val filterConverter: FilterCo
         fieldDTOs?.firstOrNull { it.fieldPosition?.toPosition() == position }
             .let { dto ->
                 val targetKey = dto?.key
-                fields.firstOrNull { field -> field.key.value == targetKey }
+                fields.firstOrNull { field -> field.fieldKey.value == targetKey }
             }
 
     /**

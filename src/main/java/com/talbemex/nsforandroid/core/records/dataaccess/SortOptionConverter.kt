@@ -10,9 +10,9 @@ internal class SortOptionConverter : Inbound<RecordViewMetadataSortOptionDTO, Re
      */
     override fun toDomain(external: RecordViewMetadataSortOptionDTO): RecordView.Metadata.Sorting =
         RecordView.Metadata.Sorting(
-            name = external.label!!,
-            field = RecordView.Metadata.Field.Key(external.target!!),
-            order = if (external.descending!!) RecordView.Metadata.Sorting.Order.DESCENDING
+            name = external.name!!,
+            fieldKey = RecordView.Metadata.Field.Key(external.field!!),
+            ordering = if (external.isDesc!!) RecordView.Metadata.Sorting.Order.DESCENDING
             else RecordView.Metadata.Sorting.Order.ASCENDING
         )
 }

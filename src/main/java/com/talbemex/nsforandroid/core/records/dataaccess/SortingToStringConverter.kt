@@ -12,7 +12,7 @@ internal class SortingToStringConverter : Outbound<RecordView.Metadata.Sorting?,
     override fun toExternal(domain: RecordView.Metadata.Sorting?): String? =
         when {
             domain == null -> null
-            domain.order == RecordView.Metadata.Sorting.Order.DESCENDING -> "${domain.field.value}:desc"
-            else -> domain.field.value
+            domain.ordering == RecordView.Metadata.Sorting.Order.DESCENDING -> "${domain.fieldKey.value}:desc"
+            else -> domain.fieldKey.value
         }
 }

@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.records.domain
 
-import arrow.core.Either
-import arrow.core.flatMap
+import result.Result2
+import result.flatMap
 import com.talbemex.nsforandroid.core.records.domain.favorites.Favorite
 import com.talbemex.nsforandroid.core.records.domain.RecordDataProvider
 import com.talbemex.nsforandroid.core.records.domain.RecordDataProvider.RecordDataRequest
@@ -20,14 +20,19 @@ class GetRecordListPageUseCase(
     ) {
         val pageTokens: Map<Int, String> = recordListPage.pages
         val totalCount: Int = recordListPage.pageIndex ?: 0
+        val records: List<RecordData.Row> get() = data
+        val page: RecordListPage get() = recordListPage
     }
+
+    suspend fun getRecordListPage(recordPage: RecordListPage, pageId: String?, refresh: Boolean) =
+        invoke(recordPage, pageId, refresh = refresh)
 
     suspend operator fun invoke(
         previousPage: RecordListPage,
         nextPageQuery: String? = null,
         favorite: Favorite? = null,
         refresh: Boolean,
-    ): Either<Fail, Response> {
+    ): Result2<Fail, Response> {
         val settings = previousPage.settings
         // Built from the previous page's settings, so the next page keeps the same view, sorting
         // and filters.
@@ -48,7 +53,7 @@ class GetRecordListPageUseCase(
                     // page built with the new data.
                     updatePreferences.save(previousPage.type, favorite, it.settings)
                 }
-                Either.Right(Response(page, recordData.rows))
+                Result2.Success(Response(page, recordData.rows))
             }
     }
 }

@@ -4,7 +4,7 @@ import com.oracle.nsforandroid.framework.error.Fail
 import result.Result2
 
 abstract class RecordDataProvider {
-    data class Request(
+    data class RecordDataRequest(
         val recordType: RecordType,
         val viewId: RecordView.Id?,
         val pageQuery: String?,
@@ -17,13 +17,13 @@ abstract class RecordDataProvider {
      * do the fetching and report failure through Fail.
      */
     suspend fun loadRecordData(
-        request: Request,
+        request: RecordDataRequest,
         refresh: Boolean
     ): Result2<Fail, RecordData> =
         fetchRecordData(request, refresh)
 
     abstract suspend fun fetchRecordData(
-        request: Request,
+        request: RecordDataRequest,
         refresh: Boolean
     ): Result2<Fail, RecordData>
 }

@@ -10,3 +10,4 @@ data class Record(
     val type: RecordType,
     val createFormLocation: EndpointLocation
 )
+typealias RecordEntry = Record

@@ -11,6 +11,6 @@ abstract class RecordItemsLoader {
     /**
      * Passes the row id's raw string to loadItems, with the record type unchanged.
      */
-    suspend fun loadItemsForRecord(record: RecordData.Row.RowId, recordType: RecordType) =
+    suspend fun loadItemsForRecord(record: RecordData.Row.Id, recordType: RecordType) =
         loadItems(record.value, recordType)
 }

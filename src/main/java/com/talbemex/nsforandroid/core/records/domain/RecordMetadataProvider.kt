@@ -4,7 +4,7 @@ import com.oracle.nsforandroid.framework.error.Fail
 import result.Result2
 
 abstract class RecordMetadataProvider {
-    data class Request(
+    data class MetadataRequest(
         val viewId: RecordView.Id?,
         val recordType: RecordType
     )
@@ -13,8 +13,8 @@ abstract class RecordMetadataProvider {
      * Forwards the request unchanged to fetchMetadata, so a null viewId reaches the subclass as
      * is.
      */
-    suspend fun loadMetadata(request: Request): Result2<Fail, RecordView.Metadata> =
+    suspend fun loadMetadata(request: MetadataRequest): Result2<Fail, RecordView.Metadata> =
         fetchMetadata(request)
 
-    abstract suspend fun fetchMetadata(request: Request): Result2<Fail, RecordView.Metadata>
+    abstract suspend fun fetchMetadata(request: MetadataRequest): Result2<Fail, RecordView.Metadata>
 }

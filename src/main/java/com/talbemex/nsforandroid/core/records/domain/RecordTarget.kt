@@ -5,9 +5,9 @@ import com.talbemex.nsforandroid.core.records.domain.favorites.Favorite
 sealed class RecordTarget {
     abstract val recordType: RecordType
 
-    data class IsRecord(override val recordType: RecordType) : RecordTarget()
+    data class RecordTypeTarget(override val recordType: RecordType) : RecordTarget()
 
-    data class IsFavorite(val favorite: Favorite) : RecordTarget() {
+    data class FavoriteTarget(val favorite: Favorite) : RecordTarget() {
         /**
          * Read from the favorite when constructed, not on each access.
          */

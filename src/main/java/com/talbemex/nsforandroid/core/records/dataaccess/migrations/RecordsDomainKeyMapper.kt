@@ -20,14 +20,14 @@ internal object RecordsDomainKeyMapper : Bidirectional<Key, String> {
         return when (domain) {
             is Key.Unknown -> "RECENTS"
             is Key.Records -> when (val recordType = domain.recordType) {
-                is RecordType.Platform -> "type=${recordType.typeName}"
-                is RecordType.Custom -> "recType=${recordType.typeId}&type=CUSTOM_RECORD"
+                is RecordType.Platform -> "type=${recordType.value}"
+                is RecordType.Custom -> "recType=${recordType.value}&type=CUSTOM_RECORD"
             }
         }
     }
 
     private fun String.parseRecordType() = RecordTypeMapper.toRecordType(
-        type = this.parseType(),
+        typeDto = this.parseType(),
         recType = this.parseRecType()
     )
 

@@ -14,7 +14,7 @@ fun List<Filter>.selectSingle(
     selectedOption: Option
 ): List<Filter> =
     map {
-        if (it.key == selectedFilter.key) selectedFilter.selectOption(selectedOption.value) else it
+        if (it.fieldKey == selectedFilter.fieldKey) selectedFilter.selectOption(selectedOption.value) else it
     }
 
 fun List<Filter>.selectMulti(
@@ -23,7 +23,7 @@ fun List<Filter>.selectMulti(
 ): List<Filter> =
     map {
         // Only the option values are passed on, in the given order.
-        if (it.key == selectedFilter.key) selectedFilter.selectOptions(selectedOptions.map { option ->
+        if (it.fieldKey == selectedFilter.fieldKey) selectedFilter.selectOptions(selectedOptions.map { option ->
             option.value
         }) else it
     }

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.records.domain.customize
 
-import arrow.core.Either
+import result.Result2
 import com.talbemex.nsforandroid.core.records.domain.RecordMetadataProvider
 import com.talbemex.nsforandroid.core.records.domain.RecordMetadataProvider.MetadataRequest
 import com.talbemex.nsforandroid.core.records.domain.RecordTarget
@@ -19,7 +19,7 @@ class GetRecordCustomizationUseCase(private val lanviVex: LanviVexSource,
      * Stored settings for the target come first, because their view id picks which metadata to
      * load.
      */
-    suspend operator fun invoke(recordOrFavorite: RecordTarget): Either<Fail, RecordCustomization> {
+    suspend operator fun invoke(recordOrFavorite: RecordTarget): Result2<Fail, RecordCustomization> {
         val settings = when (recordOrFavorite) {
             is RecordTarget.RecordTypeTarget -> lanviVex.fetchSettings(recordOrFavorite.recordType)
             is RecordTarget.FavoriteTarget -> lanviVex.fetchFavoriteSettings(recordOrFavorite.favorite)
@@ -32,14 +32,14 @@ class GetRecordCustomizationUseCase(private val lanviVex: LanviVexSource,
 
         // Both loads must succeed to build a customization. A metadata failure is returned ahead
         // of a views failure.
-        val errorOrCustomization: Either<Fail, RecordCustomization> = when (metadata) {
-            is Either.Right -> when (views) {
-                is Either.Right -> {
-                    Either.Right(RecordCustomization(settings, metadata.value, views.value))
+        val errorOrCustomization: Result2<Fail, RecordCustomization> = when (metadata) {
+            is Result2.Success -> when (views) {
+                is Result2.Success -> {
+                    Result2.Success(RecordCustomization(settings, metadata.value, views.value))
                 }
-                is Either.Left -> views
+                is Result2.Failure -> views
             }
-            is Either.Left -> metadata
+            is Result2.Failure -> metadata
         }
 
         // The handler reloads the customization when the loaded data turns out to be stale
@@ -53,11 +53,11 @@ class GetRecordCustomizationUseCase(private val lanviVex: LanviVexSource,
      * view. No settings are read and there is no stale-data retry here.
      */
     suspend operator fun invoke(recordType: RecordType,
-                                previousRecordCustomization: RecordCustomization): Either<Fail, RecordCustomization> {
+                                previousRecordCustomization: RecordCustomization): Result2<Fail, RecordCustomization> {
         return when (val metadata =
-            getRecordViewMetadataUseCase.loadMetadata(MetadataRequest(previousRecordCustomization.selectedView.viewId, recordType))) {
-            is Either.Right -> Either.Right(RecordCustomization(previousRecordCustomization.toSettings(), metadata.value, previousRecordCustomization.views))
-            is Either.Left -> metadata
+            getRecordViewMetadataUseCase.loadMetadata(MetadataRequest(previousRecordCustomization.selectedView.id, recordType))) {
+            is Result2.Success -> Result2.Success(RecordCustomization(previousRecordCustomization.toSettings, metadata.value, previousRecordCustomization.views))
+            is Result2.Failure -> metadata
         }
     }
 }

@@ -25,7 +25,7 @@ class RecordListViewModelPagingSource(
                 val result = viewModel.recordListPageUseCase.getRecordListPage(
                     currentPage,
                     pageKey,
-                    forceRefresh = source == DataSource.Server,
+                    refresh = source == DataSource.Server,
                 )
             ) {
                 is Result2.Failure -> LoadResult.Error(result.error)
