@@ -4,6 +4,7 @@ import kotlinx.serialization.Serializable
 import result.Result2
 import result.absent
 import result.present
+import result.isAbsent
 
 data class RecordView(
     val id: Id,

@@ -43,9 +43,9 @@ class GetRecordCustomizationUseCase(private val lanviVex: LanviVexSource,
         }
 
         // The handler reloads the customization when the loaded data turns out to be stale
-        return staleDataHandler.handleStaleData(errorOrCustomization,
+        return with(staleDataHandler) { errorOrCustomization.handleStaleData(
                 recordOrFavorite
-        ) { invoke(recordOrFavorite) }
+        ) { invoke(recordOrFavorite) } }
     }
 
     /**

@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.core.records.domain.RecordView.Metadata.Field
 import com.talbemex.nsforandroid.core.records.domain.RecordView.Metadata.Field.Position
 import com.talbemex.nsforandroid.core.records.domain.RecordView.Metadata.Filter
 import com.talbemex.nsforandroid.core.records.domain.RecordView.Metadata.Sorting
-import result.Result
+import result.Result2
 import result.success
 
 /**
@@ -17,7 +17,7 @@ data class RecordCustomization(
     val selectedView: RecordView,
     val views: List<RecordView>,
     val fields: List<Field>,
-    val fieldLayout: Map<Position, Result<Field.FieldError, Field>?>,
+    val fieldLayout: Map<Position, Result2<Field.EmptyField, Field>?>,
     val filters: List<Filter>,
     val sortings: List<Sorting>,
     val selectedSorting: Sorting?
@@ -35,12 +35,12 @@ data class RecordCustomization(
         views = responseRecordViews,
         fields = responseMetadata.fields,
         fieldLayout = responseMetadata
-            .fieldLayoutFor(requestedSettings.fieldsLayout).toMap(),
+            .withLayout(requestedSettings.fieldsLayout).positions,
         filters = responseMetadata
-            .filtersFor(requestedSettings.filters).toList(),
+            .applyPreferredFilters(requestedSettings.filters).filters,
         sortings = responseMetadata.sortings,
         selectedSorting = responseMetadata
-            .selectedSortingFor(requestedSettings.sorting)
+            .findSorting(requestedSettings.sorting)
     )
 
     val toSettings: LanviVex
@@ -49,8 +49,8 @@ data class RecordCustomization(
             // Positions holding an erroneous or empty field map to no field key
             fieldLayout.map { (position, field) ->
                 position to when(field) {
-                    is Result.Success -> field.value.key
-                    is Result.Failure -> null
+                    is Result2.Success -> field.value.fieldKey
+                    is Result2.Failure -> null
                     null -> null
                 }
             }.toMap(),

@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.records.domain.fail
 import com.talbemex.nsforandroid.core.records.domain.RecordTarget
 import com.talbemex.nsforandroid.core.records.domain.customize.ResetSettingsToDefault
 import com.oracle.nsforandroid.framework.error.Fail
-import result.Result
+import result.Result2
 import result.failure
 import result.success
 
@@ -11,15 +11,15 @@ class StaleDataHandler(
     private val resetSettingsToDefault: ResetSettingsToDefault
 ) {
     // On a stale data failure, resets the settings to default and retries with onStaleDataDo
-    suspend fun <T> Result<Fail, T>.handleStaleData(
+    suspend fun <T> Result2<Fail, T>.handleStaleData(
         resetSettingsFor: RecordTarget,
-        onStaleDataDo: suspend () -> Result<Fail, T>
-    ): Result<Fail, T> {
+        onStaleDataDo: suspend () -> Result2<Fail, T>
+    ): Result2<Fail, T> {
         return when (this) {
-            is Result.Success ->
+            is Result2.Success ->
                 success(value)
 
-            is Result.Failure ->
+            is Result2.Failure ->
                 when (value) {
                     is Fail.StaleData -> {
                         // Settings are reset before the retry so onStaleDataDo runs against the
