@@ -22,4 +22,5 @@ interface DiaryActions<D> {
     fun changeLayout(diaryLayout: DiaryLayout)
     fun observeReady(): Observable<Unit>
     fun observeLayout(): Observable<DiaryLayout>
+    fun getErrors(): Observable<Unit>
 }

@@ -178,6 +178,11 @@ class DiaryController<D> : DiaryActions<D> {
             .map { Unit }
     }
 
+    /**
+     * Emits for every failed load, so a view can offer to retry (resend) or give up (cancel).
+     */
+    override fun getErrors(): Observable<Unit> = dataHolder.asObservable().filter { !it.isSuccess }.map { Unit }
+
     override fun observeLayout(): Observable<DiaryLayout> {
         // Emits only when the layout actually changes, not on every reload.
         return dataHolder.asObservable().unwrapObservable().map { it.diaryRange.layout }.distinctUntilChanged()

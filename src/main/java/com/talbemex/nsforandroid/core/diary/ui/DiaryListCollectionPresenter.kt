@@ -46,7 +46,7 @@ class DiaryListCollectionPresenter<D> : ScrollablePresenter<DiaryData<D>>() {
     isRefreshEnabled = true
   }
 
-  override fun data(): Observable<DiaryData<D>> = diaryControls.diaryData
+  override fun data(): Observable<DiaryData<D>> = diaryControls.getDiaryData()
 
   override fun onRefresh() {
     diaryControls.refresh()

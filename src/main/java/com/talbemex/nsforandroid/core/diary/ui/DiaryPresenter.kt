@@ -20,9 +20,9 @@ class DiaryPresenter<D>(
     diaryControls.getErrors()
       .subscribe {
         userPrompts.showConfirmationDialogByResIdsNoTitle(PromptDefaults.errorMessage, PromptDefaults.retryLabel,
-          onPositiveClicked = { diaryControls.resend() },
-          negativeLabelId = PromptDefaults.cancelLabel,
-          onNegativeClicked = { diaryControls.cancel() })
+          onConfirm = { diaryControls.resend() },
+          cancel = PromptDefaults.cancelLabel,
+          onCancel = { diaryControls.cancel() })
       }.addDisposable()
   }
 

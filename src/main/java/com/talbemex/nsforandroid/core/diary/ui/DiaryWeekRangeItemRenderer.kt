@@ -13,7 +13,7 @@ import diaryres.R
  * Pager adapter that draws one week page of seven day cells and sends day clicks to the presenter.
  */
 class DiaryWeekRangeItemRenderer(
-    val presenter: DaySelector<*>
+    val presenter: DaySelectionListener<*>
 ) : CollectionPagerAdapter() {
 
     override fun createItemView(container: ViewGroup, item: SelectableItem, order: PageInfo, recycledView: View?): View {

@@ -47,14 +47,14 @@ class DiaryWeekRangePresenter<D>(
    */
   override fun data(): Observable<Pair<WeekData<D>, Int>> =
     Observables.combineLatest(
-      diaryControls.diaryData.ofType<WeekData<D>>(),
+      diaryControls.getDiaryData().ofType<WeekData<D>>(),
       scrollPosition
     )
 
   override fun toCollectionData(data: Pair<WeekData<D>, Int>): CollectionState {
     val week = data.first
     updateSelectedPosition(data.second, week)
-    val model = WeekData(week.days, SelectedDay.Set(week.selectedDay.date),
+    val model = WeekData(week.days, SelectedDay.DateSelection(week.selectedDay.date),
       week.today)
 
     return CollectionStateFactory.ofCollection(listOf(model))
@@ -110,7 +110,7 @@ class DiaryWeekRangePresenter<D>(
     // A suppressed notify is used only once: the flag is cleared and changeWeek is skipped.
     when (suppressNotify) {
       true -> suppressNotify = false
-      else -> diaryControls.changeWeek(getWeekDayForIndex(week, weekIndex))
+      else -> diaryControls.selectDay(getWeekDayForIndex(week, weekIndex))
     }
   }
 
