@@ -6,4 +6,4 @@ import com.talbemex.nsforandroid.shared.dataaccess.ResultCall
 import com.talbemex.nsforandroid.shared.dataaccess.resultCall
 import io.reactivex.rxjava3.core.Single
 
-internal fun <Request : Any> NetSuiteRestClient.call(source: ApprovableApi.(Request) -> Single<DoApprovalActionResultDTO>): ResultCall<Request, BulkActionResult> = resultCall { request: Request -> source(getApi(ApprovableApi::class), request).map(ApprovableActionResultConverter::toDomain) }
+internal fun <Request : Any> NetSuiteRestClient.call(source: ApprovableApi.(Request) -> Single<DoApprovalActionResultDTO>): ResultCall<Request, BulkActionResult> = resultCall { request: Request -> source(getOrCreateApi(ApprovableApi::class), request).map(ApprovableActionResultConverter::toDomain) }

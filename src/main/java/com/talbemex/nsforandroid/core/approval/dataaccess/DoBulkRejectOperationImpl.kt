@@ -2,6 +2,7 @@ package com.talbemex.nsforandroid.core.approval.dataaccess
 
 import app.domain.OperationResult
 import app.domain.Transformer
+import app.domain.invoke
 import com.talbemex.nsforandroid.core.approval.domain.BulkActionResult
 import com.talbemex.nsforandroid.core.approval.domain.BulkRejectGateway
 import com.talbemex.nsforandroid.core.approval.domain.RejectAction2

@@ -2,6 +2,7 @@ package com.talbemex.nsforandroid.core.approval.dataaccess
 
 import app.domain.OperationResult
 import app.domain.Transformer
+import app.domain.invoke
 import com.talbemex.nsforandroid.core.approval.domain.ApprovableRequest
 import com.talbemex.nsforandroid.core.approval.domain.ApprovalsDataSource
 import com.talbemex.nsforandroid.core.approval.domain.GetApprovableResult
@@ -20,7 +21,7 @@ internal class GetApprovableOperationImpl(
     // <editor-fold desc="Transformer data source">
     private val call = resultCall { request: ApprovableRequest ->
         restClient
-            .getApi(ApprovableApi::class)
+            .getOrCreateApi(ApprovableApi::class)
             .getApprovableDetail(request.location.path)
             .map(converter::toDomain)
     }

@@ -2,6 +2,7 @@ package com.talbemex.nsforandroid.core.approval.dataaccess
 
 import app.domain.DefaultEndpoint
 import app.domain.Transformer
+import app.domain.invoke
 import com.talbemex.nsforandroid.core.approval.domain.ApprovableCategory
 import com.talbemex.nsforandroid.core.approval.domain.ApprovableTypeItemsGateway
 import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient
@@ -23,7 +24,7 @@ internal class GetApprovableTypeItemsOperationImpl(
     private val call: EitherCall<Unit, List<ApprovableCategory>, DefaultEndpoint> = eitherCall(
         source = {
             restClient
-                .getApi(ApprovableApi::class)
+                .getOrCreateApi(ApprovableApi::class)
                 .getPortletData()
                 .map(converter::toDomain)
         },

@@ -2,6 +2,7 @@ package com.talbemex.nsforandroid.core.approval.dataaccess
 
 import app.domain.OperationResult
 import app.domain.Transformer
+import app.domain.invoke
 import com.talbemex.nsforandroid.core.approval.domain.ApprovableType
 import com.talbemex.nsforandroid.core.approval.domain.GetListApprovablesResult
 import com.talbemex.nsforandroid.core.approval.domain.ListApprovablesGateway
@@ -21,7 +22,7 @@ internal class GetListApprovablesOperationImpl(
     // <editor-fold desc="Transformer data source">
     private val call = resultCall { type: ApprovableType ->
         restClient
-                .getApi(ApprovableApi::class)
+                .getOrCreateApi(ApprovableApi::class)
                 .getApprovableList(typeConverter.convert(type))
                 .map(listConverter::toDomain)
     }

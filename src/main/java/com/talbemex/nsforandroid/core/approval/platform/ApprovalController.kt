@@ -4,7 +4,6 @@ import app.domain.AppSchedulers2
 import app.domain.IsSuccessPredicate
 import app.domain.OperationResult
 import app.domain.SingleUseCase
-import app.domain.invoke
 import app.renderer2.ClockFactory
 import com.jakewharton.rxrelay3.PublishRelay
 import com.talbemex.nsforandroid.core.approval.domain.ApprovableAction
@@ -75,7 +74,7 @@ class ApprovalController(
         LinkedHashMap()
     private val errors: MutableMap<ApprovableType, MutableMap<ApprovableId, String>> =
         EnumMap(ApprovableType::class.java)
-    private val approveConfirmationHolder = BehaviorHolder.withDefault<Boolean>(true)
+    private val approveConfirmationHolder = BehaviorHolder.createWithDefault<Boolean>(true)
     private val listRefreshedNotificationRelay = PublishRelay.create<ApprovableType>()
 
     lateinit var currentType: ApprovableType
@@ -93,8 +92,8 @@ class ApprovalController(
             })
             // Only successful results are cached, so a failed fetch is retried on the next
             // subscription.
-            listResults[type] = RefreshableDataHolder.builder<OperationResult<GetListApprovablesResult>>().cacheIf(IsSuccessPredicate.create())
-                .build { fetchList(type) }
+            listResults[type] = RefreshableDataHolder.newBuilder<OperationResult<GetListApprovablesResult>>().withFilter(IsSuccessPredicate.create())
+                .buildFromSingle { fetchList(type) }
             // Per-type error messages keyed by item id; entries are only added or overwritten,
             // never removed.
             errors[type] = mutableMapOf()
@@ -105,12 +104,12 @@ class ApprovalController(
     /**
      * Stores false as the approval confirmation status.
      */
-    fun disableApproveConfirmation(): Completable = storeApproveConfirmation.queryApprovalStatus(false).a(AppSchedulers2)
+    fun disableApproveConfirmation(): Completable = storeApproveConfirmation.transform(false).applySchedulers(AppSchedulers2)
 
     /**
      * Stores true as the approval confirmation status.
      */
-    fun enableApproveConfirmation(): Completable = storeApproveConfirmation.queryApprovalStatus(true).a(AppSchedulers2)
+    fun enableApproveConfirmation(): Completable = storeApproveConfirmation.transform(true).applySchedulers(AppSchedulers2)
 
     fun getApprovable(): Observable<OperationResult<Approvable>> = currentDetailResults().asObservable()
         .doOnNext { loadingController.hideIndicator() }.map { it.map { approvable -> withErrors(approvable) } }
@@ -191,7 +190,7 @@ class ApprovalController(
 
     private fun withErrors(detail: GetApprovableResult) = detail.approvable.copy(error = currentErrors()[detail.approvable.id])
 
-    private fun approveConfirmationStatus(): Observable<Boolean> = loadApproveConfirmation.invoke().a(AppSchedulers2)
+    private fun approveConfirmationStatus(): Observable<Boolean> = loadApproveConfirmation.transform(Unit).applyScheduler(AppSchedulers2)
 
     /**
      * The holder defaults to true; the stored setting is loaded only while it is still empty, so
@@ -199,10 +198,10 @@ class ApprovalController(
      */
     private fun approveConfirmationSubject(): BehaviorSubject<Boolean> {
         // Load the stored confirmation setting the first time it is needed
-        if (approveConfirmationHolder.isEmpty()) {
-            approveConfirmationHolder.load(approveConfirmationStatus())
+        if (!approveConfirmationHolder.isActive) {
+            approveConfirmationHolder.subscribeObservable(approveConfirmationStatus())
         }
-        return approveConfirmationHolder.subject()
+        return approveConfirmationHolder.subject
     }
 
     /**
@@ -212,8 +211,8 @@ class ApprovalController(
     private fun currentDetailResults(): RefreshableDataHolder<OperationResult<GetApprovableResult>> {
         val next = ApprovableRequest(location!!)
         if (!detailResults.containsKey(next)) {
-            detailResults[next] = RefreshableDataHolder.builder<OperationResult<GetApprovableResult>>().cacheIf(IsSuccessPredicate.create())
-                .build { fetchDetail(next) }
+            detailResults[next] = RefreshableDataHolder.newBuilder<OperationResult<GetApprovableResult>>().withFilter(IsSuccessPredicate.create())
+                .buildFromSingle { fetchDetail(next) }
         }
         return detailResults[next]!!
     }
@@ -224,14 +223,14 @@ class ApprovalController(
         if (currentListResults().isCacheTerminated()) {
             loadingController.showIndicator(true)
         }
-        return getListApprovablesUsecase.invoke(type).a(AppSchedulers2)
+        return getListApprovablesUsecase.transform(type).applyScheduler(AppSchedulers2)
     }
 
     private fun fetchDetail(next: ApprovableRequest): Single<OperationResult<GetApprovableResult>> {
         if (currentDetailResults().isCacheTerminated()) {
             loadingController.showIndicator(true)
         }
-        return getApprovableUsecase.invoke(next).a(AppSchedulers2)
+        return getApprovableUsecase.transform(next).applyScheduler(AppSchedulers2)
     }
 
     private fun <A : ApprovableAction, U : SingleUseCase<in A, OperationResult<BulkActionResult>>> runAction(
@@ -240,7 +239,7 @@ class ApprovalController(
     ): Single<out OperationResult<*>> {
         // Errors are stored before the lists refresh, so the rebuilt list already carries the
         // per-item messages from this action.
-        return usecase.invoke(action).a(AppSchedulers2)
+        return usecase.transform(action).applyScheduler(AppSchedulers2)
             .doOnSubscribe { loadingController.showIndicator(true) }
             .doOnSuccess(storeActionErrors())
             .doOnSuccess(refreshListApprovablesIfNeeded())
@@ -248,7 +247,7 @@ class ApprovalController(
     }
 
     fun refreshDetailAfterAction() {
-        currentDetailResults().refresh()
+        currentDetailResults().invalidate()
         // Only the detail is refreshed; lists are left as cached, but listeners are still told the
         // current type changed.
         listRefreshedNotificationRelay.accept(currentType)
@@ -259,7 +258,7 @@ class ApprovalController(
      * invalidated, so they refetch when next observed.
      */
     fun refreshListsAfterAction() {
-        currentListResults().refresh()
+        currentListResults().invalidate()
         invalidateOtherLists()
         invalidateDetails()
         listRefreshedNotificationRelay.accept(currentType)

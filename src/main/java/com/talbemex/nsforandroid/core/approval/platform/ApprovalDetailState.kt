@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.approval.platform
 
 import com.talbemex.nsforandroid.core.approval.domain.DisableApprovalUsecase
 import com.talbemex.nsforandroid.core.approval.domain.IsApprovalEnabledUsecase
-import domain.runTransformer
+import support.UnitValue
 
 class ApprovalDetailState {
     /**
@@ -12,6 +12,6 @@ class ApprovalDetailState {
     lateinit var openedFirstTime: IsApprovalEnabledUsecase
     lateinit var detailAlreadyOpened: DisableApprovalUsecase
 
-    fun isApprovalEnabled() = openedFirstTime.runTransformer()
-    fun disableApproval() = detailAlreadyOpened.runTransformer()
+    fun isApprovalEnabled() = openedFirstTime.transform(UnitValue)
+    fun disableApproval() = detailAlreadyOpened.transform(UnitValue)
 }

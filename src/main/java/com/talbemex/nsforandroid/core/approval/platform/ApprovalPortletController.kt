@@ -11,7 +11,7 @@ import com.talbemex.nsforandroid.core.dashboard.platform.FetchingPortletControll
 import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportController
 import com.talbemex.nsforandroid.generic.scope.platform.LifecycleDisposable
 import com.talbemex.nsforandroid.shared.infrastructure.emptyString
-import domain.AppSchedulers
+import app.domain.AppSchedulers
 import app.domain.DefaultEndpoint
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.Observables
