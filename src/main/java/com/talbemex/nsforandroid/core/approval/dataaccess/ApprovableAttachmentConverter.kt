@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.approval.dataaccess
 
-import app.filetype.FileType
+import mime.FileType
 import app.media.RemoteFile
 import app.network.DataCenterResolver
 import com.talbemex.nsforandroid.core.media.domain.MediaSize
