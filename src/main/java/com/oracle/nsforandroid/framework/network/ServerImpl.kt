@@ -10,9 +10,7 @@ import com.oracle.nsforandroid.framework.state.AppConfig
 import com.oracle.nsforandroid.framework.state.AppVersion
 import com.oracle.nsforandroid.framework.state.Internet
 import com.oracle.nsforandroid.framework.state.Session
-import com.oracle.nsforandroid.framework.state.appConfigFlow
-import com.oracle.nsforandroid.framework.state.appVersionFlow
-import com.oracle.nsforandroid.framework.state.sessionFlow
+import com.oracle.nsforandroid.framework.state.flow
 import com.oracle.nsforandroid.framework.state.load
 import java.io.File
 import java.util.concurrent.CountDownLatch
@@ -60,7 +58,7 @@ internal class ServerImpl(
         // The latch then holds the constructor until the first combined value has been handled,
         // which needs a non-null version, a non-null config and one session value.
         runBlocking {
-            ApplicationScope.instance.scope.launch(Dispatchers.Default) {
+            ApplicationScope.getScope().launch(Dispatchers.Default) {
                 collectRetrofits(countDownLatch)
             }
         }
@@ -71,9 +69,9 @@ internal class ServerImpl(
     private suspend fun collectRetrofits(countDownLatch: CountDownLatch) {
         // filterNotNull means a null config or version never clears the client. Only a null
         // session does that.
-        val appConfig = appConfigFlow(AppConfig::class, queryState).filterNotNull()
-        val appVersion = appVersionFlow(AppVersion::class, queryState).filterNotNull()
-        combine(appVersion, appConfig, sessionFlow(Session::class, queryState)) { version, config, session ->
+        val appConfig = AppConfig::class.flow(queryState).filterNotNull()
+        val appVersion = AppVersion::class.flow(queryState).filterNotNull()
+        combine(appVersion, appConfig, Session::class.flow(queryState)) { version, config, session ->
             mutex.withLock {
                 if (session != null) {
                     val retrofit = createRetrofit(version, config, session, cacheDir, cookieJar)
@@ -92,8 +90,9 @@ internal class ServerImpl(
         }.collect()
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun createRetrofit(appVersion: AppVersion, appConfig: AppConfig, session: Session, cacheDir: File, cookieJar: CookieJar): Pair<Retrofit, OkHttpClient> {
-        return RetrofitFactory.instance.createRetrofit(appVersion, appConfig, session, converters, cacheDir, cookieJar)
+        return RetrofitFactory.createRetrofit(appVersion, appConfig, session, converters as Map<Class<*>, DomainPlugin<Any>>, cacheDir, cookieJar)
     }
 
     override suspend fun <RestApi : Any, Data : Any> execute(apiClass: KClass<RestApi>, doCall: suspend RestApi.() -> Result2<Fail, Data>): Result2<Fail, Data> {
@@ -119,7 +118,7 @@ internal class ServerImpl(
 
     private suspend fun internetAvailable(): Boolean {
         // If no Internet state is stored, the device is treated as offline.
-        return load(Internet::class, commandState)?.available ?: false
+        return Internet::class.load(commandState)?.available ?: false
     }
 
     private suspend fun processException(e: Exception): Fail {

@@ -35,7 +35,7 @@ class InternetConnectivityDetectorImpl(
             // list.
             if (activeNetworks.isEmpty()) {
                 Logger.logInfo("Internet becomes available")
-                ApplicationScope.Companion.instance.scope.launch {
+                ApplicationScope.getScope().launch {
                     Internet(true).save(commandState)
                 }
             }
@@ -48,7 +48,7 @@ class InternetConnectivityDetectorImpl(
             // loss.
             if (activeNetworks.isEmpty()) {
                 Logger.logInfo("Internet is not longer available")
-                ApplicationScope.Companion.instance.scope.launch {
+                ApplicationScope.getScope().launch {
                     Internet(false).save(commandState)
                 }
             }

@@ -69,7 +69,7 @@ class NetSuiteRestClient(
      * This blocks the calling thread until the Internet state is loaded.
      */
     private fun isInternetAvailable(): Boolean = runBlocking(Dispatchers.IO) {
-        load(Internet::class, commandState)?.isConnected ?: false
+        Internet::class.load(commandState)?.available ?: false
     }
 
     private fun <Data> EnvelopeDTO<Data>.toResult(serverFailHandler: (ServerFailResponse) -> Fail?): Result2<Fail, Data> {
