@@ -1,13 +1,14 @@
 package net.ixtero;
 
+import network.NetworkModule;
 import com.talbemex.nsforandroid.generic.network.dataaccess.ServerReachability;
 import com.talbemex.nsforandroid.generic.network.domain.HttpCache;
 
-import config.DataCenterUrlProvider;
-import config.DefaultTimeoutHolder;
+import app.network.DataCenterResolver;
+import app.network.DefaultTimeout;
 
-import http.ApiClient;
-import http.CookieJarImpl;
+import app.network2.OkHttpProvider;
+import app.network2.WebViewCookieJar;
 import app.network2.InvalidSessionInterceptor;
 import app.network2.UserAgentInterceptor;
 
@@ -24,19 +25,19 @@ import javax.inject.Provider;
  * @see NetworkModule#createClient(DefaultTimeoutHolder, CookieJarImpl, UserAgentInterceptor, ServerReachability,
  * DataCenterUrlProvider, HttpCache, HttpLoggingInterceptor, InvalidSessionInterceptor)
  */
-public final class ApiClientProvider implements Factory<ApiClient> {
+public final class ApiClientProvider implements Factory<OkHttpProvider> {
 
     /**
      * Argument order differs from OkHttpClientProvider: reachability and data-center URL come
      * before the cache, and the session interceptor comes last. Keep it matching
      * NetworkModule.createClient.
      */
-    public static ApiClient provideApiClient(
-            DefaultTimeoutHolder defaultTimeoutHolder,
-            CookieJarImpl cookieJarImpl,
+    public static OkHttpProvider provideApiClient(
+            DefaultTimeout defaultTimeoutHolder,
+            WebViewCookieJar cookieJarImpl,
             UserAgentInterceptor userAgentInterceptor,
             ServerReachability serverReachabilityService,
-            DataCenterUrlProvider dataCenterUrlProvider,
+            DataCenterResolver dataCenterUrlProvider,
             HttpCache cache,
             HttpLoggingInterceptor httpLoggingInterceptor,
             InvalidSessionInterceptor invalidSessionInterceptor) {
@@ -46,16 +47,16 @@ public final class ApiClientProvider implements Factory<ApiClient> {
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    private final Provider<DefaultTimeoutHolder> defaultTimeoutHolderProvider;
-    private final Provider<CookieJarImpl> cookieJarImplProvider;
+    private final Provider<DefaultTimeout> defaultTimeoutHolderProvider;
+    private final Provider<WebViewCookieJar> cookieJarImplProvider;
     private final Provider<UserAgentInterceptor> userAgentInterceptorProvider;
     private final Provider<ServerReachability> serverReachabilityServiceProvider;
-    private final Provider<DataCenterUrlProvider> dataCenterUrlProviderProvider;
+    private final Provider<DataCenterResolver> dataCenterUrlProviderProvider;
     private final Provider<HttpCache> cacheProvider;
     private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
     private final Provider<InvalidSessionInterceptor> invalidSessionInterceptorProvider;
 
-    public ApiClientProvider(Provider<DefaultTimeoutHolder> defaultTimeoutHolderProvider, Provider<CookieJarImpl> cookieJarImplProvider, Provider<UserAgentInterceptor> userAgentInterceptorProvider, Provider<ServerReachability> serverReachabilityServiceProvider, Provider<DataCenterUrlProvider> dataCenterUrlProviderProvider, Provider<HttpCache> cacheProvider, Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider, Provider<InvalidSessionInterceptor> invalidSessionInterceptorProvider) {
+    public ApiClientProvider(Provider<DefaultTimeout> defaultTimeoutHolderProvider, Provider<WebViewCookieJar> cookieJarImplProvider, Provider<UserAgentInterceptor> userAgentInterceptorProvider, Provider<ServerReachability> serverReachabilityServiceProvider, Provider<DataCenterResolver> dataCenterUrlProviderProvider, Provider<HttpCache> cacheProvider, Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider, Provider<InvalidSessionInterceptor> invalidSessionInterceptorProvider) {
         this.defaultTimeoutHolderProvider = defaultTimeoutHolderProvider;
         this.cookieJarImplProvider = cookieJarImplProvider;
         this.userAgentInterceptorProvider = userAgentInterceptorProvider;
@@ -67,7 +68,7 @@ public final class ApiClientProvider implements Factory<ApiClient> {
     }
 
     @Override
-    public ApiClient get() {
+    public OkHttpProvider get() {
         return provideApiClient(defaultTimeoutHolderProvider.get(), cookieJarImplProvider.get(), userAgentInterceptorProvider.get(), serverReachabilityServiceProvider.get(), dataCenterUrlProviderProvider.get(), cacheProvider.get(), httpLoggingInterceptorProvider.get(), invalidSessionInterceptorProvider.get());
     }
 }

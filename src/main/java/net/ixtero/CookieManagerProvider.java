@@ -26,6 +26,6 @@ public final class CookieManagerProvider implements Factory<CookieManager> {
     }
 
     public static CookieManager provideCookieManager() {
-        return Preconditions.checkNotNull(NetworkApplicationScopeModule.provideCookieManager(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(NetworkApplicationScopeModule.getCookieManager(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

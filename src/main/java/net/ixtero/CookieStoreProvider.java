@@ -1,5 +1,6 @@
 package net.ixtero;
 
+import network.NetworkModule;
 import android.webkit.CookieManager;
 
 import dagger.internal.Factory;

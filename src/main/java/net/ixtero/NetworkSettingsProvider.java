@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 
 import dagger.internal.Preconditions;
 
-import settings.NetworkSettings;
+import kotlinx.serialization.json.Json;
 
 /**
  * A {@link Factory factory} for creating {@link NetworkSettings} objects.
  *
  * @see NetworkApplicationScopeModule#provideNetworkSettings()
  */
-public final class NetworkSettingsProvider implements Factory<NetworkSettings> {
+public final class NetworkSettingsProvider implements Factory<Json> {
 
     /**
      * Holds no state, so a single shared instance is enough.
@@ -21,14 +21,14 @@ public final class NetworkSettingsProvider implements Factory<NetworkSettings> {
     public static final NetworkSettingsProvider INSTANCE = new NetworkSettingsProvider();
 
     @Override
-    public NetworkSettings get() {
+    public Json get() {
         return provideNetworkSettings();
     }
 
     /**
      * Both get() and static callers land here, so both get the same null check.
      */
-    public static NetworkSettings provideNetworkSettings() {
-        return Preconditions.checkNotNull(NetworkApplicationScopeModule.provideNetworkSettings(), "Cannot return null from a non-@Nullable @Provides method");
+    public static Json provideNetworkSettings() {
+        return Preconditions.checkNotNull(NetworkApplicationScopeModule.provideJson(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,11 +3,11 @@ package net.ixtero;
 import com.talbemex.nsforandroid.generic.network.dataaccess.ServerReachability;
 import com.talbemex.nsforandroid.generic.network.injection.NetworkApplicationScopeModule;
 
-import config.DataCenterUrlProvider;
-import config.DefaultTimeoutHolder;
+import app.network.DataCenterResolver;
+import app.network.DefaultTimeout;
 
-import http.CookieJarImpl;
-import http.HttpClientHolder;
+import app.network2.WebViewCookieJar;
+import app.network2.EndpointClient;
 import app.network2.InvalidSessionInterceptor;
 import app.network2.UserAgentInterceptor;
 
@@ -24,34 +24,34 @@ import javax.inject.Provider;
  * @see NetworkApplicationScopeModule#provideOkHttpClient(DefaultTimeoutHolder, CookieJarImpl, UserAgentInterceptor,
  * InvalidSessionInterceptor, HttpLoggingInterceptor, ServerReachability, DataCenterUrlProvider)
  */
-public final class OkHttpClientProvider implements Factory<HttpClientHolder> {
+public final class OkHttpClientProvider implements Factory<EndpointClient> {
 
     /**
      * Returns an HttpClientHolder, not a bare client. The seven dependencies go to the module
      * unchanged and in its parameter order.
      */
-    public static HttpClientHolder provideOkHttpClient(
-            DefaultTimeoutHolder defaultTimeoutHolder,
-            CookieJarImpl cookieJar,
+    public static EndpointClient provideOkHttpClient(
+            DefaultTimeout defaultTimeoutHolder,
+            WebViewCookieJar cookieJar,
             UserAgentInterceptor userAgentInterceptor,
             InvalidSessionInterceptor invalidSessionInterceptor,
             HttpLoggingInterceptor httpLoggingInterceptor,
             ServerReachability serverReachability,
-            DataCenterUrlProvider dataCenterUrlProvider) {
+            DataCenterResolver dataCenterUrlProvider) {
         // Both interceptors come from the caller, and this factory adds none of its own. A null
         // from the module fails here rather than at first use.
-        return Preconditions.checkNotNull(NetworkApplicationScopeModule.provideOkHttpClient(defaultTimeoutHolder, cookieJar, userAgentInterceptor, invalidSessionInterceptor, httpLoggingInterceptor, serverReachability, dataCenterUrlProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(NetworkApplicationScopeModule.provideDataCenterClient(defaultTimeoutHolder, cookieJar, userAgentInterceptor, invalidSessionInterceptor, httpLoggingInterceptor, serverReachability, dataCenterUrlProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    private final Provider<DefaultTimeoutHolder> defaultTimeoutHolderProvider;
-    private final Provider<CookieJarImpl> cookieJarProvider;
+    private final Provider<DefaultTimeout> defaultTimeoutHolderProvider;
+    private final Provider<WebViewCookieJar> cookieJarProvider;
     private final Provider<UserAgentInterceptor> userAgentInterceptorProvider;
     private final Provider<InvalidSessionInterceptor> invalidSessionInterceptorProvider;
     private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
     private final Provider<ServerReachability> serverReachabilityProvider;
-    private final Provider<DataCenterUrlProvider> dataCenterUrlProviderProvider;
+    private final Provider<DataCenterResolver> dataCenterUrlProviderProvider;
 
-    public OkHttpClientProvider(Provider<DefaultTimeoutHolder> defaultTimeoutHolderProvider, Provider<CookieJarImpl> cookieJarProvider, Provider<UserAgentInterceptor> userAgentInterceptorProvider, Provider<InvalidSessionInterceptor> invalidSessionInterceptorProvider, Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider, Provider<ServerReachability> serverReachabilityProvider, Provider<DataCenterUrlProvider> dataCenterUrlProviderProvider) {
+    public OkHttpClientProvider(Provider<DefaultTimeout> defaultTimeoutHolderProvider, Provider<WebViewCookieJar> cookieJarProvider, Provider<UserAgentInterceptor> userAgentInterceptorProvider, Provider<InvalidSessionInterceptor> invalidSessionInterceptorProvider, Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider, Provider<ServerReachability> serverReachabilityProvider, Provider<DataCenterResolver> dataCenterUrlProviderProvider) {
         this.defaultTimeoutHolderProvider = defaultTimeoutHolderProvider;
         this.cookieJarProvider = cookieJarProvider;
         this.userAgentInterceptorProvider = userAgentInterceptorProvider;
@@ -62,7 +62,7 @@ public final class OkHttpClientProvider implements Factory<HttpClientHolder> {
     }
 
     @Override
-    public HttpClientHolder get() {
+    public EndpointClient get() {
         return provideOkHttpClient(defaultTimeoutHolderProvider.get(), cookieJarProvider.get(), userAgentInterceptorProvider.get(), invalidSessionInterceptorProvider.get(), httpLoggingInterceptorProvider.get(), serverReachabilityProvider.get(), dataCenterUrlProviderProvider.get());
     }
 }

@@ -3,10 +3,10 @@ package net.ixtero;
 import com.talbemex.nsforandroid.generic.network.dataaccess.ServerReachability;
 import com.talbemex.nsforandroid.generic.network.injection.NetworkApplicationScopeModule;
 
-import config.DefaultTimeoutHolder;
+import app.network.DefaultTimeout;
 
-import http.CookieJarImpl;
-import http.RestService;
+import app.network2.WebViewCookieJar;
+import app.network2.HeadersRequester;
 
 import dagger.internal.Factory;
 
@@ -20,23 +20,23 @@ import javax.inject.Provider;
  *
  * @see NetworkApplicationScopeModule#provideRestService(DefaultTimeoutHolder, CookieJarImpl, HttpLoggingInterceptor, ServerReachability)
  */
-public final class RestServiceProvider implements Factory<RestService> {
+public final class RestServiceProvider implements Factory<HeadersRequester> {
 
     /**
      * Needs only timeouts, cookies, logging and reachability. Unlike the client factories, it
      * takes no user-agent or invalid-session interceptor.
      */
-    public static RestService provideRestService(DefaultTimeoutHolder defaultTimeoutHolder, CookieJarImpl cookieJar, HttpLoggingInterceptor httpLoggingInterceptor, ServerReachability serverReachability) {
-        return Preconditions.checkNotNull(NetworkApplicationScopeModule.provideRestService(defaultTimeoutHolder, cookieJar, httpLoggingInterceptor, serverReachability),
+    public static HeadersRequester provideRestService(DefaultTimeout defaultTimeoutHolder, WebViewCookieJar cookieJar, HttpLoggingInterceptor httpLoggingInterceptor, ServerReachability serverReachability) {
+        return Preconditions.checkNotNull(NetworkApplicationScopeModule.provideClient(defaultTimeoutHolder, cookieJar, httpLoggingInterceptor, serverReachability),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    private final Provider<DefaultTimeoutHolder> defaultTimeoutHolderProvider;
-    private final Provider<CookieJarImpl> cookieJarProvider;
+    private final Provider<DefaultTimeout> defaultTimeoutHolderProvider;
+    private final Provider<WebViewCookieJar> cookieJarProvider;
     private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
     private final Provider<ServerReachability> serverReachabilityProvider;
 
-    public RestServiceProvider(Provider<DefaultTimeoutHolder> defaultTimeoutHolderProvider, Provider<CookieJarImpl> cookieJarProvider, Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider, Provider<ServerReachability> serverReachabilityProvider) {
+    public RestServiceProvider(Provider<DefaultTimeout> defaultTimeoutHolderProvider, Provider<WebViewCookieJar> cookieJarProvider, Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider, Provider<ServerReachability> serverReachabilityProvider) {
         this.defaultTimeoutHolderProvider = defaultTimeoutHolderProvider;
         this.cookieJarProvider = cookieJarProvider;
         this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider;
@@ -44,7 +44,7 @@ public final class RestServiceProvider implements Factory<RestService> {
     }
 
     @Override
-    public RestService get() {
+    public HeadersRequester get() {
         return provideRestService(defaultTimeoutHolderProvider.get(), cookieJarProvider.get(), httpLoggingInterceptorProvider.get(), serverReachabilityProvider.get());
     }
 }

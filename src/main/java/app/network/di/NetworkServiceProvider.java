@@ -6,6 +6,7 @@ import com.oracle.nsforandroid.framework.StateFlowStore;
 import com.oracle.nsforandroid.framework.StateStore;
 import com.oracle.nsforandroid.framework.network.ApiCaller;
 import com.oracle.nsforandroid.framework.network.rest.DomainPlugin;
+import network.NetworkModule;
 
 import java.util.Map;
 
