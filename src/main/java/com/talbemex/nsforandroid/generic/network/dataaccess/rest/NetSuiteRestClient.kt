@@ -24,11 +24,13 @@ class NetSuiteRestClient(
      */
     private val apiCache: MutableMap<KClass<*>, Any> = mutableMapOf()
 
-    private fun <RestApi : Any> getOrCreateApi(apiClass: KClass<RestApi>): RestApi {
+    fun <RestApi : Any> getOrCreateApi(apiClass: KClass<RestApi>): RestApi {
         return apiCache.getOrPut(apiClass) {
             retrofit.create(apiClass.java)
         }.unsafeCast()
     }
+
+    inline fun <reified RestApi : Any> getOrCreateApi(): RestApi = getOrCreateApi(RestApi::class)
 
     suspend fun <RestApi : Any, Data> call(
         apiClass: KClass<RestApi>,
