@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.generic.persistence.dataaccess
 
-import com.talbemex.nsforandroid.shared.infrastructure.empty
+import com.talbemex.nsforandroid.shared.infrastructure.emptyString
 import app.domain.Session
 
 /**
@@ -11,7 +11,7 @@ internal val Session.userId: String
 
 // Falls back to the parent role's id, then to an empty string
 internal val Session.roleId: String
-    get() = role.entityRoleId ?: role.descriptor?.value ?: String.empty()
+    get() = role.entityRoleId ?: role.descriptor?.value ?: String.emptyString()
 
 internal val Session.companyId: String
     get() = company.id.value
