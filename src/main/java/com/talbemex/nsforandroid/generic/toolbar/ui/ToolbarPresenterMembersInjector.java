@@ -10,19 +10,19 @@ import javax.inject.Provider;
 public final class ToolbarPresenterMembersInjector implements dagger.MembersInjector<ToolbarPresenter> {
 
     /**
-     * Each method sets one presenter field; the BackPresenter is stored as navigationDrawer, and
+     * Each method sets one presenter field; the BackPresenter is stored as backPresenter, and
      * nothing here checks for null.
      */
     public static void injectNavigator(ToolbarPresenter presenter, BackPresenter navigationDrawer) {
-        presenter.navigationDrawer = navigationDrawer;
+        presenter.backPresenter = navigationDrawer;
     }
 
     public static void injectPlatform(ToolbarPresenter presenter, DrawerControl platform) {
-        presenter.platform = platform;
+        presenter.navigationDrawer = platform;
     }
 
     public static void injectStateStream(ToolbarPresenter presenter, Provider<Session> stateStream) {
-        presenter.stateStream = stateStream;
+        presenter.sessionProvider = stateStream;
     }
 
     private final Provider<BackPresenter> navigatorProvider;

@@ -9,7 +9,7 @@ public final class KeyboardPresenterMembersInjector implements dagger.MembersInj
      * Stores the queue as given; no null check is made.
      */
     public static void injectKeyboardService(KeyboardPresenter presenter, ActivityStepQueue keyboardService) {
-        presenter.keyboardService = keyboardService;
+        presenter.activityQueue = keyboardService;
     }
 
     private final Provider<ActivityStepQueue> keyboardServiceProvider;

@@ -14,7 +14,7 @@ public final class UserPromptsMembersInjector implements dagger.MembersInjector<
      * Each injector method writes one field directly, with no null check.
      */
     public static void injectDialogs(UserPrompts prompts, ActivityStepQueue dialogs) {
-        prompts.dialogs = dialogs;
+        prompts.activityQueue = dialogs;
     }
 
     public static void injectContext(UserPrompts prompts, Context context) {

@@ -55,6 +55,7 @@ abstract class ScopedFrameLayout : FrameLayout, ScreenMarker {
     return this@ScopedFrameLayout.getTranslatorFromView().translate(this)
   }
 
+  @JvmName("translateText")
   fun translate(text: Text): CharSequence = text.translate()
 
   fun Disposable.addDisposable() {

@@ -91,10 +91,12 @@ fun <T : View> Fragment.lazyFindView(id: Int): Lazy<T> = bindFragmentView(id)
 
 fun <T : View> View.lazyViewById(id: Int): Lazy<T> = bindView(id)
 
+@JvmName("lazyViewByIdOf")
 fun <T : View> lazyViewById(view: View, id: Int): Lazy<T> = view.bindView(id)
 
 fun <T : View> lazyViewById(fragment: Fragment, id: Int): Lazy<T> = fragment.bindFragmentView(id)
 
+@JvmName("showView")
 fun show(view: View) = view.show()
 
 fun <T : View> Fragment.bindView(id: Int): Lazy<T> = bindFragmentView(id)
