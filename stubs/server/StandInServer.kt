@@ -93,6 +93,7 @@ class StandInServer private constructor(val data: StandInData) {
             ExpenseReportApi,
             RecordsApi, SearchApi, RecordPages,
             TimeApi, CalendarApi,
+            ApprovalApi,
         )
 
         fun start(data: StandInData = StandInData.seed(), features: List<Feature> = FEATURES): StandInServer =
