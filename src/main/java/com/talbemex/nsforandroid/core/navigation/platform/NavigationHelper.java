@@ -21,17 +21,24 @@ public final class NavigationHelper {
   public Context context;
 
   public <T extends ScreenLifecycle> T resolveAppModel(ModelFactory<AppComponent, T> modelFactory) {
-    AppComponent appScope = AppComponent.from(context);
+    AppComponent appScope = AppComponent.get(context);
     return modelFactory.apply(appScope);
   }
 
   public <T extends ScreenLifecycle> T resolveDomainModel(ModelFactory<DomainComponent, T> modelFactory) {
-    DomainComponent domainScope = DomainComponent.from(context);
+    DomainComponent domainScope = DomainComponent.getDomain(context);
     return modelFactory.apply(domainScope);
   }
 
+  /**
+   * Feature screens come from the domain component, which provides every feature's screens.
+   */
+  public <T extends ScreenLifecycle> T resolveFeatureModel(ModelFactory<DomainComponent, T> modelFactory) {
+    return resolveDomainModel(modelFactory);
+  }
+
   public <T extends ScreenLifecycle> T resolveSessionModel(ModelFactory<SessionComponent, T> modelFactory) {
-    SessionComponent sessionScope = SessionComponent.from(context);
+    SessionComponent sessionScope = SessionComponent.getSession(context);
     return modelFactory.apply(sessionScope);
   }
 }

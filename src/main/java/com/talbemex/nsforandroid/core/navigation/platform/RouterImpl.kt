@@ -11,7 +11,7 @@ import com.talbemex.nsforandroid.generic.presentation.platform.ScreenController
 import com.talbemex.nsforandroid.shared.domain.EndpointLocation
 import com.oracle.nsforandroid.feature.gallery.ui.GalleryFragment
 import com.oracle.nsforandroid.framework.error.Fail
-import ib.Router
+import routing.Router
 
 class RouterImpl(
     private val context: Context,
@@ -20,7 +20,7 @@ class RouterImpl(
 
     init {
         // Building a router resets the registry's fragment mapping to empty.
-        ActionFragmentRegistry.setFragmentMapping(emptyMap())
+        ActionFragmentRegistry.updateMapping(emptyMap())
     }
 
     /**
@@ -57,7 +57,7 @@ class RouterImpl(
         }
     )
 
-    override fun route(route: String, bundle: Bundle): Fail? {
+    override fun navigate(route: String, bundle: Bundle): Fail? {
         // An unknown route fails with the route string as its parameter.
         val handler = routes[route] ?: return Fail.RouteParamNotFound(route)
         return handler.invoke(bundle)

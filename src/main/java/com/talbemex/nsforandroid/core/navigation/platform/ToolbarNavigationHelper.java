@@ -26,10 +26,10 @@ public final class ToolbarNavigationHelper {
    * The function receives the component found at call time; nothing is cached between calls.
    */
   public <T extends ScreenFactory> T resolveFromAppComponent(final ComponentFunction<AppComponent, T> fn) {
-    return fn.apply(AppComponent.from(context));
+    return fn.apply(AppComponent.get(context));
   }
 
   public <T extends ScreenFactory> T resolveFromDomainComponent(final ComponentFunction<DomainComponent, T> fn) {
-    return fn.apply(DomainComponent.from(context));
+    return fn.apply(DomainComponent.getDomain(context));
   }
 }

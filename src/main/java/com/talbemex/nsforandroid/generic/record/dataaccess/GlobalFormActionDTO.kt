@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.generic.record.dataaccess
 
 import com.fasterxml.jackson.annotation.JsonProperty
+import com.talbemex.nsforandroid.core.records.dataaccess.GlobalFormActionParametersDTO
 
 /**
  * The parameters may be null, so callers must handle an action without them.

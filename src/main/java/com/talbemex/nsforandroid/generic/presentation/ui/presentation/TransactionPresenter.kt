@@ -14,3 +14,5 @@ class TransactionPresenter : ScreenRouter {
 
     fun observeTransactions(): Observable<ScreenTransaction> = transactions
 }
+
+typealias ScreenTransactionPresenter = TransactionPresenter

@@ -1,0 +1,8 @@
+package factory;
+
+/**
+ * Builds a model, such as a screen, from the dependency component C.
+ */
+public interface ModelFactory<C, T> {
+    T apply(C component);
+}

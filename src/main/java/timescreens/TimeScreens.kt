@@ -1,0 +1,13 @@
+package timescreens
+
+import com.talbemex.nsforandroid.generic.presentation.domain.ScreenLifecycle
+import com.talbemex.nsforandroid.core.time.ui.TimerScreenPane
+
+/**
+ * Timer and time log screens, built by the application component.
+ */
+interface TimeScreens {
+    fun timerScreen(): TimerScreenPane
+
+    fun timeLogDetailsScreen(): ScreenLifecycle
+}
