@@ -15,4 +15,5 @@ fun directionOf(snap: Snap) = directionSign(snap)
  */
 fun Resources.dpToPixels(dp: Int) : Int = (dp * displayMetrics.density + 0.5f).toInt()
 
+@JvmName("dpToPixelsOf")
 fun dpToPixels(resources: Resources, dp: Int): Int = resources.dpToPixels(dp)
