@@ -15,7 +15,7 @@ class ExpenseSummary(
     val memo: String?,
     val exists: Boolean,
 ) {
-    val expenseId: Expense.ExpenseId get() = id
-    val amount: Money get() = money
-    val createdAt: LocalDateTime get() = created
+    val expenseId: Expense.ExpenseId = id
+    val amount: Money = money
+    val createdAt: LocalDateTime = created
 }
