@@ -52,8 +52,10 @@ abstract class ScopedFrameLayout : FrameLayout, ScreenMarker {
   }
 
   fun Text.translate(): CharSequence {
-    return getTranslatorFromView(this@ScopedFrameLayout).translate(this)
+    return this@ScopedFrameLayout.getTranslatorFromView().translate(this)
   }
+
+  fun translate(text: Text): CharSequence = text.translate()
 
   fun Disposable.addDisposable() {
     disposables.add(this)

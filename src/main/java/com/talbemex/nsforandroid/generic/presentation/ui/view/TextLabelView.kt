@@ -22,7 +22,7 @@ class TextLabelView(
   private val label: TextView
     get() = labelLazy.value
 
-  fun setLabel(text: Text) {
-    label.setText(text)
+  fun setLabel(text: Text?) {
+    label.setText(text ?: Text.empty())
   }
 }
