@@ -4,6 +4,7 @@ import com.talbemex.nsforandroid.core.expensereport.dataaccess.SerializableImage
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.Migration
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.MigrationFactories
+import app.expense.migration.build
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.UserKeyFactory
 import com.talbemex.nsforandroid.storage.core.JsonMarshaller
 import com.talbemex.nsforandroid.storage.core.JsonUnmarshaller

@@ -12,6 +12,7 @@ import com.talbemex.nsforandroid.shared.infrastructure.toContentLocation
 import injection.ProviderRegistry
 import javax.inject.Inject
 import app.logging.Logger
+import com.talbemex.nsforandroid.shared.infrastructure.toUri
 
 /**
  * Components that host files
@@ -121,7 +122,7 @@ internal class FileProvider : ContentProvider() {
         // The cursor is adjusted against the original uri, extension included.
         return workaround.adjustCursor(
             cursor,
-            originalUri = uri
+            uri = uri
         )
     }
 

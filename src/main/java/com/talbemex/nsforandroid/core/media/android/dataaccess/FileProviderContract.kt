@@ -14,6 +14,7 @@ import com.talbemex.nsforandroid.shared.infrastructure.ContentLocation
 import com.talbemex.nsforandroid.shared.infrastructure.toContentLocation
 import java.io.File
 import java.io.IOException
+import com.talbemex.nsforandroid.shared.infrastructure.toUri
 
 /**
  * Serves one path segment of the provider; FileProvider dispatches to it by the last segment of
