@@ -21,3 +21,5 @@ fun <T : Any, U : Any> Single<out Iterable<T>>.mapListItems(mapper: (T) -> U): S
 
 fun <T : Any> Maybe<out Iterable<T>>.filterItems(predicate: (T) -> Boolean): Maybe<List<T>> =
     map { it.filter(predicate) }
+
+fun String.nullIfEmpty(): String? = ifEmpty { null }

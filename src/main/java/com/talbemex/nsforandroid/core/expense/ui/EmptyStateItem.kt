@@ -5,4 +5,4 @@ import com.talbemex.nsforandroid.core.collection.ui.presentation.SelectableItem2
 /**
  * Marker row with no data, told apart from other rows only by its type.
  */
-internal class EmptyStateItem : SelectableItem2()
+class EmptyStateItem : SelectableItem2()

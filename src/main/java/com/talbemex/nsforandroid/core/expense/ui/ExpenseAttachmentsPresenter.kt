@@ -12,6 +12,7 @@ import files.LocalFile
 import io.reactivex.rxjava3.core.Observable
 import resources.R
 import app.translation.TranslationResolver
+import io.reactivex.rxjava3.disposables.Disposable
 
 class ExpenseAttachmentsPresenter : ReactivePresenter() {
 
@@ -139,6 +140,7 @@ class ExpenseAttachmentsPresenter : ReactivePresenter() {
         when (result) {
             PickResult.Cancelled -> showUploadError()
             is PickResult.SizeOverLimit -> showFileTooLarge(result.limit)
+            else -> {}
         }
     }
 
@@ -146,7 +148,12 @@ class ExpenseAttachmentsPresenter : ReactivePresenter() {
      * Pick results are shown for as long as this subscription is tracked, independent of the item
      * list.
      */
-    override fun subscribe() {
+    override fun start() {
         trackAll(expenseLogController.observeAttachmentPicks().subscribe(::present))
     }
+
+    /** Kept until the presenter is destroyed. */
+    private fun Disposable.track() = addDisposable()
+
+    private fun trackAll(vararg disposables: Disposable) = addDisposables(*disposables)
 }

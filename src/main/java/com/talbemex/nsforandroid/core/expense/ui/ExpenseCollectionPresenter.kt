@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Observable
 import loading.LoadingController
 import resources.R
 
-abstract class ExpenseCollectionPresenter : ScrollablePresenter() {
+abstract class ExpenseCollectionPresenter : ScrollablePresenter<List<ExpenseOverview>>() {
 
     lateinit var expenseLogController: ExpenseLogController
     lateinit var dateFormat: DateFormatter
@@ -131,7 +131,7 @@ abstract class ExpenseCollectionPresenter : ScrollablePresenter() {
      * The cast is unchecked for element types, so a list of another type fails later, in the
      * mapper.
      */
-    override fun buildData(data: Any): CollectionState {
+    override fun toState(data: List<ExpenseOverview>): CollectionState {
         return buildData(data as List<ExpenseOverview>)
     }
 }

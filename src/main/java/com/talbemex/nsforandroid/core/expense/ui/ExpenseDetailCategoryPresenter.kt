@@ -8,8 +8,9 @@ import com.talbemex.nsforandroid.core.expense.platform.ExpenseLogController
 import com.talbemex.nsforandroid.generic.translation.domain.Text
 import app.expense.Expense
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 
-class ExpenseDetailCategoryPresenter : SpinnerCollectionPresenter() {
+class ExpenseDetailCategoryPresenter : SpinnerCollectionPresenter<List<Expense.Category>>() {
 
     lateinit var expenseLogController: ExpenseLogController
 
@@ -18,7 +19,7 @@ class ExpenseDetailCategoryPresenter : SpinnerCollectionPresenter() {
      */
     override fun data(): Observable<List<Expense.Category>> {
         return expenseLogController.observeCategories()
-            .startWith(emptyList<Expense.Category>())
+            .startWith(Single.just(emptyList<Expense.Category>()))
             .toObservable()
     }
 
@@ -31,7 +32,7 @@ class ExpenseDetailCategoryPresenter : SpinnerCollectionPresenter() {
     val noneItems: List<EmptyStateItem>
         get() = listOf(EmptyStateItem())
 
-    fun selectCategory(category: Expense.Category) {
+    fun selectCategory(category: Expense.Category?) {
         // Items match by equality with the given category.
         selectItem { it.toCategory() == category }
     }
@@ -50,7 +51,7 @@ class ExpenseDetailCategoryPresenter : SpinnerCollectionPresenter() {
         return CollectionStateFactory.ofItems(noneItems.plus(data.toItems()))
     }
 
-    override fun buildData(data: Any): CollectionState {
+    override fun toState(data: List<Expense.Category>): CollectionState {
         return buildData(data as List<Expense.Category>)
     }
 }

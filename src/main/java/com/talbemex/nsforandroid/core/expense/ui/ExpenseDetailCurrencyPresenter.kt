@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import money.Currency
 
-class ExpenseDetailCurrencyPresenter : SpinnerCollectionPresenter() {
+class ExpenseDetailCurrencyPresenter : SpinnerCollectionPresenter<List<Currency>>() {
   @Inject lateinit var expenseLogController: ExpenseLogController
 
   /**
@@ -21,7 +21,7 @@ class ExpenseDetailCurrencyPresenter : SpinnerCollectionPresenter() {
       .onErrorReturnItem(emptyList())
       .toObservable()
 
-  override fun toPresentation(data: List<Currency>): CollectionState =
+  override fun toState(data: List<Currency>): CollectionState =
       CollectionStateFactory.ofItems(placeholderItems() + toPresentationItems(data))
 
   // Only currency rows carry a currency; any other item yields null.
@@ -39,5 +39,5 @@ class ExpenseDetailCurrencyPresenter : SpinnerCollectionPresenter() {
   fun getSelectedCurrency(): Currency? = selectedItem().toItem()
 
   private fun toPresentationItems(currencies: List<Currency>) =
-      currencies.map { currency -> CurrencyItem(currency, Text.of(currency.name)) }
+      currencies.map { currency -> CurrencyItem(currency, Text.of(currency.code)) }
 }

@@ -82,9 +82,9 @@ class ExpenseDetailPresenter(
   private val dateRelay = BehaviorRelay.create<LocalDate>()
   private val memoRelay = BehaviorRelay.create<TextInput>()
 
-  override fun getMenu(): Observable<ToolbarMenuState> = toolbarMenu.menu
+  override fun menu(): Observable<ToolbarMenuState> = toolbarMenu.menu()
 
-  override fun doOnCreate() {
+  override fun onStart() {
     addDisposables(
         expenseLogController.observeExpenseState()
             .doOnSubscribe { showLoading() }
@@ -94,8 +94,8 @@ class ExpenseDetailPresenter(
             }))
   }
 
-  override fun releaseResources() {
-    keyboardPresenter.release()
+  override fun onDestroy() {
+    keyboardPresenter.hideKeyboard()
   }
 
   // Leaves the detail screen and returns to where it was opened from.
@@ -127,7 +127,7 @@ class ExpenseDetailPresenter(
 
   private fun deleteAction(expenseId: ExpenseId) =
       ToolbarMenuItem(
-          Text.ofResId(Strings.delete), ToolbarMenuItemType.DELETE
+          Text.ofResource(Strings.delete), ToolbarMenuItemType.DELETE
       ) {
         userPrompts.showYesNoDialogByResId(
             Strings.deleteConfirmation

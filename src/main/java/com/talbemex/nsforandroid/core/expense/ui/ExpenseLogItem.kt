@@ -6,7 +6,7 @@ import app.expense.Expense
 /**
  * Keeps the raw expense beside its display strings, which are formatted before binding.
  */
-internal class ExpenseLogItem(
+class ExpenseLogItem(
     val expense             : Expense,
     val date                : String,
     val money               : String,

@@ -23,7 +23,7 @@ class ExpenseLogPresenter(
      */
     lateinit var expenseLogController: ExpenseLogController
 
-    override fun doOnCreate() {
+    override fun onStart() {
         // The add action is registered once, when the presenter is created.
         toolbarMenu.inTransaction {
             add(addAction())
@@ -35,7 +35,7 @@ class ExpenseLogPresenter(
             type = ToolbarMenuItemType.ADD,
             emphasis = ToolbarMenuItemEmphasis.HIGH,
             icon = R.drawable.ic_add,
-        action = {
+        onClick = {
                 expenseLogController.startNewExpense()
             }
         )
