@@ -12,8 +12,8 @@ object PasswordBytesMapper : Bidirectional<SecurePassword, ByteArray> {
      * afterwards.
      */
     override fun toDomain(external: ByteArray): SecurePassword {
-        val cs = bytesToChars(external)
-        zeroFill(external)
+        val cs = external.bytesToChars()
+        external.zeroFill()
         return SecurePassword(cs)
     }
 
@@ -22,6 +22,6 @@ object PasswordBytesMapper : Bidirectional<SecurePassword, ByteArray> {
      * caller.
      */
     override fun toExternal(domain: SecurePassword): ByteArray {
-        return charsToBytes(domain.getChars())
+        return domain.getChars().charsToBytes()
     }
 }

@@ -8,7 +8,7 @@ class ExactMatchUseCase : SingleUseCase<String, Boolean>() {
     lateinit var repository: TitleRepository
 
     override fun createSingle(input: String): Single<Boolean> {
-        return repository.asSingle()
+        return repository.asFlowable()
                 .map { value -> input == value }
                 .defaultIfEmpty(false)
     }

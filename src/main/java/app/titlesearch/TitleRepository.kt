@@ -8,4 +8,4 @@ import app.domain.ValueProvider
 /**
  * Combines the RemoteSource, ValueProvider, Settable and Clearable contracts in one type.
  */
-interface TitleRepository : RemoteSource, ValueProvider, Settable, Clearable
+interface TitleRepository : RemoteSource<String>, ValueProvider<String?>, Settable<String>, Clearable

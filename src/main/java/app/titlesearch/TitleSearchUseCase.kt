@@ -11,6 +11,6 @@ class TitleSearchUseCase : CompletableUseCase<String>() {
     lateinit var repository: TitleRepository
 
     override fun createCompletable(input: String): Completable {
-        return repository.findCompletable(input)
+        return repository.save(input)
     }
 }

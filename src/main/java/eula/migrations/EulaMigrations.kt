@@ -16,7 +16,7 @@ class EulaMigrations(private val storage: ApplicationStorage, private val perApp
         // The same serializer is used to read and write, so a migrated value keeps the format it
         // was read in. The key is "SignedChecksum".
         return arrayOf(
-                MigrationFactories.createApplicationMigration(storage, "SignedChecksum", Migration.Scope.Application::class, perApp, JsonUnmarshaller(SerializableEulaChecksum.serializer()), JsonMarshaller(SerializableEulaChecksum.serializer()))
+                MigrationFactories.createStoredKeyMigration(storage, "SignedChecksum", Migration.Scope.Application::class, perApp, JsonUnmarshaller(SerializableEulaChecksum.serializer()), JsonMarshaller(SerializableEulaChecksum.serializer()))
         )
     }
 }

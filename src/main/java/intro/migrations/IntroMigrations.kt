@@ -14,7 +14,7 @@ class IntroMigrations(private val storage: ApplicationStorage, private val perAp
     fun createMigrations(): Array<Migration<Migration.Scope.Application, *, *>> {
         // The value under "IxvaRexVersion" is read and written as a plain string.
         return arrayOf(
-                MigrationFactories.createApplicationMigration(storage, "IxvaRexVersion", Migration.Scope.Application::class, perApp, StringReader, StringStreamFactory)
+                MigrationFactories.createStoredKeyMigration(storage, "IxvaRexVersion", Migration.Scope.Application::class, perApp, StringReader, StringStreamFactory)
         )
     }
 }

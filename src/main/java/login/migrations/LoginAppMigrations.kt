@@ -32,20 +32,20 @@ class LoginAppMigrations(
     val loginMethodKey = "LoginMethod"
     val loginStateKey = "LoginState"
 
-    // run lets fromApplicationStorage be called without the MigrationFactories prefix.
+    // run lets createStoredKeyMigration be called without the MigrationFactories prefix.
     return MigrationFactories.run {
       arrayOf(
-        fromApplicationStorage(storage, autoForwardKey, Application::class, perApp, BooleanDecoder, BooleanEncoder),
-        fromApplicationStorage(storage, lastLoggedUserKey, Application::class, perApp,
+        createStoredKeyMigration(storage, autoForwardKey, Application::class, perApp, BooleanDecoder, BooleanEncoder),
+        createStoredKeyMigration(storage, lastLoggedUserKey, Application::class, perApp,
           JsonUnmarshaller(SerializableUserAuthority.serializer()),
           JsonMarshaller(SerializableUserAuthority.serializer())
         ),
-        fromApplicationStorage(storage, lastValidCompanyKey, Application::class, perApp,
+        createStoredKeyMigration(storage, lastValidCompanyKey, Application::class, perApp,
           JsonUnmarshaller(SerializableCompany.serializer()),
           JsonMarshaller(SerializableCompany.serializer())
         ),
-        fromApplicationStorage(storage, loginMethodKey, Application::class, perApp, StringReader, StringStreamFactory),
-        fromApplicationStorage(storage, loginStateKey, Application::class, perApp, StringReader, StringStreamFactory)
+        createStoredKeyMigration(storage, loginMethodKey, Application::class, perApp, StringReader, StringStreamFactory),
+        createStoredKeyMigration(storage, loginStateKey, Application::class, perApp, StringReader, StringStreamFactory)
       )
     }
   }

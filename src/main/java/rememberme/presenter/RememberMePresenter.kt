@@ -1,5 +1,6 @@
 package rememberme.presenter
 
+import app.domain.compose
 import app.domain.AppSchedulers2
 import app.domain.runRawTransformer as executeRx
 import com.talbemex.nsforandroid.core.rememberme.domain.Authentication

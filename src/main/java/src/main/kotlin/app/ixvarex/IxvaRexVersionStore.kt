@@ -14,8 +14,8 @@ import io.reactivex.rxjava3.core.Maybe
 /**
  * Stores the feature intro version string.
  */
-class IxvaRexVersionStore(storage: ApplicationStorage, perApp: PlainKeyFactory) : TitleRepository, RemoteSource,
-    ValueProvider<String>, Settable<Any?>, Clearable {
+class IxvaRexVersionStore(storage: ApplicationStorage, perApp: PlainKeyFactory) : TitleRepository, RemoteSource<String>,
+    ValueProvider<String?>, Settable<String>, Clearable {
 
     /**
      * Every read and write goes through one string entry, keyed by what perApp builds from
@@ -23,18 +23,28 @@ class IxvaRexVersionStore(storage: ApplicationStorage, perApp: PlainKeyFactory) 
      */
     private val repository = StringDepot(storage, perApp.build("IxvaRexVersion"))
 
-    override fun setValue(value: Any?): Completable {
-        // The cast is unchecked, so any value that is not a String, null included, throws here.
+    override fun save(value: String): Completable {
+        // The version of the intro that was shown, for example "9.4".
         return setVersion(value as String)
     }
 
     fun setVersion(value: String): Completable {
-        return repository.saveString(value)
+        return repository.save(value)
     }
 
     override fun asFlowable(): Maybe<String> {
         return repository.asFlowable()
     }
+
+    override fun observe() = repository.observe()
+
+    override fun remove() = repository.remove()
+
+    override fun get() = repository.get()
+
+    override fun set(value: String) = repository.set(value)
+
+    override fun clear() = repository.clear()
 
     companion object
 }

@@ -19,9 +19,9 @@ class EulaChecksumRepositoryImpl(
     storage: ApplicationStorage,
     perApp: PlainKeyFactory
 ) : SignedChecksumRepository,
-    RemoteSource,
-    ValueProvider,
-    Settable,
+    RemoteSource<EulaChecksum>,
+    ValueProvider<EulaChecksum?>,
+    Settable<EulaChecksum>,
     Clearable {
 
     /**
@@ -36,7 +36,17 @@ class EulaChecksumRepositoryImpl(
     )
 
     override fun asFlowable(): Maybe<EulaChecksum> = checksumStore.asFlowable()
-    override fun saveChecksum(value: EulaChecksum): Completable = checksumStore.createCompletable(value)
+    override fun save(value: EulaChecksum): Completable = checksumStore.save(value)
+
+    override fun observe() = checksumStore.observe()
+
+    override fun remove() = checksumStore.remove()
+
+    override fun get() = checksumStore.get()
+
+    override fun set(value: EulaChecksum) = checksumStore.set(value)
+
+    override fun clear() = checksumStore.clear()
 
     companion object
 }

@@ -17,7 +17,7 @@ class LoadConfirmedEulaUseCase
       .asFlowable().defaultIfEmpty(EulaChecksum.unknown())
 
     val signedChecksumSingle = signedChecksumRepository
-      .fetch().defaultIfEmpty(EulaChecksum.unknown())
+      .asFlowable().defaultIfEmpty(EulaChecksum.unknown())
 
     // Signed only when the stored checksum matches the latest one and is known
     return Singles.zip(latestEulaChecksumSingle, signedChecksumSingle)

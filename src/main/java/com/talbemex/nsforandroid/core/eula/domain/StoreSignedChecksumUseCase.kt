@@ -12,5 +12,5 @@ class StoreSignedChecksumUseCase
   // Stores each emitted checksum as signed; completes once the source completes, storing nothing
   // if it is empty.
   override fun createCompletable(input: Unit): Completable =
-    actualChecksumRepository.asFlowable().flatMapCompletable { signedChecksumRepository.store(it) }
+    actualChecksumRepository.asFlowable().flatMapCompletable { signedChecksumRepository.save(it) }
 }

@@ -1,5 +1,6 @@
 package com.talbemex.nsforandroid.core.intro.platform
 
+import app.domain.compose
 import app.domain.AppSchedulers
 import app.domain.run
 import app.titlesearch.CatalogMapper

@@ -18,9 +18,9 @@ internal class AutoForwardStore(
     perApp: PlainKeyFactory
 ) :
     AutoForwardStateRepository,
-    ValueProvider,
-    Settable,
-    RemoteSource,
+    ValueProvider<Boolean?>,
+    Settable<Boolean>,
+    RemoteSource<Boolean>,
     Clearable {
 
     /**
@@ -31,11 +31,19 @@ internal class AutoForwardStore(
         StorageKey.create(perApp, KEY)
     )
 
-    override fun load() = depot.load()
+    override fun asFlowable() = depot.asFlowable()
 
-    override fun save(value: Boolean) = depot.store(value)
+    override fun save(value: Boolean) = depot.save(value)
 
     override fun observe() = depot.observe()
+
+    override fun remove() = depot.remove()
+
+    override fun get() = depot.get()
+
+    override fun set(value: Boolean) = depot.set(value)
+
+    override fun clear() = depot.clear()
 
     companion object {
         // This is a persisted key name. Changing it leaves existing stored values unreachable.

@@ -20,9 +20,9 @@ internal class LastLoggedUserStore(
     perApp: PlainKeyFactory
 ) :
     LoginRepository,
-    ValueProvider,
-    Settable,
-    RemoteSource,
+    ValueProvider<UserAuthority?>,
+    Settable<UserAuthority>,
+    RemoteSource<UserAuthority>,
     Clearable {
 
     /**
@@ -36,13 +36,19 @@ internal class LastLoggedUserStore(
         SerializableUserAuthority.serializer()
     )
 
-    override fun load() = depot.load()
+    override fun asFlowable() = depot.asFlowable()
 
     override fun save(value: UserAuthority) = depot.save(value)
 
     override fun clear() = depot.clear()
 
     override fun get() = depot.get()
+
+    override fun observe() = depot.observe()
+
+    override fun remove() = depot.remove()
+
+    override fun set(value: UserAuthority) = depot.set(value)
 
     companion object {
         // This is a persisted key name. Renaming it forgets the last logged user.

@@ -19,9 +19,9 @@ internal class LastValidCompanyStore(
     perApp: PlainKeyFactory
 ) :
     LastValidCompanyRepository,
-    ValueProvider,
-    Settable,
-    RemoteSource,
+    ValueProvider<Company?>,
+    Settable<Company>,
+    RemoteSource<Company>,
     Clearable {
 
     /**
@@ -35,9 +35,19 @@ internal class LastValidCompanyStore(
         SerializableCompany.serializer()
     )
 
-    override fun load() = depot.load()
+    override fun asFlowable() = depot.asFlowable()
 
     override fun save(value: Company) = depot.save(value)
+
+    override fun observe() = depot.observe()
+
+    override fun remove() = depot.remove()
+
+    override fun get() = depot.get()
+
+    override fun set(value: Company) = depot.set(value)
+
+    override fun clear() = depot.clear()
 
     companion object {
         // This is a persisted key name. Renaming it forgets the last valid company.

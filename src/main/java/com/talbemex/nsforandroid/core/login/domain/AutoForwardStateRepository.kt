@@ -8,4 +8,4 @@ import app.domain.ValueProvider
 /**
  * Written by AutoForwardStateUsecase and read by AutoForwardStateQuery.
  */
-interface AutoForwardStateRepository: RemoteSource<Boolean>, ValueProvider<Boolean>, Settable<Boolean>, Clearable
+interface AutoForwardStateRepository: RemoteSource<Boolean>, ValueProvider<Boolean?>, Settable<Boolean>, Clearable

@@ -16,6 +16,6 @@ class GetLoginMethodUseCase : SingleUseCase<UnitValue, LoginMethod>() {
      * An empty repository result becomes DEFAULT_LOGIN_METHOD. Repository errors still propagate.
      */
     public override fun createSingle(input: UnitValue): Single<LoginMethod> =
-        loginMethodRepository.get()
+        loginMethodRepository.asFlowable()
             .defaultIfEmpty(DEFAULT_LOGIN_METHOD)
 }

@@ -42,11 +42,11 @@ class IsAutoLoginAllowedUseCase : SingleUseCase<LoginMethod, Boolean>() {
         (loginState.allowsAutoLogin() && method == input).justSingle
 
     fun loadLoginState() =
-        loginStateRepository.get().defaultIfEmpty(LoginState.DEFAULT)
+        loginStateRepository.asFlowable().defaultIfEmpty(LoginState.DEFAULT)
 
     /**
      * When nothing is stored, CREDENTIALS is assumed.
      */
     fun loadLoginMethod() =
-        loginMethodRepository.get().defaultIfEmpty(LoginMethod.CREDENTIALS)
+        loginMethodRepository.asFlowable().defaultIfEmpty(LoginMethod.CREDENTIALS)
 }

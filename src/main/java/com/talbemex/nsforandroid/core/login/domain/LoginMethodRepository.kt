@@ -8,4 +8,4 @@ import app.domain.ValueProvider
 /**
  * Holds the login method used by the authentication process.
  */
-interface LoginMethodRepository : RemoteSource, ValueProvider, Settable, Clearable
+interface LoginMethodRepository : RemoteSource<LoginMethod>, ValueProvider<LoginMethod>, Settable<LoginMethod>, Clearable

@@ -8,4 +8,4 @@ import app.domain.ValueProvider
 /**
  * Storage for UserAuthority: streamed, saved and reset by the login use cases.
  */
-interface LoginRepository: RemoteSource<UserAuthority>, ValueProvider<UserAuthority>, Settable<UserAuthority>, Clearable
+interface LoginRepository: RemoteSource<UserAuthority>, ValueProvider<UserAuthority?>, Settable<UserAuthority>, Clearable

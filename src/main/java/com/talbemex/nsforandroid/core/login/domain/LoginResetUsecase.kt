@@ -10,6 +10,6 @@ class LoginResetUsecase: CompletableUseCase<Unit>() {
 	lateinit var repository: LoginRepository
 
 	override fun createCompletable(input: Unit): Completable {
-		return repository.getCompletable()
+		return repository.remove()
 	}
 }

@@ -8,4 +8,4 @@ import app.domain.ValueProvider
 /**
  * Holds the current [LoginState].
  */
-interface LoginStateRepository : RemoteSource, ValueProvider, Settable, Clearable
+interface LoginStateRepository : RemoteSource<LoginState>, ValueProvider<LoginState>, Settable<LoginState>, Clearable

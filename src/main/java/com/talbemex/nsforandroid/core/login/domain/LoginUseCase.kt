@@ -48,7 +48,7 @@ class LoginUseCase : SingleUseCase<LoginUseCase.LoginRequest, LoginResult>() {
             .andThen(loginWithStoredMethod(input))
 
     fun updateLoginState(): Completable =
-        loginState.refresh()
+        loginState.remove()
 
     fun loginWithStoredMethod(request: LoginRequest): Single<LoginResult> =
         getLoginMethodUsecase.runRawTransformer()
