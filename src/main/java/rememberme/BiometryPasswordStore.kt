@@ -28,14 +28,14 @@ class BiometryPasswordStore(storage: ApplicationStorage, perApp: PlainKeyFactory
      * SecurePassword.
      */
     override fun load(): Maybe<SecurePassword> {
-        return store.load()
+        return store.asFlowable()
     }
 
     override fun storeValue(value: SecurePassword): Completable {
-        return store.store(value)
+        return store.save(value)
     }
 
     override fun clear(): Completable {
-        return store.clear()
+        return store.remove()
     }
 }

@@ -23,7 +23,7 @@ internal class SelectAuthenticationOperationImpl : SelectAuthenticationUsecase {
         // released only when the subscription is disposed.
         return Single.create<Authentication> { emitter ->
 
-            workaroundForMobi3390.applyOrientationLock()
+            workaroundForMobi3390.apply()
 
             // Only the two button callbacks emit; no error path is wired here.
             userPrompts.showConfirmationDialogByResIds(
@@ -37,7 +37,7 @@ internal class SelectAuthenticationOperationImpl : SelectAuthenticationUsecase {
         }
 
             .subscribeOn(AndroidSchedulers.mainThread())
-            .doOnDispose(workaroundForMobi3390::releaseOrientationLock)
+            .doOnDispose(workaroundForMobi3390::unapply)
 
             .observeOn(Schedulers.io())
     }
