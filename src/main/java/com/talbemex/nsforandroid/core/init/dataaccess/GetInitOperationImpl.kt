@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.init.dataaccess
 import app.domain.EndpointVersion
 import app.domain.OperationResult
 import app.domain.Transformer
+import app.domain.invoke
 import app.init.AppComponent
 import app.init.InitData
 import app.locale.mapping.CurrencyDtoToDomainMapper
@@ -65,11 +66,11 @@ internal class GetInitOperationImpl(
 
         // globalForms, menu and globalActions are required and throw when absent. dictionary and
         // i18n may be null and are passed through as they are.
-        val globalForm = GlobalFormsConverter.convert(content.globalForms!!)
+        val globalForm = GlobalFormsConverter.toDomain(content.globalForms!!)
         val dictionary = dictionaryConverter.convert(content.dictionary)
-        val i18n = remoteLocaleConfigurationConverter.convert(content.i18n)
+        val i18n = remoteLocaleConfigurationConverter.toDomain(content.i18n)
 
-        val recordLists = RecordListConverter.toRecordLists(globalForm to content.menu!!)
+        val recordLists = RecordListConverter.toDomain(globalForm to content.menu!!)
 
         // A missing list converts to an empty list.
         val currencies = convertAll(currencyConverter, content.i18n?.currencyList)
@@ -106,7 +107,7 @@ internal class GetInitOperationImpl(
         // forms.
         val hasCreateReceiptPermission =
             globalForm.containsRecordType(RecordType.Platform("EXPENSE_REPORT"))
-        val clientAction = expenseReportFormConverter.convert(content.expenseReport?.expenseAction)
+        val clientAction = expenseReportFormConverter.toDomain(content.expenseReport?.expenseAction)
         // Lazy, so image params are converted only when the permission and the client action are
         // both present, because && short-circuits.
         val imageResolutions by lazy {
@@ -125,7 +126,7 @@ internal class GetInitOperationImpl(
         val timeRecord = globalForm.findRecordEntry(RecordType.Platform("TIME_BILL"))
             ?: globalForm.findRecordEntry(RecordType.Platform("TIME_ENTRY"))
 
-        val timeFormLocation = TimeReportFormLocationConverter.convert(timeRecord?.createFormLocation)
+        val timeFormLocation = TimeReportFormLocationConverter.toDomain(timeRecord?.createFormLocation)
 
         return timeFormLocation?.let {
             FormTarget.Located(
@@ -146,7 +147,7 @@ internal class GetInitOperationImpl(
                 .filterValues { it != null }
                 .mapValues { it.value!!.createFormLocation }
 
-        val activityEndpoints = calendarFormConverter.convert(endpoints)
+        val activityEndpoints = calendarFormConverter.toDomain(endpoints)
 
         // A null result from the converter yields NoopNavigationTarget.
         return activityEndpoints?.let { CalendarNavigationTarget.FormNavigationTarget(it) }

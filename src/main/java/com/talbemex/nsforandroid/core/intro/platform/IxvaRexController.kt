@@ -90,6 +90,6 @@ class IxvaRexController(
      * Subscriptions are held in the lifecycle disposable so they end with the controller's scope.
      */
     private fun Disposable.addTo() {
-        compositeDisposable.add(this)
+        compositeDisposable.addDisposables(this)
     }
 }

@@ -12,9 +12,9 @@ class AuthErrorCommand(data: JsonElement) : LoginCommand(data) {
     override fun execute() {
         json.decodeFromString(
             AuthErrorAuthCommandDTO.serializer(),
-            rawData.toString()
+            data.toString()
         )
-            .errorMessages
+            .getErrorMessages()
             .map { Text.fromString(it) }
             .also(loginController::showWebLoginFailure)
     }

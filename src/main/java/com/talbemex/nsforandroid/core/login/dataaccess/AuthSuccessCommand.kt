@@ -35,7 +35,7 @@ class AuthSuccessCommand(data: JsonElement) : LoginCommand(data) {
     override fun execute() {
         val resultDTO = json.decodeFromString(
             AuthSuccessAuthCommandDTO.serializer(),
-            rawData.toString()
+            data.toString()
         )
         val loginData = toSessionToken(resultDTO)
         val authority = toLoginInfo(resultDTO)
@@ -90,7 +90,7 @@ class AuthSuccessCommand(data: JsonElement) : LoginCommand(data) {
     ): Endpoint? {
         val isConnected = dataCentersSetup.isConnected()
         return if (isConnected) {
-            defaultDataCenter.getDataCenter()
+            defaultDataCenter.dataCenter
         } else {
             val dataCenterUrl = command.dataCenterUrl ?: return null
             endpointConverter.toDomain(dataCenterUrl)

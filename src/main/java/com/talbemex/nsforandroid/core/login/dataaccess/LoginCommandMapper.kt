@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.login.dataaccess
 
-import command.Action2
+import command.Action as Action2
 import command.FetchEventInvoker
 import dagger.MembersInjector
 import javax.inject.Inject

@@ -13,7 +13,7 @@ import resources.R
 /**
  * Call only after hasAuthCredentials is true. Otherwise the !! on companyName or loginUrl throws.
  */
-private fun Some<LoginInfoDTO>.buildSuccess(): ResultWithError<SamlDefinition, Text> {
+internal fun Some<LoginInfoDTO>.buildSuccess(): ResultWithError<SamlDefinition, Text> {
     val companyNameValue = CompanyName(value.companyName!!)
     val location = EndpointLocation(value.loginUrl!!)
     return SuccessResult.ofSuccessAny(
@@ -27,17 +27,17 @@ private fun Some<LoginInfoDTO>.buildSuccess(): ResultWithError<SamlDefinition, T
 /**
  * Call only when hasErrorMessage is true. Otherwise the !! on the message throws.
  */
-private fun Some<LoginInfoDTO>.buildError(): ResultWithError<SamlDefinition, Text> =
+internal fun Some<LoginInfoDTO>.buildError(): ResultWithError<SamlDefinition, Text> =
     ErrorResult.errorOf(Text.fromString(value.error?.message!!))
 
 /**
  * This fallback text needs no data from the response.
  */
-private fun buildDefaultFailure(): ErrorResult<SamlDefinition, Text> =
+internal fun buildDefaultFailure(): ErrorResult<SamlDefinition, Text> =
     ErrorResult.errorOf(Text.fromResource(R.string.unknown_error))
 
-private val Some<LoginInfoDTO>.hasAuthCredentials: Boolean
+internal val Some<LoginInfoDTO>.hasAuthCredentials: Boolean
     get() = value.companyName != null && value.loginUrl != null
 
-private val Some<LoginInfoDTO>.hasErrorMessage: Boolean
+internal val Some<LoginInfoDTO>.hasErrorMessage: Boolean
     get() = value.error?.message != null

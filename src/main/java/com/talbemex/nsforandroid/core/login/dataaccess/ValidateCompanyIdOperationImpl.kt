@@ -19,9 +19,9 @@ class ValidateCompanyIdOperationImpl: LoginDataStore {
 			// Success is checked first, so a response that reports both success and error maps to
 			// success. Anything else gets the default result.
 			when {
-				it is Some && it.isSuccessful() -> it.toSuccessResult()
-				it is Some && it.isError() -> it.toErrorResult()
-				else -> defaultResult()
+				it is Some && it.hasAuthCredentials -> it.buildSuccess()
+				it is Some && it.hasErrorMessage -> it.buildError()
+				else -> buildDefaultFailure()
 			}
 		}
 }

@@ -208,7 +208,7 @@ class LoginController(
     fun clearPendingPage() {
         // The old page is disposed before the reference is dropped, so it is never left
         // undisposed.
-        pendingPage?.dispose()
+        pendingPage?.clear()
         pendingPage = null
     }
 

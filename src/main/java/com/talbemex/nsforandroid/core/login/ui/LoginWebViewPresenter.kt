@@ -8,7 +8,7 @@ import com.talbemex.nsforandroid.core.web.ui.WebUiPresenter
 import com.talbemex.nsforandroid.core.web.ui.WebViewClientFactory
 import com.talbemex.nsforandroid.core.web.ui.WebViewJsBridge
 import com.talbemex.nsforandroid.core.web.ui.WebViewProvider
-import command.Action2
+import command.Action as Action2
 import command.toCommandObservable
 import javax.inject.Inject
 
