@@ -29,6 +29,8 @@ operator fun <I, D> BaseTransformer<I, D, *>.invoke(input: I): D = transformRaw(
 
 operator fun <D> BaseTransformer<Unit, D, *>.invoke(): D = transformRaw(Unit)
 
+operator fun <I, O> Transformer<I, O>.invoke(input: I): O = transform(input)
+
 /**
  * The same runners for use cases whose input is the project's own unit value.
  */

@@ -40,7 +40,7 @@ internal class GetInitUsecase : SingleUseCase<UnitValue, OperationResult<AppFeat
             .save(initData.remoteLocaleConfiguration)
             .andThen(translationsRepository.save(initData.translations))
             .andThen(currencyRepository.save(initData.currencies))
-            .andThen(expenseCategoryRepository.store(initData.expenseCategories))
+            .andThen(expenseCategoryRepository.save(initData.expenseCategories))
 
     // Persists the init data only when the operation succeeded, then passes the result on unchanged.
     fun save(result: OperationResult<InitData>): Single<OperationResult<InitData>> =

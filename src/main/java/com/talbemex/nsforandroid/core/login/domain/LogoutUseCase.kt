@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.login.domain
 import com.talbemex.nsforandroid.generic.network.domain.CookieCategory
 import com.talbemex.nsforandroid.generic.network.domain.RemoveCookiesOperation
 import app.domain.CompletableUseCase
+import app.domain.invoke
 import app.domain.applyToUnit
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject

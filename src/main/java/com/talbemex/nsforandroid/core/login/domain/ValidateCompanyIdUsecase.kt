@@ -19,9 +19,9 @@ class ValidateCompanyIdUsecase: SingleUseCase<CompanyId, ResultWithError<SamlDef
 	 * returned validation result.
 	 */
 	override fun createSingle(input: CompanyId) : Single<ResultWithError<SamlDefinition, Text>> =
-		validateCompanyIdOperation.transform(input).doOnSuccess { samlDefinition ->
+		validateCompanyIdOperation.transform(input).doOnSuccess { result -> result.ifSuccess { samlDefinition ->
 			lastValidCompanyRepository.save(Company(input, samlDefinition.companyName)).subscribeBy(onError = {
 				Logger.error("Last valid company cannot be stored",it)
 			})
-		}
+		} }
 }

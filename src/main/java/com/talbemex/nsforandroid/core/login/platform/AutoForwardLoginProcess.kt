@@ -3,8 +3,7 @@ package com.talbemex.nsforandroid.core.login.platform
 import app.domain.Company
 import app.domain.CompanyId
 import app.domain.ResultWithError
-import com.talbemex.nsforandroid.app.domain.AppSchedulers
-import com.talbemex.nsforandroid.app.domain.runTransformer
+import app.domain.AppSchedulers
 import com.talbemex.nsforandroid.core.login.domain.AutoForwardStateQuery
 import com.talbemex.nsforandroid.core.login.domain.AutoForwardStateUsecase
 import com.talbemex.nsforandroid.core.login.domain.AutoLoginPreference
@@ -23,7 +22,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function3
 
-import java.util.Optional
+import arrow.core.Option as Optional
 
 class AutoForwardLoginProcess {
 
@@ -112,7 +111,7 @@ class AutoForwardLoginProcess {
       autoLoginAllowed: Boolean
     ): SamlLoginData {
       // An empty Optional becomes a null lastValidCompany.
-      val company = t1.orElse(null)
+      val company = t1.getOrNull()
       // All three conditions must hold. Example: a company is present, autoForwardEnabled is true
       // and autoLoginAllowed is false, so canDoAutoForward is false while autoForwardEnabled stays
       // true.
