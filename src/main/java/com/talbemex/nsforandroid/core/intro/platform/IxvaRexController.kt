@@ -1,5 +1,6 @@
 package com.talbemex.nsforandroid.core.intro.platform
 
+import app.domain.compose
 import app.domain.AppSchedulers
 import app.domain.run
 import app.titlesearch.CatalogMapper
@@ -89,6 +90,6 @@ class IxvaRexController(
      * Subscriptions are held in the lifecycle disposable so they end with the controller's scope.
      */
     private fun Disposable.addTo() {
-        compositeDisposable.add(this)
+        compositeDisposable.addDisposables(this)
     }
 }
