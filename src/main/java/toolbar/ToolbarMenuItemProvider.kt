@@ -1,3 +1,3 @@
 package toolbar
 
-typealias ToolbarMenuItemProvider = globalsearch.GlobalSearchMenuItemProvider
+typealias ToolbarMenuItemProvider = favoritesettings.FavoriteSettings

@@ -31,8 +31,8 @@ object RecordListMapper {
      */
     private fun getTypeName(recordType: RecordType): String {
         return when (recordType) {
-            is RecordType.Platform -> recordType.id
-            is RecordType.Custom -> recordType.id.toString()
+            is RecordType.Platform -> recordType.value
+            is RecordType.Custom -> recordType.value.toString()
         }
     }
 

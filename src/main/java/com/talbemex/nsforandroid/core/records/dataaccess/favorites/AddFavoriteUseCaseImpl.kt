@@ -24,7 +24,7 @@ class AddFavoriteUseCaseImpl(
      * Existing names are passed to the prompt unchanged, and whatever it returns is used as the
      * name.
      */
-    override suspend fun generateFavoriteName(existingFavoriteNames: List<String>): String {
+    override suspend fun generateFavoriteName(existingFavoriteNames: List<String>): String? {
         return favoriteNamePrompt.show(existingFavoriteNames, Text.of(UiStrings.addFavoriteNameTitle))
     }
 

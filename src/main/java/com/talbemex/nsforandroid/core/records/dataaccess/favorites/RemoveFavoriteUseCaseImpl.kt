@@ -17,7 +17,7 @@ class RemoveFavoriteUseCaseImpl (
      * Switches to Main because the dialog is UI work, then suspends until a button runs: confirm
      * resumes with true, cancel with false.
      */
-    override suspend fun askUserForConfirmation(): Boolean = withContext(Dispatchers.Main) {
+    override suspend fun canRemove(): Boolean = withContext(Dispatchers.Main) {
         suspendCoroutine { result ->
             userPrompts.showConfirmationDialogByResIds(
                 labelRes = UiStrings.removeFavoriteMessage,

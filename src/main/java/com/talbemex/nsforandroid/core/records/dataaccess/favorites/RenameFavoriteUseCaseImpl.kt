@@ -16,7 +16,7 @@ class RenameFavoriteUseCaseImpl(
     /**
      * Uses the rename title, unlike the add flow, and forwards the existing names as given.
      */
-    override suspend fun suggestFavoriteName(existingFavoriteNames: List<String>): String =
+    override suspend fun suggestFavoriteName(existingFavoriteNames: List<String>): String? =
         favoriteNamePrompt.show(existingFavoriteNames, Text.of(UiStrings.renameFavoriteNameTitle))
 
 

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.records.ui.home
 
-import a6.GlobalSearchMenuItemProvider
+import globalsearch.GlobalSearchMenuItemProvider
 import com.airbnb.mvrx.MavericksState
 import com.talbemex.nsforandroid.generic.presentation.ui.view.MvrxViewModel
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelCompanion

@@ -15,7 +15,7 @@ internal suspend fun RecordListViewModel.navigateToGrid(
     toolbarMenuStyle: ToolbarMenuStyle,
 ) {
     favorite?.let {
-        navigation.switchFavoriteDisplayType(it, RecordView.Metadata.DisplayType.GRID, toolbarMenuStyle)
+        navigation.switchDisplayType(it, RecordView.Metadata.DisplayType.GRID, toolbarMenuStyle)
     }
     recordList?.let {
         navigation.switchDisplayType(it, RecordView.Metadata.DisplayType.GRID)
