@@ -7,11 +7,12 @@ import files.PickedFile
 import javax.inject.Inject
 import mimetypes.MimeTypeMapper
 import app.domain.OperationResult
+import com.talbemex.nsforandroid.shared.infrastructure.toUri
 
 /**
  * Base for operations that turn a content location into a PickedFile.
  */
-internal abstract class PickFileOperation {
+abstract class PickFileOperation {
 
     @Inject
     lateinit var mimeTypeParser: MediaTypeResolver
