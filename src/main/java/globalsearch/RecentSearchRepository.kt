@@ -8,4 +8,4 @@ import app.domain.Settable
 /**
  * Both use cases load, store and observe recents through this combined interface.
  */
-interface RecentSearchRepository : RemoteSource, CompletableProvider, Settable, Clearable
+interface RecentSearchRepository : RemoteSource<List<GlobalSearchRecent>>, CompletableProvider, Settable<List<GlobalSearchRecent>>, Clearable

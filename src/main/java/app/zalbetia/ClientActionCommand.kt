@@ -20,7 +20,7 @@ class ClientActionCommand(data: JsonElement) : JsonCommand(data) {
     lateinit var mapper: ClientActionMapper
 
     @Inject
-    internal lateinit var handler: ClientActionHandler
+    lateinit var handler: ClientActionHandler
 
     override fun execute() {
         val action = mapper.map(json.readCommand(NLMobileClientActionDTO.serializer(), data))

@@ -13,8 +13,7 @@ class RecentRecordsMapper : DomainPlugin<RecentRecordsDTO> {
     /**
      * Exposes the same KClass object held in dtoKClass, so both always refer to RecentRecordsDTO.
      */
-    override val serverClass: KClass<RecentRecordsDTO>
-        get() = dtoKClass
+    override fun serverClass(): KClass<RecentRecordsDTO> = dtoKClass
 
     @JvmField
     val dtoKClass = RecentRecordsDTO::class

@@ -1,7 +1,7 @@
 package app.savedsearch2
 
 import app.domain.ObservableUseCase
-import com.talbemex.nsforandroid.app.domain.applyToUnit
+import app.domain.runTransformer
 import support.UnitValue
 import io.reactivex.rxjava3.core.Observable
 
@@ -13,6 +13,6 @@ class RecentSavedSearchesUseCase(queryRecentSavedSearchesOperation: RecentSavedS
     override fun createObservable(input: UnitValue): Observable<List<SavedSearchMenuItem>> {
         // The input is ignored. Because the cast is unchecked, a wrong element type only fails
         // once items are read.
-        return applyToUnit(operation) as Observable<List<SavedSearchMenuItem>>
+        return operation.runTransformer() as Observable<List<SavedSearchMenuItem>>
     }
 }

@@ -93,10 +93,10 @@ internal class GlobalSearchInputBinder(
     }
 
     private fun isSubmitAction(action: Int?, keyEvent: KeyEvent?): Boolean {
-      return (action == EditorInfo.IME_ACTION_SEARCH)
-          or (action == EditorInfo.IME_ACTION_DONE)
+      return (action == EditorInfo.IME_ACTION_SEARCH) or
+          (action == EditorInfo.IME_ACTION_DONE) or
           // Only ACTION_DOWN counts, so one Enter press doesn't submit twice on key up.
-          or (keyEvent != null && keyEvent.action == KeyEvent.ACTION_DOWN && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER)
+          (keyEvent != null && keyEvent.action == KeyEvent.ACTION_DOWN && keyEvent.keyCode == KeyEvent.KEYCODE_ENTER)
     }
 
     inner class QueryTextWatcher(

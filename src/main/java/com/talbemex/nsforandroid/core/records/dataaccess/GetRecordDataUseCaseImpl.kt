@@ -8,7 +8,7 @@ import com.talbemex.nsforandroid.core.records.domain.RecordDataProvider
 import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient
 import com.oracle.nsforandroid.framework.error.Fail
 
-class GetRecordDataUseCaseImpl(
+internal class GetRecordDataUseCaseImpl(
     private val restClient: NetSuiteRestClient,
     private val converter: RecordDataConverter,
     private val filterConverter: RecordViewFilterExternalConverter,

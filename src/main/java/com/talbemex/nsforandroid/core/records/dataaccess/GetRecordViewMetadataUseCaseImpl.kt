@@ -8,7 +8,7 @@ import com.talbemex.nsforandroid.core.records.domain.fail.staleDataFail
 import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient
 import com.oracle.nsforandroid.framework.error.Fail
 
-class GetRecordViewMetadataUseCaseImpl(
+internal class GetRecordViewMetadataUseCaseImpl(
         private val restClient: NetSuiteRestClient,
         private val converter: RecordViewMetadataConverter
 ) : RecordMetadataProvider() {

@@ -8,7 +8,7 @@ import com.talbemex.nsforandroid.core.records.domain.RecordViewProvider
 import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient
 import com.oracle.nsforandroid.framework.error.Fail
 
-class GetRecordViewsUseCaseImpl(
+internal class GetRecordViewsUseCaseImpl(
     private val restClient: NetSuiteRestClient,
     private val viewsConverter: RecordViewsConverter
 

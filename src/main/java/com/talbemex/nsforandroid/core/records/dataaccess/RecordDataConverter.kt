@@ -6,7 +6,7 @@ import com.talbemex.nsforandroid.shared.dataaccess.Inbound
 import com.talbemex.nsforandroid.shared.domain.EndpointLocation
 import com.talbemex.nsforandroid.shared.infrastructure.emptyString
 
-class RecordDataConverter(
+internal class RecordDataConverter(
     private val filterConverter: FilterConverter,
     private val sortingConverter: SortOptionConverter
 ) : Inbound<RecordDataDTO, RecordData> {

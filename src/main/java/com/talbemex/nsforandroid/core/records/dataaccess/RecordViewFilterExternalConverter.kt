@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.records.dataaccess
 import com.talbemex.nsforandroid.core.records.domain.RecordView
 import com.talbemex.nsforandroid.shared.dataaccess.Outbound
 
-class RecordViewFilterExternalConverter
+internal class RecordViewFilterExternalConverter
     : Outbound<List<RecordView.Metadata.Filter>, String> {
 
     // Filters are joined with commas and an empty list yields an empty string, e.g. "a:x,b:y;z".

@@ -6,7 +6,7 @@ import com.talbemex.nsforandroid.shared.dataaccess.Inbound
 import result.Result2
 import result.present
 
-class RecordViewMetadataConverter(private val filterConverter: FilterConverter,
+internal class RecordViewMetadataConverter(private val filterConverter: FilterConverter,
                                            private val sortingConverter: SortOptionConverter
 ) : Inbound<RecordViewMetadataDTO, RecordView.Metadata> {
 

@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.records.dataaccess
 import com.talbemex.nsforandroid.core.records.domain.RecordView
 import com.talbemex.nsforandroid.shared.dataaccess.Inbound
 
-class RecordViewsConverter : Inbound<RecordViewsDTO, List<RecordView>> {
+internal class RecordViewsConverter : Inbound<RecordViewsDTO, List<RecordView>> {
 
     /**
      * A missing views list gives an empty result, but one view without an id or name fails the

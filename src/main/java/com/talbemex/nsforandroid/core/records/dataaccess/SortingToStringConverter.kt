@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.records.dataaccess
 import com.talbemex.nsforandroid.core.records.domain.RecordView
 import com.talbemex.nsforandroid.shared.dataaccess.Outbound
 
-class SortingToStringConverter : Outbound<RecordView.Metadata.Sorting?, String?> {
+internal class SortingToStringConverter : Outbound<RecordView.Metadata.Sorting?, String?> {
 
     /**
      * For example, field "name" descending gives "name:desc", ascending gives the bare "name", and

@@ -15,6 +15,6 @@ class UrlActionMatcher(
      */
     override fun handle(action: Availability): Boolean {
         val openScriptInRenderer = action as? OpenScriptInRendererAction ?: return false
-        return url.startsWith(openScriptInRenderer.location)
+        return url.startsWith(openScriptInRenderer.endpoint)
     }
 }

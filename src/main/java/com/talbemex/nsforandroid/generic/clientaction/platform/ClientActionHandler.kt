@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Defines a client action handler.
  */
-internal interface ClientActionHandler {
+interface ClientActionHandler {
 
     /**
      * Applies action for the provided availability

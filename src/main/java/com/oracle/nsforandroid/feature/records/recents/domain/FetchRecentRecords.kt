@@ -5,7 +5,6 @@ import com.oracle.nsforandroid.framework.error.Fail
 import com.oracle.nsforandroid.framework.network.ApiCaller
 import com.oracle.nsforandroid.framework.state.Command
 import result.Result2
-import result.unwrap
 
 class FetchRecentRecords (
 
@@ -35,7 +34,7 @@ class FetchRecentRecords (
                 null
             }
 
-            is Result2.Failure -> result.value.unwrap()
+            is Result2.Failure -> result.value
         }
 
     }

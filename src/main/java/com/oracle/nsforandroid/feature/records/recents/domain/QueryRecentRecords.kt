@@ -9,7 +9,7 @@ class QueryRecentRecords (
 
     private val state: StateFlowStore
 
-): Query<Unit>() {
+): Query<Unit, List<Record>>() {
 
     /**
      * Emits again on every store change, and an empty list when nothing is stored.

@@ -15,7 +15,7 @@ internal class CacheDeletedFlagLoader(
      * A missing flag reads as false. A never-set flag and an explicit false look the same to
      * callers.
      */
-    override fun loadFlag(input: UnitValue): Single<Boolean> {
+    override fun transform(input: Unit): Single<Boolean> {
         return cacheDeletedFlagResource.asFlowable().defaultIfEmpty(false)
     }
 }

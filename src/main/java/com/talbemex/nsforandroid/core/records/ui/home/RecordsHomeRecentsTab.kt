@@ -15,5 +15,5 @@ internal object RecordsHomeRecentsTab : RecordsHomeTab() {
      * The getter reads TITLE on access, so declaring TITLE after it still works.
      */
     override val title get() = TITLE
-    private val TITLE = Text.fromResId(UiStrings.recentsTabTitle)
+    private val TITLE = Text.fromResource(UiStrings.recentsTabTitle)
 }

@@ -23,7 +23,7 @@ import app.res.layouts.ViewIds
 import app.translation.translate
 import app.translation.translateResId
 
-internal class RecordsHomeScreen : ListScreen(RecordsHomeScreen.Content::class), TitleProvider by ScreenTitle(
+class RecordsHomeScreen : ListScreen(RecordsHomeScreen.Content::class), TitleProvider by ScreenTitle(
     UiStrings.recordsHomeTitle
 ),
     ActionHost by ActionClassCondition(GoToRecordsAction::class) {

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.records.ui.list
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 internal object ArgumentsCachedSerializer : () -> KSerializer<RecordListViewModel.Arguments> {
 
     /**

@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.records.ui.list
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.talbemex.nsforandroid.core.records.domain.GetRecordListPageUseCase
 import com.talbemex.nsforandroid.core.records.domain.RecordType
 import com.talbemex.nsforandroid.generic.network.dataaccess.DataSource
@@ -17,7 +18,7 @@ class RecordListViewModelPagingSource(
         val pageKey = loadParams.key
 
         // Unknown record types fail the load without calling the use case.
-        return if (currentPage.type == RecordType.unknownPlatform) {
+        return if (currentPage.type == RecordType.unknown) {
             LoadResult.Error(IllegalArgumentException("Unknown record type"))
         } else {
             // forceRefresh is set only while the state source is Server.
@@ -39,6 +40,11 @@ class RecordListViewModelPagingSource(
         }
     }
 
+    /**
+     * A refresh starts again from the first page.
+     */
+    override fun getRefreshKey(state: PagingState<String, RecordListViewModel.RowViewData>): String? = null
+
     // Neighbouring page tokens serve as the previous and next keys
     fun GetRecordListPageUseCase.Response.toLoadResult() : LoadResult.Page<String, RecordListViewModel.RowViewData> {
         val rows = viewModel.toRowViewData(this)
@@ -55,6 +61,6 @@ class RecordListViewModelPagingSource(
         // Suspends until the new page has been applied to the async state.
         viewModel.asyncStateManager.setAsyncState {
             response.recordListPage
-        }.await()
+        }.join()
     }
 }
