@@ -13,8 +13,7 @@ class RecentRecordsMapper : DomainPlugin<RecentRecordsDTO> {
     /**
      * Exposes the same KClass object held in dtoKClass, so both always refer to RecentRecordsDTO.
      */
-    override val serverClass: KClass<RecentRecordsDTO>
-        get() = dtoKClass
+    override fun serverClass(): KClass<RecentRecordsDTO> = dtoKClass
 
     @JvmField
     val dtoKClass = RecentRecordsDTO::class
@@ -24,7 +23,7 @@ class RecentRecordsMapper : DomainPlugin<RecentRecordsDTO> {
             val title = it.label
             // An item missing its label or its "url" action value is dropped silently. The
             // remaining items keep their server order.
-            val url = it.action?.values?.get("url")
+            val url = it.action?.getParameter("url")
             if (title == null || url == null) {
                 null
             } else {

@@ -33,6 +33,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function3
 import usecase.IoToUi
 import usecase.invoke
+import usecase.schedule
 
 /**
  * Drives the expense log screens. Each entry point replaces pendingChanges, which holds the
@@ -107,6 +108,8 @@ class ExpenseLogController(private val pickedFileStaging: PickedFileStaging) {
     pendingChanges = PendingChanges.create(pickedFileStaging)
     expenseDetailController.openDetail()
   }
+
+  fun createExpense() = startNewExpense()
 
   fun openExpenseForm() {
     navigation.showMoney()
