@@ -30,10 +30,10 @@ fun <Request : Any> action(
     EitherCall(cache, { source(it).toSingleDefault(Done) }, { DefaultEndpoint })
 
 fun <Request : Any, Data : Any, Error> eitherCall(
-    cache: Cache<Request, Result2<Error, Data>> = EmptyCache(),
-    source: (Request) -> Single<Data>,
-    mapException: (Throwable) -> Error): EitherCall<Request, Data, Error> =
-    EitherCall(cache, source, mapException)
+    call: (Request) -> Single<Data>,
+    mapError: (Throwable) -> Error,
+    cache: Cache<Request, Result2<Error, Data>> = EmptyCache()): EitherCall<Request, Data, Error> =
+    EitherCall(cache, call, mapError)
 
 /**
  * With the default EmptyCache, every call reaches the source and nothing is stored.

@@ -19,4 +19,6 @@ class EitherCall<in Request : Any, out Data : Any, out Error>(
         { Result2.Failure(mapException(it)) })
 
     override fun transform(input: Request): Single<Result2<@UnsafeVariance Error, @UnsafeVariance Data>> = delegate.transform(input)
+
+    operator fun invoke(input: Request): Single<Result2<@UnsafeVariance Error, @UnsafeVariance Data>> = transform(input)
 }

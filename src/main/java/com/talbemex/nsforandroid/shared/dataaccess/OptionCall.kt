@@ -19,4 +19,6 @@ class OptionCall<in Request : Any, out Data : Any>(
         { Optional.none() })
 
     override fun transform(input: Request): Single<Optional<@UnsafeVariance Data>> = delegate.transform(input)
+
+    operator fun invoke(input: Request): Single<Optional<@UnsafeVariance Data>> = transform(input)
 }

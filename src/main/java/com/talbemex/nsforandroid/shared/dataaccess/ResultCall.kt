@@ -21,4 +21,6 @@ class ResultCall<in Request : Any, out Data : Any>(
         { ErrorResult.emptyError<Data>() })
 
     override fun transform(input: Request): Single<OperationResult<@UnsafeVariance Data>> = delegate.transform(input)
+
+    operator fun invoke(input: Request): Single<OperationResult<@UnsafeVariance Data>> = transform(input)
 }

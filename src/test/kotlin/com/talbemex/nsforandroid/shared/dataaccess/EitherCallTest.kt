@@ -19,7 +19,7 @@ class EitherCallTest {
     private var sourceCalls = 0
 
     private fun call(cache: MapCache, source: (String) -> Single<Int>) =
-        eitherCall(cache, { source(it).doOnSubscribe { sourceCalls++ } }, { if (it is IOException) "offline" else "broken" })
+        eitherCall({ source(it).doOnSubscribe { sourceCalls++ } }, { if (it is IOException) "offline" else "broken" }, cache)
 
     @Test
     fun cachedResultIsReturnedWithoutAskingTheSource() {

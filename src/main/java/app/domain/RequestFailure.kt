@@ -1,0 +1,6 @@
+package app.domain
+
+/**
+ * A remote call failed; the cause is not kept.
+ */
+object RequestFailure : ScopedEndpoint()
