@@ -2,8 +2,9 @@ package app.translation
 
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
+import app.translations.TranslationController
 import app.translations.Translations
-import app.translations.TranslationsRepository
+import com.jakewharton.rxrelay3.BehaviorRelay
 import com.talbemex.nsforandroid.generic.translation.domain.Text
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,15 +13,17 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class TranslationResolverTest {
-    private val repository = TranslationsRepository()
-    private val resolver = TranslationResolver(repository).apply {
+    private val loaded = BehaviorRelay.create<Translations>()
+    private val resolver = TranslationResolver(object : TranslationController {
+        override fun observeTranslations() = loaded
+    }).apply {
         resources = ApplicationProvider.getApplicationContext<Context>().resources
         keys = StringResolver { if (it == android.R.string.cancel) "label_cancel" else null }
     }
 
     @Test
     fun serverTranslationWinsAndItsPlaceholdersBecomeFormatSpecifiers() {
-        repository.save(Translations(mapOf("label_cancel" to "Abbrechen {1} von {2}"))).test()
+        loaded.accept(Translations(mapOf("label_cancel" to "Abbrechen {1} von {2}")))
 
         assertEquals("Abbrechen %1\$s von %2\$s", resolver.translate(Text.resource(android.R.string.cancel)))
     }
