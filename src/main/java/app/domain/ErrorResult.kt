@@ -35,5 +35,8 @@ class ErrorResult<D, E> private constructor(override val error: E) : ResultWithE
         fun <D> emptyError(): ErrorResult<D, Unit> {
             return errorOf(Unit)
         }
+
+        @JvmStatic
+        fun <D> empty(): ErrorResult<D, Unit> = emptyError()
     }
 }

@@ -58,6 +58,9 @@ class SuccessResult<D, E> private constructor(
         fun <D : Any> ofSuccess(data: D) =
             SuccessResult<D, Unit>(data)
 
+        @JvmStatic
+        fun <D : Any> of(data: D) = ofSuccess(data)
+
         /**
          * Create a [SuccessResult] with an associated error type that can be anything
          * or Nothing

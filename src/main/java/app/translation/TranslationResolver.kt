@@ -46,6 +46,8 @@ class TranslationResolver(translationController: TranslationController) {
 
     operator fun get(@StringRes id: Int): String = getString(id)
 
+    fun translateRes(@StringRes id: Int): String = getString(id)
+
     /**
      * Falls back to the bundled Android string when no translation exists.
      */

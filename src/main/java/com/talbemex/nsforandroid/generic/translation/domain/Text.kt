@@ -28,6 +28,8 @@ sealed class Text {
 
         fun fromResource(@StringRes resId: Int): Text = resource(resId)
 
+        fun ofResource(@StringRes resId: Int): Text = resource(resId)
+
     }
 
     @Serializable
