@@ -1,6 +1,6 @@
 package app.domain
 
 /**
- * A postal address, such as the one a map action shows.
+ * A postal address to show on a map.
  */
 data class PostalAddress(val value: String)

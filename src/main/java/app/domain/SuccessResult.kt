@@ -58,9 +58,6 @@ class SuccessResult<D, E> private constructor(
         fun <D : Any> ofSuccess(data: D) =
             SuccessResult<D, Unit>(data)
 
-        @JvmStatic
-        fun <D : Any> of(data: D) = ofSuccess(data)
-
         /**
          * Create a [SuccessResult] with an associated error type that can be anything
          * or Nothing
@@ -74,5 +71,8 @@ class SuccessResult<D, E> private constructor(
             // E stays unconstrained because no error value is ever stored.
             return SuccessResult(data)
         }
+
+        @JvmStatic
+        fun <D, E> of(data: D): SuccessResult<D, E> = SuccessResult(data)
     }
 }

@@ -48,6 +48,10 @@ class TranslationResolver(translationController: TranslationController) {
 
     fun translateRes(@StringRes id: Int): String = getString(id)
 
+    fun getString2(@StringRes id: Int): String = getString(id)
+
+    fun translateString(@StringRes id: Int): String = getString(id)
+
     /**
      * Falls back to the bundled Android string when no translation exists.
      */

@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.records.dataaccess
 import com.talbemex.nsforandroid.core.records.domain.RecordView
 import com.talbemex.nsforandroid.shared.dataaccess.Outbound
 
-internal class RecordViewFilterExternalConverter
+class RecordViewFilterExternalConverter
     : Outbound<List<RecordView.Metadata.Filter>, String> {
 
     // Filters are joined with commas and an empty list yields an empty string, e.g. "a:x,b:y;z".
@@ -20,8 +20,8 @@ internal class RecordViewFilterExternalConverter
 
     // Selections are joined with semicolons; with no selections this yields just "name:".
     private fun RecordView.Metadata.Filter.MultiSelect.toExternalString(): String =
-        "${id.name}:${selections.joinToString(";") { it.value }}"
+        "${name}:${selectedOptions.joinToString(";") { it.value }}"
 
     private fun RecordView.Metadata.Filter.SingleSelect.toExternalString() =
-        "${id.name}:${selection.value}"
+        "${name}:${selectedOption.value}"
 }

@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.records.dataaccess
 import com.talbemex.nsforandroid.core.records.domain.RecordView
 import com.talbemex.nsforandroid.shared.dataaccess.Outbound
 
-internal class SortingToStringConverter : Outbound<RecordView.Metadata.Sorting?, String?> {
+class SortingToStringConverter : Outbound<RecordView.Metadata.Sorting?, String?> {
 
     /**
      * For example, field "name" descending gives "name:desc", ascending gives the bare "name", and
@@ -12,7 +12,7 @@ internal class SortingToStringConverter : Outbound<RecordView.Metadata.Sorting?,
     override fun toExternal(domain: RecordView.Metadata.Sorting?): String? =
         when {
             domain == null -> null
-            domain.order == RecordView.Metadata.Sorting.Order.DESCENDING -> "${domain.field.value}:desc"
-            else -> domain.field.value
+            domain.ordering == RecordView.Metadata.Sorting.Order.DESCENDING -> "${domain.fieldKey.value}:desc"
+            else -> domain.fieldKey.value
         }
 }
