@@ -30,7 +30,7 @@ class LastCurrenciesRepository(
      */
     private val store = DepotAdapter(
         storage = storage,
-        key = perApp("LastCurrencies"),
+        descriptor = perApp.build("LastCurrencies"),
         converter = converter,
         serializer = ListSerializer(SerializableCurrency.serializer())
     )
@@ -39,12 +39,22 @@ class LastCurrenciesRepository(
         return store.asFlowable()
     }
 
+    override fun load(): Maybe<List<Currency>> = asFlowable()
+
+    override fun observe() = store.observe()
+
+    override fun remove() = store.remove()
+
+    override fun set(value: List<Currency>) = store.set(value)
+
+    override fun clear() = store.clear()
+
     override fun save(value: List<Currency>): Completable {
-        return store.createCompletable(value)
+        return store.save(value)
     }
 
     override fun get(): List<Currency> {
-        return store.get()
+        return store.get().orEmpty()
     }
 
     companion object

@@ -25,7 +25,7 @@ internal class RemoteLocaleRepositoryImpl : RemoteLocaleRepository {
             perApp.build("LastRemoteLocale"),
             remoteLocaleSerializer()
         ).mapResults { localeConfiguration ->
-            RemoteLocaleDomainMapper.map(
+            RemoteLocaleDomainMapper.toDomain(
                 localeConfiguration
             )
         }.toOptions()
