@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Color;
 
 import app.res.AttrIds;
-import color.ThemeColors;
-import graphics.util.ColorTools;
-import resources.ThemeAttributes;
+import com.google.android.material.color.MaterialColors;
+import androidx.core.graphics.ColorUtils;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Utilities for implementing the Material Surface color overlays.
@@ -27,9 +27,9 @@ public class ElevationOverlayProvider {
    */
   public ElevationOverlayProvider(Context context) {
     this.overlayEnabled =
-        ThemeAttributes.resolveBoolean(context, AttrIds.elevationOverlayEnabled, false);
-    this.overlayColor = ThemeColors.getColor(context, AttrIds.elevationOverlayColor, 0);
-    this.surfaceColor = ThemeColors.getColor(context, AttrIds.elevationOverlaySurfaceColor, 0);
+        MaterialAttributes.resolveBoolean(context, AttrIds.elevationOverlayEnabled, false);
+    this.overlayColor = MaterialColors.getColor(context, AttrIds.elevationOverlayColor, 0);
+    this.surfaceColor = MaterialColors.getColor(context, AttrIds.elevationOverlaySurfaceColor, 0);
     this.displayDensity = context.getResources().getDisplayMetrics().density;
   }
 
@@ -59,9 +59,9 @@ public class ElevationOverlayProvider {
   public int compositeOverlay(int color, float elevation) {
     float alpha = calculateOverlayAlpha(elevation);
     int originalAlpha = Color.alpha(color);
-    int opaqueColor = ColorTools.setAlphaComponent(color, 255);
-    int compositeColor = ThemeColors.layer(opaqueColor, overlayColor, alpha);
-    return ColorTools.setAlphaComponent(compositeColor, originalAlpha);
+    int opaqueColor = ColorUtils.setAlphaComponent(color, 255);
+    int compositeColor = MaterialColors.layer(opaqueColor, overlayColor, alpha);
+    return ColorUtils.setAlphaComponent(compositeColor, originalAlpha);
   }
 
   /**
@@ -83,6 +83,6 @@ public class ElevationOverlayProvider {
    * surfaceColor.
    */
   public final boolean isSurfaceColor(int color) {
-    return ColorTools.setAlphaComponent(color, 255) == surfaceColor;
+    return ColorUtils.setAlphaComponent(color, 255) == surfaceColor;
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.material.expandable.ExpandableWidget;
 
 public final class ExpandableBehaviorHelper {
   public final View view;
@@ -16,7 +17,7 @@ public final class ExpandableBehaviorHelper {
   /**
    * The expandable must be a View, or this cast throws ClassCastException.
    */
-  public ExpandableBehaviorHelper(Expandable expandable) {
+  public ExpandableBehaviorHelper(ExpandableWidget expandable) {
     this.view = (View) expandable;
   }
 
