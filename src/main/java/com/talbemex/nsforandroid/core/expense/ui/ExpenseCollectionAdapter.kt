@@ -29,7 +29,7 @@ class ExpenseCollectionAdapter(private val collectionPresenter: ExpenseCollectio
         // The checkbox is shown only while the presenter is in SELECTION mode. The mode is read at
         // bind time, so a mode change shows only after rows are rebound.
         viewHolder.selectedCheckBox.isVisible =
-            collectionPresenter.currentMode == SelectionCollectionPresenter.PresentationMode.SELECTION
+            collectionPresenter.currentMode() == SelectionCollectionPresenter.PresentationMode.SELECTION
         // Set on every bind, even while hidden, so a recycled holder never keeps the previous
         // row's checked state.
         viewHolder.selectedCheckBox.isChecked = item.isSelected
@@ -41,7 +41,7 @@ class ExpenseCollectionAdapter(private val collectionPresenter: ExpenseCollectio
         viewHolder.itemView.setOnLongClickListener { collectionPresenter.onItemLongClick(item); true }
     }
 
-    override fun createViewHolder(parent: ViewGroup): ExpenseViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup): ExpenseViewHolder =
         ExpenseViewHolder(
             inflateView(
                 R.layout.expense_item,

@@ -107,9 +107,9 @@ abstract class ExpenseCollectionPresenter : ScrollablePresenter<List<ExpenseOver
         // Sorting happens before the state is built, so the mapped items keep the newest-first
         // order.
         val stateFactory = CollectionStateFactory.ofCollection(data.sortItems())
-        val presentationMapper = CollectionDataBuilderSuccessMappers.toCollectionBijective<ExpenseOverview, ExpenseOverview, ExpenseLogItem>(
-            dataItemMapper = createMapper(),
-            emptyCollectionModelProvider = CollectionDataBuilderSuccessMappers.provideEmptyModelSuccessMapper(messageString = R.string.message_no_expenses)
+        val presentationMapper = CollectionDataBuilderSuccessMappers.toCollectionBijective<ExpenseOverview, Collection<ExpenseOverview>>(
+            itemMapper = createMapper(),
+            emptyCollectionProvider = CollectionDataBuilderSuccessMappers.emptyCollectionProvider(R.string.message_no_expenses)
         )
         return stateFactory.withDataMapper(presentationMapper).build()
     }

@@ -26,7 +26,7 @@ class ExpenseDetailCategoryPresenter : SpinnerCollectionPresenter<List<Expense.C
     /**
      * Entries that are not CategoryItem, such as the leading empty entry, map to null.
      */
-    fun SelectableItem.toCategory() = (this as? CategoryItem)?.category
+    fun SelectableItem?.toCategory() = (this as? CategoryItem)?.category
 
     // Leading entry for "no category"
     val noneItems: List<EmptyStateItem>

@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.rx3.await
 import java.io.FileOutputStream
+import kotlinx.coroutines.rx3.awaitSingleOrNull
 
 /**
  * Presenter to display the currently selected expense image, while providing rotate and
@@ -30,7 +31,7 @@ internal class ExpenseImagePreviewPresenter(
     /**
      * Nothing to set up here; the toolbar menu is rebuilt each time a view model is loaded.
      */
-    override fun onCreate() {}
+    override fun start() {}
 
     private fun createToolbarMenu() {
         toolbar.inTransaction { clear() }
@@ -93,7 +94,7 @@ internal class ExpenseImagePreviewPresenter(
     private suspend fun rotateStoredFile(document: LocalFile, degrees: Float): Bitmap? {
         val contractFileId = fileContract.fileIdFor(document.location)
         // A missing stream gives null, so nothing is written back.
-        val rotated = permanentFiles.readStream(contractFileId).await()?.use { inputStream ->
+        val rotated = permanentFiles.readStream(contractFileId).awaitSingleOrNull()?.use { inputStream ->
             rotateBitmap(BitmapFactory.decodeStream(inputStream), degrees)
         }
 

@@ -30,6 +30,12 @@ class ToolbarMenuBuilder(
         onCommit(items.toList())
     }
 
+    /** Empties the menu before the steps that follow. */
+    fun clear(): ToolbarMenuBuilder {
+        items += ToolbarMenuTransactionStep.reset()
+        return this
+    }
+
     fun addSeparator(): ToolbarMenuBuilder {
         items += ToolbarMenuTransactionStep.separator()
         return this
