@@ -68,7 +68,7 @@ class LoginController(
      * sequence.
      */
     init {
-        invalidSessionNotifier.deactivatedObservable
+        invalidSessionNotifier.getEventStream()
             .subscribeBy(
                 onNext = {
                     relogin()
