@@ -19,3 +19,11 @@ inline fun <E, V, R> Result2<E, V>.flatMap(transform: (V) -> Result2<E, R>): Res
 fun <V> Result2<*, V>.getOrNull(): V? = (this as? Result2.Success)?.value
 
 fun Result2<*, *>.isAbsent(): Boolean = this is Result2.Failure
+
+/**
+ * The same outcome as an arrow Either: a [Result2.Failure] on the left, a [Result2.Success] on the right.
+ */
+fun <E, V> Result2<E, V>.toEither(): arrow.core.Either<E, V> = when (this) {
+    is Result2.Success -> arrow.core.Either.Right(value)
+    is Result2.Failure -> arrow.core.Either.Left(value)
+}

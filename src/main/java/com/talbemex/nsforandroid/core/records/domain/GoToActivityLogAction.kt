@@ -12,3 +12,4 @@ data class GoToActivityLog(
     val customerCompany: String,
     val customerName: String
 ) : LabeledAvailability
+typealias GoToActivityLogAction = GoToActivityLog

@@ -6,7 +6,7 @@ import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestCli
 import com.talbemex.nsforandroid.shared.dataaccess.EitherCall
 import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
 import com.talbemex.nsforandroid.shared.infrastructure.emptyString
-import arrow.core.Either
+import result.Result2
 import arrow.core.identity
 import io.reactivex.rxjava3.core.Single
 
@@ -15,10 +15,10 @@ import io.reactivex.rxjava3.core.Single
  * returned, not thrown.
  */
 class GetQuickSearchOperation(restClient: NetSuiteRestClient) :
-    Transformer<GetQuickSearchOperation.Request, Single<Either<Throwable, EnvelopeDTO<SavedSearchResultsContentDTO>>>> {
+    Transformer<GetQuickSearchOperation.Request, Single<Result2<Throwable, EnvelopeDTO<SavedSearchResultsContentDTO>>>> {
 
     private val call: EitherCall<Request, EnvelopeDTO<SavedSearchResultsContentDTO>, Throwable> =
-        eitherCall({
+        eitherCall(source = {
             val api = restClient.getOrCreateApi(SavedSearchResultsApi::class)
             val params: MutableMap<String, String> = mutableMapOf()
             // Null sort and segment values are sent as empty strings, so these three keys are
@@ -35,9 +35,9 @@ class GetQuickSearchOperation(restClient: NetSuiteRestClient) :
 
             api.quickSearch(params = params)
 
-        }, ::identity)
+        }, mapException = ::identity)
 
-    override fun transform(input: Request) = call.invoke(input)
+    override fun transform(input: Request) = call.transform(input)
 
     data class Request(
         val dynamicParams: Map<String, Any>,

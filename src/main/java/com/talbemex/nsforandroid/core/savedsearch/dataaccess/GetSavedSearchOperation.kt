@@ -5,18 +5,18 @@ import com.talbemex.nsforandroid.generic.network.dataaccess.rest.EnvelopeDTO
 import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient
 import com.talbemex.nsforandroid.shared.dataaccess.EitherCall
 import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
-import arrow.core.Either
+import result.Result2
 import arrow.core.identity
 import io.reactivex.rxjava3.core.Single
 
 class GetSavedSearchOperation(restClient: NetSuiteRestClient) :
-    Transformer<GetSavedSearchOperation.Request, Single<Either<Throwable, EnvelopeDTO<SavedSearchResultsContentDTO>>>>
+    Transformer<GetSavedSearchOperation.Request, Single<Result2<Throwable, EnvelopeDTO<SavedSearchResultsContentDTO>>>>
 {
     /**
      * The error side stays the raw Throwable, so callers can tell failure causes apart.
      */
     private val call: EitherCall<Request, EnvelopeDTO<SavedSearchResultsContentDTO>, Throwable> =
-        eitherCall({
+        eitherCall(source = {
             val api = restClient.getOrCreateApi(SavedSearchResultsApi::class)
 
             // Request fields are passed as given, nulls included. Unlike the quick search, nothing
@@ -28,9 +28,9 @@ class GetSavedSearchOperation(restClient: NetSuiteRestClient) :
                 it.order,
                 it.summaryParams
             )
-        }, ::identity)
+        }, mapException = ::identity)
 
-    override fun transform(input: Request) = call.invoke(input)
+    override fun transform(input: Request) = call.transform(input)
 
     data class Request(
         val id: Int?,

@@ -2,26 +2,27 @@ package com.talbemex.nsforandroid.core.savedsearch.dataaccess
 
 import app.domain.DefaultEndpoint
 import app.domain.Transformer
-import savedsearch.SavedSearch
+import app.savedsearch2.SavedSearchItem as SavedSearch
 import app.savedsearch2.SavedSearchPage
-import savedsearch.SavedSearchRequest
+import app.savedsearch2.SavedSearchRequest
 import app.savedsearch2.SavedSearchSource
 import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient
 import com.talbemex.nsforandroid.shared.dataaccess.EitherCall
 import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
 import com.talbemex.nsforandroid.shared.infrastructure.mapSingleLists
 import arrow.core.Either
+import result.toEither
 import io.reactivex.rxjava3.core.Single
 
 class LoadSavedSearchesOperationImpl(restClient: NetSuiteRestClient) :
     SavedSearchSource,
-    Transformer<SavedSearchRequest, Single<Either<DefaultEndpoint, SavedSearchPage>>> {
+    Transformer<SavedSearchRequest, Any> {
 
     /**
      * Every failure becomes DefaultEndpoint and the original Throwable is dropped.
      */
     private val call: EitherCall<SavedSearchRequest, SavedSearchPage, DefaultEndpoint> =
-        eitherCall({
+        eitherCall(source = {
             val api = restClient.getOrCreateApi(SavedSearchListApi::class)
             // The list is extracted and converted before buildResult, so the page always holds
             // domain SavedSearch items.
@@ -29,9 +30,9 @@ class LoadSavedSearchesOperationImpl(restClient: NetSuiteRestClient) :
                 .map(::extractList)
                 .mapSingleLists(SavedSearchListItemConverter::toDomain)
                 .map { list -> buildResult(it, list) }
-        }, { DefaultEndpoint })
+        }, mapException = { DefaultEndpoint })
 
-    override fun transform(input: SavedSearchRequest) = call(input)
+    override fun transform(input: SavedSearchRequest) = call.transform(input).map { it.toEither() }
 
     /**
      * A response without a searches list gives an empty page, not a failure.

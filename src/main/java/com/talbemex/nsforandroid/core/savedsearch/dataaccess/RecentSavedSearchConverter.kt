@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.generic.clientaction.dataaccess.NLMobileClientA
 import com.talbemex.nsforandroid.generic.translation.domain.asText
 import com.talbemex.nsforandroid.shared.dataaccess.Inbound
 
-internal class RecentSavedSearchConverter(private val clientActionDTOConverter: ClientActionMapper<SavedSearchAction>) :
+internal class RecentSavedSearchConverter(private val clientActionDTOConverter: ClientActionMapper) :
 	Inbound<NLMobileClientActionDTO, SavedSearchMenuItem> {
 
 	/**
@@ -15,7 +15,7 @@ internal class RecentSavedSearchConverter(private val clientActionDTOConverter: 
 	 */
 	override fun toDomain(external: NLMobileClientActionDTO): SavedSearchMenuItem =
 		SavedSearchMenuItem(
-			external.name.asText(),
-			clientActionDTOConverter(external)
+			external.label.asText(),
+			clientActionDTOConverter.map(external) as SavedSearchAction
 		)
 }

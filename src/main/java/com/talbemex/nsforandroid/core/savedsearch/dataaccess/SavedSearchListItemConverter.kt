@@ -15,29 +15,29 @@ internal object SavedSearchListItemConverter : Inbound<SavedSearchListItemDTO, S
 	 * A new action is built on every read of this property.
 	 */
 	internal val SavedSearchListItemDTO.clientAction: SavedSearchAction
-		get() = SavedSearchAction(dts = toClientActionDTO(this))
+		get() = SavedSearchAction(dto = toClientActionDTO(this))
 
 	private fun toClientActionDTO(item: SavedSearchListItemDTO) = NLMobileClientActionDTO(
-		name = item.name ?: String.empty(),
+		label = item.name ?: String.empty(),
 		target = NLMobileClientActionTarget.SAVED_SEARCH,
 		// the search id replaces the record type when present
-		qs = if (item.id != null) {
-			mapOf("recordType" to item.rectype)
+		parameters = if (item.id != null) {
+			mapOf("recordType" to item.recordType)
 			mapOf("searchid" to item.id.toString())
 		} else {
-			mapOf("recordType" to item.rectype)
+			mapOf("recordType" to item.recordType)
 		}
 	)
 
 	/**
 	 * Both the rectype and recType fields are passed to the mapper.
 	 */
-	internal val SavedSearchListItemDTO.recordType: RecordType
-		get() = RecordTypeMapper.toRecordType(rectype, recType)
+	internal val SavedSearchListItemDTO.domainRecordType: RecordType
+		get() = RecordTypeMapper.toRecordType(recordType, recType)
 
 	/**
 	 * Throws NullPointerException when the item has no name.
 	 */
 	override fun toDomain(external: SavedSearchListItemDTO) =
-		SavedSearchItem(external.name!!, external.recordType, external.clientAction)
+		SavedSearchItem(external.name!!, external.domainRecordType, external.clientAction)
 }

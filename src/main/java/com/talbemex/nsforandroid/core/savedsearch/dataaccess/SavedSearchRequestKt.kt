@@ -1,25 +1,25 @@
 package com.talbemex.nsforandroid.core.savedsearch.dataaccess
 
 import app.savedsearch2.SavedSearchRange
-import savedsearch.SavedSearchRequest
+import app.savedsearch2.SavedSearchRequest
 import io.reactivex.rxjava3.core.Single
 
 /**
  * Range requests page by start and limit. Dashboard requests fetch by dashboard id alone.
  */
-private fun SavedSearchListApi.resolveSavedSearchList(request: SavedSearchRequest): Single<SavedSearchListDTO> =
+internal fun fetchSavedSearchList(api: SavedSearchListApi, request: SavedSearchRequest): Single<SavedSearchListDTO> =
 	when (request) {
 		is SavedSearchRequest.RangeRequest ->
-			getList(start = request.range.start, limit = request.range.limit)
+			api.getList(request.range.start, request.range.count)
 		is SavedSearchRequest.DashboardRequest ->
-			getDashboardList(dashboardId = request.dashboardId)
+			api.getDashboardList(dashboardId = request.dashboardId)
 	}
 
 /**
  * Only range requests carry a range. Dashboard requests yield null.
  */
-private fun SavedSearchRequest.extractRequestParams(): SavedSearchRange? =
-	when (this) {
-		is SavedSearchRequest.RangeRequest -> range
+internal fun getRequestParams(request: SavedSearchRequest): SavedSearchRange? =
+	when (request) {
+		is SavedSearchRequest.RangeRequest -> request.range
 		is SavedSearchRequest.DashboardRequest -> null
 	}

@@ -12,7 +12,7 @@ import loading.LoadingController
 import app.savedsearch2.RecentSavedSearchesUseCase
 import app.savedsearch2.SavedSearchItem
 import app.savedsearch2.SavedSearchRange
-import savedsearch.SavedSearchRequest.RangeRequest
+import app.savedsearch2.SavedSearchRequest.RangeRequest
 import app.savedsearch2.SavedSearchRequestUseCase
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -36,7 +36,7 @@ class SavedSearchListController(private val querySavedSearches: SavedSearchReque
     private val refreshRequested = AtomicBoolean(false)
     private val request by lazy {
         // Starts with the initial range, so subscribing to the data holder loads the first page.
-        BehaviorRelay.createDefault<RangeRequest>(RangeRequest(SavedSearchRange.initial()))
+        BehaviorRelay.createDefault<RangeRequest>(RangeRequest(SavedSearchRange.first()))
     }
 
     private val dataHolder = RefreshableDataHolder.builder()
@@ -50,8 +50,8 @@ class SavedSearchListController(private val querySavedSearches: SavedSearchReque
                         is Either.Right -> {
                             // A result with no range leaves pageCursor null. nextPage then does
                             // nothing and refresh navigates back.
-                            pageCursor = it.value.range?.ifPageFull(it.value.items.size)
-                            Either.Right(it.value.items)
+                            pageCursor = it.value.range?.ifPageFull(it.value.data.size)
+                            Either.Right(it.value.data)
                         }
                         is Either.Left -> it
                     }
@@ -92,7 +92,7 @@ class SavedSearchListController(private val querySavedSearches: SavedSearchReque
 
     fun forceRefresh() {
         refreshRequested.set(true)
-        requestPage(SavedSearchRange.initial(), true)
+        requestPage(SavedSearchRange.first(), true)
     }
 
     fun awaitLoaded(): Observable<Unit> {

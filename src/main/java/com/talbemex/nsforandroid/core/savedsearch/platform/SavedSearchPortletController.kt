@@ -7,7 +7,7 @@ import domain.IoToUi
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import app.savedsearch2.SavedSearchItem
-import savedsearch.SavedSearchRequest.DashboardRequest
+import app.savedsearch2.SavedSearchRequest.DashboardRequest
 import app.savedsearch2.SavedSearchesUseCase
 
 class SavedSearchPortletController(dashboardId: String,

@@ -24,7 +24,7 @@ class NetSuiteRestClient(
      */
     private val apiCache: MutableMap<KClass<*>, Any> = mutableMapOf()
 
-    private fun <RestApi : Any> getOrCreateApi(apiClass: KClass<RestApi>): RestApi {
+    fun <RestApi : Any> getOrCreateApi(apiClass: KClass<RestApi>): RestApi {
         return apiCache.getOrPut(apiClass) {
             retrofit.create(apiClass.java)
         }.unsafeCast()

@@ -1,0 +1,3 @@
+package savedsearch
+
+typealias GoToSavedSearchListAction = com.talbemex.nsforandroid.savedsearchlist.GoToSavedSearchListAction

@@ -1,0 +1,3 @@
+package savedsearches
+
+typealias SavedSearchesAction = com.talbemex.nsforandroid.savedsearchlist.GoToSavedSearchListAction
