@@ -30,11 +30,11 @@ class RendererCompositePane(
     private val screenTitleSource = contentPane
     private val toolbarButtonSource = contentPane
 
-    override fun getNavigationDrawerSelectedTag(): ActionTarget =
-        drawerSource.getNavigationDrawerSelectedTag()
+    override fun resolve(): ActionTarget =
+        drawerSource.resolve()
 
-    override fun getScreenTitle(): Observable<ScreenTitle> = screenTitleSource.getScreenTitle()
+    override fun observe(): Observable<ScreenTitle> = screenTitleSource.observe()
 
-    override fun getToolbarNavigationButton(): Observable<ToolbarNavigationButton> =
-        toolbarButtonSource.getToolbarNavigationButton()
+    override fun navigationButtons(): Observable<ToolbarNavigationButton> =
+        toolbarButtonSource.navigationButtons()
 }

@@ -31,15 +31,15 @@ class RendererContentPane(
     ToolbarMenuSource,
     ActionHost {
 
-    override fun getNavigationDrawerSelectedTag(): ActionTarget =
-        presenter.navigationDrawerSelectedTag
+    override fun resolve(): ActionTarget =
+        presenter.resolve()
 
     /**
      * The WebView provider is torn down before the base pane's own onDestroy runs.
      */
-    override fun onDestroy() {
+    override fun onPopped() {
         webViewFactory.destroy()
-        super.onDestroy()
+        super.onPopped()
     }
 
     override fun createView(context: Context): ScreenMarker {
@@ -54,14 +54,14 @@ class RendererContentPane(
         presenter.onBackButtonEvent(event)
     }
 
-    override fun getScreenTitle(): Observable<ScreenTitle> {
-        return presenter.screenTitle
+    override fun observe(): Observable<ScreenTitle> {
+        return presenter.observe()
     }
 
-    override fun getToolbarNavigationButton(): Observable<ToolbarNavigationButton> =
-        presenter.toolbarNavigationButton
+    override fun navigationButtons(): Observable<ToolbarNavigationButton> =
+        presenter.navigationButtons()
 
-    override fun getToolbarMenuConfiguration(): Observable<ToolbarMenu2> {
-        return presenter.toolbarMenuConfiguration
+    override fun menu(): Observable<ToolbarMenu2> {
+        return presenter.menu()
     }
 }

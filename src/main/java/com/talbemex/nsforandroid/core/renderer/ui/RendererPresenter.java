@@ -81,6 +81,7 @@ public final class RendererPresenter extends BasePresenter implements BackButton
     public final BehaviorRelay<Boolean> navigationEnabledRelay = BehaviorRelay.createDefault(Boolean.FALSE);
     public final BehaviorRelay<Optional<CommandId>> submitActionRelay = BehaviorRelay.createDefault(Optional.empty());
     public final BehaviorRelay<RemoteFile> mediaSelectedRelay = BehaviorRelay.create();
+    public final BehaviorRelay<String> pageHeaderRelay = BehaviorRelay.create();
 
     public final BufferedPublishRelay<JavaScript> actionRelay = BufferedPublishRelay.create();
     public final BufferedPublishRelay<JavaScript> navigationActionRelay = BufferedPublishRelay.create();
@@ -415,5 +416,44 @@ public final class RendererPresenter extends BasePresenter implements BackButton
 
     public void setPageNavigationState(BackNavigationPresenter.PageNavigationState pageNavigationState) {
         backNavigation.setState(pageNavigationState);
+    }
+
+    /**
+     * The page's message, shown in the bar above it.
+     */
+    public void showHeader(String text) {
+        pageHeaderRelay.accept(text);
+    }
+
+    /**
+     * A table of contents entry becomes the selected one, then its command runs in the page.
+     */
+    public void onChunkClicked(CommandChunk chunk) {
+        setSubmitAction(chunk.getId());
+        onNavigationAction(chunk);
+    }
+
+    public Observable<String> getPageHeader() {
+        return pageHeaderRelay;
+    }
+
+    public Observable<Option<EndpointUrl>> getPageUrl() {
+        return modalState();
+    }
+
+    public Observable<RendererState> getPageNavigation() {
+        return toolbarStates();
+    }
+
+    public Observable<BackNavigationPresenter.PageNavigationState> getPageNavigationState() {
+        return pageNavigationState();
+    }
+
+    public Observable<JavaScript> getJavaScript() {
+        return navigationActions();
+    }
+
+    public Observable<RemoteMediaPreviewPresenter> getPreview() {
+        return mediaPreviews();
     }
 }

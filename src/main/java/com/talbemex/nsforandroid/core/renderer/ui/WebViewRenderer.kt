@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.renderer.ui
 
 import com.github.pwittchen.swipe.library.rx2.SwipeEvent
 import com.talbemex.nsforandroid.core.web.ui.NetworkFailsPresenterCallback
-import com.talbemex.nsforandroid.core.web.ui.RichWebView
+import com.talbemex.nsforandroid.core.web.ui.NetSuiteWebView as RichWebView
 import com.talbemex.nsforandroid.core.web.ui.WebChromeClientFactory
 import com.talbemex.nsforandroid.core.web.ui.WebViewClientFactory
 import com.talbemex.nsforandroid.core.web.ui.WebViewJsBridge
@@ -10,7 +10,7 @@ import com.talbemex.nsforandroid.core.web.ui.WebViewProvider
 import com.talbemex.nsforandroid.core.web.ui.WebViewSwipeObservables
 import command.CommandResults
 import javax.inject.Inject
-import zalbetia.CommandFactory
+import app.zalbetia.CommandFactory
 
 /**
  * Connects a RichWebView to a RendererPresenter: page and chrome clients, file downloads, JS

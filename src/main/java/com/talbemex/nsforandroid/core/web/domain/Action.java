@@ -50,6 +50,22 @@ public final class Action {
     return this.enabled;
   }
 
+  public String getLabel() {
+    return this.name;
+  }
+
+  public JavaScript getCallback() {
+    return this.script;
+  }
+
+  public Optional<String> getOptions() {
+    return this.connectionSetup;
+  }
+
+  public boolean matchesAnyType(Type... types) {
+    return hasType(types);
+  }
+
   /**
    * hasType compares whole constants, so callers must list every kind they accept.
    */

@@ -11,6 +11,6 @@ interface FileChooserStates
     {
         object Idle: State2()
 
-        data class Fail(val domainFail: com.oracle.nsforandroid.framework.error.Fail): State2()
+        data class Failure(val domainFail: com.oracle.nsforandroid.framework.error.Fail): State2()
     }
 }

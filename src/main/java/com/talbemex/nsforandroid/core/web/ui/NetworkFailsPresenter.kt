@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
  * Turns load start and failure into states for the chooser screen and forwards HTTP error
  * selections to the controller.
  */
-internal class NetworkFailsPresenter(
+class NetworkFailsPresenter(
     private val commandState: StateStore,
     private val httpErrorController: IndexCallback,
 ) : FileChooserStates, NetworkFailsPresenterCallback {
@@ -58,6 +58,6 @@ internal class NetworkFailsPresenter(
      * state is stored, this counts as offline and gives NoInternet.
      */
     private fun isInternetAvailable(): Boolean = runBlocking(Dispatchers.IO) {
-        commandState.load<Internet>()?.available ?: false
+        load(Internet::class, commandState)?.isConnected ?: false
     }
 }
