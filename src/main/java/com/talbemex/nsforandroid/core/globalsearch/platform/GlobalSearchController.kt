@@ -2,9 +2,10 @@ package com.talbemex.nsforandroid.core.globalsearch.platform
 
 import com.jakewharton.rxrelay3.PublishRelay
 import com.talbemex.nsforandroid.shared.infrastructure.toSingle
-import domain.AppSchedulers
-import domain.asTransformer
-import functional.Result2
+import app.domain.AppSchedulers
+import app.domain.execute
+import arrow.core.Either
+import support.UnitValue
 import globalsearch.GlobalSearchRecent
 import globalsearch.GlobalSearchResult
 import globalsearch.GlobalSearchUseCase
@@ -75,25 +76,25 @@ class GlobalSearchController {
 
     fun recentSearches(): Observable<List<GlobalSearchRecent>> {
         return queryRecentSearchesUsecase
-            .asTransformer()
-            .withSchedulers(AppSchedulers)
+            .execute(UnitValue)
+            .applyScheduler(AppSchedulers)
     }
 
     private fun searchFor(query: SearchQuery) =
         globalSearchUsecase.execute(query)
-            .withSchedulers(AppSchedulers)
+            .applyScheduler(AppSchedulers)
 
     /**
      * A success is first saved as a recent search and emitted only after that write completes. A
      * failed write therefore fails the chain.
      */
-    fun handleResult(execution: Result2<SearchFailure, GlobalSearchResult>) =
+    fun handleResult(execution: Either<SearchFailure, GlobalSearchResult>) =
         execution.fold(
-            success = {
+            ifRight = {
                 addRecentSearch(it)
                     .andThen(it.toSingle())
             },
-            failure = {
+            ifLeft = {
                 handleError(it).toSingle()
             }
         )
@@ -120,7 +121,7 @@ class GlobalSearchController {
     fun addRecentSearch(result: GlobalSearchResult): Completable {
         return addRecentSearchesUsecase
             .execute(RecentSearchUseCase.Request(result.query, result.items.size))
-            .withSchedulers(AppSchedulers)
+            .applySchedulers(AppSchedulers)
     }
 
     /**
@@ -142,13 +143,13 @@ class GlobalSearchController {
      */
     private fun searchWithQuery(query: SearchQuery) =
         globalSearchUsecase.execute(query)
-            .withSchedulers(AppSchedulers)
+            .applyScheduler(AppSchedulers)
             .map {
                 it.fold(
-                    success = { result ->
+                    ifRight = { result ->
                         result
                     },
-                    failure = {
+                    ifLeft = {
                         handleError(it)
                     }
                 )

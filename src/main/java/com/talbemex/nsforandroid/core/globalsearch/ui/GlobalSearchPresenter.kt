@@ -87,7 +87,7 @@ class GlobalSearchPresenter(
         get() {
             // Every read of this property adds another subscription to controller.errors, and each
             // subscription opens its own dialog for every error.
-            addDisposable(controller.errors.subscribe {
+            addDisposable(controller.errors().subscribe {
                 userPrompts.showErrorDialog(
                     R.string.connection_error
                 )
@@ -98,7 +98,7 @@ class GlobalSearchPresenter(
     // Re-emits the latest controller state whenever the search is reset
     private val state: Observable<GlobalSearchState>
         get() = Observables.combineLatest(
-            controller.stateObservable,
+            controller.state(),
             cancelRelay.startWithItem(Unit)
         ) { state: GlobalSearchState, reset: Unit -> state }
 

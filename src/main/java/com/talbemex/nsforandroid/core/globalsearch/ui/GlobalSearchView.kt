@@ -30,12 +30,12 @@ class GlobalSearchView(context: Context, private val presenter: GlobalSearchPres
      * right away. Each subscription is handed to addDisposables rather than held here.
      */
     override fun onCreate() {
-        queryInput = GlobalSearchInputBinder(queryView, presenter.query)
+        queryInput = GlobalSearchInputBinder(queryView, presenter.getQuery())
         addDisposables(
-            presenter.getViewModel().subscribe { viewState -> bindViewModel(viewState) },
-            presenter.getGlobalSearchQuery().subscribe { query -> queryInput.setQuery(query) },
-            queryInput.getQuerySubmissions().subscribe { query -> presenter.onSearch(query) },
-            queryInput.getQueryContinuousChanges().subscribe { query -> presenter.onContinuousSearch(query) }
+            presenter.viewState.subscribe { viewState -> bindViewModel(viewState) },
+            presenter.globalSearchQuerySubmission.subscribe { query -> queryInput.setQuery(query) },
+            queryInput.submissions().subscribe { query -> presenter.submitQuery(query) },
+            queryInput.queries().subscribe { query -> presenter.startContinuousQuery(query) }
         )
 
         // Clears the text field first, then resets the presenter's search state.
@@ -64,7 +64,7 @@ class GlobalSearchView(context: Context, private val presenter: GlobalSearchPres
         presenter.hideKeyboard()
     }
 
-    fun bindViewModel(viewState: GlobalSearchPresenter.SearchViewState) {
+    fun bindViewModel(viewState: GlobalSearchPresenter.ViewModel) {
         // INVISIBLE rather than GONE keeps the layout space, so toggling these views does not
         // shift the others.
         progressIndicator.visibility = if (viewState.showLoading) View.VISIBLE else View.INVISIBLE
