@@ -6,7 +6,7 @@ import com.talbemex.nsforandroid.core.time.ui.TimerScreenPane
 /**
  * Timer and time log screens, built by the application component.
  */
-interface TimeScreens {
+internal interface TimeScreens {
     fun timerScreen(): TimerScreenPane
 
     fun timeLogDetailsScreen(): ScreenLifecycle
