@@ -9,7 +9,7 @@ class InitPaneFactory(@JvmField val presenter: InitPresenter) : PaneFactory(pres
      * A new empty FramePane each call; progress and errors reach the user only via
      * loadingController and userPrompts.
      */
-    override fun createPane(context: Context): FramePane {
+    override fun createView(context: Context): FramePane {
         return FramePane(context)
     }
 }

@@ -45,12 +45,12 @@ class InitPresenter : ReactivePresenter() {
 
     fun getLoggedInAsRoleText(): Text = Text.of(getLoggedInAsRoleMessage())
 
-    override fun subscribeStatus() {
+    override fun start() {
         // Disposable is registered with the presenter so the status subscription ends with it.
         addDisposables(initController.getStatus().subscribe(this::updateStatus))
     }
 
-    fun updateStatus(status: InitController.Status) {
+    internal fun updateStatus(status: InitController.Status) {
         when (status) {
             // Loading stays up, showing the role being logged into, until SUCCESS or ERROR hides
             // it.
@@ -64,7 +64,7 @@ class InitPresenter : ReactivePresenter() {
                 loadingController.hide()
                 // Retry calls fetchInit again, which drives status back through this method;
                 // logout leaves init entirely.
-                userPrompts.showErrorWithActions(R.string.connection_error, R.string.retry, { initController.fetchInit() }, R.string.logout, { logoutController.logout() })
+                userPrompts.showConfirmationDialogByResIdsNoTitle(R.string.connection_error, R.string.retry, { initController.fetchInit() }, R.string.logout, { logoutController.logout() })
             }
             else -> {}
         }

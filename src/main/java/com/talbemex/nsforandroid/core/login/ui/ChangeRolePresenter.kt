@@ -79,7 +79,7 @@ class ChangeRolePresenter(
 
     private fun presentLoginResult(result: LoginResult) {
         if (result is LoginResult.LoginWarnings)
-            userPrompts.showErrorWithCallback(result.details) { loginController.goBack() }
+            userPrompts.showErrorDialog(result.details) { loginController.goBack() }
     }
 
     private fun presentBackEvent(event: Timed<Pair<BackButtonHandler, Optional<String>>>) {
@@ -133,16 +133,16 @@ class ChangeRolePresenter(
             Observables.combineLatest(page, currentUrl)
             { page, url -> createViewModel(page, url.orNull()) }
 
-    override fun attach() {
+    override fun start() {
         // Seeds page, which every combined stream waits on.
-        page.accept(loginController.pendingPage)
-        manage(
+        loginController.pendingPage?.let(page::accept)
+        addDisposables(
                 loginResult().subscribe(::presentLoginResult),
                 backEvents.withLatestFrom(currentUrl).timeInterval().subscribe(::presentBackEvent)
         )
     }
 
-    override fun onAttach() = webLoginPresenter.onAttach()
+    override fun onAttach() { webLoginPresenter.onAttach(); super.onAttach() }
 
     override fun toolbarVisibility(): Observable<ToolbarVisibilityMode> = webLoginPresenter.toolbarVisibility()
 
@@ -168,7 +168,7 @@ class ChangeRolePresenter(
             Observables.combineLatest(page, currentUrl)
             { page, url ->
                 when (url) {
-                    is Optional.Empty -> page.navigationStyle.navigationButton ?: ToolbarNavigationButton.NO_BUTTON
+                    is Optional.Empty -> page.navigationStyle.button ?: ToolbarNavigationButton.NO_BUTTON
                     is Optional.Some -> ToolbarNavigationButton.NO_BUTTON
                 }
             }

@@ -34,13 +34,13 @@ class ChangeRoleWebPresenter(
         webViewFactory.destroy()
         super.onPopped()
     }
-    override fun createView(context: Context): ScreenMarker<*> {
+    override fun createView(context: Context): ScreenMarker {
         // The same presenter and network-failure presenter are passed to both the web view and
         // ChangeRoleView, so both observe the same state.
         val webView = webViewFactory.getView(context, presenter, networkFailsPresenter)
         return ChangeRoleView(context, webView, presenter, networkFailsPresenter)
     }
-    override fun getToolbarVisibility(): Observable<ToolbarVisibilityMode> = presenter.getToolbarVisibility()
+    override fun toolbarVisibility(): Observable<ToolbarVisibilityMode> = presenter.toolbarVisibility()
 
     override fun onBackButtonEvent(event: BackButtonHandler) {
         presenter.onBackButtonEvent(event)
@@ -50,5 +50,5 @@ class ChangeRoleWebPresenter(
         return presenter.observe()
     }
 
-    override fun getNavigationButtons(): Observable<ToolbarNavigationButton> = presenter.getNavigationButtons()
+    override fun navigationButtons(): Observable<ToolbarNavigationButton> = presenter.navigationButtons()
 }

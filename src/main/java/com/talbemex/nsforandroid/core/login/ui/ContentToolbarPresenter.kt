@@ -32,5 +32,5 @@ class ContentToolbarPresenter(toolbarPane: ToolbarPresenterDelegate, contentPane
         return titleSource.observe()
     }
 
-    override fun getNavigationButtons(): Observable<ToolbarNavigationButton> = navigationButtonSource.getNavigationButtons()
+    override fun navigationButtons(): Observable<ToolbarNavigationButton> = navigationButtonSource.navigationButtons()
 }

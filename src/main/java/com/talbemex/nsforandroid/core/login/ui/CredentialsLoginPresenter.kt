@@ -67,7 +67,7 @@ class CredentialsLoginPresenter : ReactivePresenter() {
    * Restores the last user and the remember-me state. When an automatic login is allowed and a
    * password is remembered, it logs in with that password straight away.
    */
-  override fun onCreate() {
+  override fun start() {
     addDisposables(
       loginFlowHelper.loadLoginState().subscribe({ showLoginState(it) }, { rememberMeState.accept(RememberMeState.NONE) })
     )

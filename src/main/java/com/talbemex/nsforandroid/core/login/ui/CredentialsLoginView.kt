@@ -73,7 +73,7 @@ class CredentialsLoginView(
             presenter.getPasswordActionViewModel().subscribe(::setPasswordActionVisibility)
         )
         // Attached here so the switch listener below can hide the keyboard.
-        presenter.keyboardPresenter.attach(this)
+        presenter.keyboardPresenter.installTouchListeners(this)
 
         usernameField.run {
             setLayoutHintRes(R.string.username_hint)
@@ -128,7 +128,7 @@ class CredentialsLoginView(
             // update writes rememberMe back and hides the keyboard too.
             setOnCheckedChangeListener { _, checked ->
                 presenter.rememberMe = checked
-                presenter.keyboardPresenter.hide()
+                presenter.keyboardPresenter.hideKeyboard()
             }
 
             addDisposables(

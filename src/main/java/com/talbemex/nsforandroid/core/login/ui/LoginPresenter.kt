@@ -83,7 +83,7 @@ class LoginPresenter : ReactivePresenter(), WebViewPresenter,
         loginController.logoutIfPossible()
     }
 
-    override fun onStart() {
+    override fun start() {
         // If no page is pending, nothing is shown and the relays keep their current values.
         loginController.pendingPage?.let(::showPage)
     }
@@ -104,9 +104,10 @@ class LoginPresenter : ReactivePresenter(), WebViewPresenter,
     override fun onAttach() {
         disablePageLoad()
         loadingController.hide()
+        super.onAttach()
     }
 
-    override fun getToolbarVisibility(): Observable<ToolbarVisibilityMode> {
+    override fun toolbarVisibility(): Observable<ToolbarVisibilityMode> {
 
         // This mirrors getLogoBarVisibility. The logo-with-logout style shows the logo bar instead
         // of the toolbar.
@@ -142,7 +143,7 @@ class LoginPresenter : ReactivePresenter(), WebViewPresenter,
     /**
      * Requests whose navigation style has no button emit nothing here.
      */
-    override fun getNavigationButtons(): Observable<ToolbarNavigationButton> =
+    override fun navigationButtons(): Observable<ToolbarNavigationButton> =
         page.flatMapMaybe { it.navigationStyle.button.toMaybe() }
 
     // Passes the page on only while page loading is enabled.

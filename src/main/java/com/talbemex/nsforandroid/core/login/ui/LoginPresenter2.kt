@@ -11,7 +11,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.KeyboardPr
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts
 import javax.inject.Inject
 import loading.LoadingController
-import navigation.Router
+import routing.Router
 import resources.R
 import io.reactivex.rxjava3.core.Observable
 
@@ -47,7 +47,7 @@ class LoginPresenter2(
      * The subscription goes through addDisposables with this presenter's other disposables rather
      * than being held in a field.
      */
-    override fun onBindSubscriptions() {
+    override fun onStart() {
         val subscription = loginController.getLoginResults()
                 .subscribe(::present)
 
@@ -75,7 +75,7 @@ class LoginPresenter2(
      */
     private fun showError(warnings: LoginResult.LoginWarnings) {
         loadingController.hide()
-        userPrompts.showAlert(warnings.details)
+        userPrompts.showErrorDialog(warnings.details)
         loginController.goToError()
     }
 

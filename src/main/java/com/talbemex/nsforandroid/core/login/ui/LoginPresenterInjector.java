@@ -5,7 +5,7 @@ import com.talbemex.nsforandroid.generic.android.platform.LifecycleController;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.KeyboardPresenter;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
-import navigation.Router;
+import routing.Router;
 import dagger.MembersInjector;
 import loading.LoadingController;
 import javax.inject.Provider;

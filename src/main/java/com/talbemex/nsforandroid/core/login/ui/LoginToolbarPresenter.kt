@@ -26,5 +26,5 @@ class LoginToolbarPresenter(
         return contentPresenter.observe()
     }
 
-    override fun getNavigationButtons(): Observable<ToolbarNavigationButton> = contentPresenter.getNavigationButtons()
+    override fun navigationButtons(): Observable<ToolbarNavigationButton> = contentPresenter.navigationButtons()
 }

@@ -51,7 +51,7 @@ class SamlLoginPresenter : ReactivePresenter() {
   private val companyIdInput = BehaviorRelay.createDefault(TextInput.EMPTY)
   private val autoForwardChecked = BehaviorRelay.createDefault(false)
 
-  override fun onCreate() {
+  override fun start() {
     // Restores the last valid company and the auto-forward flag. When auto-forward is allowed, it
     // submits straight away. At that point the state is CompanyDestination, not SamlDestination,
     // so submit validates the company id first.
@@ -142,10 +142,10 @@ class SamlLoginPresenter : ReactivePresenter() {
    */
   fun showHelp() {
     keyboardPresenter.hideKeyboard()
-    userPrompts.showInfoDialogByResIds(
-      titleId = R.string.saml_company_id,
-      messageId = R.string.saml_help_text,
-      buttonId = R.string.saml_help_button
+    userPrompts.showInfoDialog(
+      title = R.string.saml_company_id,
+      message = R.string.saml_help_text,
+      acknowledge = R.string.saml_help_button
     )
   }
 

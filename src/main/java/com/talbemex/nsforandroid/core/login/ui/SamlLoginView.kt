@@ -56,7 +56,7 @@ class SamlLoginView(
     )
 
     // Attaching here is what lets the presenter's hideKeyboard calls act on this view.
-    presenter.keyboardPresenter.attach(this)
+    presenter.keyboardPresenter.installTouchListeners(this)
 
     companyIdField.run {
       setLayoutHintRes(R.string.saml_company_id)

@@ -26,7 +26,7 @@ internal class SelectAuthenticationOperationImpl : SelectAuthenticationUsecase {
             workaroundForMobi3390.apply()
 
             // Only the two button callbacks emit; no error path is wired here.
-            userPrompts.showConfirmationDialogByResIds(
+            userPrompts.showConfirmationDialog(
                 R.string.auth_prompt_title,
                 R.string.auth_prompt_message,
                 R.string.auth_prompt_biometric,

@@ -56,7 +56,7 @@ class ResetPasswordPresenter :
 
     val viewModelEvents: Observable<ViewModel> get() = viewModelRelay
 
-    override val navigationButtons: Observable<ToolbarNavigationButton> get() = toolbarRelay
+    override fun navigationButtons(): Observable<ToolbarNavigationButton> = toolbarRelay
 
     fun cancelReset() {
         resetPasswordController.cancel()
@@ -148,7 +148,7 @@ class ResetPasswordPresenter :
             .doOnSubscribe { loadingController.showIndicator() }
             .doOnSuccess { loadingController.hideIndicator() }
         addDisposable(
-            sub = request.subscribeBy { result ->
+            request.subscribeBy { result ->
                 when (result) {
                     is Outcome.Success -> completeReset()
                     is Outcome.Failure -> showResetError()

@@ -26,5 +26,5 @@ class ResetPasswordScreen(
         )
     }
 
-    override val navigationButtons: Observable<ToolbarNavigationButton> get() = presenter.navigationButtons
+    override fun navigationButtons(): Observable<ToolbarNavigationButton> = presenter.navigationButtons()
 }

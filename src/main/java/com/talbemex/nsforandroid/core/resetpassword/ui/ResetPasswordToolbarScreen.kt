@@ -28,5 +28,5 @@ class ResetPasswordToolbarScreen(
 
     override fun observe(): Observable<ScreenTitle> = title.observe()
 
-    override val navigationButtons: Observable<ToolbarNavigationButton> get() = contentScreen.navigationButtons
+    override fun navigationButtons(): Observable<ToolbarNavigationButton> = contentScreen.navigationButtons()
 }
