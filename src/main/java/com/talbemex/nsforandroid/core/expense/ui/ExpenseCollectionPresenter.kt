@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.core.Observable
 import loading.LoadingController
 import resources.R
 
-abstract class ExpenseCollectionPresenter : ScrollablePresenter() {
+abstract class ExpenseCollectionPresenter : ScrollablePresenter<List<ExpenseOverview>>() {
 
     lateinit var expenseLogController: ExpenseLogController
     lateinit var dateFormat: DateFormatter
@@ -107,9 +107,9 @@ abstract class ExpenseCollectionPresenter : ScrollablePresenter() {
         // Sorting happens before the state is built, so the mapped items keep the newest-first
         // order.
         val stateFactory = CollectionStateFactory.ofCollection(data.sortItems())
-        val presentationMapper = CollectionDataBuilderSuccessMappers.toCollectionBijective<ExpenseOverview, ExpenseOverview, ExpenseLogItem>(
-            dataItemMapper = createMapper(),
-            emptyCollectionModelProvider = CollectionDataBuilderSuccessMappers.provideEmptyModelSuccessMapper(messageString = R.string.message_no_expenses)
+        val presentationMapper = CollectionDataBuilderSuccessMappers.toCollectionBijective<ExpenseOverview, Collection<ExpenseOverview>>(
+            itemMapper = createMapper(),
+            emptyCollectionProvider = CollectionDataBuilderSuccessMappers.emptyCollectionProvider(R.string.message_no_expenses)
         )
         return stateFactory.withDataMapper(presentationMapper).build()
     }
@@ -131,7 +131,7 @@ abstract class ExpenseCollectionPresenter : ScrollablePresenter() {
      * The cast is unchecked for element types, so a list of another type fails later, in the
      * mapper.
      */
-    override fun buildData(data: Any): CollectionState {
+    override fun toState(data: List<ExpenseOverview>): CollectionState {
         return buildData(data as List<ExpenseOverview>)
     }
 }

@@ -23,10 +23,10 @@ internal class SelectAuthenticationOperationImpl : SelectAuthenticationUsecase {
         // released only when the subscription is disposed.
         return Single.create<Authentication> { emitter ->
 
-            workaroundForMobi3390.applyOrientationLock()
+            workaroundForMobi3390.apply()
 
             // Only the two button callbacks emit; no error path is wired here.
-            userPrompts.showConfirmationDialogByResIds(
+            userPrompts.showConfirmationDialog(
                 R.string.auth_prompt_title,
                 R.string.auth_prompt_message,
                 R.string.auth_prompt_biometric,
@@ -37,7 +37,7 @@ internal class SelectAuthenticationOperationImpl : SelectAuthenticationUsecase {
         }
 
             .subscribeOn(AndroidSchedulers.mainThread())
-            .doOnDispose(workaroundForMobi3390::releaseOrientationLock)
+            .doOnDispose(workaroundForMobi3390::unapply)
 
             .observeOn(Schedulers.io())
     }

@@ -24,11 +24,13 @@ class NetSuiteRestClient(
      */
     private val apiCache: MutableMap<KClass<*>, Any> = mutableMapOf()
 
-    private fun <RestApi : Any> getOrCreateApi(apiClass: KClass<RestApi>): RestApi {
+    fun <RestApi : Any> getOrCreateApi(apiClass: KClass<RestApi>): RestApi {
         return apiCache.getOrPut(apiClass) {
             retrofit.create(apiClass.java)
         }.unsafeCast()
     }
+
+    inline fun <reified RestApi : Any> getOrCreateApi(): RestApi = getOrCreateApi(RestApi::class)
 
     suspend fun <RestApi : Any, Data> call(
         apiClass: KClass<RestApi>,
@@ -69,7 +71,7 @@ class NetSuiteRestClient(
      * This blocks the calling thread until the Internet state is loaded.
      */
     private fun isInternetAvailable(): Boolean = runBlocking(Dispatchers.IO) {
-        load(Internet::class, commandState)?.isConnected ?: false
+        Internet::class.load(commandState)?.available ?: false
     }
 
     private fun <Data> EnvelopeDTO<Data>.toResult(serverFailHandler: (ServerFailResponse) -> Fail?): Result2<Fail, Data> {
