@@ -24,7 +24,7 @@ class Approval90AppMigrations(
     val prefKey: String = "ApproveConfirmationEnabled"
 
     return arrayOf(
-        MigrationFactories.fromApplicationStorage(storage, prefKey, Application::class, perApp, BooleanDecoder, BooleanEncoder)
+        MigrationFactories.createStoredKeyMigration(storage, prefKey, Application::class, perApp, BooleanDecoder, BooleanEncoder)
     )
   }
 }

@@ -29,8 +29,8 @@ class Approval90RoleMigrations(
     // run lets fromApplicationStorage be called without the MigrationFactories prefix.
     return MigrationFactories.run {
         arrayOf(
-            fromApplicationStorage(storage, firstApprovableDetailsKey, Session.Role::class, perRole, BooleanDecoder, BooleanEncoder),
-            fromApplicationStorage(storage, firstPreferredOrderKey, Session.Role::class, perRole,
+            createStoredKeyMigration(storage, firstApprovableDetailsKey, Session.Role::class, perRole, BooleanDecoder, BooleanEncoder),
+            createStoredKeyMigration(storage, firstPreferredOrderKey, Session.Role::class, perRole,
               JsonUnmarshaller(SerializableApprovableTypeItemOrder.serializer()),
               JsonMarshaller(SerializableApprovableTypeItemOrder.serializer()))
         )

@@ -26,14 +26,14 @@ class Approval922RoleMigrations(val roleKeyMigrationFactory: ChangeRoleKeyMigrat
     // them in the other order.
     val m1 = roleKeyMigrationFactory.createMigration(
         key = firstPreferredOrderKey,
-        stringStreamFactory = JsonMarshaller(SerializableApprovableTypeItemOrder.serializer()),
+        writer = JsonMarshaller(SerializableApprovableTypeItemOrder.serializer()),
         reader = JsonUnmarshaller(SerializableApprovableTypeItemOrder.serializer())
     )
 
     val m2 = roleKeyMigrationFactory.createMigration(
         key = firstApprovableDetailsKey,
         reader = BooleanDecoder,
-        stringStreamFactory = BooleanEncoder
+        writer = BooleanEncoder
     )
 
     return arrayOf(m1, m2)

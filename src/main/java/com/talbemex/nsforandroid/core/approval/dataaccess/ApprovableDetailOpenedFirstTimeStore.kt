@@ -18,8 +18,8 @@ import io.reactivex.rxjava3.core.Maybe
  */
 class ApprovableDetailOpenedFirstTimeStore(storage: ApplicationStorage, perRole: RoleKeyFactory) :
         ApprovalRepository,
-        RemoteSource,
-        ValueProvider<Boolean>,
+        RemoteSource<Boolean>,
+        ValueProvider<Boolean?>,
         Settable<Boolean>,
         Clearable {
 
@@ -31,9 +31,15 @@ class ApprovableDetailOpenedFirstTimeStore(storage: ApplicationStorage, perRole:
             StorageKey.create(perRole, "ApprovableDetailOpenedFirstTime")
     )
 
-    override fun getAsync(): Maybe<Boolean> = store.getAsync()
+    override fun asFlowable(): Maybe<Boolean> = store.asFlowable()
 
-    override fun setAsync(value: Boolean): Completable = store.setAsync(value)
+    override fun save(value: Boolean): Completable = store.save(value)
+
+    override fun observe() = store.observe()
+
+    override fun remove() = store.remove()
+
+    override fun clear() = store.clear()
 
     override fun get() = store.get()
 

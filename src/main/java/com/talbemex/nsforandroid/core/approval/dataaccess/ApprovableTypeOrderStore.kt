@@ -21,8 +21,8 @@ import io.reactivex.rxjava3.core.Observable
  */
 class ApprovableTypeOrderStore(storage: ApplicationStorage, perRole: RoleKeyFactory, converter: ApprovableTypeItemOrderConverter) :
         ApprovalsRepository,
-        RemoteSource,
-        ValueProvider<ApprovablePositions>,
+        RemoteSource<ApprovablePositions>,
+        ValueProvider<ApprovablePositions?>,
         Settable<ApprovablePositions>,
         Clearable {
 
@@ -37,15 +37,19 @@ class ApprovableTypeOrderStore(storage: ApplicationStorage, perRole: RoleKeyFact
             SerializableApprovableTypeItemOrder.serializer()
     )
 
-    override fun getAsync(): Maybe<ApprovablePositions> = store.getAsync()
+    override fun asFlowable(): Maybe<ApprovablePositions> = store.asFlowable()
 
-    override fun setAsync(value: ApprovablePositions): Completable = store.setAsync(value)
+    override fun save(value: ApprovablePositions): Completable = store.save(value)
 
     override fun observe(): Observable<Option<ApprovablePositions>> = store.observe()
 
     override fun clear() = store.clear()
 
     override fun set(value: ApprovablePositions) = store.set(value)
+
+    override fun remove() = store.remove()
+
+    override fun get() = store.get()
 
     companion object
 }

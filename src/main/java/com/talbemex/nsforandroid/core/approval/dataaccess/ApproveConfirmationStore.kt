@@ -20,8 +20,8 @@ import io.reactivex.rxjava3.core.Observable
  */
 class ApproveConfirmationStore(storage: ApplicationStorage, perApp: PlainKeyFactory) :
         ApprovableRepository,
-        RemoteSource,
-        ValueProvider<Boolean>,
+        RemoteSource<Boolean>,
+        ValueProvider<Boolean?>,
         Settable<Boolean>,
         Clearable {
 
@@ -33,11 +33,19 @@ class ApproveConfirmationStore(storage: ApplicationStorage, perApp: PlainKeyFact
             StorageKey.create(perApp, "ApproveConfirmationEnabled")
     )
 
-    override fun getAsync(): Maybe<Boolean> = store.getAsync()
+    override fun asFlowable(): Maybe<Boolean> = store.asFlowable()
 
-    override fun setAsync(value: Boolean): Completable = store.setAsync(value)
+    override fun save(value: Boolean): Completable = store.save(value)
 
     override fun observe(): Observable<Option<Boolean>> = store.observe()
+
+    override fun remove() = store.remove()
+
+    override fun get() = store.get()
+
+    override fun set(value: Boolean) = store.set(value)
+
+    override fun clear() = store.clear()
 
     companion object
 }

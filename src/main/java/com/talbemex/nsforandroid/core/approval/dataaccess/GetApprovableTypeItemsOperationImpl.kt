@@ -22,13 +22,13 @@ internal class GetApprovableTypeItemsOperationImpl(
     Transformer<Unit, Single<Result2<DefaultEndpoint, List<ApprovableCategory>>>> {
     // <editor-fold desc="Transformer data source">
     private val call: EitherCall<Unit, List<ApprovableCategory>, DefaultEndpoint> = eitherCall(
-        source = {
+        call = {
             restClient
                 .getOrCreateApi(ApprovableApi::class)
                 .getPortletData()
                 .map(converter::toDomain)
         },
-        mapException = { DefaultEndpoint }
+        mapError = { DefaultEndpoint }
     )
 
     /**

@@ -10,7 +10,7 @@ class ApprovalAvailableUseCase : ObservableUseCase<Unit, Boolean>() {
     lateinit var repository: ApprovableRepository
 
     // A missing value counts as available
-    override fun createObservable(input: Unit) = repository.value()
+    override fun createObservable(input: Unit) = repository.observe()
         .map { it.orNull() ?: true }
 
 }

@@ -8,4 +8,4 @@ import app.domain.ValueProvider
 /**
  * Holds the approval-enabled flag. IsApprovalEnabledUsecase reads a missing value as enabled.
  */
-interface ApprovalRepository : RemoteSource<Boolean>, ValueProvider<Boolean>, Settable<Boolean>, Clearable
+interface ApprovalRepository : RemoteSource<Boolean>, ValueProvider<Boolean?>, Settable<Boolean>, Clearable

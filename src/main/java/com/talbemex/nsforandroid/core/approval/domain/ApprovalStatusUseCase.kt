@@ -14,6 +14,6 @@ class ApprovalStatusUseCase : CompletableUseCase<Boolean>() {
    * The boolean status goes straight to the repository update.
    */
   override fun createCompletable(input: Boolean): Completable {
-    return repository.update(input)
+    return repository.save(input)
   }
 }

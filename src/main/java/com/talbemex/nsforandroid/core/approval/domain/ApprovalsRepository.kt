@@ -8,4 +8,4 @@ import app.domain.ValueProvider
 /**
  * A single object serves as remote source, value provider, setter and clearable for the positions.
  */
-interface ApprovalsRepository : RemoteSource<ApprovablePositions>, ValueProvider<ApprovablePositions>, Settable<ApprovablePositions>, Clearable
+interface ApprovalsRepository : RemoteSource<ApprovablePositions>, ValueProvider<ApprovablePositions?>, Settable<ApprovablePositions>, Clearable

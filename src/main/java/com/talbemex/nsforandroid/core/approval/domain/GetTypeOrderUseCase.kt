@@ -15,7 +15,7 @@ class GetTypeOrderUseCase : ObservableUseCase<Unit, ApprovablePositions>() {
    * Each emitted Optional becomes positions, so subscribers never see an absent order.
    */
   override fun createObservable(input: Unit): Observable<ApprovablePositions> {
-    return repository.query().toTypeItemOrder()
+    return repository.observe().toTypeItemOrder()
   }
 
   fun Observable<Option<ApprovablePositions>>.toTypeItemOrder(): Observable<ApprovablePositions> {
