@@ -28,7 +28,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuItem
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuItemEmphasis
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuItemType
-import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuModel
+import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu2
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuSource
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts
 import com.talbemex.nsforandroid.generic.translation.domain.Text
@@ -72,7 +72,7 @@ class ApprovableListCollectionPresenter(
 
     private val mapper get() = ::ApprovableState
 
-    override val menu: Observable<ToolbarMenuModel> get() = toolbarMenu.menu
+    override fun menu(): Observable<ToolbarMenu2> = toolbarMenu.menu()
 
     /**
      * PublishRelay does not replay, so a message emitted while nothing is subscribed is lost.
@@ -288,25 +288,25 @@ class ApprovableListCollectionPresenter(
 
     // ── ScrollablePresenter implementation ───────────────────────────────────
 
-    override fun dataSource(): Observable<OperationResult<BulkApprovables>> =
+    override fun data(): Observable<OperationResult<BulkApprovables>> =
         Observables.combineLatest(
             controller.observeApprovables(),
             searchBarPresenter.query()
         ) { result, query -> applyFilter(query, result) }
 
-    override fun isSelectionEnabled(): Boolean = true
+    override fun isSelectionAvailable(): Boolean = true
 
     /**
      * An empty list shows the empty-list text, and a failure shows the generic error text in place
      * of the list.
      */
-    override fun toCollectionData(data: OperationResult<BulkApprovables>): CollectionState {
+    override fun toState(data: OperationResult<BulkApprovables>): CollectionState {
         return CollectionStateFactory
             .ofLoadable(data.map(BulkApprovables::list))
             .withDataMapper(
-                CollectionDataBuilderSuccessMappers.toCollectionBijective<ApprovableState, ListApprovable>(
+                CollectionDataBuilderSuccessMappers.toCollectionBijective(
                     mapper,
-                    CollectionDataBuilderSuccessMappers.emptyCollectionProvider(emptyCollection = R.string.approval_empty_list)
+                    CollectionDataBuilderSuccessMappers.emptyCollectionProvider(R.string.approval_empty_list)
                 )
             )
             .withErrorMapper(CollectionDataBuilderErrorMappers.emptyCollectionFromResource(R.string.approval_generic_error))
@@ -369,10 +369,10 @@ class ApprovableListCollectionPresenter(
      */
     private fun createBulkApproveMenuItem() =
         ToolbarMenuItem(
-            title = bulkApproveAction?.label ?: Text.resource(R.string.approval_bulk_approve),
+            label = bulkApproveAction?.label ?: Text.resource(R.string.approval_bulk_approve),
             type = ToolbarMenuItemType.SELECT,
             emphasis = ToolbarMenuItemEmphasis.HIGH,
-            iconId = R.drawable.ic_bulk_approve,
+            icon = R.drawable.ic_bulk_approve,
             onClick = { enterSelectionMode() }
         )
 
@@ -392,7 +392,7 @@ class ApprovableListCollectionPresenter(
         // state.
         val enabled = controller.isApproveConfirmationEnabled()
         return ToolbarMenuItem(
-            title = if (enabled) R.string.approval_disable_approve_confirmation else R.string.approval_enable_approve_confirmation,
+            label = if (enabled) R.string.approval_disable_approve_confirmation else R.string.approval_enable_approve_confirmation,
             onClick = {
                 subscribeToApprovalStatus(enabled)
             }
@@ -502,3 +502,24 @@ class ApprovableListCollectionPresenter(
         )
     }
 }
+
+/**
+ * Approve and reject confirmations, under the argument names this screen gives them.
+ */
+private fun UserPrompts.showDoNotShowAgainDialog(
+    title: Text, message: Text, positiveActionText: Text, positiveButtonText: Text,
+    positiveAction: (Boolean) -> Unit, negativeButtonText: Text, negativeAction: () -> Unit
+) = showDoNotShowAgainDialog(title, message, positiveActionText, positiveButtonText, positiveAction, negativeButtonText, negativeAction)
+
+private fun UserPrompts.showTextInputDialog(
+    message: Text, editTextHint: Text, positiveButtonText: Text, positiveAction: (String) -> Unit,
+    negativeButtonText: Text, negativeAction: () -> Unit, emptyInputErrorText: String
+) = showTextInputDialog(
+    null, message, editTextHint, positiveButtonText, positiveAction, negativeButtonText, negativeAction,
+    emptyInputMessage = emptyInputErrorText
+)
+
+/**
+ * The presenter's current mode, read as a property.
+ */
+internal val SelectionCollectionPresenter<*>.currentMode get() = currentMode()

@@ -5,6 +5,7 @@ import com.talbemex.nsforandroid.core.approval.platform.ApprovalController
 import com.talbemex.nsforandroid.generic.presentation.domain.ScreenTitle
 import com.talbemex.nsforandroid.generic.presentation.domain.TitleProvider
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu
+import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu2
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuSource
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.BasePresenter
 
@@ -22,5 +23,5 @@ class ApprovableListContentPresenter(
 	/**
 	 * The toolbar menu comes from the collection presenter.
 	 */
-	override fun menu(): Observable<ToolbarMenu> = collectionPresenter.menu()
+	override fun menu(): Observable<ToolbarMenu2> = collectionPresenter.menu()
 }

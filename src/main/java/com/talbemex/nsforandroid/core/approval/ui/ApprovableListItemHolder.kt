@@ -131,7 +131,7 @@ class ApprovableListItemHolder(
 	}
 
 	private fun PopupMenu.addMenuItem(itemId: Int, action: ApprovableAction): MenuItem {
-		return menu.add(Menu.NONE, itemId, 0, itemView.getTranslatorFromView().localize(action.label))
+		return menu.add(Menu.NONE, itemId, 0, itemView.getTranslatorFromView().toCharSequence(action.label))
 	}
 
 	/**

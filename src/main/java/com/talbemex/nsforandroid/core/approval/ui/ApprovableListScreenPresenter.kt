@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.core.Observable
 import com.talbemex.nsforandroid.generic.presentation.domain.ScreenTitle
 import com.talbemex.nsforandroid.generic.presentation.domain.TitleProvider
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu
+import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu2
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuSource
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButton
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButtonProvider
@@ -30,10 +31,10 @@ class ApprovableListScreenPresenter(
 
 
 	override fun navigationButtons(): Observable<ToolbarNavigationButton> {
-		return backButton.toObservable()
+		return backButton.navigationButtons()
 	}
 
-	override fun menu(): Observable<ToolbarMenu> {
+	override fun menu(): Observable<ToolbarMenu2> {
 		return presenter.menu()
 	}
 }

@@ -2,6 +2,7 @@ package com.talbemex.nsforandroid.core.approval.ui
 
 import android.app.AlertDialog
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import app.translation.translator
@@ -11,17 +12,17 @@ import com.talbemex.nsforandroid.core.collection.ui.view.CollectionAdapter
 import com.talbemex.nsforandroid.core.collection.ui.view.CollectionViewHolder
 import com.talbemex.nsforandroid.core.collection.ui.view.ListCollectionView
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ScopedFrameLayout
-import com.talbemex.nsforandroid.generic.presentation.ui.view.findViewLazy
+import com.talbemex.nsforandroid.generic.presentation.ui.view.lazyView as findViewLazy
 import com.talbemex.nsforandroid.generic.searchbar.ui.SearchBarView
 import com.talbemex.nsforandroid.generic.translation.domain.Text
 import formatting.DateFormatter
-import delegates.AdapterDelegateBase
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import kotlin.reflect.KClass
 import resources.ApprovalIds
 import resources.ApprovalLayouts
 import resources.ApprovalStrings
 
-internal class ApprovableListView(
+class ApprovableListView(
     context: Context,
     private val presenter: ApprovableListContentPresenter,
     private val dateFormat: DateFormatter
@@ -35,7 +36,7 @@ internal class ApprovableListView(
         collectionView.presenter = collectionPresenter
 
         // The adapter must be assigned before the delegate and diff callback are registered on it.
-        collectionView.adapter = CollectionAdapter<SelectableItem>()
+        collectionView.adapter = CollectionAdapter.create()
         // Only ApprovableState items get a holder here; no delegate handles other SelectableItem
         // types.
         collectionView.adapter
@@ -91,7 +92,7 @@ internal class ApprovableListView(
     private class AdapterDelegate(
         private val entityClass: KClass<ApprovableState>,
         private val factory: (root: ViewGroup) -> ApprovableListItemHolder
-    ) : AdapterDelegateBase<SelectableItem, CollectionViewHolder>() {
+    ) : AbsListItemAdapterDelegate<SelectableItem, SelectableItem, ApprovableListItemHolder>() {
 
         /**
          * isInstance also matches subclasses of ApprovableState.
@@ -102,17 +103,17 @@ internal class ApprovableListView(
             position: Int
         ): Boolean = entityClass.isInstance(item)
 
-        override fun onCreateViewHolder(parent: ViewGroup): CollectionViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup): ApprovableListItemHolder {
             return factory(parent)
         }
 
         override fun onBindViewHolder(
             item: SelectableItem,
-            holder: CollectionViewHolder,
+            holder: ApprovableListItemHolder,
             payloads: List<Any>
         ) {
             // Payloads are ignored, so a partial change still rebinds the whole item.
-            holder.bind(item)
+            holder.bind(item as ApprovableState)
         }
     }
 
@@ -131,3 +132,8 @@ internal class ApprovableListView(
         }
     }
 }
+
+/**
+ * The view's translator, read as a property.
+ */
+private val View.translator get() = translator()

@@ -12,7 +12,7 @@ import com.talbemex.nsforandroid.core.approval.domain.ApprovableAction
  */
 internal fun PopupMenu.createMenuItem(itemId: Int, view: View, action: ApprovableAction): MenuItem {
 	fun PopupMenu.addMenuItem(itemId: Int, view: View, action: ApprovableAction): MenuItem {
-		return menu.add(Menu.NONE, itemId, 0, view.getTranslatorFromView().localize(action.label))
+		return menu.add(Menu.NONE, itemId, 0, view.getTranslatorFromView().toCharSequence(action.label))
 	}
 	return addMenuItem(itemId, view, action)
 }
