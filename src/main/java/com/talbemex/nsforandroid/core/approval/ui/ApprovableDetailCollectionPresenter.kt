@@ -22,7 +22,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompt
 import com.talbemex.nsforandroid.generic.translation.domain.Text
 import com.talbemex.nsforandroid.generic.translation.domain.asText
 import kotlin.reflect.KProperty1
-import app.logging.Logger
+import logging.AppLog as Logger
 import app.domain.OperationResult
 import io.reactivex.rxjava3.core.Single
 import res.ApprovalStrings
@@ -122,7 +122,7 @@ class ApprovableDetailCollectionPresenter :
     private fun subscribeForActionResult(resultSource: Single<out OperationResult<*>>) {
         addDisposables(
             resultSource.subscribe(
-                { result -> result.onSuccess(::handleSuccess).onError(::handleError) },
+                { result -> result.onSuccess(::handleSuccess).onFailed(::handleError) },
                 { handleError() }
             )
         )
@@ -132,7 +132,7 @@ class ApprovableDetailCollectionPresenter :
      * Only a BulkActionResult refreshes the list and shows its message. Any other success value is
      * ignored.
      */
-    private fun handleSuccess(result: Any) {
+    private fun handleSuccess(result: Any?) {
         if (result is BulkActionResult) {
             controller.refresh()
             messageRelay.accept(Text.fromString(result.message))
@@ -148,16 +148,16 @@ class ApprovableDetailCollectionPresenter :
      */
     override fun toState(data: OperationResult<Approvable>): CollectionState =
         CollectionStateFactory
-            .ofOutcome(data)
+            .ofLoadable(data)
             .withDataMapper(
-                CollectionDataBuilderSuccessMappers.toCollectionBijectiveWithAccessor(
-                    itemsAccessor = accessor,
-                    mapper = mapper,
+                CollectionDataBuilderSuccessMappers.toCollectionBijective(
+                    collectionAccessor = accessor,
+                    itemMapper = mapper,
                     emptyCollectionProvider = CollectionDataBuilderSuccessMappers.emptyCollectionProvider(emptyViewId)
                 )
             )
-            .withEmptyText(CollectionDataBuilderErrorMappers.emptyCollectionFromResource(emptyViewId))
-            .result()
+            .withErrorMapper(CollectionDataBuilderErrorMappers.emptyCollectionFromResource(emptyViewId))
+            .build()
 
     override fun data() =
         controller.getApprovable()
@@ -232,3 +232,17 @@ class ApprovableDetailCollectionPresenter :
         pendingRejectAction = null
     }
 }
+
+/**
+ * An item's approve and reject confirmations, under the argument names this presenter gives them.
+ * The reject dialog asks for the reason; editTextHint is the message shown while it is empty.
+ */
+private fun UserPrompts.showDoNotShowAgainDialog(
+    title: Text, description: Text, dontShowTitle: Text, approveText: Text,
+    onApproveClick: (Boolean) -> Unit, cancelText: Text, onCancelClick: () -> Unit
+) = showDoNotShowAgainDialog(title, description, dontShowTitle, approveText, onApproveClick, cancelText, onCancelClick)
+
+private fun UserPrompts.showYesNoDialog(
+    title: Text, bodyText: Text, approveText: Text, onApprove: (String) -> Unit,
+    cancelText: Text, onCancel: () -> Unit, editTextHint: String
+) = showTextInputDialog(title, bodyText, null, approveText, onApprove, cancelText, onCancel, emptyInputMessage = editTextHint)

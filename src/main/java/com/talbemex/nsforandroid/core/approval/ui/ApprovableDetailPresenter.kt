@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import app.logging.Logger
+import logging.AppLog as Logger
 import org.threeten.bp.Duration
 import res.ApprovalStrings
 import res.IconIds
@@ -70,7 +70,7 @@ class ApprovableDetailPresenter(
         BehaviorRelay.createDefault(PresentationMode.NORMAL)
     fun getPresentationMode(): Observable<PresentationMode> = presentationMode
 
-    override val menu: Observable<ToolbarMenuState> get() = toolbarMenu.menu
+    override fun menu(): Observable<ToolbarMenuState> = toolbarMenu.menu()
 
     /**
      * Has no initial value, so the getters below emit nothing until the first successful fetch.
@@ -212,7 +212,7 @@ class ApprovableDetailPresenter(
     }
 
     private fun handleFetchError() {
-        userPrompts.showErrorDialogByResIdWithCallback(ApprovalStrings.generic_error)
+        userPrompts.showErrorDialog(ApprovalStrings.generic_error)
         navigation.finish()
     }
 
@@ -230,7 +230,7 @@ class ApprovableDetailPresenter(
     fun showItemsGallery(item: ApprovableSummaryItem) {
         // The item is set before the mode changes, so observers of ITEMS_GALLERY find the item
         // already in place.
-        itemsGalleryPresenter.setItem(item)
+        itemsGalleryPresenter.onItemSelected(item)
         presentationMode.accept(PresentationMode.ITEMS_GALLERY)
     }
 
@@ -349,3 +349,17 @@ class ApprovableDetailPresenter(
         }
     }
 }
+
+/**
+ * Approve and reject confirmations, under the argument names this screen gives them. The reject
+ * dialog asks for the reason; hint is the message shown while it is empty.
+ */
+private fun UserPrompts.showDoNotShowAgainDialog(
+    title: Text, message: Text, positiveLabel: Text, negativeLabel: Text,
+    onConfirmed: (Boolean) -> Unit, neutralLabel: Text, onNeutral: () -> Unit
+) = showDoNotShowAgainDialog(title, message, positiveLabel, negativeLabel, onConfirmed, neutralLabel, onNeutral)
+
+private fun UserPrompts.showRejectDialog(
+    title: Text, approveText: Text, negativeText: Text, onConfirmed: (String) -> Unit,
+    neutralText: Text, onNeutral: () -> Unit, hint: String
+) = showTextInputDialog(title, approveText, null, negativeText, onConfirmed, neutralText, onNeutral, emptyInputMessage = hint)

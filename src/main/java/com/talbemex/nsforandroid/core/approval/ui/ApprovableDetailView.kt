@@ -2,11 +2,13 @@ package com.talbemex.nsforandroid.core.approval.ui
 
 import android.app.AlertDialog
 import android.content.Context
+import androidx.annotation.StringRes
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.translation.TranslationResolver
 import app.translation.getTranslatorFromView
 import com.google.android.material.snackbar.Snackbar
 import com.talbemex.nsforandroid.ApprovalStrings
@@ -194,3 +196,10 @@ class ApprovableDetailView(
 		}
 	}
 }
+
+/**
+ * The translator of the given view; translateResource translates a string resource.
+ */
+private fun getTranslatorFromView(view: View) = view.getTranslatorFromView()
+
+private fun TranslationResolver.translateResource(@StringRes id: Int) = translate(id)

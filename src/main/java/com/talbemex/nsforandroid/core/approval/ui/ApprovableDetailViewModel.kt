@@ -30,7 +30,7 @@ class ApprovableDetailViewModel(
    * Each call builds a new view bound to the same presenter, so state kept in the presenter is
    * shared across screens.
    */
-  override fun createScreen(context: Context): ScreenMarker {
+  override fun createView(context: Context): ScreenMarker {
     return ApprovableDetailView(context, presenter)
   }
 }

@@ -16,7 +16,7 @@ class ApprovalRemarkListScreen(
 	 * When an approval detail is present, the user is prompted and the detail refreshed before the
 	 * remark list is built. The list is returned either way.
 	 */
-	override fun createScreen(context: Context): ScreenMarker {
+	override fun createView(context: Context): ScreenMarker {
 		if (presenter.hasApprovalDetail()) {
 			userPrompts.showMessage(Strings.approvalDetailPrompt)
 			presenter.refreshApprovalDetail()
