@@ -18,7 +18,7 @@ class ApprovalRemarkListScreen(
 	 */
 	override fun createView(context: Context): ScreenMarker {
 		if (presenter.hasApprovalDetail()) {
-			userPrompts.showMessage(Strings.approvalDetailPrompt)
+			userPrompts.showSnackbarByResId(Strings.approvalDetailPrompt)
 			presenter.refreshApprovalDetail()
 		}
 

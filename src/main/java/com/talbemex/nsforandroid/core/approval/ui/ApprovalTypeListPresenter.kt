@@ -11,6 +11,7 @@ import com.talbemex.nsforandroid.core.collection.ui.presentation.CollectionDataB
 import com.talbemex.nsforandroid.core.collection.ui.presentation.CollectionState
 import com.talbemex.nsforandroid.core.collection.ui.presentation.CollectionStateFactory
 import com.talbemex.nsforandroid.core.collection.ui.presentation.ScrollablePresenter
+import com.talbemex.nsforandroid.core.collection.ui.presentation.SelectableItem
 import com.talbemex.nsforandroid.core.portlet.remark.ui.CountIcon
 import com.talbemex.nsforandroid.core.portlet.remark.ui.RemarkItem
 import com.talbemex.nsforandroid.core.portlet.remark.ui.RemarkItemOrderKey
@@ -22,7 +23,7 @@ import resources.ApprovalStrings
 
 class ApprovalTypeListPresenter(
     private val approvalTypeListController: ApprovalTypeListController
-) : ScrollablePresenter() {
+) : ScrollablePresenter<List<ApprovableCategory>>() {
 
     /**
      * These lateinit properties must be set before mapping or clicks. Otherwise access throws
@@ -42,12 +43,12 @@ class ApprovalTypeListPresenter(
         approvalDetailState.disableApproval()
     }
 
-    override fun buildCollectionData(data: List<ApprovableCategory>): CollectionState {
+    override fun toState(data: List<ApprovableCategory>): CollectionState {
         return CollectionStateFactory.ofCollection(data)
             .withDataMapper(
                 CollectionDataBuilderSuccessMappers.toCollectionBijective(
-                    elementMapper = createItemMapper(),
-                    empty = CollectionDataBuilderSuccessMappers.emptyCollectionProvider(ApprovalStrings.approval_empty)
+                    itemMapper = createItemMapper(),
+                    emptyCollectionProvider = CollectionDataBuilderSuccessMappers.emptyCollectionProvider(ApprovalStrings.approval_empty)
                 )
             )
             .build()
@@ -85,11 +86,11 @@ class ApprovalTypeListPresenter(
         return RemarkItemOrderKey(approvableTypeConverter.toKey(approval.action.type))
     }
 
-    override fun observeData(): Observable<List<ApprovableCategory>> {
+    override fun data(): Observable<List<ApprovableCategory>> {
         return approvalTypeListController.approvalDataUpdates
     }
 
-    override fun onItemsChanged(items: List<Any>) {
+    override fun notifyItemsRefresh(items: List<SelectableItem>) {
         // LinkedHashMap keeps the order in which types are first seen. A repeated type keeps its
         // first slot but takes its last index.
         val positions = LinkedHashMap<ApprovableType, Position>()
