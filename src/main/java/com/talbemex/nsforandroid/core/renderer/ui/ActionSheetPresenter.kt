@@ -20,13 +20,13 @@ class ActionSheetPresenter(private val rendererPresenter: RendererPresenter) {
         actions: List<Action>,
         actionHandler: (Action) -> Unit
     ) {
-        userPrompts.showTitledBottomSheetDialog(
-            bottomSheetItems = actions.map { action ->
-                LabelActionItem(
-                    text = action.label,
-                    onClick = { actionHandler(action) })
+        userPrompts.showBottomSheetDialog(
+            items = actions.map { action ->
+                BottomSheetItem(
+                    title = action.label.asText(), highlighted = false,
+                    clickAction = { actionHandler(action) })
             },
-            title = title
+            fullscreenTitle = title
         )
     }
 

@@ -58,6 +58,6 @@ class NetworkFailsPresenter(
      * state is stored, this counts as offline and gives NoInternet.
      */
     private fun isInternetAvailable(): Boolean = runBlocking(Dispatchers.IO) {
-        load(Internet::class, commandState)?.isConnected ?: false
+        Internet::class.load(commandState)?.available ?: false
     }
 }

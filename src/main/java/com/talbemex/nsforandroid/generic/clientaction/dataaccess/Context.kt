@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.generic.clientaction.dataaccess
 /**
  * Constant order fixes each ordinal, so reordering changes ordinal() values.
  */
-internal enum class Context {
+enum class Context {
     GENERAL,
     GLOBAL_ACTIONS
 }

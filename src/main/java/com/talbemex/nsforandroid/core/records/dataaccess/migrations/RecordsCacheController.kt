@@ -13,8 +13,8 @@ internal class RecordsCacheController(
     init {
         // Registered with RegistrationPeriod.JUST_ONCE. The clear runs on AppSchedulers2 and
         // nothing here waits for it.
-        domainScopeLifecycle.addListener(RegistrationPeriod.JUST_ONCE) {
-            deleteCacheOnStoredKeyMigration.runTransformer().transform(AppSchedulers2).subscribe()
+        domainScopeLifecycle.register(RegistrationPeriod.JUST_ONCE) {
+            deleteCacheOnStoredKeyMigration.runTransformer().applySchedulers(AppSchedulers2).subscribe()
         }
     }
 }

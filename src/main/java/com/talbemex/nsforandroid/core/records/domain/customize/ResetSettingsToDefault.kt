@@ -33,7 +33,7 @@ class ResetSettingsToDefault(private val userPrompts: UserPrompts,
         // callback runs.
         withContext(Dispatchers.Main) {
             suspendCoroutine<Unit> { cont ->
-                userPrompts.showInformDialog(
+                userPrompts.showInfoDialog(
                     UiStrings.RECORD_CUSTOMIZATION_RESET_TITLE,
                     UiStrings.RECORD_CUSTOMIZATION_RESET_MESSAGE,
                 ) {

@@ -25,13 +25,13 @@ class RecordCustomizeArgsBuilder :
      * recordType must be set, directly or through a non-null favorite, before this runs, or the
      * lateinit read throws.
      */
-    override fun createArguments(): RecordCustomizeFragment.Arguments {
+    override val arguments: RecordCustomizeFragment.Arguments get() {
         return RecordCustomizeFragment.Arguments(
             recordType = recordType,
             favorite = favorite
         )
     }
 
-    override val argsSerializer: KSerializer<RecordCustomizeFragment.Arguments> =
+    override val serializer: KSerializer<RecordCustomizeFragment.Arguments> =
         RecordCustomizeFragment.Arguments.serializer()
 }

@@ -10,13 +10,13 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ActionTarget
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuStyle
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.FragmentArgsHolder
 
-internal class RecordGridScreen : FragmentArgsHolder<RecordGridViewModel.Arguments>(RecordGridFragment::class),
+class RecordGridFragment2 : FragmentArgsHolder<RecordGridViewModel.Arguments>(RecordGridFragment::class),
     ActionHost {
 
     var recordList: RecordList? = null
     var favorite: Favorite? = null
     var toolbarMenuStyle: ToolbarMenuStyle = ToolbarMenuStyle.BACK
-    override val argumentsSerializer = RecordGridViewModel.Arguments.serializer()
+    override val serializer = RecordGridViewModel.Arguments.serializer()
     /**
      * A favorite, when set, decides the action target; otherwise the target is any
      * GoToRecordsAction.

@@ -14,12 +14,12 @@ import kotlinx.serialization.KSerializer
 
 class RecordListFragment2 : FragmentArgsHolder<Arguments>(RecordListFragment::class), ActionHost {
 
-    override val argumentsSerializer: KSerializer<Arguments> = Arguments.serializer()
+    override val serializer: KSerializer<Arguments> = Arguments.serializer()
     /**
      * When both are set, the record list wins. When neither is set, this throws
      * IllegalStateException.
      */
-    override fun buildArguments(): Arguments {
+    override val arguments: Arguments get() {
         return when {
             // The !! is needed because mutable properties cannot be smart-cast after the null
             // check.

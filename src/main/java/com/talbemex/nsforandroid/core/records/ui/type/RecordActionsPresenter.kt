@@ -54,6 +54,6 @@ class RecordActionsPresenter(private val userPrompts: UserPrompts,
             }
         }
 
-        userPrompts.showBottomSheetDialog(items)
+        userPrompts.showSelectionDialog(items)
     }
 }
