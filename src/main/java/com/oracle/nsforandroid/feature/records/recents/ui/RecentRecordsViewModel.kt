@@ -11,19 +11,26 @@ import com.oracle.nsforandroid.feature.records.recents.domain.RecentRecord
 import com.oracle.nsforandroid.framework.error.Fail
 import com.oracle.nsforandroid.framework.ui.CommandQueryViewModel
 import kotlinx.coroutines.flow.Flow
-import navigation.Router
+import routing.Router
+import kotlinx.coroutines.flow.StateFlow
 
 class RecentRecordsViewModel(
     initialState: RecentRecordsViewModel.State,
-    override val command: FetchRecentRecords,
-    override val query: QueryRecentRecords,
+    val command: FetchRecentRecords,
+    val query: QueryRecentRecords,
     private val router: Router
 ) :
         CommandQueryViewModel<RecentRecordsViewModel.State, List<RecentRecord>, Unit>(initialState, { copy(recentRecords = it) }) {
 
     // The destination gets the record's url under the "url" key; the router's Fail result is
     // returned as is.
-    fun openRecord(record: RecentRecord): Fail {
+    override fun command() = command
+
+    override fun query() = query
+
+    override fun parameters(initial: State) = Unit
+
+    fun openRecord(record: RecentRecord): Fail? {
         val bundle = Bundle()
         bundle.putString("url", record.url)
         return router.navigate("/record", bundle)
@@ -31,7 +38,7 @@ class RecentRecordsViewModel(
 
     // Starts as Uninitialized; once loaded it holds a Flow, so later list changes arrive without a
     // new state.
-    data class State(val recentRecords: Async<Flow<List<RecentRecord>>> = Uninitialized) : MavericksState
+    data class State(val recentRecords: Async<StateFlow<List<RecentRecord>>> = Uninitialized) : MavericksState
 
     companion object : ViewModelCompanion<RecentRecordsViewModel, State>(RecentRecordsViewModel::class)
 }

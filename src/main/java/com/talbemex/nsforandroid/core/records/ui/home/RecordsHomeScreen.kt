@@ -66,7 +66,7 @@ class RecordsHomeScreen : ListScreen(RecordsHomeScreen.Content::class), TitlePro
             get() = ToolbarViewModel.State(
                 ToolbarNavigationButton.DRAWER_BUTTON,
                 ToolbarViewModel.State.ScreenTitle(translateResId(UiStrings.recordsHomeTitle)),
-                listOf(viewModel.globalSearchMenuItemProvider.createMenuItem())
+                listOfNotNull(viewModel.globalSearchMenuItemProvider.createGlobalSearchMenuItem(null))
             )
 
         private fun registerPageChangeListener() = pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -10,26 +10,28 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlin.reflect.KProperty1
 
-class RecordListsFragment : ListFragment() {
+class RecordListsFragment : ListFragment<Unit, RecordListsViewModel.State, List<RecordList>, RecordListsViewModel>() {
 
-    override val argumentsSerializer: KSerializer<Unit> = Unit.serializer()
+    override fun getArgumentsSerializer(): KSerializer<Unit> = Unit.serializer()
 
-    override val asyncViewModel by fragmentViewModel(RecordListsViewModel::class)
-    override val asyncStateProperty: KProperty1<RecordListsViewModel.State, Async<List<RecordList>>> =
+    val asyncViewModel by fragmentViewModel(RecordListsViewModel::class)
+
+    override val viewModel: RecordListsViewModel get() = asyncViewModel
+    override val asyncProperty: KProperty1<RecordListsViewModel.State, Async<List<RecordList>>> =
         RecordListsViewModel.State::metadata
 
-    override val placeholderFactory: (() -> Unit)? = null
+    override val refreshAction: (() -> Unit)? = null
 
-    override val recordListAdapter = DelegatingAdapter().apply {
-        registerDelegate(
+    override val adapter = DelegatingAdapter().apply {
+        addDelegate(
             RecordList::class,
             { parent -> RecordListViewHolder(parent, asyncViewModel) },
             RecordListDiffCallback
         )
     }
 
-    override fun onSuccess(state: List<RecordList>) {
-        showItems(state)
+    override fun render(state: List<RecordList>) {
+        displayList(state)
     }
 
     private object RecordListDiffCallback : DiffUtil.ItemCallback<RecordList>() {
