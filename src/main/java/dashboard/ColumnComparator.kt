@@ -1,6 +1,6 @@
 package dashboard
 
-import dashboard.Portlet.PortletPosition.ColumnPosition
+import dashboard.Portlet.Position.ColumnPosition
 import java.util.Comparator
 
 object ColumnComparator : Comparator<ColumnPosition> {

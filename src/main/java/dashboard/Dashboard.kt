@@ -2,15 +2,17 @@ package dashboard
 
 sealed class Dashboard {
 
-    data class Web(
-        val id: Id,
+    data class WebDashboard(
+        val id: WebDashboardId,
         val title: String
     ) : Dashboard() {
-        data class Id(val value: String)
+        data class WebDashboardId(val value: String)
     }
 
     /**
      * A single instance, also used as the fallback when no dashboard is selected.
      */
-    object MobileDashboard : Dashboard()
+    object MobileDashboard : Dashboard() {
+        val instance: MobileDashboard get() = this
+    }
 }

@@ -1,10 +1,9 @@
 package dashboard
 
 import app.domain.ObservableUseCase
-import optional.Empty
-import optional.Optional
-import optional.Some
-import optional.unwrap
+import arrow.core.None
+import arrow.core.Option
+import arrow.core.Some
 import support.UnitValue
 
 /**
@@ -16,10 +15,10 @@ class DashboardSelectUseCase(private val repository: DashboardRepository) :
 
     // A missing selection falls back to the mobile dashboard
     override fun createObservable(input: UnitValue) = repository.observe()
-        .map { dashboard: Optional<Dashboard> ->
+        .map { dashboard: Option<Dashboard> ->
             when (dashboard) {
-                is Empty -> Dashboard.MobileDashboard
-                is Some -> dashboard.value.unwrap()
+                is None -> Dashboard.MobileDashboard
+                is Some -> dashboard.value
             }
         }
 }

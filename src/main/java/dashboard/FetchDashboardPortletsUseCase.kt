@@ -6,7 +6,7 @@ import arrow.core.right
 import support.UnitValue
 import app.domain.ObservableUseCase
 import app.domain.ScopedEndpoint
-import usecase.runRawTransformer
+import app.domain.runRawTransformer
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
@@ -44,8 +44,8 @@ class FetchDashboardPortletsUseCase :
         // Mobile dashboards load with no input, and web dashboards load by their id. This when is
         // used as a value, so any new Dashboard subtype needs a branch here.
         return when (this) {
-            is Dashboard.MobileDashboard -> loadMobileDashboardPortlets.transform(UnitValue)
-            is Dashboard.WebDashboard -> loadWebDashboardPortlets.transform(id)
+            is Dashboard.MobileDashboard -> loadMobileDashboardPortlets.transformRaw(UnitValue)
+            is Dashboard.WebDashboard -> loadWebDashboardPortlets.transformRaw(id)
         }
     }
 
@@ -56,7 +56,7 @@ class FetchDashboardPortletsUseCase :
         // returned unchanged.
         return fetchResult.fold(
             { Single.just(it.left()) },
-            { sortPortletsBasedOnOrder.transform(it).map { sorted -> sorted.right() } }
+            { sortPortletsBasedOnOrder.transformRaw(it).map { sorted -> sorted.right() } }
         )
     }
 }

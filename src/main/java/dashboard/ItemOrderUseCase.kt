@@ -7,5 +7,5 @@ import app.domain.CompletableUseCase
  */
 class ItemOrderUseCase(private val repository: PortletRepository) : CompletableUseCase<ItemOrder>() {
 
-    override fun createCompletable(input: ItemOrder) = repository.set(input)
+    override fun createCompletable(input: ItemOrder) = repository.save(input)
 }

@@ -1,7 +1,7 @@
 package dashboard
 
 import com.talbemex.nsforandroid.core.dashboard.domain.LayoutDirection
-import dashboard.Portlet.PortletPosition.GridPosition
+import dashboard.Portlet.Position.GridPosition
 import java.util.Comparator
 
 class LayoutDirectionComparator(private val layoutDirection: LayoutDirection): Comparator<GridPosition> {

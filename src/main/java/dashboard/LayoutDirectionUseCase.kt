@@ -13,5 +13,5 @@ class LayoutDirectionUseCase(private val directionRepository: LayoutDirectionRep
      * Returns the repository's set Completable as is, so its errors reach the caller unchanged.
      */
     override fun createCompletable(input: DashboardLayoutDirection) =
-            directionRepository.set(input)
+            directionRepository.save(input)
 }

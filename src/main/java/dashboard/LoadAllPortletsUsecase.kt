@@ -8,8 +8,9 @@ import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
 import com.talbemex.nsforandroid.core.dashboard.domain.LoadPinnedPortlet
-import io.reactivex.Single
-import io.reactivex.rxkotlin.Singles
+import app.domain.invoke
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.Singles
 import support.UnitValue
 
 /**
@@ -112,7 +113,7 @@ class LoadAllPortletsUsecase(
                 title = candidateTitle(selection),
                 position = createPosition(index),
                 visible = hiddenPortlets.contains(selection.descriptor.type).not(),
-                mobile = true
+                alreadyPinned = false
             )
         }
 }

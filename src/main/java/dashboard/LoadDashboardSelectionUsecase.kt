@@ -4,8 +4,9 @@ import app.domain.ObservableUseCase
 import app.domain.ScopedEndpoint
 import app.domain.runRawTransformer
 import arrow.core.Either
-import io.reactivex.Observable
-import io.reactivex.Single
+import app.domain.invoke
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import support.UnitValue
 
 /**
@@ -15,7 +16,7 @@ class LoadDashboardSelectionUsecase : ObservableUseCase<UnitValue, Either<Scoped
     /**
      * Both properties must be assigned before the observable is created, or access throws.
      */
-    lateinit var loadWebDashboards: PortletsSource
+    lateinit var loadWebDashboards: PortletsSource<UnitValue, Single<Either<ScopedEndpoint, List<Dashboard.WebDashboard>>>>
     lateinit var querySelectedDashboard: DashboardSelectUseCase
     /**
      * Each new selection cancels the previous web load, so only the latest selection's result is

@@ -4,7 +4,7 @@ import app.domain.SingleUseCase
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import support.UnitValue
 
 /**

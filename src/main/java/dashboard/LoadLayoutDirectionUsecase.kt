@@ -6,7 +6,7 @@ import arrow.core.Option
 import arrow.core.Some
 import arrow.core.identity
 import com.talbemex.nsforandroid.core.dashboard.domain.DashboardLayoutDirection
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 import support.UnitValue
 
 class LoadLayoutDirectionUsecase(

@@ -1,7 +1,7 @@
 package dashboard
 
 import app.domain.SingleUseCase
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import support.UnitValue
 
 class LoadPinnedPortletsDescriptorsUsecase(

@@ -2,7 +2,7 @@ package dashboard
 
 import app.domain.ObservableUseCase
 import arrow.core.Option
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 import support.UnitValue
 
 /**

@@ -5,4 +5,4 @@ import app.domain.Transformer
 /**
  * Accepts only SelectionItem.Mobile; a Web item cannot be passed in at compile time.
  */
-interface MobileDescriptorMapper : Transformer<SelectionItem.Mobile, String>
+interface MobileDescriptorMapper : Transformer<SelectionItem.MobileSelection, String>

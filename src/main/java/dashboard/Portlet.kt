@@ -11,15 +11,19 @@ package dashboard
 data class Portlet(
     val descriptor: PortletDescriptor,
     val title: String,
-    val position: PortletPosition,
+    val position: Position,
     val visible: Boolean,
     val alreadyPinned: Boolean
 ) {
+    val isVisible: Boolean get() = visible
+
+    fun isAlreadyPinned() = alreadyPinned
+
     /**
      * Only a web portlet can be pinned, and only while the mobile dashboard is the current one.
      */
     fun canPinTo(currentDashboard: Dashboard): Boolean =
-        currentDashboard is Dashboard.MobileDashboard && descriptor is PortletDescriptor.Web
+        currentDashboard is Dashboard.MobileDashboard && descriptor is PortletDescriptor.WebPortletDescriptor
 
     sealed class PortletDescriptor {
 
@@ -29,25 +33,27 @@ data class Portlet(
          */
         abstract val type: String
 
-        data class Mobile(override val type: String) : PortletDescriptor()
+        data class MobilePortletDescriptor(override val type: String) : PortletDescriptor()
 
-        data class Web(
+        data class WebPortletDescriptor(
                 override val type: String, val portletId: String,
                 val dashboardId: String, val dashboardLabel: String
-        ) : PortletDescriptor()
+        ) : PortletDescriptor() {
+            val webDashboardId: String get() = dashboardId
+        }
     }
 
-    sealed class PortletPosition {
+    sealed class Position {
 
         /**
          * A position in a single list; ColumnComparator orders these by index.
          */
-        data class ColumnPosition(val index: Int) : PortletPosition()
+        data class ColumnPosition(val index: Int) : Position()
 
         /**
          * Takes column before row, the reverse of SelectionItem.Position(row, column);
          * LayoutDirectionComparator decides which of the two is compared first.
          */
-        data class GridPosition(val column: Int, val row: Int) : PortletPosition()
+        data class GridPosition(val column: Int, val row: Int) : Position()
     }
 }

@@ -7,6 +7,6 @@ import dashboard.Portlet.PortletDescriptor
  * "td1p2".
  */
 fun PortletDescriptor.descriptorKey(): String = when (this) {
-    is PortletDescriptor.Mobile -> type
-    is PortletDescriptor.Web -> type + dashboardId + portletId
+    is PortletDescriptor.MobilePortletDescriptor -> type
+    is PortletDescriptor.WebPortletDescriptor -> type + dashboardId + portletId
 }

@@ -5,4 +5,4 @@ import app.domain.Transformer
 /**
  * Marker interface that adds no members to Transformer.
  */
-interface PortletsSource : Transformer
+interface PortletsSource<I, O> : Transformer<I, O>

@@ -2,12 +2,15 @@ package dashboard
 
 sealed class SelectionItem {
 
-    data class Mobile(val descriptor: Portlet.PortletDescriptor.Mobile) : SelectionItem()
+    data class MobileSelection(val descriptor: Portlet.PortletDescriptor.MobilePortletDescriptor) : SelectionItem()
 
-    data class Web(val descriptor: Portlet.PortletDescriptor.Web, val title: String, val position: Position) : SelectionItem()
+    data class WebSelection(val descriptor: Portlet.PortletDescriptor.WebPortletDescriptor, val portletTitle: String, val portletPosition: SelectionPosition) : SelectionItem() {
+        val title: String get() = portletTitle
+        val position: SelectionPosition get() = portletPosition
+    }
 
     /**
      * Not a SelectionItem subtype; it only describes the placement of a Web item.
      */
-    data class Position(val row: Int, val column: Int)
+    data class SelectionPosition(val row: Int, val column: Int)
 }

@@ -2,11 +2,12 @@ package dashboard
 
 import app.domain.SingleUseCase
 import app.domain.runRawTransformer
+import app.domain.invoke
 import com.talbemex.nsforandroid.core.dashboard.domain.DashboardLayoutDirection
 import com.talbemex.nsforandroid.core.dashboard.domain.LayoutDirection
 import com.talbemex.nsforandroid.core.dashboard.ui.PortletPositionComparator
-import io.reactivex.Observable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import support.UnitValue
 
 /**

@@ -1,7 +1,7 @@
 package dashboard
 
 import app.domain.CompletableUseCase
-import io.reactivex.Completable
+import io.reactivex.rxjava3.core.Completable
 
 /**
  * Removes [PinnedWebPortletDescriptor] from persistence.

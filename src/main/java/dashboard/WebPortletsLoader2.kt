@@ -3,7 +3,7 @@ package dashboard
 import arrow.core.Either
 import app.domain.ScopedEndpoint
 import app.domain.SingleUseCase
-import usecase.runRawTransformer
+import app.domain.runRawTransformer
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -27,11 +27,11 @@ class WebPortletsLoader2(
                         // Every loaded web portlet is marked selected. It is pinned only when its
                         // dashboard id and portlet id match a pinned descriptor.
                         Portlet(
-                            portletDescriptor = it.descriptor,
+                            descriptor = it.descriptor,
                             title = it.title,
                             position = it.mapSettings(),
-                            selected = true,
-                            pinned = pinned.contains(it.toPinnedKey())
+                            visible = true,
+                            alreadyPinned = pinned.contains(it.toPinnedKey())
                         )
                     }
                 }
@@ -39,11 +39,14 @@ class WebPortletsLoader2(
         }
     }
 
+    /** The portlets of the web dashboard [id], as this use case loads them. */
+    fun getPinnedWebPortlets(id: Dashboard.WebDashboard.WebDashboardId) = transformRaw(id)
+
     /**
      * The grid position carries only the selection's type and row.
      */
     fun SelectionItem.WebSelection.mapSettings() =
-        Portlet.PortletPosition.GridPosition(position.type, position.row)
+        Portlet.Position.GridPosition(position.column, position.row)
 
 
     /**

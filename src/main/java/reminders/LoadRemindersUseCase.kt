@@ -3,7 +3,7 @@ package reminders
 import arrow.core.Either
 import domain.Failure
 import app.domain.SingleUseCase
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 class LoadRemindersUseCase :
     SingleUseCase<ReminderLoadOperation.Input, Either<Failure, Reminders>>() {

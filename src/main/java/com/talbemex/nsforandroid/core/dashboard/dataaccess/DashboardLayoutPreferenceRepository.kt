@@ -17,9 +17,9 @@ class DashboardLayoutPreferenceRepository(
     storage: ApplicationStorage,
     perRole: RoleKeyFactory
 ) : LayoutDirectionRepository,
-    RemoteSource,
-    ValueProvider,
-    Settable,
+    RemoteSource<DashboardLayoutDirection>,
+    ValueProvider<DashboardLayoutDirection>,
+    Settable<DashboardLayoutDirection>,
     Clearable {
 
     /**
@@ -36,8 +36,17 @@ class DashboardLayoutPreferenceRepository(
     /**
      * An unset preference surfaces as an empty Option rather than an error.
      */
-    override fun asObservable(): Observable<Option<DashboardLayoutDirection>> = preference.asObservable()
-    override fun setDirection(value: DashboardLayoutDirection) = preference.save(value)
+    override fun observe(): Observable<Option<DashboardLayoutDirection>> = preference.observe()
+    override fun save(value: DashboardLayoutDirection) = preference.save(value)
+
+    override fun remove() = preference.remove()
+
+    /** With no stored direction, the layout is horizontal. */
+    override fun get() = preference.get() ?: DashboardLayoutDirection.HORIZONTAL
+
+    override fun set(value: DashboardLayoutDirection) = preference.set(value)
+
+    override fun clear() = preference.clear()
 
     companion object
 

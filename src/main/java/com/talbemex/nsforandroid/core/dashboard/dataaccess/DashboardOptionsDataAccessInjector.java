@@ -10,7 +10,7 @@ public final class DashboardOptionsDataAccessInjector implements MembersInjector
    */
   public static void setOptionsResource(DashboardOptionsLoader instance,
       DashboardOptionsResource optionsResource) {
-    instance.optionsResource = optionsResource;
+    instance.loadDashboardOptions = optionsResource;
   }
 
   private final Provider<DashboardOptionsResource> optionsResourceProvider;

@@ -19,7 +19,7 @@ internal class DashboardOptionsLoader : MobilePortletsLoader {
     /**
      * A null portlet list becomes empty. Left results pass through untouched.
      */
-    override fun execute(input: UnitValue): Single<Either<ScopedEndpoint, List<SelectionItem.MobileSelection>>> =
+    override fun transform(input: UnitValue): Single<Either<ScopedEndpoint, List<SelectionItem.MobileSelection>>> =
         loadDashboardOptions()
             .map { result ->
                 when (result) {

@@ -15,7 +15,7 @@ class DashboardOptionsRepository :
     @Inject
     lateinit var loadDashboardOptions: DashboardOptionsResource
 
-    override fun source(input: UnitValue): Single<Either<ScopedEndpoint, List<WebDashboard>>> {
+    override fun transform(input: UnitValue): Single<Either<ScopedEndpoint, List<WebDashboard>>> {
         // Outer map runs on the Single's value and the inner map only on the Either's right side,
         // so a left ScopedEndpoint passes through unchanged.
         return loadDashboardOptions()

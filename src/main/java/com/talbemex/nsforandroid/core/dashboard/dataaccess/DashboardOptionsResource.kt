@@ -3,10 +3,11 @@ package com.talbemex.nsforandroid.core.dashboard.dataaccess
 import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient
 import com.talbemex.nsforandroid.shared.dataaccess.EitherCall
 import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
-import domain.NetworkError
+import app.domain.NetworkError
 import app.domain.ScopedEndpoint
 import app.domain.Transformer
-import domain.UnexpectedError
+import app.domain.UnexpectedError
+import result.toEither
 import java.io.IOException
 
 /**
@@ -29,6 +30,6 @@ class DashboardOptionsResource(
     /**
      * Every invocation goes through the single optionsCall, so all share one error mapping.
      */
-    override fun invoke(input: Unit): io.reactivex.rxjava3.core.Single<arrow.core.Either<ScopedEndpoint, DashboardOptionsDTO>> =
-        optionsCall(input)
+    override fun transform(input: Unit): io.reactivex.rxjava3.core.Single<arrow.core.Either<ScopedEndpoint, DashboardOptionsDTO>> =
+        optionsCall(input).map { it.toEither() }
 }

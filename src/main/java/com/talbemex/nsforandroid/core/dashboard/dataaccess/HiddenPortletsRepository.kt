@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Observable
 internal class HiddenPortletsRepository(
     storage: ApplicationStorage,
     perRole: RoleKeyFactory
-) : PortletIdRepository, RemoteSource {
+) : PortletIdRepository, RemoteSource<Set<String>> {
 
     /**
      * The key is per role, so each role has its own hidden set. Portlet ids are stored as a set of
@@ -23,16 +23,18 @@ internal class HiddenPortletsRepository(
      */
     private val store = DepotAdapter(
         store = storage,
-        key = perRole("HiddenPortlets"),
-        converter = IdentityConverter(),
+        keyFactory = perRole("HiddenPortlets"),
+        mapper = IdentityConverter(),
         serializer = SetSerializer(String.serializer())
     )
 
     /**
      * Because the value is a Set, duplicate ids collapse before saving.
      */
-    override fun setHiddenPortlets(value: Set<String>) = store.save(value)
+    override fun save(value: Set<String>) = store.save(value)
     override fun asFlowable(): Maybe<Set<String>> = store.asFlowable()
-    override fun asObservable(): Observable<Option<Set<String>>> = store.asObservable()
+    override fun observe(): Observable<Option<Set<String>>> = store.observe()
+
+    override fun remove() = store.remove()
 
 }

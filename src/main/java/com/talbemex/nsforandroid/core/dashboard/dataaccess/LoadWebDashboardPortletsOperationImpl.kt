@@ -6,10 +6,11 @@ import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
 import dashboard.Dashboard
 import dashboard.SelectionItem
 import dashboard.WebPortletsLoader
-import domain.NetworkError
+import app.domain.NetworkError
 import app.domain.ScopedEndpoint
 import app.domain.Transformer
-import domain.UnexpectedError
+import app.domain.UnexpectedError
+import result.toEither
 import java.io.IOException
 
 /**
@@ -17,10 +18,9 @@ import java.io.IOException
  */
 class LoadWebDashboardPortletsOperationImpl(
     restClient: NetSuiteRestClient
-): WebPortletsLoader,
-    Transformer<Dashboard.Web.Id, io.reactivex.rxjava3.core.Single<arrow.core.Either<ScopedEndpoint, List<SelectionItem.WebSelection>>>> {
+): WebPortletsLoader {
 
-    private val portletsCall: EitherCall<Dashboard.Web.Id, List<SelectionItem.WebSelection>, ScopedEndpoint> =
+    private val portletsCall: EitherCall<Dashboard.WebDashboard.WebDashboardId, List<SelectionItem.WebSelection>, ScopedEndpoint> =
         eitherCall(
             call = { id ->
                 restClient.getOrCreateApi(DashboardApi::class)
@@ -36,8 +36,8 @@ class LoadWebDashboardPortletsOperationImpl(
     /**
      * Every invocation goes through portletsCall, sharing its IOException-based error mapping.
      */
-    override fun invoke(
-        input: Dashboard.Web.Id
+    override fun transform(
+        input: Dashboard.WebDashboard.WebDashboardId
     ): io.reactivex.rxjava3.core.Single<arrow.core.Either<ScopedEndpoint, List<SelectionItem.WebSelection>>> =
-        portletsCall(input)
+        portletsCall(input).map { it.toEither() }
 }

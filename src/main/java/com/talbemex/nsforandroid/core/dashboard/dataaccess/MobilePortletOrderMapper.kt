@@ -7,7 +7,7 @@ import dashboard.ItemOrder
  * Passes the order value across as-is in both directions, so a saved order reads back as the same
  * ItemOrder.
  */
-object MobilePortletOrderMapper : Bidirectional<ItemOrder, SerializableMobilePortletItemOrder> {
+internal object MobilePortletOrderMapper : Bidirectional<ItemOrder, SerializableMobilePortletItemOrder> {
 
     override fun toDomain(external: SerializableMobilePortletItemOrder): ItemOrder {
         return ItemOrder(itemOrder = external.order)

@@ -22,7 +22,7 @@ class MobilePortletOrderStore(
     RemoteSource<ItemOrder>,
     ValueProvider<ItemOrder>,
     Settable<ItemOrder>,
-    Clearable<ItemOrder> {
+    Clearable {
 
     /**
      * Keys are built per role, so each role keeps its own order. Renaming "MobilePortletOrder"
@@ -46,7 +46,16 @@ class MobilePortletOrderStore(
     /**
      * A missing order is emitted as an empty Option rather than an error.
      */
-    override fun asObservable(): Observable<Option<ItemOrder>> {
-        return store.asObservable()
+    override fun observe(): Observable<Option<ItemOrder>> {
+        return store.observe()
     }
+
+    override fun remove(): Completable = store.remove()
+
+    /** A missing order reads as the empty order. */
+    override fun get(): ItemOrder = store.get() ?: ItemOrder.empty()
+
+    override fun set(value: ItemOrder) = store.set(value)
+
+    override fun clear() = store.clear()
 }

@@ -4,7 +4,7 @@ import com.talbemex.nsforandroid.shared.dataaccess.Bidirectional
 import dashboard.Dashboard.WebDashboard.WebDashboardId
 import dashboard.PinnedWebPortletDescriptor
 
-object PinnedWebDescriptorMapper :
+internal object PinnedWebDescriptorMapper :
     Bidirectional<Set<PinnedWebPortletDescriptor>, Set<SerializableWebDescriptor>> {
 
     /**

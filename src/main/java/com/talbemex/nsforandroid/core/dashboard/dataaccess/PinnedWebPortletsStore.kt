@@ -10,6 +10,8 @@ import app.domain.RemoteSource
 import kotlinx.serialization.builtins.SetSerializer
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import arrow.core.Option
 
 class PinnedWebPortletsStore(
     storage: ApplicationStorage,
@@ -43,4 +45,8 @@ class PinnedWebPortletsStore(
     override fun save(value: Set<PinnedWebPortletDescriptor>): Completable {
         return store.save(value)
     }
+
+    override fun observe(): Observable<Option<Set<PinnedWebPortletDescriptor>>> = store.observe()
+
+    override fun remove(): Completable = store.remove()
 }

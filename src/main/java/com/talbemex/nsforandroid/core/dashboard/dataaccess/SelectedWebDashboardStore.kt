@@ -38,11 +38,13 @@ class SelectedWebDashboardStore(
     /**
      * Emits an empty Option while no dashboard has been saved for this role.
      */
-    override fun asObservable(): Observable<Option<Dashboard>> {
-        return store.asObservable()
+    override fun observe(): Observable<Option<Dashboard>> {
+        return store.observe()
     }
 
     override fun save(value: Dashboard): Completable {
         return store.save(value)
     }
+
+    override fun remove(): Completable = store.remove()
 }

@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal class SerializableWebDescriptor(
     @SerialName("dashboardId")
-    val webDashboardId: DashboardId,
+    val dashboardId: DashboardId,
     val portletId: String,
 )

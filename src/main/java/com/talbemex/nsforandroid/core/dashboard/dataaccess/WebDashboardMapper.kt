@@ -1,12 +1,12 @@
 package com.talbemex.nsforandroid.core.dashboard.dataaccess
 
 import com.talbemex.nsforandroid.shared.dataaccess.Inbound
-import dashboard.Portlet.Descriptor.WebPortletDescriptor
+import dashboard.Portlet.PortletDescriptor.WebPortletDescriptor
 import dashboard.SelectionItem
 import dashboard.SelectionItem.SelectionPosition
 import dashboard.SelectionItem.WebSelection
 
-object WebDashboardMapper : Inbound<WebDashboardDTO, List<SelectionItem>> {
+internal object WebDashboardMapper : Inbound<WebDashboardDTO, List<SelectionItem>> {
 
     private fun getPortlets(webDashboard: WebDashboardDTO) =
         webDashboard.webPortlets.orEmpty()
@@ -29,7 +29,7 @@ object WebDashboardMapper : Inbound<WebDashboardDTO, List<SelectionItem>> {
                 dashboardId = dashboardId,
                 dashboardLabel = dashboardLabel,
                 type = dto.type!!,
-                id = dto.id!!
+                portletId = dto.id!!
             ),
             portletTitle = dto.title!!,
             portletPosition = toPortletPosition(dto)
