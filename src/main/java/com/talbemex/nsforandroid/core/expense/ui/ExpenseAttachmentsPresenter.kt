@@ -122,7 +122,7 @@ class ExpenseAttachmentsPresenter : ReactivePresenter() {
      * argument.
      */
     fun showFileTooLarge(limit: MediaSize) {
-        userPrompts.showErrorDialogText(
+        userPrompts.showErrorDialog(
             message = translator.getString(R.string.error_message_upload_file_is_too_big_format)
                 .format(mediaSizeFormat.formatSize(limit, MediaSize.Units.MEGABYTES))
         )

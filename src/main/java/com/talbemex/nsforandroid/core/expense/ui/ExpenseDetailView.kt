@@ -17,7 +17,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.view.setTextRes
 import com.talbemex.nsforandroid.generic.presentation.ui.view.withEditText
 import com.talbemex.nsforandroid.generic.translation.domain.Text
 
-internal class ExpenseDetailView(
+class ExpenseDetailView(
     context: Context,
     private val presenter: ExpenseDetailPresenter
 ) :

@@ -20,7 +20,7 @@ import kotlinx.coroutines.rx3.awaitSingleOrNull
  * Presenter to display the currently selected expense image, while providing rotate and
  * delete actions
  */
-internal class ExpenseImagePreviewPresenter(
+class ExpenseImagePreviewPresenter(
     private val toolbar: ToolbarMenu,
     private val expenseLog: ExpenseLogController,
     private val permanentFiles: PerAppMediaFileStore,

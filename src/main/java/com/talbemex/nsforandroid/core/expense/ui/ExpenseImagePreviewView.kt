@@ -8,16 +8,16 @@ import com.davemorrissey.labs.subscaleview.ImageSource
 import com.google.android.material.snackbar.Snackbar
 import com.talbemex.nsforandroid.core.media.ui.MediaImageView
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ScopedFrameLayout
-import com.talbemex.nsforandroid.generic.presentation.ui.view.hideView
+import com.talbemex.nsforandroid.generic.presentation.ui.view.hide as hideView
 import com.talbemex.nsforandroid.generic.presentation.ui.view.lazyFindView
-import com.talbemex.nsforandroid.generic.presentation.ui.view.showView
+import com.talbemex.nsforandroid.generic.presentation.ui.view.show as showView
 import files.LocalFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.translation.getTranslatorFromView
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class ExpenseImagePreviewView(
+class ExpenseImagePreviewView(
     context: Context,
     private val presenter: ExpenseImagePreviewPresenter
 ) : ScopedFrameLayout(context, R.layout.expense_image) {
@@ -62,7 +62,7 @@ internal class ExpenseImagePreviewView(
 
     private fun setupRotation(image: LocalFile) {
         controlGroup.showView()
-        imageGroup.c(controlGroup)
+        imageGroup.removeView(controlGroup)
         remove.setOnClickListener {
             removeAttachment()
         }
@@ -75,7 +75,7 @@ internal class ExpenseImagePreviewView(
     }
 
     private fun removeAttachment() {
-        addDisposable(
+        addDisposables(
             presenter.removeAttachment()
                 .subscribe()
         )

@@ -6,7 +6,7 @@ import com.talbemex.nsforandroid.core.collection.ui.view.CollectionSpinnerAdapte
 import com.talbemex.nsforandroid.generic.translation.domain.Text
 
 internal class ExpenseLogItemTextProvider(context: Context):
-    CollectionSpinnerAdapter(context, DefaultLabelText()) {
+    CollectionSpinnerAdapter(context, defaultText) {
 
     /**
      * Items that are not CategoryItem get an empty label instead of failing.

@@ -6,9 +6,9 @@ import com.talbemex.nsforandroid.core.collection.ui.view.ListCollectionView
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ScopedFrameLayout
 import com.talbemex.nsforandroid.generic.presentation.ui.view.bindView
 
-internal class ExpenseLogView(context : Context, private val presenter: ExpenseLogPresenter) : ScopedFrameLayout(context, R.layout.expense) {
+class ExpenseLogView(context : Context, private val presenter: ExpenseLogPresenter) : ScopedFrameLayout(context, R.layout.expense) {
 
-    private val collectionLayout : ListCollectionView by bindView(this, R.id.expenses_list)
+    private val collectionLayout : ListCollectionView by bindView(R.id.expenses_list)
 
     /**
      * Runs on attach. The list and its single adapter delegate share the same collection

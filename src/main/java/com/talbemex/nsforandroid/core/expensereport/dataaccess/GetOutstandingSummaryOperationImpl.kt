@@ -22,13 +22,13 @@ internal class GetOutstandingSummaryOperationImpl(restClient: NetSuiteRestClient
      * call, not once.
      */
     private val call = eitherCall(
-        source = { _: Unit ->
+        call = { _: Unit ->
             restClient
                 .getOrCreateApi(ExpenseReportApi::class)
                 .getInProgressExpenseReportsSum()
                 .map(OutstandingExpensesConverter::toDomain)
         },
-        mapException = { DefaultEndpoint }
+        mapError = { DefaultEndpoint }
     )
 
     override fun transform(input: UnitValue): Single<Either<Failure, OutstandingSummary>> =

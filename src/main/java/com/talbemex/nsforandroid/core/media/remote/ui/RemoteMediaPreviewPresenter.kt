@@ -191,7 +191,7 @@ class RemoteMediaPreviewPresenter(val metadata: RemoteFile) : ReactivePresenter(
     }
 
     private fun showFetchError() {
-        userPrompts.showErrorDialogByResIdWithCallback(MediaStrings.fetchFailedMessage)
+        userPrompts.showErrorDialog(MediaStrings.fetchFailedMessage)
     }
 
     override fun destroy() {}
