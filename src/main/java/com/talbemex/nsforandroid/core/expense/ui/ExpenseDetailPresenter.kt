@@ -163,6 +163,8 @@ class ExpenseDetailPresenter(
 
   fun amountObservable(): Observable<TextInput> = amountRelay
 
+  fun getAmount(): Observable<TextInput> = amountObservable()
+
   /**
    * Back steps to the category or date screen in the shortcut flows. Only the list flow actually
    * goes back; leaving after save or delete goes through closeDetail.
@@ -186,6 +188,8 @@ class ExpenseDetailPresenter(
   fun dateTextObservable(): Observable<String> = dateRelay.map(dateTimeFormat::formatDate)
 
   fun memoObservable(): Observable<TextInput> = memoRelay
+
+  fun getMemo(): Observable<TextInput> = memoObservable()
 
   /**
    * The initial load can be cancelled. Delete instead uses a blocking loader that cannot be

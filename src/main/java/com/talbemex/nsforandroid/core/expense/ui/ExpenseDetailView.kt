@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.talbemex.nsforandroid.core.collection.ui.view.SpinnerCollectionView
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ScopedFrameLayout
 import com.talbemex.nsforandroid.generic.presentation.ui.view.SpinnerSelectedItemView
-import com.talbemex.nsforandroid.generic.presentation.ui.view.findView
+import com.talbemex.nsforandroid.generic.presentation.ui.view.bindView as findView
 import com.talbemex.nsforandroid.generic.presentation.ui.view.setLayoutHintRes
 import com.talbemex.nsforandroid.generic.presentation.ui.view.setTextChangedListener
 import com.talbemex.nsforandroid.generic.presentation.ui.view.setTextInput
@@ -38,7 +38,7 @@ class ExpenseDetailView(
     /**
      * Hints and static labels are set once here; the subscriptions below only fill in values.
      */
-    override fun onCreate() {
+    override fun onAttachContent() {
         // Content
         addByCamera.setTextRes(R.string.add_attachment_option_camera)
         addByChooser.setTextRes(R.string.add_attachment_option_file_chooser)
@@ -50,14 +50,14 @@ class ExpenseDetailView(
         // Each emission replaces the field's content, and each attachment emission rebuilds the
         // attachment area from scratch.
         addDisposables(
-            presenter.attachmentsPresenter().observeItems().subscribe { bind(it) },
-            presenter.getDate().subscribe { date.setLabel(Text(it)) },
+            presenter.attachmentsPresenter.observeItems().subscribe { bind(it) },
+            presenter.dateTextObservable().subscribe { date.setLabel(Text.of(it)) },
             presenter.getAmount().subscribe { amount.setTextInput(it) },
             presenter.getMemo().subscribe { memo.setTextInput(it) }
         )
 
         // Attach presenters
-        presenter.keyboardPresenter().attachView(this)
+        presenter.keyboardPresenter.installTouchListeners(this)
 
         // Attach actions
         amount.withEditText {
@@ -73,12 +73,12 @@ class ExpenseDetailView(
         date.setOnClickListener { presenter.promptForDate() }
 
         // Setup SpinnerViews
-        currency.setPresenter(presenter.currencyPresenter())
+        currency.presenter = presenter.currencyPresenter
         // Currency and category share the spinner view type but use different adapters for their
         // rows.
-        currency.setAdapter(ExpenseItemLabelView(context))
-        category.setPresenter(presenter.categoryPresenter())
-        category.setAdapter(ExpenseLogItemTextProvider(context))
+        currency.adapter = ExpenseItemLabelView(context)
+        category.presenter = presenter.categoryPresenter
+        category.adapter = ExpenseLogItemTextProvider(context)
     }
 
     /**
@@ -97,8 +97,8 @@ class ExpenseDetailView(
         addAttachmentContainer.visibility = View.VISIBLE
         // Listeners are set again on every empty state, so taps run the actions of the latest
         // state.
-        addByCamera.setOnClickListener { state.cameraItem.action() }
-        addByChooser.setOnClickListener { state.chooseItem.action() }
+        addByCamera.setOnClickListener { state.cameraItem.onClick() }
+        addByChooser.setOnClickListener { state.chooseItem.onClick() }
     }
 
     private fun showAttachmentPreviews(state: ExpenseAttachmentsPresenter.ViewState.ItemsState) {
@@ -108,7 +108,7 @@ class ExpenseDetailView(
         val adapter = ExpenseAttachmentsAdapter(context, state.items)
         // The column count comes from the adapter, so it is set from the same instance that is
         // attached below.
-        attachmentPreviews.numColumns = adapter.spanCount
+        attachmentPreviews.numColumns = adapter.getSpanCount()
         attachmentPreviews.adapter = adapter
     }
 }
