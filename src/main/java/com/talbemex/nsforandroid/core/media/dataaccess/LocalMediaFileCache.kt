@@ -27,7 +27,7 @@ class LocalMediaFileCache(
      * Removal goes through the item's key alone.
      */
     override fun remove(item: ItemDescriptor): Completable =
-            cache.removeItem(item.key)
+            cache.getEntry(item.key)
 
     /**
      * Data and info are written separately, each with its own Expiration, so either one can be

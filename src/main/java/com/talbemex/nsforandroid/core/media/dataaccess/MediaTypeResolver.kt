@@ -6,7 +6,7 @@ import com.talbemex.nsforandroid.shared.infrastructure.nullIfEmpty
 import mime.FileType
 import java.util.regex.Pattern
 
-internal class MediaTypeResolver {
+class MediaTypeResolver {
 
     private val mimeTypePattern = Pattern.compile(".+/.+")
     private val fallbackTypes = listOf(FileType.UNKNOWN)

@@ -8,7 +8,7 @@ import app.domain.OperationResult
 /**
  * Watches for files
  */
-internal interface FileResource {
+interface FileResource {
     /**
      * Each call yields one result wrapping the content location it produced.
      */
