@@ -73,6 +73,8 @@ class ExpenseReportController(
     val method: Observable<ExpenseReportMethod>
         get() = methodRelay
 
+    val methodStream: Observable<ExpenseReportMethod> get() = method
+
     /**
      * Ids reported in the current record; a set, so repeated ids collapse. Cleared only after the
      * delete completes.
@@ -80,7 +82,7 @@ class ExpenseReportController(
     private val selectedExpenseIds = mutableSetOf<Expense.ExpenseId>()
 
     init {
-        compositeDisposable.add(
+        compositeDisposable.addDisposables(
             expenseLogController.expenseSavedNotification.subscribe(
                 ::onExpenseSaved
             ),
@@ -95,7 +97,7 @@ class ExpenseReportController(
     }
 
     fun openExpenseReportPage() {
-        val absoluteUrl = dataCenter.endpoint.append(EndpointLocation("/app/accounting/transactions/exprept.nl"))
+        val absoluteUrl = dataCenter.getEndpoint().append(EndpointLocation("/app/accounting/transactions/exprept.nl"))
         rendererController.openRecordUrl(absoluteUrl)
     }
 
@@ -244,7 +246,7 @@ class ExpenseReportController(
     }
 
     private fun Disposable.addToDisposables() {
-        compositeDisposable.add(this)
+        compositeDisposable.addDisposables(this)
     }
 
     /**

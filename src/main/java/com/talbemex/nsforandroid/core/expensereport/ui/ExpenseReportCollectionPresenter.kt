@@ -23,7 +23,7 @@ class ExpenseReportCollectionPresenter()
      * stood when submitted.
      */
     fun submitSelection() {
-        expenseReportController.uploadExpenses(selectedItems)
+        expenseReportController.upload(getSelectedItems())
         exitSelectionMode()
     }
 
@@ -34,6 +34,9 @@ class ExpenseReportCollectionPresenter()
     fun reloadCollection() {
         reload()
     }
+
+    /** Shows the current expenses again. */
+    private fun reload() = notifyItemsRefresh()
 
     /**
      * Selection is offered only while the controller reports its factory as available.

@@ -9,7 +9,7 @@ import resources.ExpenseStrings
  * CREATE and CREATE_SHORTCUT show the drawer button, and both APPEND variants show back. The when
  * is exhaustive, so a new method must be mapped before this compiles.
  */
-private fun ExpenseReportMethod.toNavigationButton() = when (this) {
+internal fun ExpenseReportMethod.toNavigationButton() = when (this) {
     ExpenseReportMethod.CREATE -> ToolbarNavigationButton.DRAWER_BUTTON
     ExpenseReportMethod.APPEND -> ToolbarNavigationButton.BACK_BUTTON
     ExpenseReportMethod.CREATE_SHORTCUT -> ToolbarNavigationButton.DRAWER_BUTTON
@@ -20,7 +20,7 @@ private fun ExpenseReportMethod.toNavigationButton() = when (this) {
  * Titles follow the same split: the shortcut shares the create title and ad hoc shares the append
  * title.
  */
-private fun ExpenseReportMethod.toTitle() = when (this) {
+internal fun ExpenseReportMethod.toTitle() = when (this) {
     ExpenseReportMethod.CREATE -> Text.resource(ExpenseStrings.createTitle)
     ExpenseReportMethod.APPEND -> Text.resource(ExpenseStrings.appendTitle)
     ExpenseReportMethod.CREATE_SHORTCUT -> Text.resource(ExpenseStrings.createTitle)

@@ -46,7 +46,7 @@ class ExpenseReportPresenter(
 
     lateinit var expenseReportController: ExpenseReportController
 
-    override fun doOnCreate() {
+    override fun onStart() {
         // The add item is added once, when the presenter is created.
         toolbarMenu.inTransaction { add(addAction()) }
     }
@@ -65,11 +65,13 @@ class ExpenseReportPresenter(
      * isSelectionAvailable is evaluated once, when this method is called, so later changes to
      * availability are not seen.
      */
+    fun observeButtonState(): Observable<ButtonState> = getViewModel()
+
     fun getViewModel(): Observable<ButtonState> {
         return Observables.combineLatest(
                 collectionPresenter.isSelectionAvailable().toSingle().toObservable(),
-                collectionPresenter.dataStream,
-                collectionPresenter.modeChanges,
+                collectionPresenter.dataStream(),
+                collectionPresenter.modeChanges(),
                 expenseReportController.methodStream
         ) { isAvailable, data, mode, method ->
             when {

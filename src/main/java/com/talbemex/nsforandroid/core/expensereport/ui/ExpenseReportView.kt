@@ -26,9 +26,9 @@ class ExpenseReportView(
      * presenter, so selection and rendering share its state.
      */
     override fun onAttachContent() {
-        collectionLayout.setPresenter(presenter.collectionPresenter)
-        collectionLayout.setSelectionModeListener(presenter.collectionPresenter.selectionModeListener)
-        collectionLayout.setAdapter(CollectionAdapter.create<ExpenseItem>()
+        collectionLayout.presenter = presenter.collectionPresenter
+        collectionLayout.selectionModeListener = presenter.collectionPresenter.selectionModeListener
+        collectionLayout.adapter = (CollectionAdapter.create()
             .addDelegate(ExpenseCollectionAdapter(presenter.collectionPresenter)))
 
         // The subscription is registered with the layout's disposables, which ties its lifetime to
