@@ -31,25 +31,25 @@ class ResetPasswordView(
     private val keyboardPresenter: KeyboardPresenter,
 ) : ScopedFrameLayout(context, Layouts.reset_password_view) {
 
-    private val username: Lazy<*> = bindView(this, Ids.reset_password_username)
-    private val requestButton: Lazy<*> = bindView(this, Ids.reset_password_request)
-    private val resultView: Lazy<*> = bindView(this, Ids.reset_password_result)
-    private val finishButton: Lazy<*> = bindView(this, Ids.reset_password_finish)
+    private val username: Lazy<*> = bindView<View>(Ids.reset_password_username)
+    private val requestButton: Lazy<*> = bindView<View>(Ids.reset_password_request)
+    private val resultView: Lazy<*> = bindView<View>(Ids.reset_password_result)
+    private val finishButton: Lazy<*> = bindView<View>(Ids.reset_password_finish)
 
-    override fun onCreate() {
+    override fun onAttachContent() {
         // Subscribing before the text listener is attached means a model replayed at subscription
         // is bound before any listener exists. That first bind cannot feed back into
         // onUsernameChanged.
         addDisposables(presenter.viewModelEvents.subscribe(::bind))
         getUsername().apply {
-            setLayoutHintRes(this, Strings.reset_password_username_hint)
-            withEditText(this) {
+            setLayoutHintRes(Strings.reset_password_username_hint)
+            withEditText {
                 // Each edit replaces the presenter's Entry, which clears any shown error.
-                setTextChangedListener(this) { presenter.onUsernameChanged(it) }
+                setTextChangedListener { presenter.onUsernameChanged(it) }
             }
         }
         getRequestButton().apply {
-            setTextRes(this, Strings.reset_password_request)
+            setTextRes(Strings.reset_password_request)
             setOnClickListener {
                 presenter.submitUsername()
                 // Submit runs first, so validation reads the text already pushed to the presenter.
@@ -58,7 +58,7 @@ class ResetPasswordView(
             }
         }
         getFinish().apply {
-            setTextRes(this, Strings.reset_password_finish)
+            setTextRes(Strings.reset_password_finish)
             setOnClickListener {
                 // Ends the flow through the reset controller. It is shown only after completion.
                 presenter.cancelReset()
@@ -82,10 +82,10 @@ class ResetPasswordView(
     }
 
     fun bindEntry(entry: ViewModel.Entry) {
-        setTextInput(getUsername(), entry.username)
+        getUsername().setTextInput(entry.username)
         when {
-            entry.error -> setErrorRes(getUsername(), Strings.reset_password_invalid_username)
-            else -> clearError(getUsername())
+            entry.error -> getUsername().setErrorRes(Strings.reset_password_invalid_username)
+            else -> getUsername().clearError()
         }
         // Stays disabled while the username is blank.
         getRequestButton().isEnabled = entry.submit
@@ -94,7 +94,7 @@ class ResetPasswordView(
     fun bindCompleted(entry: ViewModel.Completed) {
         // The translated template must hold one format placeholder, which receives the submitted
         // username.
-        getResult().text = getTranslatorFromView(this)
+        getResult().text = getTranslatorFromView()
             .translate(Strings.reset_password_result)
             .format(entry.username)
     }
