@@ -26,14 +26,14 @@ public final class RecentRecordsViewModelFactory implements ViewModelFactory {
     @Override
     public MavericksViewModel createViewModel(MavericksState state) {
         // The state must be a RecentRecordsState; any other type throws ClassCastException.
-        return buildViewModel((RecentRecordsViewModel.RecentRecordsState) state);
+        return buildViewModel((RecentRecordsViewModel.State) state);
     }
 
     /**
      * Each provider is asked on every build, and the arguments are passed in the view model
      * constructor's order: fetch, query, router.
      */
-    public RecentRecordsViewModel buildViewModel(RecentRecordsViewModel.RecentRecordsState state) {
+    public RecentRecordsViewModel buildViewModel(RecentRecordsViewModel.State state) {
         return new RecentRecordsViewModel(state, fetchRecordsProvider.get(), queryRecordsProvider.get(), dataProvider.get());
     }
 }

@@ -62,8 +62,8 @@ class RecordsHomeScreen : ListScreen(RecordsHomeScreen.Content::class), TitlePro
         /**
          * This is rebuilt on every read, so a new menu item is created each time.
          */
-        override val toolbarState: ToolbarViewModel.State
-            get() = ToolbarViewModel.State(
+        override fun getToolbarState(): ToolbarViewModel.State =
+            ToolbarViewModel.State(
                 ToolbarNavigationButton.DRAWER_BUTTON,
                 ToolbarViewModel.State.ScreenTitle(translateResId(UiStrings.recordsHomeTitle)),
                 listOfNotNull(viewModel.globalSearchMenuItemProvider.createGlobalSearchMenuItem(null))

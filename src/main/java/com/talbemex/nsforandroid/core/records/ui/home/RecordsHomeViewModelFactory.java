@@ -21,10 +21,10 @@ public final class RecordsHomeViewModelFactory implements ViewModelFactory {
 
   @Override
   public MavericksViewModel createViewModel(MavericksState state) {
-    return create((RecordsHomeViewModel.RecordsHomeState) state);
+    return create((RecordsHomeViewModel.State) state);
   }
 
-  public RecordsHomeViewModel create(RecordsHomeViewModel.RecordsHomeState state) {
+  public RecordsHomeViewModel create(RecordsHomeViewModel.State state) {
     return new RecordsHomeViewModel(state, favoriteSettings.get());
   }
 

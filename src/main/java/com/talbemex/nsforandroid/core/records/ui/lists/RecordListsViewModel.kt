@@ -21,7 +21,7 @@ class RecordListsViewModel(
     private val recordTypeHolder: RecordListsHolder,
     private val rendererController: ClockFactory,
     private val navigation: RecordsNavigation,
-) : BaseViewModel2<State, List<RecordList>>(initialState, { copy(metadata = it) }) {
+) : BaseViewModel2<RecordListsViewModel.State, List<RecordList>>(initialState, { copy(metadata = it) }) {
 
     // This always succeeds and returns whatever the holder holds at call time.
     override suspend fun initialAsyncState(initial: State): Result2<Fail, List<RecordList>> {

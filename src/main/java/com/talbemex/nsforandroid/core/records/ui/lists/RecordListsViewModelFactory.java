@@ -37,10 +37,10 @@ public final class RecordListsViewModelFactory implements ViewModelFactory {
 
     @Override
     public MavericksViewModel createViewModel(MavericksState state) {
-        return create((RecordListsViewModel.RecordListsState) state);
+        return create((RecordListsViewModel.State) state);
     }
 
-    public RecordListsViewModel create(RecordListsViewModel.RecordListsState state) {
+    public RecordListsViewModel create(RecordListsViewModel.State state) {
         // get() runs once per source for each view model, and the arguments are positional.
         return new RecordListsViewModel(state, recordListIcons.get(), recordListsDomain.get(),
                 recordFilters.get(), recordsNavigation.get());
