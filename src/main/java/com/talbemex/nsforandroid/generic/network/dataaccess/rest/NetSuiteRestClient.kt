@@ -30,6 +30,8 @@ class NetSuiteRestClient(
         }.unsafeCast()
     }
 
+    inline fun <reified RestApi : Any> getOrCreateApi(): RestApi = getOrCreateApi(RestApi::class)
+
     suspend fun <RestApi : Any, Data> call(
         apiClass: KClass<RestApi>,
         serverFailHandler: (ServerFailResponse) -> Fail? = ::defaultServerFailHandler,
