@@ -34,7 +34,7 @@ class NavigationContentFactory(
     }
 
     private fun buildViews(pageNavigation: RendererState) =
-        pageNavigation.sections.flatMap { buildSectionViews(it, pageNavigation) }
+        pageNavigation.items.flatMap { buildSectionViews(it, pageNavigation) }
 
     private fun buildSectionViews(
             section: CommandSequence,

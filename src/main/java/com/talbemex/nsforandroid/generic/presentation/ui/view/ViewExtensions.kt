@@ -99,6 +99,10 @@ fun <T : View> lazyViewById(fragment: Fragment, id: Int): Lazy<T> = fragment.bin
 @JvmName("showView")
 fun show(view: View) = view.show()
 
+fun hide(view: View) = view.hide()
+
+fun asViewList(vararg views: View): List<View> = views.toList()
+
 fun <T : View> Fragment.bindView(id: Int): Lazy<T> = bindFragmentView(id)
 
 fun <T : View> RecyclerView.ViewHolder.bindView(id: Int): Lazy<T> = bindViewHolderView(id)
