@@ -11,4 +11,9 @@ class SavedSearchFieldDTO(
     val name: NLMobileSavedSearchFieldName? = null,
     val label: String? = null,
     val sortAlias: String? = null,
-)
+) {
+    /**
+     * The field's id as a sort column.
+     */
+    val id: String? get() = sortAlias
+}

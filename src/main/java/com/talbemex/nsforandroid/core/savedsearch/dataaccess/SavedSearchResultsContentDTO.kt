@@ -11,4 +11,11 @@ class SavedSearchResultsContentDTO(
     val fields: List<SavedSearchFieldDTO>? = null,
     val segments: List<SearchSegmentDTO>? = null,
     val currentSegment: Int? = null,
-)
+) {
+    val rows: List<SavedSearchResultsRowDTO>? get() = items
+
+    /**
+     * The segment this page is.
+     */
+    val pageIndex: Int? get() = currentSegment
+}

@@ -12,4 +12,9 @@ import kotlinx.serialization.Serializable
 class SearchSegmentDTO(
     val index: Int? = null,
     val query: String? = null,
-)
+) {
+    /**
+     * What the next request sends as its segmentQuery.
+     */
+    val value: String? get() = query
+}
