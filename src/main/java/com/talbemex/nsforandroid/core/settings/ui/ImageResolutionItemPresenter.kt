@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.settings.ui
 
 import com.talbemex.nsforandroid.app.R
-import com.talbemex.nsforandroid.core.expensereport.platform.ImageResolutionController
+import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportResolutionState as ImageResolutionController
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.LabelActionItem
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts
 import com.talbemex.nsforandroid.generic.translation.domain.Text
@@ -30,7 +30,7 @@ class ImageResolutionItemPresenter {
                 .observeQuerySelected()
                 .map { selectedResolution ->
                     val title = selectedResolution.formatResolution()
-                    val action: () -> Unit = { userPrompts.showChoiceDialog(buildItems(), label) }
+                    val action: () -> Unit = { userPrompts.showSelectionDialog(buildItems(), label) }
 
                     SettingsItem(label, title, action).toOption()
                 }
@@ -42,7 +42,7 @@ class ImageResolutionItemPresenter {
             .map {
                 LabelActionItem(
                     label = it.formatResolution(),
-                    action = select(it)
+                    listener = select(it)
                 )
             }
 

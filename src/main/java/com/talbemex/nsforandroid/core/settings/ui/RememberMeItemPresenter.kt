@@ -46,7 +46,7 @@ class RememberMeItemPresenter {
     private fun presentAutoForward(isEnabled: Boolean): SettingsItem {
         val label = Text.of(R.string.settings_auto_forward_item)
         val state = if (isEnabled) SettingsItem.SwitchState.OnState else SettingsItem.SwitchState.OffState
-        val action: () -> Unit = { if (isEnabled) samlLoginController.enableAutoForward() else samlLoginController.disableAutoForward() }
+        val action: () -> Unit = { if (isEnabled) samlLoginController.disableAutoForward() else samlLoginController.enableAutoForward() }
 
         return SettingsItem(label, isEnabled.statusText(), action, state)
     }
@@ -54,7 +54,7 @@ class RememberMeItemPresenter {
     private fun presentRememberMe(isEnabled: Boolean): SettingsItem {
         val label = Text.of(R.string.settings_remember_me_item)
         val state= if (isEnabled) SettingsItem.SwitchState.OnState else SettingsItem.SwitchState.DisabledState
-        val action: () -> Unit = { if (isEnabled) rememberMeController.disable() else userPrompts.showInfoDialog(activationHint) }
+        val action: () -> Unit = { if (isEnabled) rememberMeController.disable() else userPrompts.showInfoDialog(null, activationHint) }
 
         return SettingsItem(label, isEnabled.statusText(), action, state)
     }

@@ -10,7 +10,7 @@ import com.talbemex.nsforandroid.core.collection.ui.view.TypedDelegateAdapter
 import com.talbemex.nsforandroid.core.settings.ui.SettingsItem.SwitchState.DisabledState
 import com.talbemex.nsforandroid.core.settings.ui.SettingsItem.SwitchState.HiddenState
 import com.talbemex.nsforandroid.core.settings.ui.SettingsItem.SwitchState.OnState
-import com.talbemex.nsforandroid.generic.presentation.ui.view.bindItemView
+import com.talbemex.nsforandroid.generic.presentation.ui.view.bindView as bindItemView
 import com.talbemex.nsforandroid.generic.presentation.ui.view.setText
 import io.reactivex.rxjava3.disposables.Disposable
 

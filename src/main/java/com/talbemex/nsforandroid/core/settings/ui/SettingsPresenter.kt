@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import optional.Optional
 
-class SettingsPresenter : ScrollablePresenter() {
+class SettingsPresenter : ScrollablePresenter<List<SettingsItem>>() {
 
     @Inject
     lateinit var rememberMeItemPresenter: RememberMeItemPresenter
@@ -34,7 +34,7 @@ class SettingsPresenter : ScrollablePresenter() {
         return Observable.combineLatestArray(settings) { items ->
             return@combineLatestArray items
                     .map { it.asItem() }
-                    .mapNotNull { it.nullable }
+                    .mapNotNull { it.value }
         }
     }
 

@@ -18,10 +18,10 @@ class SettingsView(
 
     private val resetToDefaults: Button by bindView(R.id.reset_to_defaults)
 
-    override fun onCreate() {
-        listCollectionView.setPresenter(presenter)
+    override fun onAttachContent() {
+        listCollectionView.presenter = presenter
         listCollectionView.adapter = CollectionAdapter.create()
-                .addDelegate(SettingsItemAdapter { addDisposable(it) })
+                .addDelegate(SettingsItemAdapter { addDisposables(it) })
 
         resetToDefaults.setTextRes(R.string.settings_reset_to_defaults_item)
         resetToDefaults.setOnClickListener { presenter.resetToDefaults() }

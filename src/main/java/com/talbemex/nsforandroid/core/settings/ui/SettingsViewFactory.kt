@@ -4,8 +4,8 @@ import android.content.Context
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.PaneFactory
 
 class SettingsViewFactory(
-        override val presenter: SettingsPresenter
-) : PaneFactory<SettingsView, SettingsPresenter>(presenter) {
+        val presenter: SettingsPresenter
+) : PaneFactory(presenter) {
 
-    override fun createPane(context: Context) = SettingsView(context, presenter)
+    override fun createView(context: Context) = SettingsView(context, presenter)
 }
