@@ -4,14 +4,14 @@ import about.GoToAboutAction
 import about.HelpUrlMapper
 import activity.StartupEventHandler
 import app.domain.AppSchedulers2
-import app.loading.LoadingController
+import loading.LoadingController
 import app.renderer2.ClockFactory
-import com.talbemex.nsforandroid.core.navigation.platform.PlatformNavigator
+import settings.SettingsNavigation
 import com.talbemex.nsforandroid.generic.translation.domain.Text
 import com.talbemex.nsforandroid.shared.infrastructure.ignoreDisposable
 
 class HelpActionPresenter {
-    lateinit var navigation: PlatformNavigator
+    lateinit var navigation: SettingsNavigation
     lateinit var externalApplicationCaller: StartupEventHandler
     lateinit var rendererController: ClockFactory
     lateinit var getHelpUrl: HelpUrlMapper
@@ -55,18 +55,18 @@ class HelpActionPresenter {
     fun navigateBack() = navigation.goBack()
 
     fun openBrowserLink() {
-        action.privacyPolicyUrl?.let(externalApplicationCaller::startSystemBrowser)
+        action.privacyPolicyUrl?.let(externalApplicationCaller::handleLogin)
     }
 
     fun loadHelpUrl() {
         // Does nothing when suiteAnswersLocation is null. The loader appears on subscribe and is
         // hidden in doFinally, so it goes away whether the lookup succeeds or fails.
         action.suiteAnswersLocation?.let { location ->
-            getHelpUrl(location)
-                .subscribeOn(AppSchedulers2)
-                .doOnSubscribe { loadingController.setVisible(visible = true) }
+            getHelpUrl.transform(location)
+                .applyScheduler(AppSchedulers2)
+                .doOnSubscribe { loadingController.show() }
                 .doFinally(loadingController::hide)
-                .subscribe(externalApplicationCaller::startSystemBrowser)
+                .subscribe(externalApplicationCaller::handleLogin)
                 .ignoreDisposable()
         }
     }

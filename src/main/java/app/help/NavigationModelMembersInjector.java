@@ -19,15 +19,15 @@ import javax.inject.Provider;
  */
 public final class NavigationModelMembersInjector implements MembersInjector<HelpActionPresenter> {
 	public static void injectListener(HelpActionPresenter instance, HelpUrlMapper listener) {
-		instance.listener = listener;
+		instance.getHelpUrl = listener;
 	}
 
 	public static void injectMonitor(HelpActionPresenter instance, LoadingController monitor) {
-		instance.monitor = monitor;
+		instance.loadingController = monitor;
 	}
 
 	public static void injectRouter(HelpActionPresenter instance, PlatformNavigator router) {
-		instance.router = router;
+		instance.navigation = router;
 	}
 
 	public static void injectRendererController(HelpActionPresenter instance,
@@ -37,7 +37,7 @@ public final class NavigationModelMembersInjector implements MembersInjector<Hel
 
 	public static void injectNavigator(HelpActionPresenter instance,
 			StartupEventHandler navigator) {
-		instance.navigator = navigator;
+		instance.externalApplicationCaller = navigator;
 	}
 
 	private final Provider<HelpUrlMapper> listenerProvider;

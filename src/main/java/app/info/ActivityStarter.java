@@ -9,7 +9,7 @@ import com.talbemex.nsforandroid.shared.infrastructure.InteroperabilityKt;
 
 import activity.context.ActivityStepQueue;
 
-import functions.Consumer;
+import com.annimon.stream.function.Consumer;
 
 public final class ActivityStarter {
   public ActivityStepQueue host;
@@ -28,7 +28,7 @@ public final class ActivityStarter {
    * the queue runs the step.
    */
   public final void runWithActivity(Intent intent, Consumer<Activity> action) {
-    host.enqueue(InteroperabilityKt.toFunction1(activity -> {
+    host.enqueue(InteroperabilityKt.consumerToFunction(activity -> {
       startIfResolvable(intent, action, activity);
     }));
   }

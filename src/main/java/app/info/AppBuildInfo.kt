@@ -11,6 +11,7 @@ class AppBuildInfo : VersionInfo {
      */
     override val versionString = "9.4.0+635"
     override val isDebugBuild = false
+    override val buildLabel get() = formatVersion()
 
     override val versionName = "9.4.0"
     /**

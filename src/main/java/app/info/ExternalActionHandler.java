@@ -1,6 +1,6 @@
 package app.info;
 
-import static base.Checks.checkNotNull;
+import static com.google.common.base.Preconditions.checkNotNull;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -16,7 +16,7 @@ import com.talbemex.nsforandroid.core.biometrics.dataaccess.BiometricAuthenticat
 import com.talbemex.nsforandroid.core.media.android.dataaccess.FileResource;
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.CipherService;
 import com.talbemex.nsforandroid.shared.infrastructure.ContentLocation;
-import com.talbemex.nsforandroid.shared.infrastructure.UriExtKt;
+import com.talbemex.nsforandroid.shared.infrastructure.UriExtKtKt;
 import com.talbemex.nsforandroid.storage.cipher.android.K3CipherDescriptor;
 
 import activity.StartupEventHandler;
@@ -33,7 +33,7 @@ import app.domain.SuccessResult;
 
 import app.translation.TranslationResolver;
 
-import classes.ClassReferences;
+import kotlin.jvm.JvmClassMappingKt;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -45,8 +45,8 @@ import javax.inject.Provider;
 
 import io.reactivex.rxjava3.core.Single;
 
-import streams.ConnectionSetup;
-import com.talbemex.nsforandroid.shared.infrastructure.Location;
+import java.util.Optional;
+import com.annimon.stream.Stream;
 
 public final class ExternalActionHandler implements StartupEventHandler, FileResource,
     com.talbemex.nsforandroid.core.media.android.dataaccess.MediaStore, CipherService {
@@ -56,19 +56,19 @@ public final class ExternalActionHandler implements StartupEventHandler, FileRes
   public KeyguardManager keyguardManager;
   public BiometricAuthenticator biometricAuthenticator;
 
-  public ConnectionSetup<CameraResult> cameraResult;
-  public ConnectionSetup<GalleryResult> documentResult;
+  public Optional<CameraResult> cameraResult;
+  public Optional<GalleryResult> documentResult;
 
-  public ConnectionSetup<CredentialResult> credentialResult;
+  public Optional<CredentialResult> credentialResult;
 
   public ExternalActionHandler(LifecycleEventBus eventBus) {
     // Each pending slot starts empty, so a result arriving with no pending request emits nothing.
-    this.cameraResult = ConnectionSetup.empty();
-    this.documentResult = ConnectionSetup.empty();
-    this.credentialResult = ConnectionSetup.empty();
+    this.cameraResult = Optional.empty();
+    this.documentResult = Optional.empty();
+    this.credentialResult = Optional.empty();
     // Subscribes for the handler's whole lifetime. Every activity result is routed through
     // dispatchActivityResult by request code.
-    eventBus.eventsOfType(ClassReferences.of(ActivityLifecycleEvent.ActivityResult.class)).subscribe(activityResult -> handleActivityResult(activityResult));
+    eventBus.eventsOfType(JvmClassMappingKt.getKotlinClass(ActivityLifecycleEvent.ActivityResult.class)).subscribe(activityResult -> handleActivityResult(activityResult));
   }
 
   private void handleActivityResult(ActivityLifecycleEvent.ActivityResult activityResult) {
@@ -78,7 +78,7 @@ public final class ExternalActionHandler implements StartupEventHandler, FileRes
   // Handlers for external handlers: mail, dialer, sms, maps.
   @Override
   public void handleLogin(EndpointUrl endpointUrl) {
-    startIntent(Intent.ACTION_VIEW, endpointUrl.getUrl());
+    startIntent(Intent.ACTION_VIEW, endpointUrl.plain());
   }
 
   @Override
@@ -116,11 +116,11 @@ public final class ExternalActionHandler implements StartupEventHandler, FileRes
     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
     // The camera writes to this URI itself, so a successful result reports this same location and
     // ignores the returned intent.
-    intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.parse(outputLocation.getUriString()));
+    intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.parse(outputLocation.getValue()));
     activityStarter.startForResult(intent, 1);
     // Replaces any earlier pending capture. That earlier subject is no longer referenced, so it
     // never emits from here.
-    cameraResult = ConnectionSetup.of(new CameraResult(outputLocation));
+    cameraResult = Optional.of(new CameraResult(outputLocation));
     return ((CameraResult) cameraResult.get()).subject.singleOrError();
   }
 
@@ -128,7 +128,7 @@ public final class ExternalActionHandler implements StartupEventHandler, FileRes
   public void store(ContentLocation threadLocalLocation, FileType mimeType) {
     Intent intent = new Intent(Intent.ACTION_VIEW);
 
-    Uri uri = UriExtKt.toUri(threadLocalLocation);
+    Uri uri = UriExtKtKt.toUri(threadLocalLocation);
     intent.setDataAndType(uri, mimeType.getMimeType());
     // The read grant lets the viewing app open the content URI. NEW_TASK launches the viewer in
     // its own task.
@@ -145,10 +145,10 @@ public final class ExternalActionHandler implements StartupEventHandler, FileRes
     // A general type is set here, and the accepted types travel in EXTRA_MIME_TYPES. For example,
     // an empty list gives an empty array.
     intent.setType(FileType.ANY.getMimeType());
-    String[] mimeTypeArray = Location.of(mimeTypes).map(FileType::getMimeType).toArray(size -> newStringArray(size));
+    String[] mimeTypeArray = Stream.of(mimeTypes).map(FileType::getMimeType).toArray(size -> newStringArray(size));
     intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypeArray);
     activityStarter.startForResult(intent, 2);
-    documentResult = ConnectionSetup.of(new GalleryResult());
+    documentResult = Optional.of(new GalleryResult());
     return ((GalleryResult) documentResult.get()).subject.singleOrError();
   }
 
@@ -160,7 +160,7 @@ public final class ExternalActionHandler implements StartupEventHandler, FileRes
   @Override
   public Single<Boolean> isCipherReady() {
     // This is set before the null check, so it stays pending even when no prompt is shown.
-    credentialResult = ConnectionSetup.of(new CredentialResult());
+    credentialResult = Optional.of(new CredentialResult());
     Intent intent = keyguardManager.createConfirmDeviceCredentialIntent(
       fileStoreProvider.get().getString(R.string.remember_me_authentication_dialog_title),
       fileStoreProvider.get().getString(R.string.remember_me_authentication_dialog_description));
@@ -187,7 +187,7 @@ public final class ExternalActionHandler implements StartupEventHandler, FileRes
       credentialResult.ifPresent(CredentialResult::emitDenied);
     }
     // Cleared after emitting, so a repeated or late result cannot reach a completed subject.
-    credentialResult = ConnectionSetup.empty();
+    credentialResult = Optional.empty();
   }
 
   public final void onCameraResult(int resultCode) {
@@ -196,7 +196,7 @@ public final class ExternalActionHandler implements StartupEventHandler, FileRes
     } else {
       cameraResult.ifPresent(CameraResult::emitEmpty);
     }
-    cameraResult = ConnectionSetup.empty();
+    cameraResult = Optional.empty();
   }
 
   /**
@@ -216,7 +216,7 @@ public final class ExternalActionHandler implements StartupEventHandler, FileRes
     } else {
       documentResult.ifPresent(GalleryResult::emitEmpty);
     }
-    documentResult = ConnectionSetup.empty();
+    documentResult = Optional.empty();
   }
 
   /**
@@ -294,7 +294,7 @@ public final class ExternalActionHandler implements StartupEventHandler, FileRes
 
     public void emitUri(Uri uri) {
       // Converts the picked URI into a ContentLocation before emitting success.
-      subject.onNext(SuccessResult.of(UriExtKt.toContentLocation(uri)));
+      subject.onNext(SuccessResult.of(UriExtKtKt.toContentLocation(uri)));
       subject.onComplete();
     }
 

@@ -8,8 +8,8 @@ import io.reactivex.rxjava3.core.Single
 
 class LocationHeaderFetcher(
     private val httpClient: EndpointClient
-) : GetHelpUrl<EndpointLocation, Single<EndpointUrl>> {
-    override fun fetchLocation(input: EndpointLocation): Single<EndpointUrl> {
+) : GetHelpUrl {
+    override fun transform(input: EndpointLocation): Single<EndpointUrl> {
         return Single.fromCallable { readLocationHeader(input) }
     }
 

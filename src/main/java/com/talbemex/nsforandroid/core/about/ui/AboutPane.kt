@@ -6,7 +6,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.TitleProvider
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.PaneFactory
 import io.reactivex.rxjava3.core.Observable
 
-class AboutPane(presenter: AboutPresenter) : PaneFactory<AboutView, AboutPresenter>(presenter), TitleProvider {
+class AboutPane(presenter: AboutPresenter) : PaneFactory(presenter), TitleProvider {
 
     private val presenter: AboutPresenter = presenter
 

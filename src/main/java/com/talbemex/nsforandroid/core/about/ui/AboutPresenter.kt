@@ -26,7 +26,7 @@ class AboutPresenter(private val aboutController: HelpActionPresenter): Reactive
     /**
      * Nothing is loaded on start, because all displayed data comes from the injected fields.
      */
-    override fun onStart() {
+    override fun start() {
     }
 
     fun hasHelp(): Boolean {
@@ -74,7 +74,7 @@ class AboutPresenter(private val aboutController: HelpActionPresenter): Reactive
         get() = session.role.name
 
     val account: String
-        get() = session.company.account.value
+        get() = session.company.id.value
 
     /**
      * A null endpoint version shows as an empty sub-label instead of hiding the row.

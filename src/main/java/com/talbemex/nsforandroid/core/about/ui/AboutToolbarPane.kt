@@ -10,7 +10,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarScr
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate
 import io.reactivex.rxjava3.core.Observable
 
-class AboutToolbarPane(toolbarPane: ToolbarPresenterDelegate, pane: AboutPane) : ToolbarScreen<AboutView, AboutPresenter>(toolbarPane, pane), TitleProvider, ActionHost {
+class AboutToolbarPane(toolbarPane: ToolbarPresenterDelegate, pane: AboutPane) : ToolbarScreen(toolbarPane, pane), TitleProvider, ActionHost {
 
     private val pane: AboutPane = pane
 

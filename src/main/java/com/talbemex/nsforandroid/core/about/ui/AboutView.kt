@@ -18,7 +18,7 @@ class AboutView(context: Context, presenter: AboutPresenter) : ScopedFrameLayout
 
     private val presenter: AboutPresenter = presenter
 
-    override fun onCreate() {
+    override fun onAttachContent() {
         // Presenter values are read here, so its session, endpointVersion and appInfo must be set
         // before the view is created.
         addItem(R.string.about_legal_terms, subLabel = null,

@@ -1,0 +1,16 @@
+package settings
+
+/**
+ * Navigation of the settings and about screens, implemented by PlatformNavigator.
+ */
+interface SettingsNavigation {
+
+    fun showSettings()
+
+    /**
+     * Opens the about screen of the action given to HelpActionPresenter.
+     */
+    fun showHelpAction()
+
+    fun goBack()
+}
