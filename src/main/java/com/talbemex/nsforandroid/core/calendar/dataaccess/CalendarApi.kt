@@ -15,7 +15,7 @@ interface CalendarApi {
      */
     @GET("/app/mobile/mobile.nl?method=Calendar&action=get&type=WEEK")
     fun getCalendar(
-            @Query("startDate") startDate: String,
+            @Query("startDate") startDate: String?,
             @Query("startDateOffsetW") weeks: Int?,
             @Query("cal") calId: Int?,
             @Query("filter") vararg groups: String

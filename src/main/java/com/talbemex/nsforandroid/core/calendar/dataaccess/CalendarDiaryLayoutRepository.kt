@@ -17,8 +17,8 @@ class CalendarDiaryLayoutRepository(storage: ApplicationStorage,
                                     perRole: RoleKeyFactory,
                                     converter: DiaryLayoutConverter) :
         CalendarLayoutRepository,
-        RemoteSource,
-        ValueProvider<DiaryLayout>,
+        RemoteSource<DiaryLayout>,
+        ValueProvider<DiaryLayout?>,
         Settable<DiaryLayout>,
         AsyncSettable<DiaryLayout> {
     /**
@@ -27,19 +27,23 @@ class CalendarDiaryLayoutRepository(storage: ApplicationStorage,
      */
     private val store = EnumDepot(storage, perRole.build("CalendarDiaryLayout"), converter)
 
-    override fun observe(): Maybe<DiaryLayout> = store.observe()
+    override fun observe() = store.observe()
+
+    override fun asFlowable(): Maybe<DiaryLayout> = store.asFlowable()
+
+    override fun remove() = store.remove()
 
     /**
      * Returns the stored layout directly, while observe follows later changes.
      */
-    override fun get(): DiaryLayout = store.load()
+    override fun get(): DiaryLayout? = store.get()
 
     override fun setLayout(value: DiaryLayout) {
-        store.setValue(value)
+        store.set(value)
     }
 
     override fun saveLayout(value: DiaryLayout): Completable {
-        return store.saveValue(value)
+        return store.save(value)
     }
 
     /**

@@ -26,8 +26,8 @@ class CalendarMigrations(private val storage : ApplicationStorage, private val p
         // The layout moves as plain text and the config as SerializedCurrentCalendarConfig JSON.
         // Reader and writer must share one serializer.
         return arrayOf(
-                MigrationFactories.createMigration(storage, "CalendarDiaryLayout", Migration.Scope.Session.Role::class, perRole, StringReader, StringStreamFactory),
-                MigrationFactories.createMigration(storage, "CalendarConfig", Migration.Scope.Session.Role::class, perRole, JsonUnmarshaller(SerializedCurrentCalendarConfig.serializer()), JsonMarshaller(SerializedCurrentCalendarConfig.serializer()))
+                MigrationFactories.createStoredKeyMigration(storage, "CalendarDiaryLayout", Migration.Scope.Session.Role::class, perRole, StringReader, StringStreamFactory),
+                MigrationFactories.createStoredKeyMigration(storage, "CalendarConfig", Migration.Scope.Session.Role::class, perRole, JsonUnmarshaller(SerializedCurrentCalendarConfig.serializer()), JsonMarshaller(SerializedCurrentCalendarConfig.serializer()))
         )
     }
 }

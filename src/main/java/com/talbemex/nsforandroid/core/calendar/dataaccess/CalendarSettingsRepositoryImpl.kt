@@ -50,19 +50,19 @@ class CalendarSettingsRepositoryImpl : CalendarSettingsRepository {
     override fun saveSettings(settings: CalendarSettings): Completable {
         // Written under a per-role key, so each role keeps its own calendar config.
         return storage.writeJson(
-            key = perRole.build(CALENDAR_CONFIG),
-            kSerializer = SerializedCurrentCalendarConfig.serializer(),
-            source = calendarSettingsConverter.toSerialized(settings),
+            itemDescriptor = perRole.build(CALENDAR_CONFIG),
+            strategy = SerializedCurrentCalendarConfig.serializer(),
+            data = calendarSettingsConverter.toExternal(settings),
         )
     }
 
     fun loadCalendarConfig(): Single<CurrentCalendarConfig> {
         return storage
-            .load(
-                key = perRole.build(CALENDAR_CONFIG),
-                kSerializer = SerializedCurrentCalendarConfig.serializer(),
+            .readJson(
+                itemDescriptor = perRole.build(CALENDAR_CONFIG),
+                strategy = SerializedCurrentCalendarConfig.serializer(),
             )
-            .map { calendarConfigConverter.convert(it) }
+            .map { calendarConfigConverter.toDomain(it) }
             // Falls back to the default configuration when nothing is stored
             .defaultIfEmpty(CalendarPolicy.defaultConfig)
     }

@@ -8,8 +8,8 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.toOption
 import javax.inject.Inject
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
-import storage.map
-import support.Optional
+import app.storage.map
+import arrow.core.Option
 
 class CurrentCalendarRepositoryImpl : CurrentCalendarSpec {
     @Inject
@@ -30,9 +30,9 @@ class CurrentCalendarRepositoryImpl : CurrentCalendarSpec {
      */
     override fun asFlowable(): Maybe<CurrentCalendar> {
         return storage
-            .load(
-                key = perRole.build("CalendarConfig"),
-                kSerializer = SerializedCurrentCalendarConfig.serializer(),
+            .readJson(
+                itemDescriptor = perRole.build("CalendarConfig"),
+                strategy = SerializedCurrentCalendarConfig.serializer(),
             )
             .map { currentCalendarConverter.toDomain(it) }
     }
@@ -41,11 +41,11 @@ class CurrentCalendarRepositoryImpl : CurrentCalendarSpec {
      * Emits for each stored change. Every result is turned into an Optional, so a missing config
      * arrives as an empty value and does not end the stream.
      */
-    override fun query(): Observable<Optional<CurrentCalendar>> {
+    override fun observe(): Observable<Option<CurrentCalendar>> {
         return storage
-            .observe(
-                key = perRole.build("CalendarConfig"),
-                kSerializer = SerializedCurrentCalendarConfig.serializer(),
+            .observeJson(
+                itemDescriptor = perRole.build("CalendarConfig"),
+                strategy = SerializedCurrentCalendarConfig.serializer(),
             )
             .map { result ->
                 result

@@ -35,9 +35,9 @@ class DoCalendarEventActionOperationImpl : CalendarRequest {
         // Only an HTTP status from 200 to 299 counts as success. Any other status and any thrown
         // exception both map to an ErrorResult with no detail.
         return if (exists { response -> response.isSuccessful }) {
-            SuccessResult.of(Unit)
+            SuccessResult.ofSuccess(Unit)
         } else {
-            ErrorResult.empty()
+            ErrorResult.emptyError()
         }
     }
 }

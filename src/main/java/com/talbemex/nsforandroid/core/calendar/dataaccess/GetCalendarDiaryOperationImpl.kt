@@ -55,7 +55,7 @@ class GetCalendarDiaryOperationImpl: CalendarAction {
         // remoteResource.fetchWeek is called on every invocation to build its Single, but that
         // Single is subscribed only when the local load errors.
         return localResource.loadWeek(request)
-                .map { SuccessResult.ofSuccess(it) }
+                .map<OperationResult<CalendarDays>> { SuccessResult.ofSuccess(it) }
                 .switchIfEmpty(remoteResource.fetchWeek(request))
                 .toObservable()
     }
@@ -101,7 +101,7 @@ class GetCalendarDiaryOperationImpl: CalendarAction {
                 it.data.days
             }
             SuccessResult.ofSuccess(days).map { CalendarDays(it, today) }
-        } else ErrorResult.ofEmpty()
+        } else ErrorResult.emptyError()
     }
 
     internal fun buildRequests(request: CalendarDiaryRequest): List<CalendarWeekRequest> {

@@ -23,8 +23,8 @@ import loading.LoadingController
 import org.threeten.bp.LocalDate
 import app.renderer2.ClockFactory
 import usecase.AppSchedulers
-import usecase.Outcome
-import usecase.doOnSuccess
+import app.domain.runTransformer
+import app.domain.doOnSuccess
 import usecase.transform
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
@@ -105,8 +105,8 @@ class CalendarController(
      */
     fun performClientAction(calendarClientAction: CalendarItem): Single<OperationResult<Unit>> {
         return doCalendarEventActionUsecase.transform(calendarClientAction)
-            .a(
-                AppSchedulers.scheduler
+            .applyScheduler(
+                AppSchedulers
             )
             .doOnSubscribe { loadingController.showIndicator() }
             .doOnSuccess {
@@ -119,8 +119,8 @@ class CalendarController(
      * Register every subscription here so that it shares the lifecycle of compositeDisposable.
      */
     fun addDisposable(disposable: Disposable) {
-        compositeDisposable.add(
-            disposable = disposable
+        compositeDisposable.addDisposables(
+            disposable
         )
     }
 
@@ -155,8 +155,8 @@ class CalendarController(
         // The page location depends on the calendar id, so it is resolved only after the id
         // arrives.
         addDisposable(
-            getSelectedCalendarUsecase.transform()
-                .a(AppSchedulers.scheduler)
+            getSelectedCalendarUsecase.runTransformer()
+                .applyScheduler(AppSchedulers)
                 .flatMapMaybe{
                     getDayActivityLocation(
                        type = type,
@@ -173,6 +173,6 @@ class CalendarController(
     fun hasCalendarSettings(): Boolean = feature is FormNavigationTarget
 
     fun observeSelectedActivities(): Single<SelectedActivities> =
-        getSelectedActivitiesUsecase.transform().a(AppSchedulers.scheduler)
+        getSelectedActivitiesUsecase.runTransformer().applyScheduler(AppSchedulers)
 
 }

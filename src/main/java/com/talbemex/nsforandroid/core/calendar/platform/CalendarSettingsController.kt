@@ -10,9 +10,9 @@ import com.talbemex.nsforandroid.core.calendar.domain.SaveCalendarSettingsUseCas
 import com.talbemex.nsforandroid.shared.infrastructure.RefreshableDataHolder
 import common.AppSchedulers
 import app.domain.OperationResult
-import common.filterErrorObservable
-import common.runTransformer
-import common.unwrapObservable
+import app.domain.filterSuccess
+import app.domain.runTransformer
+import app.domain.unwrapObservable
 import loading.LoadingController
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
@@ -31,8 +31,8 @@ class CalendarSettingsController {
     lateinit var navigation: CalendarNavigation
 
     // The use case is only read when the holder loads, after injection has happened.
-    private val settings = RefreshableDataHolder.create {
-        loadSettingsUsecase.runTransformer().a(AppSchedulers)
+    private val settings = RefreshableDataHolder.fromSingle {
+        loadSettingsUsecase.runTransformer().applyScheduler(AppSchedulers)
     }
 
     fun addActivityType(type: ActivityType) = getCurrentSettings()
@@ -58,7 +58,7 @@ class CalendarSettingsController {
             .toObservable()
 
     fun settingsChanges() = getSettingsSource()
-        .filterErrorObservable()
+        .filterSuccess()
         .map {}
 
     /**
@@ -95,7 +95,7 @@ class CalendarSettingsController {
      * With no cached settings nothing is stored and the Completable.complete() fallback is returned.
      */
     private fun store() = getCurrentSettings()
-        ?.let { storeSettingsUsecase.transform(it).a(AppSchedulers) }
+        ?.let { storeSettingsUsecase.transform(it).applySchedulers(AppSchedulers) }
         ?: Completable.complete()
 
     fun storeAndInvalidate() = store()

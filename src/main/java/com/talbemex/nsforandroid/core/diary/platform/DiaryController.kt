@@ -4,10 +4,10 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
 import app.domain.OperationResult
 import app.domain.SuccessResult
-import domain.ApplySchedulers
-import domain.filterErrorObservable
-import domain.unwrapMaybe
-import domain.unwrapObservable
+import app.domain.AppSchedulers
+import app.domain.filterSuccess
+import app.domain.unwrapFlowable
+import app.domain.unwrapObservable
 import diary.Day
 import diary.Diary
 import diary.DiaryData
@@ -39,11 +39,11 @@ class DiaryController<D> : DiaryActions<D> {
      * without calling fetch or setting the flag.
      */
     private val requestSubject by lazy { BehaviorRelay.createDefault(DiaryRequest(null)) }
-    private val dataHolder = RefreshableDataHolder.create<OperationResult<Diary<D>>>()
-        .cacheFilter { it.isSuccess() }
-        .dataSource {
+    private val dataHolder = RefreshableDataHolder.newBuilder<OperationResult<Diary<D>>>()
+        .withFilter { it.isSuccess }
+        .buildFromObservable {
             getDiaryUsecase.transform(requestSubject as Observable<DiaryRequest>)
-                .compose(ApplySchedulers)
+                .applyScheduler(AppSchedulers)
                 .mergeWith(responseRelay)
                 .doOnNext { result ->
                     result.onSuccess {
@@ -75,7 +75,7 @@ class DiaryController<D> : DiaryActions<D> {
     val selectedDayMaybe: Maybe<Day<D>>
         get() = dataHolder.asObservable()
             .firstElement()
-            .unwrapMaybe()
+            .unwrapFlowable()
             .flatMap { diary ->
                 Maybe.fromCallable { diary.diaryData.days.find { it.date == diary.diaryData.today } }
             }
@@ -140,7 +140,7 @@ class DiaryController<D> : DiaryActions<D> {
     /**
      * Replays the latest request directly, bypassing the fetching guard and the loading indicator.
      */
-    override fun resend() = requestSubject.accept(requestSubject.value)
+    override fun resend() = requestSubject.accept(requestSubject.value!!)
 
     override fun loadNextRange() {
         fetch((lastSuccessfulRange as WeekDiaryRange).nextWeek());
@@ -152,8 +152,8 @@ class DiaryController<D> : DiaryActions<D> {
             val range = (lastSuccessfulRange as WeekDiaryRange).selectDate(day);
             // Does nothing unless the cached data is a week. The cached days and today are reused,
             // and only the selection changes.
-            responseRelay.accept(SuccessResult(
-                value = Diary(
+            responseRelay.accept(SuccessResult.ofSuccess(
+                Diary(
                     diaryRange = range,
                     diaryData = WeekData(
                         lastDiaryData.days,
@@ -174,7 +174,7 @@ class DiaryController<D> : DiaryActions<D> {
 
     override fun observeReady(): Observable<Unit> {
         return dataHolder.asObservable()
-            .filterErrorObservable()
+            .filterSuccess()
             .map { Unit }
     }
 

@@ -19,7 +19,7 @@ class CurrentRunStore(
     converter: CurrentRunConverter
 ) : TimeLogSource,
     RemoteSource<CurrentRun>,
-    ValueProvider<CurrentRun>,
+    ValueProvider<CurrentRun?>,
     Settable<CurrentRun>,
     Clearable {
 
@@ -28,14 +28,18 @@ class CurrentRunStore(
      */
     private val depot = DepotAdapter(
         storage = storage,
-        key = perApp.build("TimerCurrentRun"),
+        descriptor = perApp.build("TimerCurrentRun"),
         converter = converter,
         serializer = SerializableCurrentRun.serializer()
     )
 
     override fun observe() = depot.observe()
 
-    override fun store(value: CurrentRun) = depot.store(value)
+    override fun save(value: CurrentRun) = depot.save(value)
+
+    override fun asFlowable() = depot.asFlowable()
+
+    override fun remove() = depot.remove()
 
     override fun clear() {
         depot.clear()

@@ -15,7 +15,7 @@ class DiaryLayoutRepository(
         perRole: RoleKeyFactory,
         converter: DiaryLayoutConverter
 ) : com.talbemex.nsforandroid.core.time.domain.DiaryLayoutRepository,
-        Clearable, RemoteSource<DiaryLayout>, Settable<DiaryLayout>, ValueProvider<DiaryLayout> {
+        Clearable, RemoteSource<DiaryLayout>, Settable<DiaryLayout>, ValueProvider<DiaryLayout?> {
 
     /**
      * The storage key is built by perRole from DIARY_LAYOUT_KEY rather than used as-is, so a
@@ -23,14 +23,20 @@ class DiaryLayoutRepository(
      */
     private val layoutStore = EnumDepot<DiaryLayout>(storage, perRole.build(DIARY_LAYOUT_KEY), converter)
 
-    override fun observe() = layoutStore.stream()
+    override fun observe() = layoutStore.observe()
 
-    override fun save(value: DiaryLayout) = layoutStore.write(value)
+    override fun save(value: DiaryLayout) = layoutStore.save(value)
 
-    override fun get(): DiaryLayout = layoutStore.value
+    override fun get(): DiaryLayout? = layoutStore.get()
+
+    override fun asFlowable() = layoutStore.asFlowable()
+
+    override fun remove() = layoutStore.remove()
+
+    override fun clear() = layoutStore.clear()
 
     override fun set(value: DiaryLayout) {
-        layoutStore.value = value
+        layoutStore.set(value)
     }
 
 

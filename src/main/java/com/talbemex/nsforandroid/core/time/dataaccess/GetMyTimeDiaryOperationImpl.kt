@@ -114,7 +114,7 @@ internal class GetMyTimeDiaryOperationImpl : MyTimeDiaryOperation {
 
     // Serves cached weeks first and falls back to the remote resource
     private fun fetchWeek(request: WeekRequest) = localResource.fetch(request)
-        .map { SuccessResult.ofSuccess(it) }
+        .map<OperationResult<TimeSheet>> { SuccessResult.ofSuccess(it) }
         .switchIfEmpty(remoteResource.transform(request))
         .toObservable()
 
@@ -131,7 +131,7 @@ internal class GetMyTimeDiaryOperationImpl : MyTimeDiaryOperation {
             SuccessResult.ofSuccess(combinedDays)
                 .map { TimeSheet(days = it, today = today) }
         } else {
-            ErrorResult.empty()
+            ErrorResult.emptyError()
         }
     }
 }

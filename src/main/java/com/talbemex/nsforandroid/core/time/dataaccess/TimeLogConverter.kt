@@ -15,11 +15,11 @@ class TimeLogConverter : Bidirectional<List<TimeLog>, List<SerializableTimeLog>>
     /**
      * All three converters must be set before either direction is used.
      */
-    lateinit var dateTimeConverter: LocalDateTimeConverter
+    internal lateinit var dateTimeConverter: LocalDateTimeConverter
 
-    lateinit var dateConverter: LocalDateConverter
+    internal lateinit var dateConverter: LocalDateConverter
 
-    lateinit var durationConverter: DurationConverter
+    internal lateinit var durationConverter: DurationConverter
 
     /**
      * Every field except memo must be present. One incomplete stored record makes the whole list

@@ -28,11 +28,22 @@ class TimeLogRepository(
             ListSerializer(SerializableTimeLog.serializer())
     )
 
-    override fun observe() = timeLogStore.stream()
+    override fun observe() = timeLogStore.observe()
 
-    override fun observeOptional() = timeLogStore.optionalStream()
+    override fun asFlowable() = timeLogStore.asFlowable()
 
-    override fun save(value: List<TimeLog>) = timeLogStore.write(value)
+    override fun save(value: List<TimeLog>) = timeLogStore.save(value)
+
+    override fun remove() = timeLogStore.remove()
+
+    override fun clear() = timeLogStore.clear()
+
+    /**
+     * No stored list reads as an empty one.
+     */
+    override fun get() = timeLogStore.get() ?: emptyList()
+
+    override fun set(value: List<TimeLog>) = timeLogStore.set(value)
 
     // region * privates
 

@@ -9,5 +9,5 @@ import app.domain.ValueProvider
 /**
  * A null value makes DiaryLoader fall back to the week layout.
  */
-interface DiaryLayoutRepository : RemoteSource, ValueProvider<DiaryLayout?>, Settable<DiaryLayout>,
+interface DiaryLayoutRepository : RemoteSource<DiaryLayout>, ValueProvider<DiaryLayout?>, Settable<DiaryLayout>,
     Clearable

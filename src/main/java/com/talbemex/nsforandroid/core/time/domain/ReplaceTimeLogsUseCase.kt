@@ -13,7 +13,7 @@ class ReplaceTimeLogsUseCase : CompletableUseCase<TimeLogId>() {
      */
     override fun createCompletable(input: TimeLogId): Completable =
         timeLogRepository.observeTimeLogs()
-            .filter { it.hasLog(input) }
-            .map { it.removeLog(input) }
-            .flatMapCompletable { timeLogRepository.createCompletable(it) }
+            .filter { it.containsLog(input) }
+            .map { it.withoutLog(input) }
+            .flatMapCompletable { timeLogRepository.save(it) }
 }

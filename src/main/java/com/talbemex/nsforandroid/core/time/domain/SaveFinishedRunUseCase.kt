@@ -21,8 +21,8 @@ class SaveFinishedRunUseCase : CompletableUseCase<FinishedRun>() {
     )) {
         // An empty source becomes an empty list, so the first log is still saved.
         timeLogRepository.observeTimeLogs().defaultIfEmpty(emptyList<TimeLog>())
-            .map { it.appendLog(this) }
-            .flatMapCompletable { timeLogRepository.createCompletable(it) }
+            .map { it.withLog(this) }
+            .flatMapCompletable { timeLogRepository.save(it) }
     }
 
     // Rounds up to whole minutes, with one minute as the least.

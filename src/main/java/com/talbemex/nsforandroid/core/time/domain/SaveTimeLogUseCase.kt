@@ -12,8 +12,8 @@ class SaveTimeLogUseCase : CompletableUseCase<TimeLog>() {
      */
     override fun createCompletable(input: TimeLog) = timeLogRepository.observeTimeLogs()
         .defaultIfEmpty(emptyList<TimeLog>())
-        .map { it.upsertLog(input) }
+        .map { it.insertOrReplace(input) }
         .flatMapCompletable {
-            timeLogRepository.createCompletable(it)
+            timeLogRepository.save(it)
         }
 }

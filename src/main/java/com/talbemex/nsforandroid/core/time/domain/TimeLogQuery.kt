@@ -12,8 +12,8 @@ class TimeLogQuery : ObservableUseCase<Unit, List<TimeLog>>() {
      */
     override fun createObservable(input: Unit): Observable<List<TimeLog>> =
             timeLogRepository
-            .asObservable()
-            .map { it.value ?: emptyList() }
+            .observe()
+            .map { it.getOrNull() ?: emptyList() }
             .map { it.sortedByDescending { log -> log.sortKey() } }
 
     /**

@@ -6,6 +6,7 @@ import com.talbemex.nsforandroid.generic.scope.platform.DomainLifecycle
 import com.talbemex.nsforandroid.generic.scope.platform.LifecycleDisposable
 import app.domain.OperationResult
 import app.domain.IoToUi
+import app.domain.compose
 import app.domain.invoke
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject

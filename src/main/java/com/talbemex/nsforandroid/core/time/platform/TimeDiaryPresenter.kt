@@ -20,7 +20,7 @@ class TimeDiaryPresenter(
      * timeReportController delete its pending log.
      */
     init {
-        compositeDisposable.addAll(timeReportController
+        compositeDisposable.addDisposables(timeReportController
                 .recordSavedNotification
                 .subscribe { refresh() })
     }

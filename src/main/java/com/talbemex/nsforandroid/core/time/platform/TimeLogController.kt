@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.time.platform
 
 import app.domain.IoToUi
+import app.domain.compose
 import app.domain.invoke
 import com.talbemex.nsforandroid.core.time.domain.FindTimeLogUseCase
 import com.talbemex.nsforandroid.core.time.domain.FinishedRun
@@ -47,7 +48,7 @@ class TimeLogController {
     fun deleteTimeLog(id: TimeLogId): Completable {
         // goToTimer runs only when the removal completes; an error skips navigation.
         return deleteTimeLogUsecase.transform(id)
-            .compose(IoToUi)
+            .applySchedulers(IoToUi)
             .doOnComplete { navigation.goToTimer() }
     }
 
@@ -63,7 +64,7 @@ class TimeLogController {
     }
 
     fun getTimeLog(id: TimeLogId): Maybe<TimeLog> {
-        return getTimeLogUsecase.transform(id).compose(IoToUi)
+        return getTimeLogUsecase.transform(id).applySchedulers(IoToUi)
     }
 
     fun loadTimeLogs(): Observable<List<TimeLog>> {
@@ -79,7 +80,7 @@ class TimeLogController {
     }
 
     fun isLifecycleActive(): Boolean {
-        return domainScopeLifecycle.isActive
+        return domainScopeLifecycle.isActive()
     }
 
     fun openTimeLogList() {
@@ -93,7 +94,7 @@ class TimeLogController {
     // Without a finished run there is nothing to store.
     fun storeFinishedRun(finishedRun: FinishedRun?): Completable {
         return if (finishedRun != null) {
-            storeFinishedRunUsecase.transform(finishedRun).compose(IoToUi)
+            storeFinishedRunUsecase.transform(finishedRun).applySchedulers(IoToUi)
         } else {
             Completable.complete()
         }
@@ -102,7 +103,7 @@ class TimeLogController {
     fun storeTimeLog(timeLog: TimeLog): Completable {
         // As with deleteTimeLog, the timer screen opens only after a successful save.
         return storeTimeLogUsecase.transform(timeLog)
-            .compose(IoToUi)
+            .applySchedulers(IoToUi)
             .doOnComplete { navigation.goToTimer() }
     }
 }

@@ -25,12 +25,12 @@ class TimeReportController(
     var pendingLogId: TimeLogId? = null
 
     // Declared before the init block, which subscribes to it.
-    val recordSavedNotification: Observable<UnitValue> by lazy { withRendererLocation(rendererController::getRecordSavedNotification) }
+    val recordSavedNotification: Observable<Unit> by lazy { withRendererLocation(rendererController::getRecordSavedNotification) }
 
     init {
         // Every saved-record notification deletes the pending log. If feature is not Located, the
         // stream never emits and nothing is deleted this way.
-        compositeDisposable.addAll(recordSavedNotification.subscribe {
+        compositeDisposable.addDisposables(recordSavedNotification.subscribe {
             deletePendingLog()
         })
     }
@@ -46,7 +46,7 @@ class TimeReportController(
         }
     }
 
-    private fun withRendererLocation(locate: (EndpointLocation) -> Observable<UnitValue>): Observable<UnitValue> {
+    private fun withRendererLocation(locate: (EndpointLocation) -> Observable<Unit>): Observable<Unit> {
         val formTarget = feature
         return if (formTarget is FormTarget.Located) {
             locate(formTarget.formLocation.base)
@@ -59,7 +59,7 @@ class TimeReportController(
 
     fun deletePendingLog() {
         pendingLogId?.let {
-            compositeDisposable.addAll(timeLogController
+            compositeDisposable.addDisposables(timeLogController
                     .deleteTimeLog(it)
                     .subscribe { timeNavigation.goToMyTime() })
         }
@@ -73,13 +73,13 @@ class TimeReportController(
     fun openNewTimeEntryFor(date: LocalDate) = openRendererOnLocation { applyDate(date) }
 
     fun saveTimeLog(log: TimeLog) {
-        compositeDisposable.addAll(timeLogController
+        compositeDisposable.addDisposables(timeLogController
                 .storeTimeLog(log)
                 .subscribe({ openNewTimeEntryForStored(log) }, logErrors()))
     }
 
     fun openStoredTimeLog(id: TimeLogId) {
-        compositeDisposable.addAll(timeLogController
+        compositeDisposable.addDisposables(timeLogController
                 .getTimeLog(id)
                 .subscribe(this::openNewTimeEntryForStored, logErrors()))
     }
