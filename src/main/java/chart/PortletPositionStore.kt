@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 class PortletPositionStore(storage: ApplicationStorage, perRole: RoleKeyFactory) :
     ChartRepository,
-    RemoteSource,
+    RemoteSource<Map<PortletId, PortletPosition>>,
     ValueProvider<Map<PortletId, PortletPosition>>,
     Settable<Map<PortletId, PortletPosition>>,
     Clearable {
@@ -38,9 +38,17 @@ class PortletPositionStore(storage: ApplicationStorage, perRole: RoleKeyFactory)
         MapSerializer(String.serializer(), Int.serializer())
     )
 
-    override fun get(): Maybe<Map<PortletId, PortletPosition>> = store.get()
+    override fun get(): Map<PortletId, PortletPosition> = store.get() ?: emptyMap()
 
-    override fun set(value: Map<PortletId, PortletPosition>): Completable = store.set(value)
+    override fun set(value: Map<PortletId, PortletPosition>) = store.set(value)
 
     override fun observe(): Observable<Option<Map<PortletId, PortletPosition>>> = store.observe()
+
+    override fun asFlowable(): Maybe<Map<PortletId, PortletPosition>> = store.asFlowable()
+
+    override fun save(value: Map<PortletId, PortletPosition>): Completable = store.save(value)
+
+    override fun remove(): Completable = store.remove()
+
+    override fun clear() = store.clear()
 }

@@ -3,4 +3,4 @@ package app.chart
 /**
  * Shared fallback position whose column index is 0.
  */
-val defaultPosition = ChartPosition(defaultColumn = 0)
+val defaultPosition = ChartPosition(0)

@@ -9,7 +9,7 @@ import app.domain.ValueProvider
  * Fetch, read, store and clear contracts for the descriptor-to-position map.
  */
 interface ChartRepository :
-    RemoteSource,
-    ValueProvider,
-    Settable,
+    RemoteSource<Map<PortletId, PortletPosition>>,
+    ValueProvider<Map<PortletId, PortletPosition>>,
+    Settable<Map<PortletId, PortletPosition>>,
     Clearable

@@ -1,8 +1,15 @@
 package app.kpi
 
 import app.domain.Transformer
+import io.reactivex.rxjava3.core.Single
+import app.domain.DefaultEndpoint
+import result.Result2
 
 /**
  * Declares no members and keeps ScorecardLoader's source apart from ScorecardFetchSource.
  */
-interface ScorecardLoadSource : Transformer
+interface ScorecardLoadSource : Transformer<KpiScorecard.ScorecardId, Single<Result2<DefaultEndpoint, KpiScorecard>>> {
+    fun execute(input: KpiScorecard.ScorecardId): Single<Result2<DefaultEndpoint, KpiScorecard>>
+
+    override fun transform(input: KpiScorecard.ScorecardId) = execute(input)
+}

@@ -3,14 +3,15 @@ package com.talbemex.nsforandroid.core.chart.domain
 import chart.ChartKey
 import app.chart.ChartPositions
 import app.chart.ChartRepository
-import app.dashboard.chart.ChartSettingState
+import app.chart.ChartPosition as ChartSettingState
+import app.chart.getPositions
 import app.domain.ObservableUseCase
 import io.reactivex.rxjava3.core.Observable
 import optional.ConnectionSetup
 import optional.Optional
 
 class QueryChartPortletPositionUsecase(val repository: ChartRepository) : ObservableUseCase<ChartKey, ChartSettingState>() {
-    override fun getSource(input: ChartKey): Observable<ChartSettingState> {
+    override fun createObservable(input: ChartKey): Observable<ChartSettingState> {
         return repository.getPositions().map { currentPosition(input, it) }
     }
 

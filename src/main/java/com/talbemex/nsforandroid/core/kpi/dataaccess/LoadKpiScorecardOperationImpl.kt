@@ -5,12 +5,13 @@ import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
 import app.kpi.KpiScorecard
 import app.kpi.ScorecardFetchSource
 import arrow.core.Either
+import result.Result2
 import io.reactivex.rxjava3.core.Single
 import app.domain.DefaultEndpoint
 import app.domain.Transformer
 
 internal class LoadKpiScorecardOperationImpl(restClient: NetSuiteRestClient) : ScorecardFetchSource,
-    Transformer<KpiScorecard.ScorecardId, Single<Either<DefaultEndpoint, KpiScorecard>>> {
+    Transformer<KpiScorecard.ScorecardId, Single<Result2<DefaultEndpoint, KpiScorecard>>> {
 
     /**
      * The reply goes through KpiScorecardConverter, whose non-null checks on id and label apply to

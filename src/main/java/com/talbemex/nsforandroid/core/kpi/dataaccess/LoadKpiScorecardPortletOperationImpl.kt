@@ -5,12 +5,13 @@ import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
 import app.kpi.KpiScorecard
 import app.kpi.ScorecardLoadSource
 import arrow.core.Either
+import result.Result2
 import io.reactivex.rxjava3.core.Single
 import app.domain.DefaultEndpoint
 import app.domain.Transformer
 
 internal class LoadKpiScorecardPortletOperationImpl(restClient: NetSuiteRestClient) : ScorecardLoadSource,
-    Transformer<KpiScorecard.ScorecardId, Single<Either<DefaultEndpoint, KpiScorecard>>> {
+    Transformer<KpiScorecard.ScorecardId, Single<Result2<DefaultEndpoint, KpiScorecard>>> {
 
     /**
      * This matches the detail load, but the id goes out under the portletId name to

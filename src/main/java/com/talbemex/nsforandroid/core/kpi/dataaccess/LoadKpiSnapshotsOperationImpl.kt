@@ -6,6 +6,7 @@ import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
 import app.kpi.KpiSnapshotSource
 import app.kpi.KpiSnapshotsRequest
 import arrow.core.Either
+import result.Result2
 import io.reactivex.rxjava3.core.Single
 import app.domain.DefaultEndpoint
 import app.domain.Transformer
@@ -13,7 +14,7 @@ import app.domain.Transformer
 internal class LoadKpiSnapshotsOperationImpl(
     restClient: NetSuiteRestClient,
     private val converter: KpiSnapshotConverter
-) : KpiSnapshotSource, Transformer<KpiSnapshotsRequest, Single<Either<DefaultEndpoint, List<KpiSnapshot>>>> {
+) : KpiSnapshotSource, Transformer<KpiSnapshotsRequest, Single<Result2<DefaultEndpoint, List<KpiSnapshot>>>> {
 
     private val call = eitherCall({ params: KpiSnapshotsRequest ->
         restClient.getOrCreateApi(KpiService::class).getSnapshotList(params.dashboardId)

@@ -17,7 +17,7 @@ class GraphPortletConverter(private val request: DashboardRequest) : Inbound<Gra
         chart = Chart(
             title = dto.label!!,
             location = ChartEndpoints.instance
-                .chartEndpoint(request.type.dashboardId)
+                .chartEndpoint(request.type.value)
                 .withParam("id" to dto.id)
                 .withParam("dashboardId" to request.dashboardId)
         )
