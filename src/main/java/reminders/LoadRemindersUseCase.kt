@@ -1,7 +1,7 @@
 package reminders
 
 import arrow.core.Either
-import domain.Failure
+import app.domain.DefaultEndpoint as Failure
 import app.domain.SingleUseCase
 import io.reactivex.rxjava3.core.Single
 

@@ -7,7 +7,7 @@ import app.settings.LabeledAvailability
 
 data class OpenUrlInBrowserAction(
   override val label: Text,
-  override val url: EndpointUrl
+  val url: EndpointUrl
 ) : LabeledAvailability,
   Availability {
   /**

@@ -15,6 +15,8 @@ abstract class FetchingPortletController<T>(private val dashboardId: String) {
 
     fun getData(): Observable<Either<DefaultEndpoint, T>> = dataHolder.asObservable()
 
+    fun data(): Observable<Either<DefaultEndpoint, T>> = getData()
+
     /**
      * Public callers can only clear the holder; invalidate is left to subclasses.
      */
@@ -28,7 +30,7 @@ abstract class FetchingPortletController<T>(private val dashboardId: String) {
      * The source lambda calls the abstract fetchData with the dashboardId given at construction.
      */
     private val dataHolder: RefreshableDataHolder<Either<DefaultEndpoint, T>> =
-            RefreshableDataHolder.newBuilder()
+            RefreshableDataHolder.newBuilder<Either<DefaultEndpoint, T>>()
                     .cacheFilter { it.isRight() }
                     .source {
                         refreshRelay.startWithItem(Unit)

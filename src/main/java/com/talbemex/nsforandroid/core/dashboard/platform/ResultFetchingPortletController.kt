@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Observable
 import app.domain.IsSuccessPredicate
 import app.domain.OperationResult
 
-abstract class ResultFetchingPortletController<T : Any?>(domainScopeLifecycle: DomainLifecycle) {
+abstract class ResultFetchingPortletController<T : Any>(domainScopeLifecycle: DomainLifecycle) {
 
     val dataHolder: RefreshableDataHolder<OperationResult<T>>
 

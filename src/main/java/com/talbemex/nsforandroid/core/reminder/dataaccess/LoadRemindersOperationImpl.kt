@@ -5,9 +5,10 @@ import com.talbemex.nsforandroid.shared.dataaccess.eitherCall
 import app.domain.DefaultEndpoint
 import app.domain.Transformer
 import arrow.core.Either
+import result.toEither
 import reminders.Reminder
 import reminders.ReminderLoadOperation
-import reminders.ReminderLoadOperation.ReminderPortletKey
+import reminders.ReminderLoadOperation.Input as ReminderPortletKey
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -32,6 +33,6 @@ class LoadRemindersOperationImpl(
     )
 
     override fun transform(input: ReminderPortletKey): Single<Either<DefaultEndpoint, List<Reminder>>> {
-        return call.transform(input)
+        return call.transform(input).map { it.toEither() }
     }
 }

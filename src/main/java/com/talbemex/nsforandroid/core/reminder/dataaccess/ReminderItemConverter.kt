@@ -17,7 +17,7 @@ class ReminderItemConverter : Inbound<ReminderItemDTO, Reminder> {
 
     lateinit var actionConverter: ClientActionMapper
     lateinit var currentDataCenter: DataCenterResolver
-    lateinit var approvalActionDTOConverter: ApprovalClientActionConverter
+    internal lateinit var approvalActionDTOConverter: ApprovalClientActionConverter
 
     /**
      * description, actionDescription and count are required. A null in any of them throws
@@ -25,7 +25,7 @@ class ReminderItemConverter : Inbound<ReminderItemDTO, Reminder> {
      */
     override fun toDomain(external: ReminderItemDTO): Reminder {
         return Reminder(
-            description = external.description!!,
+            label = external.description!!,
             actionDescription = external.actionDescription!!,
             count = external.count!!,
             action = external.toActionOrEndpoint()
@@ -55,7 +55,7 @@ class ReminderItemConverter : Inbound<ReminderItemDTO, Reminder> {
     private fun EndpointLocation.convertEndpoint(): ReminderAction {
         val endpointUrl = currentDataCenter.getEndpoint().append(this)
         val openUrlInBrowserAction = OpenUrlInBrowserAction(
-            text = Text.empty(),
+            label = Text.empty(),
             url = endpointUrl,
         )
         return ReminderAction.fromExternal(openUrlInBrowserAction)

@@ -1,6 +1,8 @@
 package com.talbemex.nsforandroid.core.reminder.platform
 
-import app.AppSchedulers
+import app.domain.AppSchedulers
+import app.domain.compose
+import app.domain.invoke
 import app.domain.DefaultEndpoint
 import arrow.core.Either
 import com.talbemex.nsforandroid.core.approval.platform.ApprovableTypeController
