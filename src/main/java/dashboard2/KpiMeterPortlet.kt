@@ -8,7 +8,10 @@ import app.domain.DefaultEndpoint
 import app.kpi.KpiMeterList
 import app.kpi.KpiMeterLoader
 
-import functional.Result2
+import arrow.core.Either
+import app.domain.compose
+import app.domain.invoke
+import result.toEither
 
 import io.reactivex.rxjava3.core.Observable
 
@@ -22,9 +25,9 @@ class KpiMeterPortlet(
     val kpiMeter: KpiMeterLoader
 ) : ChartPortletController<KpiMeterList>(dashboardId, portletId, chartPortletPositionController) {
 
-    override fun fetchData(dashboardId: String): Observable<Result2<DefaultEndpoint, KpiMeterList>> =
+    override fun fetchData(dashboardId: String): Observable<Either<DefaultEndpoint, KpiMeterList>> =
         kpiMeter(dashboardId)
-            .a(AppSchedulers2)
+            .map { it.toEither() }.compose(AppSchedulers2)
             .toObservable()
 
     /**

@@ -11,7 +11,10 @@ import app.kpi.ScorecardLoader
 import com.talbemex.nsforandroid.generic.multigrid.domain.MultiGridRow
 import com.talbemex.nsforandroid.shared.domain.EndpointLocation
 
-import functional.Result2
+import arrow.core.Either
+import app.domain.compose
+import app.domain.invoke
+import result.toEither
 
 import io.reactivex.rxjava3.core.Observable
 
@@ -30,9 +33,9 @@ class KpiScorecardPortlet(
     /**
      * dashboardId is not used. The scorecard is loaded by portlet id alone.
      */
-    override fun fetchData(dashboardId: String): Observable<Result2<DefaultEndpoint, KpiScorecard>> =
+    override fun fetchData(dashboardId: String): Observable<Either<DefaultEndpoint, KpiScorecard>> =
         scorecard(KpiScorecard.ScorecardId(scorecardPortletId))
-            .a(AppSchedulers2)
+            .map { it.toEither() }.compose(AppSchedulers2)
             .toObservable()
 
     /**

@@ -10,7 +10,10 @@ import app.kpi.KpiSnapshotsRequest
 
 import com.talbemex.nsforandroid.core.kpi.domain.KpiSnapshot
 
-import functional.Result2
+import arrow.core.Either
+import app.domain.compose
+import app.domain.invoke
+import result.toEither
 
 import io.reactivex.rxjava3.core.Observable
 
@@ -24,9 +27,9 @@ class KpiSnapshotsPortlet(
     /**
      * Snapshots are requested by dashboard id, while the scorecard portlet uses its portlet id.
      */
-    override fun fetchData(dashboardId: String): Observable<Result2<DefaultEndpoint, List<KpiSnapshot>>> =
+    override fun fetchData(dashboardId: String): Observable<Either<DefaultEndpoint, List<KpiSnapshot>>> =
         loadKpiSnapshots(KpiSnapshotsRequest(dashboardId))
-            .a(AppSchedulers2)
+            .map { it.toEither() }.compose(AppSchedulers2)
             .toObservable()
 
     /**

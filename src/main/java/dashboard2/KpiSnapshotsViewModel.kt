@@ -10,11 +10,13 @@ import app.kpi.KpiSnapshotsRequest
 
 import com.talbemex.nsforandroid.core.kpi.domain.KpiSnapshot
 
-import functional.None
-import functional.Optional
-import functional.Result2
-import functional.Some
-import functional.failure
+import optional.Optional.Empty as None
+import optional.Optional
+import result.Result2
+import optional.Optional.Some
+import result.failure
+import app.domain.compose
+import app.domain.invoke
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -52,7 +54,7 @@ internal class KpiSnapshotsViewModel(
                         s
                     )
                 )
-                    .a(AppSchedulers2)
+                    .compose(AppSchedulers2)
             }
         }
     }

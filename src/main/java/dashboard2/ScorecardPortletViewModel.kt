@@ -13,7 +13,9 @@ import io.reactivex.rxjava3.disposables.Disposable
 
 import loading.LoadingController
 
-import functional.Result2
+import result.Result2
+import app.domain.compose
+import app.domain.invoke
 
 import support.UnitValue
 
@@ -70,7 +72,7 @@ internal class ScorecardPortletViewModel(
 
     private fun loadScorecardFor(scorecardId: KpiScorecard.ScorecardId): SingleSource<Result2<DefaultEndpoint, KpiScorecard>> =
         loadKpiScorecard(scorecardId)
-            .a(AppSchedulers2)
+            .compose(AppSchedulers2)
             .doOnSubscribe(this::showLoading)
             .doFinally(this::hideLoading)
 

@@ -15,5 +15,5 @@ class GraphListUseCase : SingleUseCase<DashboardRequest, Either<DefaultEndpoint,
    * This cast checks only the Single class at runtime, never its type arguments.
    */
   override fun createSingle(input: DashboardRequest): Single<Either<DefaultEndpoint, List<ChartModel>>> =
-    loadGraphList.transform(input) as Single<Either<DefaultEndpoint, List<ChartModel>>>
+    loadGraphList.transform(input).map { result -> result.fold({ Either.Left(DefaultEndpoint) }, { Either.Right(it) }) }
 }

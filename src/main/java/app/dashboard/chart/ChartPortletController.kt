@@ -5,6 +5,7 @@ import chart.PositionDescriptor
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.talbemex.nsforandroid.core.dashboard.platform.FetchingPortletController
 import result.Result2
+import arrow.core.Either
 import io.reactivex.rxjava3.core.Observable
 
 abstract class ChartPortletController<T>(
@@ -36,8 +37,8 @@ abstract class ChartPortletController<T>(
     val charts: Observable<List<Chart>>
         get() = data().map {  value ->
             when (value) {
-                is Result2.Success -> chartsFrom(value.value)
-                is Result2.Failure -> emptyList()
+                is Either.Right -> mapToItems(value.value)
+                is Either.Left -> emptyList()
             }
         }
     val selectedChart: Observable<Chart>
@@ -50,7 +51,7 @@ abstract class ChartPortletController<T>(
         get() = chartPositionController.positionsFor(PositionDescriptor(portletId))
             .map { it.value }
 
-    abstract fun chartsFrom(data: T): List<Chart>
+    abstract fun mapToItems(data: T): List<Chart>
 
     fun setPortletTitle(portletTitle: String) {
         portletTitleRelay.accept(portletTitle)

@@ -4,7 +4,8 @@ import chart.ChartPosition
 import app.chart.ChartStoreUseCase
 import chart.PositionDescriptor
 import com.talbemex.nsforandroid.core.chart.domain.QueryChartPortletPositionUsecase
-import domain.AppSchedulers
+import app.domain.AppSchedulers
+import app.domain.execute
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
@@ -20,7 +21,7 @@ abstract class ChartPositionController(
         // One stream is kept per descriptor, so repeated calls reuse it instead of querying again.
         return positions.computeIfAbsent(descriptor) {
             queryChartPortletPositionUsecase.execute(descriptor)
-                .a(AppSchedulers)
+                .applyScheduler(AppSchedulers)
                 .replay(1)
                 .autoConnect()
         }
@@ -31,6 +32,6 @@ abstract class ChartPositionController(
      */
     fun savePosition(position: ChartPosition, descriptor: PositionDescriptor): Completable {
         return saveChartPortletPosition.transform(ChartStoreUseCase.Request(descriptor, position))
-            .a(AppSchedulers)
+            .applySchedulers(AppSchedulers)
     }
 }
