@@ -10,3 +10,6 @@ fun PortletDescriptor.descriptorKey(): String = when (this) {
     is PortletDescriptor.MobilePortletDescriptor -> type
     is PortletDescriptor.WebPortletDescriptor -> type + dashboardId + portletId
 }
+
+@JvmName("keyOf")
+fun descriptorKey(descriptor: PortletDescriptor): String = descriptor.descriptorKey()

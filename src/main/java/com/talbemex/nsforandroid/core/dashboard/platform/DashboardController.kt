@@ -24,9 +24,10 @@ import dashboard.RemovePortletUseCase
 import dashboard.SelectedDashboardUseCase
 import dashboard.UnpinWebPortletUsecase
 import dashboard.descriptorKey
-import domain.AppSchedulers
+import app.domain.AppSchedulers
+import app.domain.compose as a
 import app.domain.ScopedEndpoint
-import domain.runWith
+import app.domain.runRawTransformer as runWith
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.Observables
@@ -57,7 +58,7 @@ class DashboardController(
      * Only Right results pass the cache filter, so errors are not kept as cached contents.
      */
     private val selectedDashboardContentsHolder: RefreshableDataHolder<Either<ScopedEndpoint, DashboardContents>> =
-            RefreshableDataHolder.newBuilder()
+            RefreshableDataHolder.newBuilder<Either<ScopedEndpoint, DashboardContents>>()
                     .cacheFilter { it.isRight() }
                     .source {
                         // Both holders build from this relay, so one refresh() reloads the
@@ -75,7 +76,7 @@ class DashboardController(
                     }
 
     private val allDashboardsHolder: RefreshableDataHolder<Either<ScopedEndpoint, Dashboards>> =
-            RefreshableDataHolder.newBuilder()
+            RefreshableDataHolder.newBuilder<Either<ScopedEndpoint, Dashboards>>()
                     .cacheFilter { it.isRight() }
                     .source {
                         refreshDashboardRelay
@@ -88,23 +89,23 @@ class DashboardController(
                     }
 
     fun pinWebPortlet(descriptor: PinnedWebPortletDescriptor): Completable {
-        return pinWebPortletUsecase.transform(descriptor).a(AppSchedulers)
+        return pinWebPortletUsecase.transformRaw(descriptor).a(AppSchedulers)
     }
 
     fun unpinWebPortlet(descriptor: PinnedWebPortletDescriptor): Completable {
-        return unpinWebPortletUsecase.transform(descriptor).a(AppSchedulers)
+        return unpinWebPortletUsecase.transformRaw(descriptor).a(AppSchedulers)
     }
 
     fun showPortlet(type: String): Completable {
         // Marked stale before the change so cached contents with the old visibility are not taken
         // as current.
         selectedDashboardContentsHolder.markStale()
-        return showPortlet.transform(type).a(AppSchedulers)
+        return showPortlet.transformRaw(type).a(AppSchedulers)
     }
 
     fun hidePortlet(type: String): Completable {
         selectedDashboardContentsHolder.markStale()
-        return hidePortlet.transform(type).a(AppSchedulers)
+        return hidePortlet.transformRaw(type).a(AppSchedulers)
     }
 
     val selectedDashboardState:
@@ -121,7 +122,7 @@ class DashboardController(
 
     fun setLayoutDirection(value: DashboardLayoutDirection): Completable {
         return storeLayoutDirection
-                .transform(value)
+                .transformRaw(value)
                 .a(AppSchedulers)
                 .andThen(io.reactivex.rxjava3.core.CompletableSource { refresh() })
     }
@@ -143,7 +144,7 @@ class DashboardController(
 
     fun savePortletOrder(portlets: List<PortletCollectionItem>): Completable {
         return savePortletOrder
-                .transform(buildPortletOrder(portlets))
+                .transformRaw(buildPortletOrder(portlets))
                 .a(AppSchedulers)
     }
 
@@ -152,7 +153,7 @@ class DashboardController(
         // selected dashboard opens in DISPLAY.
         loadingController.showLoading()
         modeController.setMode(Mode.DISPLAY)
-        return selectDashboard.transform(dashboard).a(AppSchedulers)
+        return selectDashboard.transformRaw(dashboard).a(AppSchedulers)
     }
 
     fun getAllDashboards(): Observable<Either<ScopedEndpoint, Dashboards>> {

@@ -4,6 +4,7 @@ import android.content.Context
 import com.talbemex.nsforandroid.core.collection.ui.presentation.UnselectableItem
 import dashboard.Dashboard
 import dashboard.Portlet
+import io.reactivex.rxjava3.disposables.Disposable
 
 abstract class PortletCollectionItem(
     val portlet: Portlet,
@@ -12,14 +13,14 @@ abstract class PortletCollectionItem(
     var alreadyPinned: Boolean = portlet.isAlreadyPinned()
 ) : UnselectableItem() {
 
-    var callback: (StatefulPresenter.PresenterState) -> Unit = {}
+    var callback: (StatefulPresenter.State) -> Unit = {}
 
     /**
      * callback is read on each emission, so reassigning it redirects every later state.
      */
     init {
         addTo(
-            presenter.state
+            presenter.getState()
                 .subscribe { newState -> callback(newState) }
         )
     }
@@ -30,4 +31,18 @@ abstract class PortletCollectionItem(
      * Depends on the mutable currentDashboard.
      */
     fun canBePinned(): Boolean = portlet.canPinTo(currentDashboard)
+
+    @set:JvmName("changeAlreadyPinned")
+    var isAlreadyPinned: Boolean
+        get() = alreadyPinned
+        set(value) {
+            alreadyPinned = value
+        }
+
+    @JvmName("changeCallback")
+    fun setCallback(callback: (StatefulPresenter.State) -> Unit) {
+        this.callback = callback
+    }
+
+    private fun addTo(disposable: Disposable) = addDisposables(disposable)
 }
