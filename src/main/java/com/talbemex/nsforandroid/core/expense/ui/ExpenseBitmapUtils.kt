@@ -37,6 +37,7 @@ fun Bitmap.compressBitmap(maxWidth: Int, maxHeight: Int, quality: Int): Bitmap? 
     return BitmapFactory.decodeByteArray(image, 0, image.size)
 }
 
+@JvmName("rotateBitmapOf")
 fun rotateBitmap(bitmap: Bitmap, degrees: Float): Bitmap? = bitmap.rotateBitmap(degrees)
 
 fun Bitmap.rotateBitmap(degrees: Float): Bitmap? {
