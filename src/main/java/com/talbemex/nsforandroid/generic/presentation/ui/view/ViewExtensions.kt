@@ -99,6 +99,7 @@ fun <T : View> lazyViewById(fragment: Fragment, id: Int): Lazy<T> = fragment.bin
 @JvmName("showView")
 fun show(view: View) = view.show()
 
+@JvmName("hideView")
 fun hide(view: View) = view.hide()
 
 fun asViewList(vararg views: View): List<View> = views.toList()
