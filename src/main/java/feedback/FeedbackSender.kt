@@ -6,7 +6,6 @@ import okhttp3.internal.http2.Header
 import app.domain.EndpointUrl
 import app.logging.Logger
 import java.net.UnknownHostException
-import feedbackdomain.SendFeedbackUseCase
 
 class FeedbackSender(
     private val httpClient: HeadersRequester,
@@ -18,11 +17,11 @@ class FeedbackSender(
      * calls onFail.
      */
     override suspend fun send(request: SendFeedbackUseCase.Params, onSuccess: () -> Unit, onFail: () -> Unit) {
-        val url = dataCenter.getEndpoint().plain() + request.path + "?title=" + request.title + "&text=" + request.text
+        val url = dataCenter.getEndpoint().plain() + request.url + "?title=" + request.screenName + "&text=" + request.message
 
         // Other exceptions from the request propagate to the caller, and neither callback runs.
         try {
-            httpClient.getWithHeaders(EndpointUrl(url), listOf(Header("User-Agent", request.userAgent))).statusCode().let {
+            httpClient.getWithHeaders(EndpointUrl(url), listOf(Header("User-Agent", request.userAgent))).code.let {
                 if (it == 200) {
                     onSuccess()
                 } else {

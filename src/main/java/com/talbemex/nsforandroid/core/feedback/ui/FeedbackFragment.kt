@@ -148,7 +148,7 @@ class FeedbackFragment : Fragment() {
                     onValueChange = {
                         // Input is cut off at 1000 characters
                         text.value = it.take(1000)
-                        viewModel.updateMessage(text.value)
+                        viewModel.setMessage(text.value)
                         if (text.value.length > 1000) {
                             focusManager.moveFocus(FocusDirection.Down)
                         }

@@ -14,7 +14,7 @@ import feedback.SendFeedbackUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import loading.LoadingController
-import navigation.Router
+import routing.Router
 import app.network.UserAgentBuilder
 
 class FeedbackViewModel(
@@ -63,13 +63,13 @@ class FeedbackViewModel(
             if (state.message.isNotBlank()) {
                 userPrompts.showConfirmationDialogByResIdsNoTitle(
                     message = message,
-                    confirmRes = confirm,
-                    confirmAction = {
+                    confirm = confirm,
+                    onConfirm = {
                         router.close()
                         keyboardPresenter.hide()
                     },
-                    cancelRes = cancel,
-                    cancelAction = { keyboardPresenter.hide() }
+                    cancel = cancel,
+                    onCancel = { keyboardPresenter.hide() }
                 )
             } else {
                 router.close()
@@ -96,7 +96,7 @@ class FeedbackViewModel(
                     screenName = lastScreen?.javaClass?.simpleName
                         ?: String.emptyString(),
                     url = state.url,
-                    userAgent = userAgent.getUserAgent()
+                    userAgent = userAgent.userAgent
                 )
                 // The second lambda runs on success and the third on failure; each shows its own
                 // message.

@@ -1,9 +1,9 @@
 package com.talbemex.nsforandroid.core.feedback.ui;
 
-import app.feedback.SendFeedbackUseCase;
-import app.loading.LoadingController;
+import feedback.SendFeedbackUseCase;
+import loading.LoadingController;
 import app.network.UserAgentBuilder;
-import app.routing.Router;
+import routing.Router;
 import com.airbnb.mvrx.MavericksViewModel;
 import com.airbnb.mvrx.MavericksState;
 import com.talbemex.nsforandroid.generic.presentation.platform.ScreenController;
@@ -52,18 +52,18 @@ public final class FeedbackViewModelFactory implements ViewModelFactory {
     }
 
     /**
-     * The cast throws ClassCastException if the initial state is not a FeedbackViewModel.State2.
+     * The cast throws ClassCastException if the initial state is not a FeedbackViewModel.State.
      */
     @Override
     public MavericksViewModel createViewModel(MavericksState initialState) {
-        return createFeedbackViewModel((FeedbackViewModel.State2) initialState);
+        return createFeedbackViewModel((FeedbackViewModel.State) initialState);
     }
 
     /**
      * Calls get() on every holder at each creation, left to right in argument order, so each view
      * model receives whatever those holders return at that moment.
      */
-    public FeedbackViewModel createFeedbackViewModel(FeedbackViewModel.State2 initialState) {
+    public FeedbackViewModel createFeedbackViewModel(FeedbackViewModel.State initialState) {
         return new FeedbackViewModel(
                 initialState,
                 dataProvider.get(),
