@@ -17,14 +17,14 @@ internal fun toActivityLogItems(activitylogItemsDTO: ActivitylogItemsDTO): List<
             when {
                 // The match is case-sensitive. Any type that does not contain "calendar",
                 // including an unknown one, becomes TRANSACTION.
-                item.activityType.contains("calendar") -> ActivityLogActivityType.CALENDAR
+                item.activityType.orEmpty().contains("calendar") -> ActivityLogActivityType.CALENDAR
                 else -> ActivityLogActivityType.TRANSACTION
             }
 
         // Labels must match exactly, case included. Unmatched labels map to _unknown, while
         // recordTypeText keeps the raw label.
         val recordTypeEnum =
-            when (item.recordType) {
+            when (item.type) {
                 "Estimate" -> ActivityLogRecordType.estimate
                 "Cash Sale" -> ActivityLogRecordType.cashsale
                 "Invoice" -> ActivityLogRecordType.invoice
@@ -39,7 +39,7 @@ internal fun toActivityLogItems(activitylogItemsDTO: ActivitylogItemsDTO): List<
             id = item.id,
             type = activityLogActivityType,
             recordType = recordTypeEnum,
-            recordTypeText = item.recordType,
+            recordTypeText = item.type,
             title = item.title,
             date = item.date.let {
                 // Each part parses on its own, so a missing date or a non-numeric part becomes
@@ -52,14 +52,14 @@ internal fun toActivityLogItems(activitylogItemsDTO: ActivitylogItemsDTO): List<
             },
             owner = item.owner,
             entity = item.entity,
-            createdDate = item.createdDate.let {
+            createdDate = item.created.let {
                 ActivitylogDate(
                     it?.year?.toIntOrNull(),
                     it?.month?.toIntOrNull(),
                     it?.day?.toIntOrNull()
                 )
             },
-            lastModifiedDate = item.lastModifiedDate.let {
+            lastModifiedDate = item.lastModified.let {
                 ActivitylogDate(
                     it?.year?.toIntOrNull(),
                     it?.month?.toIntOrNull(),

@@ -20,4 +20,7 @@ data class ActivitylogItemDTO(
 	val amount: String? = null,
 	val documentNumber: String? = null,
 	val transactionNumber: String? = null,
+	val owner: String? = null,
+	val entity: String? = null,
+	val memo: String? = null,
 )

@@ -8,7 +8,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompt
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory;
 import routing.Router;
 import javax.inject.Provider;
-import loadingcontrol.LoadingController;
+import loading.LoadingController;
 import formatting.DateFormatter;
 
 /**
@@ -42,15 +42,15 @@ public final class ActivitylogContentViewModelFactory implements ViewModelFactor
   }
 
   /**
-   * The state must be an ActivitylogViewModel.LogState, otherwise the cast throws
+   * The state must be an ActivitylogViewModel.State, otherwise the cast throws
    * ClassCastException.
    */
   @Override
-  public MavericksViewModel create(MavericksState state) {
-    return createViewModel((ActivitylogViewModel.LogState) state);
+  public MavericksViewModel createViewModel(MavericksState state) {
+    return createViewModel((ActivitylogViewModel.State) state);
   }
 
-  public ActivitylogViewModel createViewModel(ActivitylogViewModel.LogState state) {
+  public ActivitylogViewModel createViewModel(ActivitylogViewModel.State state) {
     // Argument order must match the ActivitylogViewModel constructor: LoadingController, Router,
     // NetSuiteRestClient, DateFormatter, Availability, UserPrompts. Every provider is queried
     // again on each call.

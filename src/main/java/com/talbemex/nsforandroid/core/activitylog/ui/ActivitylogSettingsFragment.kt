@@ -46,7 +46,7 @@ import app.translation.getTranslatorFromView
  */
 class ActivitylogSettingsFragment : Fragment() {
     private lateinit var sharedPref: SharedPreferences
-    private lateinit var viewModel: DepotStorage
+    private lateinit var viewModel: ActivitylogHostViewModel
 
     /**
      * Back navigation goes through the view model rather than the fragment manager.
@@ -97,7 +97,7 @@ class ActivitylogSettingsFragment : Fragment() {
                         Column(
                             Modifier.padding(20.dp),
                         ) {
-                            Text(getTranslatorFromView(this@apply).translate(UserPromptMessage.LOG_SETTINGS_PROMPT))
+                            Text(this@apply.getTranslatorFromView().translate(UserPromptMessage.LOG_SETTINGS_PROMPT))
 
                             // Inset like the Slider so SpaceBetween lines the labels up over its
                             // stops.
@@ -127,7 +127,7 @@ class ActivitylogSettingsFragment : Fragment() {
                             )
 
                             Text(
-                                getTranslatorFromView(this@apply).translate(UserPromptMessage.LOG_SETTINGS_RESTART),
+                                this@apply.getTranslatorFromView().translate(UserPromptMessage.LOG_SETTINGS_RESTART),
                                 fontSize = 14.sp,
                                 modifier = Modifier
                                     .padding(top = 50.dp)

@@ -11,8 +11,8 @@ import com.talbemex.nsforandroid.generic.presentation.ui.view.MvrxViewModel
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelCompanion
 import com.talbemex.nsforandroid.shared.infrastructure.empty
 import com.oracle.nsforandroid.framework.error.Fail
-import concurrency.AppScopes
-import navigation.Router
+import com.oracle.nsforandroid.framework.scope.ApplicationScope
+import routing.Router
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -22,10 +22,10 @@ import loading.LoadingController
 import api.ActivitylogApi
 import activitylog.ActivitylogDate
 import activitylog.ActivitylogItem
-import model.toActivityLogItems
+import activitylog.toActivityLogItems
 import org.threeten.bp.LocalDate
 import result.Result2
-import localization.DateFormatter
+import formatting.DateFormatter
 
 class ActivitylogViewModel(
     initialState: State,
@@ -45,10 +45,10 @@ class ActivitylogViewModel(
     companion object : ViewModelCompanion<ActivitylogViewModel, State>(ActivitylogViewModel::class)
 
     fun navigateBack() {
-        router.goBack()
+        router.handleBack()
     }
 
-    fun goBack() = router.back()
+    fun goBack() = router.handleBack()
 
     fun initialize(id: String, company: String, name: String) {
         // Sets fragmentInited so the screen can tell that initialize has already run.
@@ -64,11 +64,11 @@ class ActivitylogViewModel(
 
     fun loadItems(customerId: String, count: Int) {
         // When offline, no request is made and the loading indicator is never shown.
-        if (!internetConnectivityDetector.isAvailable) {
-            userPrompts.showMessage(UserPromptMessage.NETWORK_UNAVAILABLE)
+        if (!internetConnectivityDetector.isAvailable()) {
+            userPrompts.showSnackbarByResId(UserPromptMessage.NETWORK_UNAVAILABLE)
         } else {
             loadingController.setLoading()
-            AppScopes.applicationScope().launch {
+            ApplicationScope.getScope().launch {
                 withContext(Dispatchers.IO) {
                     val result = restClient.call(ActivitylogApi::class) {
                         // The API takes the count as a string.
@@ -83,11 +83,11 @@ class ActivitylogViewModel(
                     when (result) {
                         is Result2.Success -> setState {
                             copy(
-                                items = result.value.toActivityLogItems(),
+                                items = toActivityLogItems(result.value),
                                 itemsLoaded = true
                             )
                         }
-                        is Result2.Failure -> userPrompts.showMessage(UserPromptMessage.NETWORK_UNAVAILABLE)
+                        is Result2.Failure -> userPrompts.showSnackbarByResId(UserPromptMessage.NETWORK_UNAVAILABLE)
                     }
 
                     // Runs after either outcome, so the loading indicator clears on failure as
@@ -98,7 +98,9 @@ class ActivitylogViewModel(
         }
     }
 
-    fun openRecord(url: String): Fail = router.open("/record", Bundle().apply { putString("url", url) })
+    fun openRecordsFromCount(customerId: String, count: Int) = loadItems(customerId, count)
+
+    fun openRecord(url: String): Fail? = router.navigate("/record", Bundle().apply { putString("url", url) })
 
     fun formatActivityDate(activityLogDate: ActivitylogDate): String {
         // A null year, month or day becomes 0, and LocalDate.of accepts month and day only from 1
@@ -132,7 +134,7 @@ class ActivitylogViewModel(
         }
     }
 
-    fun openActivityLogSettings(): Fail = router.open("/activitylogsettings")
+    fun openActivityLogSettings(): Fail? = router.navigate("/activitylogsettings", Bundle())
 
     data class State(
         val fragmentInited: Boolean = false,

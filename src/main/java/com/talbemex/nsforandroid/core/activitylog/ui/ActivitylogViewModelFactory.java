@@ -22,7 +22,7 @@ public final class ActivitylogViewModelFactory implements ViewModelFactory {
    * ClassCastException.
    */
   @Override
-  public MavericksViewModel create(MavericksState state) {
+  public MavericksViewModel createViewModel(MavericksState state) {
     return createViewModel((ActivitylogHostViewModel.HostState) state);
   }
 
