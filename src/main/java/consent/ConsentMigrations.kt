@@ -19,7 +19,7 @@ class ConsentMigrations(
      * built by perUser.
      */
     private fun buildMigrations(): Array<Migration<Migration.Scope.Session, *, *>> = arrayOf(
-       MigrationFactories.toUserSyncedBool(
+       MigrationFactories.createStoredKeyMigration(
           storage,
           "SharedConsent",
           Migration.Scope.Session.User::class,

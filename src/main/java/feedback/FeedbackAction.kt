@@ -1,0 +1,3 @@
+package feedback
+
+typealias FeedbackAction = com.talbemex.nsforandroid.feedback.FeedbackAction
