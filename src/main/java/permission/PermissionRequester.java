@@ -13,7 +13,7 @@ import app.permission.PermissionResult;
 
 import com.google.common.base.Preconditions;
 
-import events.EventFilters;
+import kotlin.jvm.JvmClassMappingKt;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
@@ -21,7 +21,7 @@ import java.util.List;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import stream.Stream;
+import com.annimon.stream.Stream;
 
 /**
  * Results arrive through the lifecycle event bus, not from request, and each permission is emitted
@@ -38,7 +38,7 @@ public class PermissionRequester implements app.permission.PermissionRequester {
      * The subscription lasts as long as the bus and is never disposed.
      */
     public PermissionRequester(LifecycleEventBus eventBus) {
-        eventBus.eventsOfType(EventFilters.ofType(ActivityLifecycleEvent.RequestPermissionsResult.class)).subscribe(
+        eventBus.eventsOfType(JvmClassMappingKt.getKotlinClass(ActivityLifecycleEvent.RequestPermissionsResult.class)).subscribe(
                 result -> handleRequestEvent(result),
                 throwable -> logError(throwable));
     }
@@ -48,7 +48,7 @@ public class PermissionRequester implements app.permission.PermissionRequester {
     }
 
     public static void logError(Throwable throwable) {
-        ObserversKt.getErrorConsumer().accept(throwable);
+        ObserversKt.logErrors().invoke(throwable);
     }
 
     /**
@@ -64,7 +64,7 @@ public class PermissionRequester implements app.permission.PermissionRequester {
         if (!permissions.isEmpty()) {
             // activityProvider is set by injection after construction; calling request before that
             // throws NullPointerException.
-            this.activityProvider.enqueue(InteroperabilityKt.toFunction1(activity -> requestFromActivity(permissions, activity)));
+            this.activityProvider.enqueue(InteroperabilityKt.consumerToFunction(activity -> requestFromActivity(permissions, activity)));
         }
     }
 

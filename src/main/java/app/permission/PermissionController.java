@@ -16,11 +16,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import stream.Collectors;
-import stream.Optional;
-import stream.Stream;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
-import function.Supplier;
+import com.annimon.stream.function.Supplier;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -110,7 +110,7 @@ public class PermissionController {
                 resultSupplier(), // create a supplier of initial results
                 Collectors.toList())); //create an aggregator that adds a string to the appropriate list based on state
     //map granted permissions
-    Stream.ofIterable(groups.get(SystemPermissionState.GRANTED))
+    Stream.of(groups.get(SystemPermissionState.GRANTED))
         .map(PermissionResult::granted) //convert each granted to a result
         .forEach(this::publishResult); //publish each result
     requestDenied(groups.get(SystemPermissionState.DENIED)); //request all denied
