@@ -66,7 +66,7 @@ class DiaryController<D> : DiaryActions<D> {
     val selectedDayObservable: Observable<Day<D>>
         get() = dataHolder.asObservable()
             .unwrapObservable()
-            .map { diary -> diary.diaryData.selectedDay }
+            .concatMapMaybe { diary -> Maybe.fromCallable { diary.diaryData.selectedDay } }
 
     /**
      * Finds today's day, not the selected one. It completes empty when today is not among the

@@ -61,10 +61,10 @@ class TimeLogDetailPresenter(
 
     override fun start() {
         disposeAllOnStop(
-            timeLogController.selectedTimeLog
+            timeLogController.getSelectedTimeLog()
                 .map { it.toLoadedPair() }
                 // Without a selected log a new, not yet existing one is shown
-                .defaultIfEmpty(TimeLog.create(clock) to false)
+                .defaultIfEmpty(TimeLog.createNow(clock) to false)
                 .subscribe(this::onLogLoaded)
         )
     }
