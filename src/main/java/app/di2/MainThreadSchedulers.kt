@@ -16,7 +16,7 @@ object MainThreadSchedulers {
     }
 
     @JvmStatic
-    fun createMainScheduler(callable: Callable<*>?): Scheduler? {
+    fun createMainScheduler(callable: Callable<*>?): Scheduler {
         // The callable is not used. Every call builds a new scheduler on the main looper.
         return AndroidSchedulers.from(Looper.getMainLooper(), true)
     }

@@ -17,7 +17,7 @@ class StorageErrorReporter(
 
     init {
         // Every instance registers itself as soon as it is constructed.
-        ErrorReporter.register(this)
+        ErrorReporter.setHandler(this)
     }
 
     private fun showRecoveredError() {
@@ -32,7 +32,7 @@ class StorageErrorReporter(
      * The message is always logged. The dialog appears only in debug builds and is posted to the
      * main looper, so it works from any calling thread.
      */
-    override fun onRecoveredException(throwable: Throwable) {
+    override fun reportError(throwable: Throwable) {
         val info = "Report recovered error ${throwable.message}"
         Logger.info(info)
         if (appInfo.isDebugBuild) {
@@ -42,7 +42,7 @@ class StorageErrorReporter(
         }
     }
 
-    override fun onUnrecoveredException(throwable: Throwable) {
+    override fun reportWarning(throwable: Throwable) {
         // Logged at debug level, unlike recovered errors, which use info.
         Logger.debug("Unrecoverable exception: ${throwable.message}")
         if (appInfo.isDebugBuild) {

@@ -20,7 +20,7 @@ import com.airbnb.mvrx.Mavericks;
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ArgumentsAwareViewModelDelegateFactory;
 import com.google.common.base.Preconditions;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import logging.Logger;
+import app.logging.Logger;
 import components.ComponentHost;
 import components.ComponentProvider;
 import components.DomainProvider;
@@ -111,7 +111,7 @@ public final class AndroidApplication extends Application
     }
 
     @Override
-    public MainActivityInjector getMainActivityInjector() {
+    public MainActivityInjector getInjector2() {
         return AppComponent.get(this);
     }
 

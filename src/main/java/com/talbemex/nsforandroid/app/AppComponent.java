@@ -24,7 +24,6 @@ import app.platform.PlatformComponents;
 import app.presentation.PresenterProvider;
 import app.response2.ResponseProvider;
 import session.SessionHost;
-import storage.StorageLogger;
 import viewfactory.ViewFactoryHost;
 import app.webui.WebUiProvider;
 import com.airbnb.mvrx.MavericksViewModel;
@@ -42,7 +41,7 @@ import providers.ProviderHolder;
 import providers.ProviderRegistry;
 import services.ServicesAccessor;
 import services.ServicesHost;
-import logging.Logger;
+import app.logging.Logger;
 
 import java.util.Map;
 
@@ -91,7 +90,7 @@ public abstract class AppComponent
     public static void create(AndroidApplication androidApplication) {
         Logger.configureBuildType("release");
 
-        StorageLogger.Companion.setCacheLogger(new CacheLoggerBridge());
+        app.storage.Logger.Companion.setLogger(new CacheLoggerBridge());
 
         final AppComponent appComponent = androidApplication.createApplicationComponentBuilder(androidApplication)
                 .build();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.di2.StartupControllers;
 import app.init.AppFeatures;
-import logging.Logger;
+import app.logging.Logger;
 import app.migrations2.FavoritesMigrations;
 import account.AccountComponent;
 import reminder.ReminderComponent;
@@ -26,7 +26,7 @@ import expensereport.ui.providers.ExpenseReportMainProvider;
 import expensereport.ui.providers.ExpenseReportSecondaryProvider;
 import ui.search.SearchHost;
 import components.DomainHost;
-import com.talbemex.nsforandroid.generic.presentation.ui.view.ScreenViewModel;
+import com.talbemex.nsforandroid.generic.presentation.ui.view.BaseViewModel2;
 import com.talbemex.nsforandroid.generic.presentation.ui.view.MvrxViewModel;
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory;
 import com.oracle.nsforandroid.framework.StateStore;
@@ -93,7 +93,7 @@ public abstract class DomainComponent extends SessionComponent implements
         return application.getComponentRegistry().getComponent(DOMAIN_CLASS);
     }
 
-    public abstract Map<Class<? extends ScreenViewModel<?, ?>>, ViewModelFactory<?, ?>> getScreenViewModelFactoryMap();
+    public abstract Map<Class<? extends BaseViewModel2<?, ?>>, ViewModelFactory<?, ?>> getScreenViewModelFactoryMap();
 
     public abstract Map<Class<? extends MvrxViewModel<?>>, ViewModelFactory<?, ?>> getPresenterFactoryMap();
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import net.ixtero.RestComponent;
 import app.domain.Session;
-import logging.Logger;
+import app.logging.Logger;
 import app.migrations2.DashboardMigrations;
 import appcontext.SessionDependencies;
 import com.oracle.nsforandroid.framework.StateScope;
@@ -12,7 +12,7 @@ import com.oracle.nsforandroid.framework.state.State;
 import com.oracle.nsforandroid.framework.StateStore;
 import domainaccess.DomainAccessComponent;
 import scopes.SessionScope;
-import di.SessionStartupControllers;
+import app.di2.InitDependencies;
 
 /**
  * Session-level component registered under SESSION_CLASS, from createSession until destroySession.
@@ -62,7 +62,7 @@ public abstract class SessionComponent extends AppComponent implements
 
     public abstract DashboardMigrations getSessionMigrations();
 
-    public abstract SessionStartupControllers getSessionLifecycle();
+    public abstract InitDependencies getSessionLifecycle();
 
     public static void destroySession(Context context) {
         Logger.logVerbose("SessionComponent destroy");

@@ -1,0 +1,4 @@
+package account
+
+/** Marks the domain-level component. */
+interface AccountComponent

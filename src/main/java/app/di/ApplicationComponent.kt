@@ -1,0 +1,4 @@
+package app.di
+
+/** Marks the app-level component. */
+interface ApplicationComponent

@@ -1,0 +1,4 @@
+package app.platform2
+
+/** Marks the domain-level component. */
+interface PlatformProvider

@@ -1,0 +1,4 @@
+package appcontext
+
+/** Marks the app-level component. */
+interface ContextComponent

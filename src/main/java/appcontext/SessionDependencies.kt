@@ -1,0 +1,4 @@
+package appcontext
+
+/** Marks the session-level component. */
+interface SessionDependencies

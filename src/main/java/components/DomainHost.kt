@@ -1,0 +1,4 @@
+package components
+
+/** Marks the domain-level component. */
+interface DomainHost

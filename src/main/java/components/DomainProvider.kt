@@ -1,0 +1,4 @@
+package components
+
+/** The app component as the application's ComponentHost hands it out. */
+interface DomainProvider

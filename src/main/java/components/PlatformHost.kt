@@ -1,0 +1,4 @@
+package components
+
+/** Marks the app-level component. */
+interface PlatformHost

@@ -1,0 +1,4 @@
+package components
+
+/** The app component as the application's ComponentProvider hands it out. */
+interface SessionProviderHost

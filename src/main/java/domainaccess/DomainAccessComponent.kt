@@ -1,0 +1,4 @@
+package domainaccess
+
+/** Marks the session-level component. */
+interface DomainAccessComponent

@@ -1,0 +1,4 @@
+package graph
+
+/** Marks the domain-level component. */
+interface GraphComponent

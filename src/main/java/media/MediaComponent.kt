@@ -1,0 +1,4 @@
+package media
+
+/** Marks the app-level component. */
+interface MediaComponent

@@ -1,0 +1,4 @@
+package navigation
+
+/** Marks the app-level component. */
+interface NavigationComponent

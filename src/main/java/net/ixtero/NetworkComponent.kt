@@ -1,0 +1,4 @@
+package net.ixtero
+
+/** Marks the app-level component. */
+interface NetworkComponent

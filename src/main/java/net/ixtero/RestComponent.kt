@@ -1,0 +1,4 @@
+package net.ixtero
+
+/** Marks the session-level component. */
+interface RestComponent

@@ -1,0 +1,4 @@
+package providers
+
+/** Marks the app-level component. */
+interface ProviderHolder

@@ -1,0 +1,4 @@
+package reminder
+
+/** Marks the domain-level component. */
+interface ReminderComponent

@@ -1,0 +1,4 @@
+package reports
+
+/** Marks the domain-level component. */
+interface ReportsComponent

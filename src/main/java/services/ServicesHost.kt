@@ -1,0 +1,4 @@
+package services
+
+/** Marks the app-level component. */
+interface ServicesHost

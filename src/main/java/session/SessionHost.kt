@@ -1,0 +1,4 @@
+package session
+
+/** Marks the app-level component. */
+interface SessionHost

@@ -1,0 +1,4 @@
+package settings
+
+/** Marks the domain-level component. */
+interface SettingsComponent

@@ -1,0 +1,4 @@
+package time
+
+/** Marks the domain-level component. */
+interface TimeComponent

@@ -1,0 +1,4 @@
+package viewfactory
+
+/** Marks the app-level component. */
+interface ViewFactoryHost
