@@ -13,7 +13,7 @@ import result.Result2
 import support.UnitValue
 
 /**
- * Loads the approval categories shown in the portlet; the UnitValue input carries no data.
+ * Loads the approval categories shown in the portlet; the Unit input carries no data.
  */
 internal class GetApprovableTypeItemsOperationImpl(
     restClient: NetSuiteRestClient,
