@@ -94,6 +94,7 @@ class StandInServer private constructor(val data: StandInData) {
             RecordsApi, SearchApi, RecordPages,
             TimeApi, CalendarApi,
             ApprovalApi,
+            DashboardApi, ChartApi,
         )
 
         fun start(data: StandInData = StandInData.seed(), features: List<Feature> = FEATURES): StandInServer =
