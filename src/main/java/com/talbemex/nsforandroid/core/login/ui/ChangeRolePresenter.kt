@@ -87,7 +87,7 @@ class ChangeRolePresenter(
 
         // Until the web view reports a URL there is nothing to step back through, so the handler's
         // own fallback runs.
-        if (url.orNull() == null) {
+        if (url.value == null) {
             backButtonHandler.performFallback()
         } else {
             handleBackEvent(event)
@@ -131,7 +131,7 @@ class ChangeRolePresenter(
 
     fun viewModel(): Observable<ChangeRoleViewModel> =
             Observables.combineLatest(page, currentUrl)
-            { page, url -> createViewModel(page, url.orNull()) }
+            { page, url -> createViewModel(page, url.value) }
 
     override fun start() {
         // Seeds page, which every combined stream waits on.
