@@ -106,4 +106,4 @@ class ActivityLogTest {
         }
         assertEquals(listOf(0f, 50f, 100f), listOf(25, 50, 100).map(::settingToSliderValue))
     }
-
+}
