@@ -149,9 +149,9 @@ object InitApi : Feature {
                     action(
                         "About", "about",
                         "privacyPolicyUrl" to "${server.baseUrl}/pages/privacy.html",
-                        "documentationUrl" to "${server.baseUrl}/pages/help.html",
-                        "supportUrl" to "${server.baseUrl}/pages/support.html",
-                        "suiteAnswersUrl" to "${server.baseUrl}/pages/answers.html",
+                        "documentationUrl" to "/pages/help.html",
+                        "supportUrl" to "/pages/support.html",
+                        "suiteAnswersUrl" to "/pages/answers.html",
                     )
                 }
                 addJsonObject { action("Send Feedback", "feedback", "submitFeedbackUrl" to "/app/mobile/feedback.nl") }

@@ -93,7 +93,7 @@ class StandInServer private constructor(val data: StandInData) {
             ExpenseReportApi,
             RecordsApi, SearchApi, RecordPages,
             TimeApi, CalendarApi,
-            ActivityLogApi, FeedbackPage,
+            ActivityLogApi, FeedbackPage, AboutPages,
             ApprovalApi,
         )
 
