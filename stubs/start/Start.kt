@@ -1,0 +1,244 @@
+/*
+ * The start command's harness (README "Start"), a host program standing in for a device: starts the
+ * stand-in server (stubs/server), points the data-center setting at it, installs the stand-in key
+ * store, launches the manifest's launcher activity under Robolectric and follows the activities the
+ * app starts, as a launcher and the activity manager would. After the launch and after each step of
+ * an optional steps file (-Dsteps=FILE) it prints what the screen shows (visible texts, with the
+ * view ids) and writes a PNG of it (a plain drawing of the views' boxes and texts) to
+ * build/app/target/start/.
+ *
+ * Steps, one a line ('#' starts a comment):
+ *   tap TARGET          clicks the view whose text (or hint, or content description) is TARGET, or
+ *                       whose id is #TARGET
+ *   type TARGET TEXT    puts TEXT into the field TARGET (an id #name, a hint, or "a quoted text")
+ *   back                presses the back button
+ *   wait [MS]           lets the app work for MS milliseconds (default 1000)
+ *   restart             ends the app (activities and components) and launches it again
+ * Run it with: mvn -q test -Dtest=Start [-Dsteps=FILE]. Its name keeps it out of the normal test run.
+ */
+package start
+
+import android.app.Activity
+import android.app.KeyguardManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import java.awt.BasicStroke
+import java.awt.Color
+import java.awt.Font
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import keystore.AndroidKeyStoreStandIn
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import server.StandInServer
+import webview.StandInWebView
+
+@RunWith(RobolectricTestRunner::class)
+class Start {
+    private val app: Context get() = RuntimeEnvironment.getApplication()
+    private val running = ArrayList<ActivityController<out Activity>>()
+    private val outDir = File("target/start").apply { deleteRecursively(); mkdirs() }
+    private var shots = 0
+
+    @Test
+    fun start() {
+        val server = StandInServer.start()
+        System.setProperty("nsforandroid.dataCenter", server.baseUrl)
+        AndroidKeyStoreStandIn.install()
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        println("stand-in server at ${server.baseUrl}")
+        try {
+            run(launcherIntent(), steps())
+        } finally {
+            server.stop()
+        }
+    }
+
+    /** Launches [launch], then runs [steps], printing the screen after each. */
+    fun run(launch: Intent, steps: List<String>) {
+        open(launch)
+        show("start")
+        for (step in steps) {
+            println("> $step")
+            perform(step)
+            show(step)
+        }
+    }
+
+    private fun launcherIntent(): Intent =
+        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName).let { intent ->
+            val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
+                ?: error("The manifest names no launcher activity")
+            intent.setClassName(info.packageName, info.name)
+        }
+
+    private fun steps(): List<String> {
+        val name = System.getProperty("steps")?.takeIf { it.isNotBlank() } ?: return emptyList()
+        val file = File(name).takeIf { it.isFile } ?: File("../..", name)
+        return file.readLines().map { it.substringBefore('#').trim() }.filter { it.isNotEmpty() }
+    }
+
+    private fun perform(step: String) {
+        val command = step.substringBefore(' ')
+        val rest = step.substringAfter(' ', "").trim()
+        when (command) {
+            "tap" -> find(rest)?.performClick() ?: println("  no view shows \"$rest\"")
+            "type" -> {
+                val (target, text) = splitTarget(rest)
+                (find(target) as? EditText)?.setText(text) ?: println("  no field \"$target\"")
+            }
+            "back" -> current()?.onBackPressed()
+            "wait" -> settle(rest.toLongOrNull() ?: 1000)
+            "restart" -> restart()
+            else -> println("  unknown step \"$step\"")
+        }
+        settle(300)
+    }
+
+    /** The target is "a quoted text", or the first word; the rest is the text to type. */
+    private fun splitTarget(rest: String): Pair<String, String> =
+        if (rest.startsWith('"')) rest.substring(1).substringBefore('"') to rest.substring(1).substringAfter('"').trim()
+        else rest.substringBefore(' ') to rest.substringAfter(' ', "").trim()
+
+    private fun open(intent: Intent) {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        running += Robolectric.buildActivity(type, intent).setup()
+        settle(300)
+    }
+
+    /** Runs the main looper while the app's background work lands, and opens what the app started. */
+    private fun settle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            val started = running.asReversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
+                ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (started != null) {
+                running.removeAll { it.get().isFinishing.also { done -> if (done) it.pause().stop().destroy() } }
+                if (started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) finishAll()
+                open(started)
+            } else {
+                Thread.sleep(20)
+            }
+        } while (System.currentTimeMillis() < end)
+        running.removeAll { it.get().isFinishing.also { done -> if (done) it.pause().stop().destroy() } }
+    }
+
+    private fun finishAll() {
+        running.asReversed().forEach { it.pause().stop().destroy() }
+        running.clear()
+    }
+
+    /** A new start of the app: its activities and its components go, the launcher opens again. */
+    private fun restart() {
+        finishAll()
+        val app = "com.talbemex.nsforandroid.app."
+        for ((component, isCreated, destroy) in listOf(
+            Triple("DomainComponent", "isDomainCreated", "destroyDomain"),
+            Triple("SessionComponent", "isSessionCreated", "destroySession"),
+            Triple("AppComponent", "isCreated", "destroy"),
+        )) {
+            val type = Class.forName(app + component)
+            if (type.getMethod(isCreated, Context::class.java).invoke(null, this.app) == true) {
+                type.getMethod(destroy, Context::class.java).invoke(null, this.app)
+            }
+        }
+        open(launcherIntent())
+    }
+
+    private fun current(): Activity? = running.lastOrNull()?.get()
+
+    private fun views(root: View = current()!!.window.decorView): Sequence<View> = sequence {
+        if (!root.isShown) return@sequence
+        yield(root)
+        if (root is ViewGroup && root !is WebView) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    private fun find(target: String): View? {
+        val all = views().toList()
+        if (target.startsWith('#')) return all.firstOrNull { it.id != View.NO_ID && idName(it) == target.substring(1) }
+        return all.lastOrNull { it is TextView && (it.text.toString().equals(target, true) || it.hint?.toString().equals(target, true)) }
+            ?: all.lastOrNull { it.contentDescription?.toString().equals(target, true) }
+    }
+
+    private fun idName(view: View): String? =
+        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    private fun pageText(view: WebView): String =
+        Shadow.extract<StandInWebView>(view).currentPage?.html.orEmpty()
+            .replace(Regex("<(script|style)\\b[\\s\\S]*?</\\1\\s*>", RegexOption.IGNORE_CASE), " ")
+            .replace(Regex("<[^>]*>"), " ").replace(Regex("&nbsp;|\\s+"), " ").trim()
+
+    /** Prints the visible texts of the current activity and writes its PNG. */
+    private fun show(step: String) {
+        val activity = current() ?: return println("(no activity)")
+        println("== ${activity.javaClass.simpleName} after \"$step\"")
+        for (view in views()) {
+            val id = idName(view)?.let { " #$it" } ?: ""
+            when {
+                view is WebView -> println("  [web$id] ${pageText(view).take(400)}")
+                view is TextView && view.text.isNotBlank() -> println("  [${kind(view)}$id] ${view.text}")
+                view is EditText -> println("  [field$id] (${view.hint ?: ""})")
+            }
+        }
+        val file = File(outDir, "%02d.png".format(shots++))
+        ImageIO.write(draw(activity.window.decorView), "png", file)
+        println("  screen: ${file.absolutePath}")
+    }
+
+    private fun kind(view: TextView) = when (view) {
+        is EditText -> "field"
+        is Button -> "button"
+        else -> if (view.isClickable) "button" else "text"
+    }
+
+    /** A plain drawing of the screen: each shown view's box, background colour and text. */
+    private fun draw(root: View): BufferedImage {
+        System.setProperty("java.awt.headless", "true")
+        val image = BufferedImage(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), BufferedImage.TYPE_INT_RGB)
+        val g = image.createGraphics()
+        g.color = Color.WHITE
+        g.fillRect(0, 0, image.width, image.height)
+        val at = IntArray(2)
+        for (view in views(root)) {
+            view.getLocationInWindow(at)
+            val (x, y, w, h) = listOf(at[0], at[1], view.width, view.height)
+            (view.background as? ColorDrawable)?.let { g.color = Color(it.color, true); g.fillRect(x, y, w, h) }
+            when (view) {
+                is WebView -> {
+                    g.color = Color.DARK_GRAY
+                    g.font = Font(Font.SANS_SERIF, Font.PLAIN, 14)
+                    pageText(view).chunked(40).take(h / 18).forEachIndexed { i, line -> g.drawString(line, x + 4, y + 18 * (i + 1)) }
+                }
+                is TextView -> {
+                    if (view is EditText || view is Button || view.isClickable) {
+                        g.color = Color.GRAY
+                        g.stroke = BasicStroke(1f)
+                        g.drawRect(x, y, w - 1, h - 1)
+                    }
+                    val text = view.text?.takeIf { it.isNotEmpty() } ?: view.hint ?: ""
+                    g.color = if (view.text.isNullOrEmpty()) Color.GRAY else Color(view.currentTextColor, true)
+                    g.font = Font(Font.SANS_SERIF, Font.PLAIN, view.textSize.toInt().coerceIn(8, 48))
+                    g.drawString(text.toString(), x + 4, y + (h + g.fontMetrics.ascent) / 2)
+                }
+            }
+        }
+        g.dispose()
+        return image
+    }
+}
