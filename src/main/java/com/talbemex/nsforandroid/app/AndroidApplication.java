@@ -121,7 +121,7 @@ public final class AndroidApplication extends Application
     }
 
     public AppComponent.Builder createApplicationComponentBuilder(AndroidApplication androidApplication) {
-        return DefaultAppComponent.builder().setApplication(androidApplication);
+        return AppComponent2.builder().setApplication(androidApplication);
     }
 
     /**

@@ -125,7 +125,6 @@ import com.oracle.nsforandroid.feature.records.recents.domain.QueryRecentRecords
 
 import analytics.AnalyticsTracker;
 
-import appmodule.AppModule;
 
 import browser.DownloadHandler;
 import browser.UrlInterceptor;
@@ -839,7 +838,6 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.PlainKeyFactory;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.PresentationStateStore;
 import com.talbemex.nsforandroid.generic.scope.platform.ApplicationScopeController;
 import analytics.AnalyticsTrackerFactory;
-import appmodule.ApplicationModule;
 import approval.ApprovalStore;
 import browser.BrowserSession;
 import browser.BrowserSessionFactory;
@@ -1242,14 +1240,14 @@ public final class AppComponent2 extends AppComponent {
      * Final under the same rule as application. The constructor sets this field before
      * initWebViewModels runs.
      */
-    public final AppModule appModule;
+    public final NetworkModule appModule;
 
     /**
      * The builder argument is never read. This constructor only delegates, so an instance built
      * here ends up in the same state as one from the two-argument constructor. Any state added to
      * the builder would have no effect here unless this constructor starts using it.
      */
-    public AppComponent2(AppModule appModule, AndroidApplication application, Builder builder) {
+    public AppComponent2(NetworkModule appModule, AndroidApplication application, Builder builder) {
         this(appModule, application);
     }
 
@@ -1260,14 +1258,14 @@ public final class AppComponent2 extends AppComponent {
      * through the fields would return null, and the final fields could not be assigned later
      * inside the call.
      */
-    public AppComponent2(AppModule appModule, AndroidApplication application) {
+    public AppComponent2(NetworkModule appModule, AndroidApplication application) {
         this.application = application;
         this.appModule = appModule;
         // This runs during construction. No caller outside the constructor can hold the component
         // yet. Every Object slot still holds its placeholder, and every plain field that is not
         // assigned above is still null. Any binding that initWebViewModels needs must therefore be
         // created by that call itself or passed in as an argument.
-        initWebViewModels(appModule, application);
+        initialize(appModule, application);
     }
 
     /**
@@ -4633,7 +4631,7 @@ public final class AppComponent2 extends AppComponent {
    * The three provider fields stay null until this runs. Anything that reads them must be called
    * after initialize.
    */
-  public final void initialize(appmodule.ApplicationModule applicationModule, AndroidApplication application) {
+  public final void initialize(NetworkModule applicationModule, AndroidApplication application) {
     // Each factory is wrapped so that its instance is created only once.
     netSuiteWebViewProvider = ProviderOfLazy.create(com.talbemex.nsforandroid.core.web.ui.NetSuiteWebViewFactory.create(getWebSessionStore(),
         (Provider<com.talbemex.nsforandroid.generic.network.dataaccess.ApiClient>) (Provider) getApiClientProvider(), getSessionManagerProvider()));
@@ -7336,6 +7334,10 @@ public final class AppComponent2 extends AppComponent {
     }
   }
 
+  public static AppComponent.Builder builder() {
+    return new Builder();
+  }
+
   /**
    * Collects the one required input before build().
    */
@@ -7345,7 +7347,7 @@ public final class AppComponent2 extends AppComponent {
     public Builder() {}
 
     @Override
-    public Builder application(AndroidApplication application) {
+    public Builder setApplication(AndroidApplication application) {
       // Throws NullPointerException on null, so a component can never hold a null application.
       this.application = Preconditions.checkNotNull(application);
       return this;
@@ -7357,7 +7359,7 @@ public final class AppComponent2 extends AppComponent {
       Preconditions.checkBuilderRequirement(application, AndroidApplication.class);
       // Each build creates a separate graph with a new ApplicationModule. Once-only bindings are
       // shared within one component, never across components.
-      return new AppComponent2(new ApplicationModule(), application);
+      return new AppComponent2(new NetworkModule(), application);
     }
   }
 }
