@@ -43,7 +43,7 @@ abstract class ApprovalCollectionPresenter :
 	 */
 	final override fun toState(data: OperationResult<Approvable>): CollectionState {
 		return CollectionStateFactory.ofLoadable(data).withDataMapper(
-			CollectionDataBuilderSuccessMappers.toCollectionBijectiveWithAccessor(
+			CollectionDataBuilderSuccessMappers.toCollectionBijective(
 				createFileLoader(),
 				createItemMapper(),
 				CollectionDataBuilderSuccessMappers.emptyCollectionProvider(emptyMessageId)
@@ -62,6 +62,6 @@ abstract class ApprovalCollectionPresenter :
 	fun createPreviewPresenter(file: RemoteFile): RemoteMediaPreviewPresenter {
 		val previewPresenter = RemoteMediaPreviewPresenter(file)
 		previewPresenterInjector.injectMembers(previewPresenter)
-		return register(previewPresenter)
+		return addChild(previewPresenter)
 	}
 }
