@@ -1,5 +1,6 @@
 package com.talbemex.nsforandroid.core.eula.domain
 
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.showMessage
 import app.domain.compose
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts
 import com.talbemex.nsforandroid.generic.translation.domain.Text

@@ -1,5 +1,6 @@
 package com.talbemex.nsforandroid.core.init.ui
 
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.showMessage
 import android.content.res.Resources
 import app.domain.Session
 import app.translation.TranslationResolver

@@ -1,5 +1,6 @@
 package com.talbemex.nsforandroid.core.login.ui
 
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.showMessage
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
 import com.talbemex.nsforandroid.core.login.domain.LoginResult

@@ -1,5 +1,6 @@
 package com.talbemex.nsforandroid.core.login.ui
 
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.showMessage
 import com.talbemex.nsforandroid.core.login.domain.LoginMethod
 import com.talbemex.nsforandroid.core.login.domain.LoginResult
 import com.talbemex.nsforandroid.core.login.platform.LoginController
