@@ -6,7 +6,7 @@ import com.talbemex.nsforandroid.core.init.platform.InitController
 /**
  * The parameters are not stored. The class only requires both dependencies to be supplied.
  */
-class InitDependencies(
+internal class InitDependencies(
     initController: InitController,
 
     registerLegalAgreementReport: RegisterLegalAgreementReport

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 public final class ModelInjector implements MembersInjector<StartupActivity2> {
   public static void injectComponent(StartupActivity2 instance, MainActivityLifecycle component) {
-    instance.lifecycle = component;
+    instance.activityLifecycle = component;
   }
 
   /**

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 public final class ShortcutActivityInjector2 implements MembersInjector<ShortcutActivity> {
   public static void injectComponent(ShortcutActivity instance, MainActivityLifecycle component) {
-    instance.lifecycle = component;
+    instance.activityLifecycle = component;
   }
 
   /**

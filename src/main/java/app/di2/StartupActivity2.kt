@@ -5,7 +5,7 @@ import android.os.Bundle
 import pelretec.PelreTecHandler
 
 class StartupActivity2 : EventDispatchActivity() {
-    lateinit var lifecycle: MainActivityLifecycle
+    lateinit var activityLifecycle: MainActivityLifecycle
     lateinit var startupProcess: PelreTecHandler
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -14,7 +14,7 @@ class StartupActivity2 : EventDispatchActivity() {
 
         // This must run before super.onCreate, because its result decides which bundle the
         // superclass restores.
-        val restoredState = lifecycle.restoreState(savedInstanceState)
+        val restoredState = activityLifecycle.restoreState(savedInstanceState)
         super.onCreate(restoredState)
 
         startupProcess.handleIntent(intent)
@@ -24,6 +24,6 @@ class StartupActivity2 : EventDispatchActivity() {
         super.onStart()
         // This runs on every start and sets the marker that restoreState checks on the next
         // create.
-        lifecycle.markStarted()
+        activityLifecycle.markStarted()
     }
 }

@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.core.records.dataaccess.migrations.RecordsCache
 /**
  * The parameters are not stored. The class only requires these three controllers to be supplied.
  */
-class StartupControllers(
+internal class StartupControllers(
     ixvaRexController: IxvaRexController,
 
     expenseReportController: ExpenseReportController,

@@ -19,14 +19,14 @@ class ShortcutActivity : EventDispatchActivity() {
     // Must run before super.onCreate, because lifecycle is a lateinit used to restore state and is
     // unset until injection.
     ShortcutActivityInjector.inject(this)
-    super.onCreate(lifecycle.restoreState(savedInstanceState))
+    super.onCreate(activityLifecycle.restoreState(savedInstanceState))
     handleShortcutIntent()
   }
 
   override fun onStart() {
     super.onStart()
     // The start is recorded only after the platform's onStart has run.
-    lifecycle.markStarted()
+    activityLifecycle.markStarted()
   }
 
   ////////////////////////////////////////////////////////////////////////////////////////////////
@@ -58,7 +58,7 @@ class ShortcutActivity : EventDispatchActivity() {
   // Dependency Injection
   ////////////////////////////////////////////////////////////////////////////////////////////////
 
-  @Inject internal lateinit var lifecycle: MainActivityLifecycle
+  @Inject internal lateinit var activityLifecycle: MainActivityLifecycle
   @Inject internal lateinit var navigator: PlatformNavigator
   @Inject internal lateinit var startupProcess: ShortcutStartupProcess
 }
