@@ -93,7 +93,9 @@ class StandInServer private constructor(val data: StandInData) {
             ExpenseReportApi,
             RecordsApi, SearchApi, RecordPages,
             TimeApi, CalendarApi,
+            ActivityLogApi, FeedbackPage, AboutPages,
             ApprovalApi,
+            DashboardApi, ChartApi,
         )
 
         fun start(data: StandInData = StandInData.seed(), features: List<Feature> = FEATURES): StandInServer =
