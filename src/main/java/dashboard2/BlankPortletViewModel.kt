@@ -5,7 +5,7 @@ import app.dashboard.chart.ChartNavigationController
 /**
  * Both navigation callbacks are empty, so chart and portlet actions do nothing here.
  */
-internal class BlankPortletViewModel : ChartNavigationController(object : ChartNavigationController.Navigation {
+class BlankPortletViewModel : ChartNavigationController(object : ChartNavigationController.Navigation {
     override fun showChart() {}
 
     override fun showPortlet() {}

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 
-internal class KpiSnapshotsViewModel(
+class KpiSnapshotsViewModel(
     private val loadKpiSnapshots: KpiSnapshotLoader,
     private val navigation: DashboardNavigation
 ) : ChartNavigationController(object : ChartNavigationController.Navigation {

@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.core.SingleSource
  * Tracks the selected scorecard and rebuilds its stream on each refresh. A loading indicator shows
  * during each load.
  */
-internal class ScorecardPortletViewModel(
+class ScorecardPortletViewModel(
     private val navigation: DashboardNavigation,
     private val loadingController: LoadingController,
     private val loadKpiScorecard: ScorecardFetcher

@@ -34,6 +34,8 @@ abstract class ChartNavigationController(private val navigation: Navigation) {
     val portletTitle: Observable<String>
         get() = chartPortletController.switchMap { it.portletTitle }
 
+    fun portletTitle(): Observable<String> = portletTitle
+
     val selectedChart: Observable<Chart>
         get() = selectedChartRelay
 

@@ -2,7 +2,7 @@ package app.dashboard.chart
 
 import com.talbemex.nsforandroid.core.chart.domain.ChartSettingDescriptor
 
-internal class ChartSettingState {
+class ChartSettingState {
     /**
      * Starts as SINGLE until setSetting replaces it; matches compares by equality.
      */

@@ -84,6 +84,8 @@ abstract class StatefulPresenter<D>(
         disposables.add(this)
     }
 
+    protected fun Disposable.addTo() = addDisposable()
+
     /**
      * Add disposables to be disposed on detach.
      */

@@ -10,7 +10,7 @@ import dashboard2.KpiSnapshotsViewModel
 import result.Result2
 import io.reactivex.rxjava3.core.Observable
 
-internal class KpiSnapshotPortletListDetailPresenter(
+class KpiSnapshotPortletListDetailPresenter(
 	private val detailController: KpiSnapshotsViewModel
 ): ChartScreenPresenter<KpiSnapshot, KpiSnapshotItem>(
 	detailController

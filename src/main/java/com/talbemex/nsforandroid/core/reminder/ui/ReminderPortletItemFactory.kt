@@ -16,7 +16,7 @@ class ReminderPortletItemFactory(
     fun createPortletItem(portlet: Portlet, mode: Mode): PortletCollectionItem {
         // Only web portlet descriptors are expected here. Any other descriptor type throws
         // ClassCastException.
-        val descriptor = portlet.descriptor as Portlet.Descriptor.WebPortletDescriptor
+        val descriptor = portlet.descriptor as Portlet.PortletDescriptor.WebPortletDescriptor
         // Each item gets a new portlet presenter. All of them share one controller provider and
         // list presenter, so portlet rows match the full list.
         val portletPresenter = ReminderPortletPresenter(

@@ -4,6 +4,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import loading.LoadingController
 import app.logging.Logger
+import com.talbemex.nsforandroid.generic.multigrid.ui.SuitePhoneEventDispatcher.dispatchEvent
 
 internal class MultiGridWebViewClient(
     private val loadingController: LoadingController,
