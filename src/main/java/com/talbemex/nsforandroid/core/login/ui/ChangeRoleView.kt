@@ -10,9 +10,9 @@ import com.talbemex.nsforandroid.core.web.ui.FileChooserStates
 import com.talbemex.nsforandroid.core.web.ui.NetSuiteWebView
 import com.talbemex.nsforandroid.core.web.ui.WebViewDetacher
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ScopedFrameLayout
-import com.talbemex.nsforandroid.generic.presentation.ui.view.hideView
+import com.talbemex.nsforandroid.generic.presentation.ui.view.hide as hideView
 import com.talbemex.nsforandroid.generic.presentation.ui.view.lazyView
-import com.talbemex.nsforandroid.generic.presentation.ui.view.showView
+import com.talbemex.nsforandroid.generic.presentation.ui.view.show as showView
 import resources.R
 
 class ChangeRoleView(context: Context,
@@ -34,7 +34,7 @@ class ChangeRoleView(context: Context,
         pageContent.addView(webView)
         cancelButton.setOnClickListener { presenter.cancelLogin() }
 
-        disposeOnDetach(
+        addDisposables(
                 presenter.loginResult().subscribe(::bind),
                 presenter.viewModel().subscribe(::bind),
                 networkFailsPresenterContents.states().subscribe(::changeContent)
@@ -62,12 +62,12 @@ class ChangeRoleView(context: Context,
 
     private fun bindPage(page: LoginRequest?) {
         if (page != null) {
-            // With auto-login the payload bytes are posted to the endpoint. Otherwise the endpoint
+            // With form data the payload bytes are posted to the endpoint. Otherwise the endpoint
             // is simply loaded.
-            if (page.autoLoginPreference) {
-                webView.postEndpoint(page.endpoint(), page.payload().bytes())
+            if (page.hasPayload()) {
+                webView.postEndpoint(page.location, page.payload.getBytes())
             } else {
-                webView.loadEndpoint(page.endpoint())
+                webView.loadEndpoint(page.location)
             }
         }
     }

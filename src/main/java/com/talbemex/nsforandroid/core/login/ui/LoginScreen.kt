@@ -23,11 +23,11 @@ class LoginScreen(
         ToolbarVisibilitySource by presenter,
         ToolbarNavigationButtonProvider by presenter,
         BackButtonListener {
-    override fun onDestroy() {
+    override fun onPopped() {
         // The web view factory is torn down before the base class finishes destruction.
         webViewFactory.destroy()
 
-        super.onDestroy()
+        super.onPopped()
     }
 
     override fun createView(context: Context): ScreenMarker {

@@ -38,7 +38,7 @@ class WebLoginView(
         // LoginRequest? goes to the page loader.
         addDisposables(
             presenter.getLogoBarVisibility().subscribe(::bind),
-            presenter.getPage().subscribe { page -> bind(page.orNull()) },
+            presenter.getPage().subscribe { page -> bind(page.value) },
             networkFailsPresenterContents.states().subscribe(::changeContent)
         )
     }
@@ -92,7 +92,7 @@ class WebLoginView(
         // This reads the raw page relay rather than the gated getPage, so a retry reloads the
         // latest request even while loading is disabled. If no request exists yet, it waits for
         // the first one.
-        addDisposable(presenter.getPageUpdates().firstElement().subscribe { bind(it) })
+        addDisposables(presenter.getPageUpdates().firstElement().subscribe { bind(it) })
     }
 
     /**
