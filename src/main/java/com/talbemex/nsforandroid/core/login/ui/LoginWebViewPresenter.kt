@@ -37,7 +37,7 @@ class LoginWebViewPresenter : WebViewProvider<WebUiPresenter>() {
         // command is executed; the chain is kept via addDisposables.
         addDisposables(
                 WebViewJsBridge.bridgeEvents(webView)
-                        .flatMapMaybe { call -> toCommandObservable(commandFactory, call) }
+                        .flatMapMaybe { call -> commandFactory.toCommandObservable(call) }
                         .forEach(Action2::execute))
     }
 
