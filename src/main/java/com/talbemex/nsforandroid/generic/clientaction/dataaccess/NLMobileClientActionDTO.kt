@@ -16,4 +16,7 @@ data class NLMobileClientActionDTO(
      * Returns null both when the key is absent and when it is present with a null value.
      */
     fun getParameter(key: String) = parameters[key]
+
+    /** Same as getParameter, under the name the mappers call. */
+    fun getParam(key: String) = getParameter(key)
 }

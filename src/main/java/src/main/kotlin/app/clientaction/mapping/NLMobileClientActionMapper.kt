@@ -30,7 +30,7 @@ import com.talbemex.nsforandroid.core.records.domain.ShowOnMapAction
 import com.talbemex.nsforandroid.core.time.domain.LabelItem
 import com.talbemex.nsforandroid.core.time.domain.LabelRow
 import com.talbemex.nsforandroid.core.web.domain.ScriptType
-import com.talbemex.nsforandroid.dashboard.LabelledItem
+import dashboard.LabelledItem
 import com.talbemex.nsforandroid.feedback.FeedbackAction
 import com.talbemex.nsforandroid.generic.clientaction.dataaccess.Context
 import com.talbemex.nsforandroid.generic.clientaction.dataaccess.KnownClientAction
@@ -68,13 +68,13 @@ class NLMobileClientActionMapper : ClientActionMapper {
         action.hasTarget(NLMobileClientActionTarget.WEB) -> {
             OpenPageInRendererAction(
                 label = action.label.asText(),
-                link = action.toEndpointLocation()
+                location = action.toEndpointLocation()
             )
         }
         action.hasTarget(NLMobileClientActionTarget.CUSTOM_WEB) -> {
             OpenScriptInRendererAction(
                 label = action.label.asText(),
-                link = action.toEndpointLocation(),
+                location = action.toEndpointLocation(),
                 type = action.toScriptType()
             )
         }
@@ -83,7 +83,7 @@ class NLMobileClientActionMapper : ClientActionMapper {
         action.hasTarget(NLMobileClientActionTarget.WEB_EXTERNAL) -> {
             OpenUrlInBrowserAction(
                 label = action.label.asText(),
-                urlLink = action.toUrlLink()
+                url = action.toUrlLink()
             )
         }
         // A WEB_CALL target also needs one of the five listed action types. Any other type falls
@@ -92,35 +92,35 @@ class NLMobileClientActionMapper : ClientActionMapper {
                 && action.isActionType(KnownClientAction.EVENT_ACCEPT) -> {
             CalendarLabelItem(
                 label = action.label.asText(),
-                link = action.toEndpointLocation()
+                location = action.toEndpointLocation()
             )
         }
         action.hasTarget(NLMobileClientActionTarget.WEB_CALL)
                 && action.isActionType(KnownClientAction.EVENT_DECLINE) -> {
             NavigateLocationAction(
                 label = action.label.asText(),
-                link = action.toEndpointLocation()
+                location = action.toEndpointLocation()
             )
         }
         action.hasTarget(NLMobileClientActionTarget.WEB_CALL)
                 && action.isActionType(KnownClientAction.EVENT_TENTATIVE) -> {
             CalendarLabelItemAlt(
                 label = action.label.asText(),
-                link = action.toEndpointLocation()
+                location = action.toEndpointLocation()
             )
         }
         action.hasTarget(NLMobileClientActionTarget.WEB_CALL)
                 && action.isActionType(KnownClientAction.EVENT_CANCEL) -> {
             ShowLocationAction(
                 label = action.label.asText(),
-                link = action.toEndpointLocation()
+                location = action.toEndpointLocation()
             )
         }
         action.hasTarget(NLMobileClientActionTarget.WEB_CALL)
                 && action.isActionType(KnownClientAction.TASK_COMPLETE) -> {
             OpenLocationAction(
                 label = action.label.asText(),
-                link = action.toEndpointLocation()
+                location = action.toEndpointLocation()
             )
         }
         // MAIL, CALL and MAP label with asTextOrEmpty, while SMS uses asText. Their "mail",
@@ -128,20 +128,20 @@ class NLMobileClientActionMapper : ClientActionMapper {
         action.hasTarget(NLMobileClientActionTarget.MAIL) -> {
             SendEmailAction(
                 label = action.label.asTextOrEmpty(),
-                mail = action.toMailRecipient()
+                email = action.toMailRecipient()
             )
         }
         action.hasTarget(NLMobileClientActionTarget.CALL) -> {
             CallAction(
                 label = action.label.asTextOrEmpty(),
-                phone = action.toPhoneCall()
+                phoneNumber = action.toPhoneCall()
             )
         }
         // Reads the same "number" param as CALL.
         action.hasTarget(NLMobileClientActionTarget.SMS) -> {
             SendSmsAction(
                 label = action.label.asText(),
-                phone = action.toPhoneCall()
+                phoneNumber = action.toPhoneCall()
             )
         }
         action.hasTarget(NLMobileClientActionTarget.MAP) -> {
@@ -249,10 +249,10 @@ class NLMobileClientActionMapper : ClientActionMapper {
         PhoneNumber(getParam("number")!!)
 
     /**
-     * A missing "type" param is passed to the converter as null.
+     * A missing "type" param is converted as an empty one, which gives GENERIC.
      */
     private fun NLMobileClientActionDTO.toScriptType(): ScriptType =
-        scriptTypeConverter.convert(getParam("type"))
+        scriptTypeConverter.toDomain(getParam("type").orEmpty())
 
     private fun NLMobileClientActionDTO.toUrlLink(): EndpointUrl =
         EndpointUrl(getParam("url")!!)
@@ -264,10 +264,10 @@ class NLMobileClientActionMapper : ClientActionMapper {
         getParam(key)?.takeUnless { it.isBlank() }?.let { EndpointUrl(it) }
 
     private fun NLMobileClientActionDTO.isActionType(actionType: KnownClientAction) =
-        this.actionType.equals(actionType)
+        this.actionType == actionType
 
     private fun NLMobileClientActionDTO.hasTarget(target: NLMobileClientActionTarget) =
-        this.target.equals(target)
+        this.target == target
 
     /**
      * The when has no else, so every Context value must be listed. Adding a value stops
