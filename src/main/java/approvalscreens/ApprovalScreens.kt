@@ -12,4 +12,5 @@ interface ApprovalScreens {
     fun diaryScreen(): ScreenLifecycle
 
     fun approvableListPage(): ApprovableListPagePresenter
+    fun approvableDetailPage(): ScreenLifecycle
 }

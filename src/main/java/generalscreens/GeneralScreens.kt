@@ -11,4 +11,5 @@ interface GeneralScreens {
     fun reportSettingsScreen(): ScreenLifecycle
 
     fun deleteScreen(): ScreenLifecycle
+    fun expenseDetailScreen(): ScreenLifecycle
 }

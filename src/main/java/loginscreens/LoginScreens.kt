@@ -14,4 +14,6 @@ interface LoginScreens {
     fun eulaHiddenScreen(): ScreenLifecycle
 
     fun resetSentScreen(): ScreenLifecycle
+    fun roleSelectionScreen(): ScreenLifecycle
+    fun loginPageScreen(): ScreenLifecycle
 }

@@ -1,4 +1,8 @@
 package settings
 
-/** Marks the domain-level component. */
-interface SettingsComponent
+import com.talbemex.nsforandroid.core.about.ui.AboutToolbarPane
+
+/** The domain-level component's settings screens: the about screen of the help action. */
+interface SettingsComponent {
+    val aboutPresenter: AboutToolbarPane
+}

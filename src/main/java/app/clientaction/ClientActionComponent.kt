@@ -6,7 +6,7 @@ import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionHandl
 /**
  * Exposes both the client action handler and the controller implementation.
  */
-interface ClientActionComponent {
+internal interface ClientActionComponent {
     val platformClientActions: ClientActionHandler
     val clientActionController: ClientActionControllerImpl
 }

@@ -3,12 +3,12 @@ package com.talbemex.nsforandroid.core.expense.platform
 class ExpenseDetailOpener(private val navigation: ExpenseNavigation) {
 
     /**
-     * Every assignment calls navigation.refresh(), even when the value is unchanged.
+     * Every assignment calls navigation.showExpenseDetail(), even when the value is unchanged.
      */
     private var method: ExpenseDetailOpenMethod = ExpenseDetailOpenMethod.EXPENSE_LIST
         private set(value) {
             field = value
-            navigation.refresh()
+            navigation.showExpenseDetail()
         }
 
     fun getOpenMethod() = method

@@ -5,7 +5,7 @@ interface ExpenseNavigation {
     /**
      * ExpenseDetailOpener calls this whenever its open method is set.
      */
-    fun refresh()
+    fun showExpenseDetail()
     fun showCategory()
     fun showDate()
     fun showMoney()

@@ -70,6 +70,7 @@ import app.savedsearch3.SavedSearchDependencies;
 import screens.ScreenNavigation;
 import ui.search.SearchHost;
 import app.savedsearch2.SavedSearchAction;
+import settings.SettingsComponent;
 import settings.SettingsNavigation;
 import app.settings.screens.SettingsScreenProvider;
 import timescreens.TimeLogScreens;
@@ -90,7 +91,7 @@ public class PlatformNavigator implements
     EulaNavigation,
     ExpenseNavigation,
     ExpenseReportNavigation,
-    RecordsNavigation.Listener,
+    RecordsNavigation.NavigationCallback,
     GlobalSearchNavigation,
     DashboardNavigation,
     LoginEvents,
@@ -256,7 +257,7 @@ public class PlatformNavigator implements
     screenController.pushAndPlace(builder);
   }
 
-  public void showRecordsHome() {
+  public void openRecordsHome() {
     screenController.pushAndPlace(viewNavigationHelper
         .resolveFeatureModel(RecordsScreenProvider::getRecordsHomeScreen));
   }
@@ -325,8 +326,8 @@ public class PlatformNavigator implements
 
   @Override
   public void navigateToRecord() {
-    // Pops back to the expense report start screen; nothing is pushed.
-    screenController.popUntil(ExpenseReportStartPresenter.class);
+    // Pops back to the expense report start screen, or pushes one when none is open.
+    screenController.placeOrPopTo(ExpenseReportStartPresenter.class, this::createExpenseReportMain);
   }
 
   @Override
@@ -354,7 +355,7 @@ public class PlatformNavigator implements
   }
 
   @Override
-  public void showApprovals() {
+  public void showList() {
     // The approval presenter is built only through the supplier, on demand.
     screenController.placeOrPopTo(ApprovableListPagePresenter.class, this::createApprovalPresenter);
   }
@@ -409,10 +410,10 @@ public class PlatformNavigator implements
     screenController.pushAndPlace(viewNavigationHelper.resolveFeatureModel(ExpenseScreens::expenseReportListScreen));
   }
   public void showEulaReview() {
-    screenController.pushAndPlace(viewNavigationHelper.resolveAppModel(EulaComponent::getReviewScreen));
+    screenController.pushAndPlace(viewNavigationHelper.resolveAppModel(EulaComponent::getEulaSource));
   }
   public void showSavedSearches() {
-    screenController.pushAndPlace(viewNavigationHelper.resolveFeatureModel(SavedSearchComponent::getSavedSearchesUi));
+    screenController.pushAndPlace(viewNavigationHelper.resolveFeatureModel(SavedSearchComponent::getSavedSearchUi));
   }
   public void showSavedSearchAction(NLMobileClientActionDTO clientActionDTO) {
     // Resolved through the toolbar helper's domain component, not viewNavigationHelper. The action
@@ -422,6 +423,114 @@ public class PlatformNavigator implements
     pushScreen(savedSearchPane);
   }
   public void popToDashboard() {screenController.popUntil(DashboardRootPane.class);}
+
+  /**
+   * The approval types, opened when the approval portlet publishes its data.
+   */
+  @Override
+  public void showApprovals() {
+    showInbox();
+  }
+
+  @Override
+  public void showDetail() {
+    screenController.pushAndPlace(viewNavigationHelper.resolveFeatureModel(ApprovalScreens::approvableDetailPage));
+  }
+
+  @Override
+  public void finish() {
+    screenController.navigateBack();
+  }
+
+  @Override
+  public void showCalendars() {
+    showCalendar();
+  }
+
+  @Override
+  public void close() {
+    screenController.navigateBack();
+  }
+
+  @Override
+  public void goBack() {
+    screenController.navigateBack();
+  }
+
+  /**
+   * Resolved from the app component, so the detail also opens from the expense logging shortcut
+   * before any login.
+   */
+  @Override
+  public void showExpenseDetail() {
+    screenController.pushAndPlace(viewNavigationHelper.resolveAppModel(GeneralScreens::expenseDetailScreen));
+  }
+
+  /**
+   * Once an expense is left in a signed-in flow, the expense list of the domain is shown;
+   * showMoney is the same step before login.
+   */
+  @Override
+  public void showMemo() {
+    showExpenseList();
+  }
+
+  @Override
+  public void startRecordList() {
+    showExpenseReportMain();
+  }
+
+  @Override
+  public void navigateToList() {
+    screenController.popUntil(ExpenseReportStartPresenter.class);
+  }
+
+  @Override
+  public void goToLogin() {
+    onLogout();
+  }
+
+  @Override
+  public void goToError() {
+    onLogout();
+  }
+
+  @Override
+  public void goToRoleSelection() {
+    screenController.pushAndPlace(viewNavigationHelper.resolveAppModel(LoginScreens::roleSelectionScreen));
+  }
+
+  @Override
+  public void showLoginPage() {
+    screenController.pushAndPlace(viewNavigationHelper.resolveAppModel(LoginScreens::loginPageScreen));
+  }
+
+  @Override
+  public void onSavedSearchesPublished() {
+    showSavedSearchList();
+  }
+
+  @Override
+  public void goToMyTime() {
+    showDiary();
+  }
+
+  @Override
+  public void showKpiSnapshots() {
+    showKpis();
+  }
+
+  /**
+   * The about screen of the action HelpActionPresenter was given.
+   */
+  @Override
+  public void showHelpAction() {
+    screenController.pushAndPlace(viewNavigationHelper.resolveFeatureModel(SettingsComponent::getAboutPresenter));
+  }
+
+  private ExpenseReportStartPresenter createExpenseReportMain() {
+    return viewNavigationHelper.resolveFeatureModel(ExpenseReportMainProvider::getMainScreen);
+  }
   private LoginPanePresenter createLoginPane() {
     // Resetting inside the supplier ties the stack clear to the creation of a new login pane.
     screenController.resetScreens();

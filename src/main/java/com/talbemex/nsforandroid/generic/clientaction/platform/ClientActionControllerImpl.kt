@@ -49,7 +49,7 @@ import kotlinx.coroutines.withContext
 
 import navigationaction.NavigationAction
 
-import io.reactivex.rxjava3.core.Scheduler
+import com.oracle.nsforandroid.framework.scope.launchInApplicationScope
 
 import reminders.ReminderAction
 import reminders.ReminderApprovalListAction
@@ -118,13 +118,13 @@ internal class ClientActionControllerImpl : ClientActionHandler {
         // by the first matching branch only, so reordering can change which handler runs.
         when (action) {
             is OpenPageInRendererAction -> {
-                return runWithSuccessResult { rendererController.openPage(action.location) }
+                return runWithSuccessResult { rendererController.openPage(action.endpoint) }
             }
             is OpenScriptInRendererAction -> {
-                return runWithSuccessResult { rendererController.openScript(action.location) }
+                return runWithSuccessResult { rendererController.openScript(action.endpoint) }
             }
             is OpenUrlInBrowserAction -> {
-                return runWithSuccessResult { externalApplicationCaller.openUrl(action.url) }
+                return runWithSuccessResult { externalApplicationCaller.handleLogin(action.url) }
             }
             is ReminderAction -> {
                 // Unwraps the reminder and dispatches the inner action through the same method, so
@@ -136,16 +136,16 @@ internal class ClientActionControllerImpl : ClientActionHandler {
                 return runWithSuccessResult { approvalReminderController.openApprovalType(action.type) }
             }
             is SavedSearchAction -> {
-                return runWithSuccessResult { navigation.openSavedSearch(action.dto) }
+                return runWithSuccessResult { navigation.showSavedSearchAction(action.dto) }
             }
             is SavedSearchesAction -> {
-                return runWithSuccessResult { navigation.openSavedSearches() }
+                return runWithSuccessResult { navigation.showSavedSearches() }
             }
             is OpenFavoriteAction -> {
                 return runWithSuccessResult {
                     // The launched coroutine is not awaited, so SUCCESS is returned before the
                     // favorite opens, and a failure inside it never reaches the returned result.
-                    Scheduler.IO.scope.launch {
+                    launchInApplicationScope(Dispatchers.IO) {
                         // Opening the favorite has to happen on the main dispatcher
                         withContext(Dispatchers.Main) {
                             recordsNavigation.navigateToFavorite(action.favorite, ToolbarMenuStyle.MENU)
@@ -178,25 +178,25 @@ internal class ClientActionControllerImpl : ClientActionHandler {
                 return runWithSuccessResult { loginController.changeRole() }
             }
             is LabelledItem -> {
-                return runWithSuccessResult { navigation.openDashboard() }
+                return runWithSuccessResult { navigation.showCategory() }
             }
             is CalendarLabel -> {
                 return runWithSuccessResult { calendarController.goBack() }
             }
             is GoToRecordsAction -> {
-                return runWithSuccessResult { navigation.openRecords() }
+                return runWithSuccessResult { navigation.openRecordsHome() }
             }
             is LabelRow -> {
                 return runWithSuccessResult { timeLogController.goToTimer() }
             }
             is StartExpenseAction -> {
-                return runWithSuccessResult { expenseReportController.performStartAction(action) }
+                return runWithSuccessResult { expenseReportController.perform(action) }
             }
             is CreateExpenseAction -> {
-                return runWithSuccessResult { expenseReportController.performCreateAction(action) }
+                return runWithSuccessResult { expenseReportController.perform(action) }
             }
             is NavigationAction -> {
-                return runWithSuccessResult { navigation.performNavigation() }
+                return runWithSuccessResult { navigation.showSettings() }
             }
             is GoToAboutAction -> {
                 return runWithSuccessResult { aboutController.setAction(action) }
