@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.generic.multigrid.domain.MultiGridCell
 import com.talbemex.nsforandroid.generic.multigrid.domain.MultiGridRow
 import com.talbemex.nsforandroid.shared.dataaccess.Inbound
 
-class MultiGridConverter : Inbound<Pair<RecordViewMetadataDTO, List<RecordDataDTO>>, MultiGrid> {
+internal class MultiGridConverter : Inbound<Pair<RecordViewMetadataDTO, List<RecordDataDTO>>, MultiGrid> {
 
     override fun toDomain(external: Pair<RecordViewMetadataDTO, List<RecordDataDTO>>): MultiGrid {
         val (schema, records) = external

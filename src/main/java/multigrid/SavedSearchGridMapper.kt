@@ -2,11 +2,11 @@ package multigrid
 
 import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchResultsContentDTO
 import com.talbemex.nsforandroid.generic.multigrid.domain.MultiGrid
-import r2.f_2
+import java.util.OptionalInt
 
 interface SavedSearchGridMapper {
 
-    fun toRowPosition(data: SavedSearchResultsContentDTO, index: Int): f_2
+    fun toRowPosition(data: SavedSearchResultsContentDTO, index: Int): OptionalInt
     /**
      * Header and rows both come from the same results DTO.
      */

@@ -2,7 +2,7 @@ package multigrid
 
 import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchResultsContentDTO
 import com.talbemex.nsforandroid.generic.multigrid.domain.MultiGrid
-import r2.f_2
+import java.util.OptionalInt
 
 class SavedSearchGridMapperImpl : SavedSearchGridMapper {
 
@@ -11,10 +11,10 @@ class SavedSearchGridMapperImpl : SavedSearchGridMapper {
      */
     lateinit var savedSearchResultsDtoDomainConverter: SavedSearchResultsConverter
 
-    lateinit var multiGridConverter: MultiGridConverter
+    internal lateinit var multiGridConverter: MultiGridConverter
 
-    override fun toRowPosition(data: SavedSearchResultsContentDTO, index: Int): f_2 {
-        return f_2.e(index)
+    override fun toRowPosition(data: SavedSearchResultsContentDTO, index: Int): OptionalInt {
+        return OptionalInt.of(index)
     }
 
     override fun toGrid(dto: SavedSearchResultsContentDTO): MultiGrid {
