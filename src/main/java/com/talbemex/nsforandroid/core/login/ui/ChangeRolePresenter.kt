@@ -1,5 +1,6 @@
 package com.talbemex.nsforandroid.core.login.ui
 
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.showMessage
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
 import com.talbemex.nsforandroid.core.login.domain.LoginResult
@@ -87,7 +88,7 @@ class ChangeRolePresenter(
 
         // Until the web view reports a URL there is nothing to step back through, so the handler's
         // own fallback runs.
-        if (url.orNull() == null) {
+        if (url.value == null) {
             backButtonHandler.performFallback()
         } else {
             handleBackEvent(event)
@@ -131,7 +132,7 @@ class ChangeRolePresenter(
 
     fun viewModel(): Observable<ChangeRoleViewModel> =
             Observables.combineLatest(page, currentUrl)
-            { page, url -> createViewModel(page, url.orNull()) }
+            { page, url -> createViewModel(page, url.value) }
 
     override fun start() {
         // Seeds page, which every combined stream waits on.
