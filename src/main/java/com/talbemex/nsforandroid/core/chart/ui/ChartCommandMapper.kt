@@ -23,9 +23,9 @@ class ChartCommandMapper(private val settingsController: ChartSettingState):
         when (result.name) {
             // Members are injected before the command is returned. chartHasLoadedInjector must be
             // assigned first, or reading the lateinit throws.
-            ChartWebScripts.hasDataScript.name -> LoginStatusCommand(result.value, presenter)
+            ChartWebScripts.hasLoadedScript.name -> LoginStatusCommand(result.value, presenter)
                     .injectChartHasLoaded()
-            ChartWebScripts.hasLoadedScript.name -> BooleanCommand(result.value, presenter)
+            ChartWebScripts.hasDataScript.name -> BooleanCommand(result.value, presenter)
             ChartWebScripts.pageCountScript.name -> SelectChartIndexCommand(result.value, presenter)
             ChartWebScripts.periodOptionsScript.name -> PeriodOptionsCommand(result.value, presenter)
             ChartWebScripts.typeOptionsScript.name -> TypeCommand(result.value, presenter)
