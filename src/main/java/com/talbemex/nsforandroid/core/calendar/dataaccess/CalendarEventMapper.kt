@@ -153,7 +153,7 @@ class CalendarEventMapper(val clientActionConverter: ClientActionMapper) :
      * Type is matched case-insensitively, and a null type throws. Unknown types are logged and
      * mapped as tasks, so they still show.
      */
-    override fun toDomain(external: CalendarEventDTO): CalendarEvent = when (external.type!!.toLowerCase()) {
+    override fun toDomain(external: CalendarEventDTO): CalendarEvent = when (external.type!!.lowercase()) {
         "event" -> toEvent(external)
         "phone_call" -> toPhoneCall(external)
         "task" -> toTask(external)

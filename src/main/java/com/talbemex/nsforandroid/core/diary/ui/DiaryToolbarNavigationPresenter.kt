@@ -23,6 +23,11 @@ class DiaryToolbarNavigationPresenter<D>(
   private val layoutSelectedObservable: Observable<DiaryLayout>
     get() = diaryControls.observeLayout()
 
+  /**
+   * The layout the diary shows, and every change of it.
+   */
+  fun observeLayout(): Observable<DiaryLayout> = layoutSelectedObservable
+
   private val listMenuItem: NavigationItem
     get() = NavigationItem(
       id = Text.of(LabelIds.listView),

@@ -13,13 +13,14 @@ import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionHandl
 import com.talbemex.nsforandroid.generic.presentation.domain.NavigationState
 import com.talbemex.nsforandroid.generic.presentation.domain.NavigationStateProvider
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu
+import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuState
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuSource
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.BasePresenter
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts
 import com.talbemex.nsforandroid.generic.translation.domain.Text
 import diary.Day
 import diary.WeekData
-import errors.GenericError
+import resources.PromptDefaults
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.ofType
 import javax.inject.Inject
@@ -48,19 +49,19 @@ class MyTimePresenter(
     @Inject
     internal lateinit var timeReportController: TimeReportController
 
-    override fun getDiaryListPresenter(): DiaryListCollectionPresenter<TimeEntry> =
+    val diaryListPresenter: DiaryListCollectionPresenter<TimeEntry> get() =
         diaryPresenter.getListPresenter()
 
-    override fun getDiaryWeekRangePresenter(): DiaryWeekRangePresenter<TimeEntry> =
+    val diaryWeekRangePresenter: DiaryWeekRangePresenter<TimeEntry> get() =
         diaryPresenter.getWeekPresenter()
 
-    fun getDiaryLayout() = toolbarPresentation.getLayoutSelectedObservable()
+    val diaryLayout get() = diaryControls.observeLayout()
 
-    override fun reloadDiary() {
+    fun reloadDiary() {
         diaryPresenter.showNextWeek()
     }
 
-    override fun reloadWeek() {
+    fun reloadWeek() {
         diaryPresenter.showPreviousWeek()
     }
 
@@ -95,13 +96,13 @@ class MyTimePresenter(
 
     private fun OperationResult<*>.processErrors() =
         onFailed {
-            userPrompts.showErrorDialogByResId(GenericError)
+            userPrompts.showErrorDialogByResId(PromptDefaults.genericError)
         }
 
-    fun getFormattedReportedTime(): Observable<Text> {
+    val formattedReportedTime: Observable<Text> get() {
         // Only WeekData emissions are used, and the total covers the days of secondWeek alone.
         return diaryControls.getDiaryData()
-            .ofType<WeekData>()
+            .ofType<WeekData<TimeEntry>>()
             .map { it.secondWeek.sumActivityDurations() }
             .map { it.formatForReported() }
     }
@@ -118,5 +119,5 @@ class MyTimePresenter(
 
     override fun observeSteps(): Observable<NavigationState> = toolbarPresentation.observeSteps()
 
-    override fun menu(): Observable<ToolbarMenu> = toolbarPresentation.menu()
+    override fun menu(): Observable<ToolbarMenuState> = toolbarPresentation.menu()
 }

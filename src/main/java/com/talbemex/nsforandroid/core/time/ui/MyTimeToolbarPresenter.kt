@@ -35,10 +35,10 @@ class MyTimeToolbarPresenter(
     lateinit var myTimeController: TimeDiaryPresenter
     lateinit var timeReportController: TimeReportController
 
-    override val menu: Observable<ToolbarMenuState>
-        get() = toolbarMenu.menu
+    override fun menu(): Observable<ToolbarMenuState> =
+        toolbarMenu.menu()
 
-    override fun observeLayoutSelection() {
+    override fun onStart() {
         val disposable = layoutSelectedObservable.subscribe { layout -> updateToolbarMenu(layout)}
         addDisposable(disposable)
     }
@@ -66,15 +66,15 @@ class MyTimeToolbarPresenter(
      */
     private fun createAddItem(action: () -> Unit) =
         ToolbarMenuItem(
-            titleResId = Strings.addActivity,
+            label = Strings.addActivity,
             type = ToolbarMenuItemType.ADD,
             emphasis = ToolbarMenuItemEmphasis.HIGH,
-            iconResId = Drawables.add,
+            icon = Drawables.add,
             onClick = action
         )
 
     private fun createGoToDateItem() = ToolbarMenuItem(
-        titleResId = Strings.goToDate,
+        label = Strings.goToDate,
         type = ToolbarMenuItemType.JUMP_TO,
         onClick = {
             subscribeToSelection { day ->
@@ -87,10 +87,10 @@ class MyTimeToolbarPresenter(
      * Today reloads entries rather than loading a given date.
      */
     private fun createGoToTodayItem() = ToolbarMenuItem(
-        titleResId = Strings.today,
+        label = Strings.today,
         type = ToolbarMenuItemType.TODAY,
         emphasis = ToolbarMenuItemEmphasis.HIGH,
-        iconResId = Drawables.today,
+        icon = Drawables.today,
         onClick = { myTimeController.reloadEntries() }
     )
 
@@ -102,7 +102,7 @@ class MyTimeToolbarPresenter(
             addSeparator()
             // isFeatureEnabled is read only when the menu is rebuilt, so a change shows only after
             // the next layout switch.
-            if (timeReportController.isFeatureEnabled) add(createAddTodayItem())
+            if (timeReportController.isFeatureEnabled()) add(createAddTodayItem())
             add(createGoToTodayItem())
         }
     }
@@ -110,7 +110,7 @@ class MyTimeToolbarPresenter(
     private fun switchToWeekMenu() {
         toolbarMenu.inTransaction {
             addSeparator()
-            if (timeReportController.isFeatureEnabled) add(createAddSelectedItem())
+            if (timeReportController.isFeatureEnabled()) add(createAddSelectedItem())
             add(createGoToTodayItem())
             add(createGoToDateItem())
         }
@@ -147,8 +147,8 @@ class MyTimeToolbarPresenter(
         addDisposable(disposable)
     }
 
-    override val steps: Observable<NavigationState>
-        get() = diaryNavigationPresenter.observeSteps()
+    override fun observeSteps(): Observable<NavigationState> =
+        diaryNavigationPresenter.observeSteps()
 
     /**
      * Both navigation fields hold the same presenter that is passed to the base class; steps and

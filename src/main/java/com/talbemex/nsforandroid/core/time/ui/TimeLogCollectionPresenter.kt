@@ -45,14 +45,14 @@ class TimeLogCollectionPresenter(
      * at that moment leaves this action out by returning null.
      */
     private fun createTimeEntry(id: TimeLogId): LabelActionItem? = timeReportController.get()?.run {
-        if (isFeatureEnabled) {
+        if (isFeatureEnabled()) {
             LabelActionItem(R.string.create_time_entry) { openStoredTimeLog(id) }
         } else {
             null
         }
     }
 
-    override fun onBind() = super.onBind().also {
+    override fun onStart() = super.onStart().also {
         createToolbarMenu()
     }
 
@@ -76,8 +76,8 @@ class TimeLogCollectionPresenter(
 
     fun showTimeLogOptions(id: TimeLogId) {
         // The time entry action may be null here when the feature is unavailable.
-        userPrompts.showMessages(
-            listOf(
+        userPrompts.showSelectionDialog(
+            listOfNotNull(
                 createTimeEntry(id),
                 deleteTimeLog(id)
             )
@@ -90,7 +90,7 @@ class TimeLogCollectionPresenter(
         ) {
             // Runs only after the user confirms. The subscription is kept with the presenter's
             // disposables so it ends with the presenter.
-            addDisposable(timeLogController.delete(id).subscribe())
+            addDisposable(timeLogController.deleteTimeLog(id).subscribe())
         }
     }
 
@@ -131,13 +131,13 @@ class TimeLogCollectionPresenter(
 
     override fun data(): Observable<List<TimeLog>> = timeLogController.loadTimeLogs()
 
-    override fun toState(data: List<TimeLog>): CollectionState = with(CollectionStateFactory) { data.toCollection }
+    override fun toState(data: List<TimeLog>): CollectionState = CollectionStateFactory.ofCollection(data)
         .withDataMapper(
             with(CollectionDataBuilderSuccessMappers) {
                 // A new mapper is made for every state, so the first log of each new list always
                 // gets a header.
-                timeLogMapper().toCollection(
-                    R.string.no_time_logs.emptyCollectionProvider
+                toCollection(
+                    timeLogMapper(), emptyCollectionProvider(R.string.no_time_logs)
                 )
             }
         ).build()

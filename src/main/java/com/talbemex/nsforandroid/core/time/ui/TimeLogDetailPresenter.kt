@@ -60,7 +60,7 @@ class TimeLogDetailPresenter(
     private val createAvailableRelay: BehaviorRelay<Option<TimeLogId>> = BehaviorRelay.create()
 
     override fun start() {
-        disposeAllOnStop(
+        addDisposables(
             timeLogController.getSelectedTimeLog()
                 .map { it.toLoadedPair() }
                 // Without a selected log a new, not yet existing one is shown
@@ -162,7 +162,7 @@ class TimeLogDetailPresenter(
                     // presenter stops.
                     timeLogController.deleteTimeLog(id)
                         .subscribe()
-                        .disposeOnStop()
+                        .addDisposable()
                 }
             }
         )
@@ -176,7 +176,7 @@ class TimeLogDetailPresenter(
             onClick = {
                 timeLogController.storeTimeLog(buildTimeLog(id))
                     .subscribe()
-                    .disposeOnStop()
+                    .addDisposable()
             }
         )
     }
@@ -189,7 +189,7 @@ class TimeLogDetailPresenter(
         originalEndRelay.accept(log.end)
         dateRelay.accept(log.date)
         durationRelay.accept(log.duration)
-        memoRelay.accept(TextInput.fromNullable(log.memo))
+        memoRelay.accept(TextInput.ofText(log.memo))
         // The id is published only when the time report is ready; otherwise None is published
         // instead.
         createAvailableRelay.accept(log.id.wrapId())
@@ -232,7 +232,7 @@ class TimeLogDetailPresenter(
     fun handleKeyboardState(isVisible: Boolean) {
         // Only hiding is forwarded; a visible keyboard needs no action.
         if (!isVisible) {
-            keyboardPresenter.hide()
+            keyboardPresenter.hideKeyboard()
         }
     }
 }

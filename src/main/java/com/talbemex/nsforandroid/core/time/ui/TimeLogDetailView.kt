@@ -16,7 +16,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.view.setTextInput
 import com.talbemex.nsforandroid.generic.presentation.ui.view.setTextRes
 import com.talbemex.nsforandroid.generic.presentation.ui.view.withEditText
 import com.talbemex.nsforandroid.generic.translation.domain.Text
-import optional.Optional
+import arrow.core.Option
 
 class TimeLogDetailView(context: Context, private val presenter: TimeLogDetailPresenter) :
     ScopedFrameLayout(context, R.layout.time_log_detail_view) {
@@ -56,19 +56,19 @@ class TimeLogDetailView(context: Context, private val presenter: TimeLogDetailPr
         // All subscriptions go through addDisposables so they are tied to this view's attach scope
         // rather than left running.
         addDisposables(
-            presenter.originalStart.subscribe(originalStartValue::setText),
-            presenter.originalEnd.subscribe(originalEndValue::setText),
-            presenter.date.subscribe(::configureDate),
-            presenter.duration.subscribe(::configureDuration),
-            presenter.memo.subscribe(memoField::setTextInput),
-            presenter.createAvailable.subscribe(::configureCreateReport)
+            presenter.getOriginalStartText().subscribe(originalStartValue::setText),
+            presenter.getOriginalEndText().subscribe(originalEndValue::setText),
+            presenter.getDateText().subscribe(::configureDate),
+            presenter.getDurationText().subscribe(::configureDuration),
+            presenter.getMemo().subscribe(memoField::setTextInput),
+            presenter.getCreateAvailable().subscribe(::configureCreateReport)
         )
 
         // Focus changes tell the presenter whether the keyboard is up, and every memo edit is
         // pushed back through setMemo.
         memoField.withEditText {
             setOnFocusChangeListener { _, hasFocus -> presenter.handleKeyboardState(hasFocus) }
-            setTextChangedListener(this, presenter::setMemo)
+            setTextChangedListener(presenter::setMemo)
         }
     }
 
@@ -86,14 +86,14 @@ class TimeLogDetailView(context: Context, private val presenter: TimeLogDetailPr
         durationField.setOnClickListener { presenter.promptForDuration() }
     }
 
-    private fun configureCreateReport(timeLogId: Optional<TimeLogId>) {
+    private fun configureCreateReport(timeLogId: Option<TimeLogId>) {
         // The create button is shown only when the Optional holds an id. With no id it is GONE and
         // takes no layout space.
-        createButton.visibility = if (timeLogId.value != null) View.VISIBLE else View.GONE
+        createButton.visibility = if (timeLogId.isSome()) View.VISIBLE else View.GONE
         createButton.setOnClickListener {
             // Uses the id captured from the latest emission and checks it again, so a click with
             // no id does nothing.
-            timeLogId.value?.let { id ->
+            timeLogId.getOrNull()?.let { id ->
                 presenter.updateReport(id)
             }
         }

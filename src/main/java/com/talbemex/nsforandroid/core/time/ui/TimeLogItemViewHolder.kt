@@ -5,15 +5,16 @@ import android.widget.TextView
 import com.talbemex.nsforandroid.R
 import com.talbemex.nsforandroid.core.collection.ui.view.CollectionViewHolder
 import com.talbemex.nsforandroid.generic.presentation.ui.view.bindView
+import com.talbemex.nsforandroid.generic.presentation.ui.view.lazyView
 import com.talbemex.nsforandroid.generic.presentation.ui.view.setText
 
 class TimeLogItemViewHolder(
   parent: ViewGroup,
   private val p: TimeLogCollectionPresenter
 ) : CollectionViewHolder<TimeLogItem>(parent, R.layout.time_log_item) {
-  private val titleView by bindView<TextView>(R.id.title)
-  private val valueView by bindView<TextView>(R.id.value)
-  private val subtitleView by bindView<TextView>(R.id.subtitle)
+  private val titleView by lazyView<TextView>(R.id.title)
+  private val valueView by lazyView<TextView>(R.id.value)
+  private val subtitleView by lazyView<TextView>(R.id.subtitle)
 
   /**
    * Both listeners are set again on every bind, so a reused holder never reports the id of an item

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
  * the same MyTimePresenter.
  */
 class TimerContentPane(private val presenter: MyTimePresenter) :
-        PaneFactory<TimeDiaryView>(presenter), NavigationStateProvider, ToolbarMenuSource {
+        PaneFactory(presenter), NavigationStateProvider, ToolbarMenuSource {
 
     override fun createView(context: Context): TimeDiaryView = TimeDiaryView(context, presenter)
     override fun observeSteps(): Observable<NavigationState> = presenter.observeSteps()

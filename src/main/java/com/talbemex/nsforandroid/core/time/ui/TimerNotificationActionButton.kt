@@ -5,4 +5,4 @@ import com.talbemex.nsforandroid.generic.translation.domain.Text
 /**
  * Pairs a label with the action the timer notification fires when this button is pressed.
  */
-internal data class TimerNotificationActionButton(val text: Text, val action: TimerNotificationActionType)
+data class TimerNotificationActionButton(val text: Text, val action: TimerNotificationActionType)

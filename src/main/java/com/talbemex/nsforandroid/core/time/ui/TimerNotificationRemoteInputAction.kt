@@ -5,4 +5,4 @@ import com.talbemex.nsforandroid.generic.translation.domain.Text
 /**
  * Notification action that takes typed text; the presenter uses it for SET_MEMO.
  */
-internal data class TimerNotificationRemoteInputAction(val text: Text, val hint: Text, val action: TimerNotificationActionType)
+data class TimerNotificationRemoteInputAction(val text: Text, val hint: Text, val action: TimerNotificationActionType)

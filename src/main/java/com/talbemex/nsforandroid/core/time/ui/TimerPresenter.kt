@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Observable
  * timer and keyboardPresenter must be set before bind; memo edits live in a relay and reach the
  * timer only through saveMemo.
  */
-internal class TimerPresenter(
+class TimerPresenter(
         val collectionPresenter: TimeLogCollectionPresenter,
         private val timeLogController: TimeLogController) : BasePresenter(collectionPresenter), ToolbarMenuSource, ToolbarNavigationButtonProvider, BackButtonListener {
 
@@ -42,13 +42,13 @@ internal class TimerPresenter(
 
     lateinit var timer: Timer
 
-    override fun onBind() {
+    override fun onStart() {
         // Feeds the timer's stored memo into the view's memo relay until unbind, so the field
         // starts with the saved memo.
-        disposeOnUnbind(storedMemo.subscribe(viewMemo))
+        addDisposable(storedMemo.subscribe(viewMemo))
     }
 
-    override fun onUnbind() {
+    override fun onDestroy() {
         // Leaving the screen keeps any unsaved memo edits.
         saveMemo()
     }
@@ -92,7 +92,7 @@ internal class TimerPresenter(
         saveMemo()
         clearMemo()
         val finishedRun = timer.stop()
-        subscribeTilDestroy(timeLogController.storeFinishedRun(finishedRun).subscribe())
+        addDisposable(timeLogController.storeFinishedRun(finishedRun).subscribe())
     }
 
     /**

@@ -69,10 +69,10 @@ class TimerView @Inject constructor(
     runPauseButton.setOnClickListener(::onRunPauseClicked)
     stopSaveButton.setOnClickListener(::onStopSaveClicked)
     resetButton.setOnClickListener(::onResetClicked)
-    collectionLayout.setPresenter(presenter.collectionPresenter)
+    collectionLayout.presenter = presenter.collectionPresenter
     // Delegates are picked by item class. TimerLabelItem gets a date header view, and TimeLogItem
     // gets a row bound to the collection presenter.
-    collectionLayout.setAdapter(
+    collectionLayout.adapter = (
       CollectionAdapter.create()
         .addDelegate(TimerItemAdapter(TimerLabelItem::class))
         .addDelegate(TimerPresenterAdapter(TimeLogItem::class, this@TimerView))
@@ -80,23 +80,23 @@ class TimerView @Inject constructor(
   }
 
   private class TimerItemAdapter(private val entityClass: KClass<*>) :
-    AbsListItemAdapterDelegate<SelectableItem, SelectableItem, CollectionViewHolder>() {
+    AbsListItemAdapterDelegate<SelectableItem, SelectableItem, CollectionViewHolder<*>>() {
     /**
      * isInstance also matches subclasses of entityClass.
      */
     override fun isForViewType(item: SelectableItem, items: List<SelectableItem>, position: Int): Boolean =
       entityClass.isInstance(item)
 
-    override fun onCreateViewHolder(parent: ViewGroup): CollectionViewHolder = TimeDateHeaderView(parent)
+    override fun onCreateViewHolder(parent: ViewGroup): CollectionViewHolder<*> = TimeDateHeaderView(parent)
 
-    override fun onBindViewHolder(item: SelectableItem, holder: CollectionViewHolder,
+    override fun onBindViewHolder(item: SelectableItem, holder: CollectionViewHolder<*>,
       payloads: List<Any>) {
-      holder.bind(item)
+      (holder as CollectionViewHolder<SelectableItem>).bind(item)
     }
   }
 
   private class TimerPresenterAdapter(private val entityClass: KClass<*>,
-    private val view: TimerView) : AbsListItemAdapterDelegate<SelectableItem, SelectableItem, CollectionViewHolder>() {
+    private val view: TimerView) : AbsListItemAdapterDelegate<SelectableItem, SelectableItem, CollectionViewHolder<*>>() {
     override fun isForViewType(item: SelectableItem, items: List<SelectableItem>, position: Int): Boolean =
       entityClass.isInstance(item)
 
@@ -104,12 +104,12 @@ class TimerView @Inject constructor(
      * The holder reaches the presenter through the view passed in, which is why this adapter takes
      * the enclosing TimerView.
      */
-    override fun onCreateViewHolder(parent: ViewGroup): CollectionViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup): CollectionViewHolder<*> =
       TimeLogItemViewHolder(parent, view.presenter.collectionPresenter)
 
-    override fun onBindViewHolder(item: SelectableItem, holder: CollectionViewHolder,
+    override fun onBindViewHolder(item: SelectableItem, holder: CollectionViewHolder<*>,
       payloads: List<Any>) {
-      holder.bind(item)
+      (holder as CollectionViewHolder<SelectableItem>).bind(item)
     }
   }
 

@@ -15,7 +15,7 @@ import res.R
  * come from TimerPresenter.
  */
 internal class TimerViewPane(private val presenter: TimerPresenter)
-    : PaneFactory<TimerView>(presenter), TitleProvider, ToolbarMenuSource, ToolbarNavigationButtonProvider, BackButtonListener {
+    : PaneFactory(presenter), TitleProvider, ToolbarMenuSource, ToolbarNavigationButtonProvider, BackButtonListener {
 
     /**
      * The title never changes, so one instance serves every observe() call.
