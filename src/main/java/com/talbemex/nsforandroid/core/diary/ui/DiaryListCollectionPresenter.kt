@@ -41,9 +41,9 @@ class DiaryListCollectionPresenter<D> : ScrollablePresenter<DiaryData<D>>() {
   private fun createItemMapper(): (DiaryData<out D>) -> Sequence<SelectableItem> =
     mapperProvider.itemMapper
 
-  override fun doOnCreate() {
-    super.doOnCreate()
-    isRefreshEnabled = true
+  override fun onStart() {
+    super.onStart()
+    setRefreshEnabled(true)
   }
 
   override fun data(): Observable<DiaryData<D>> = diaryControls.getDiaryData()
@@ -63,7 +63,7 @@ class DiaryListCollectionPresenter<D> : ScrollablePresenter<DiaryData<D>>() {
       .run {
         // Only a true flag adds the scroll; false or any other value keeps the default behavior.
         when (data.scroll) {
-          true -> withBehavior(ScrollBehavior.ScrollToItem({ it.isSelectedDay(data.selectedDay) }))
+          true -> withBehavior(ScrollBehavior.ScrollToPredicate({ it.isSelectedDay(data.selectedDay) }))
           else -> this
         }
       }

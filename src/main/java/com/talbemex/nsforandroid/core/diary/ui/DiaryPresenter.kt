@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.diary.ui
 
 import com.talbemex.nsforandroid.core.diary.platform.DiaryActions
-import com.talbemex.nsforandroid.generic.presentation.ui.presentation.CompositePresenter
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.BasePresenter
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts
 import org.threeten.bp.LocalDate
 import prompts.PromptDefaults
@@ -9,12 +9,12 @@ import prompts.PromptDefaults
 class DiaryPresenter<D>(
   private val diaryWeekRangePresenter: DiaryWeekRangePresenter<D>,
   private val diaryListCollectionPresenter: DiaryListCollectionPresenter<D>
-) : CompositePresenter(diaryWeekRangePresenter, diaryListCollectionPresenter), DaySelectionListener<D> {
+) : BasePresenter(diaryWeekRangePresenter, diaryListCollectionPresenter), DaySelectionListener<D> {
 
   lateinit var diaryControls: DiaryActions<D>
   lateinit var userPrompts: UserPrompts
 
-  override fun doOnCreate() {
+  override fun onStart() {
     // Every error opens a retry dialog: the positive button calls resend and the negative button
     // calls cancel.
     diaryControls.getErrors()

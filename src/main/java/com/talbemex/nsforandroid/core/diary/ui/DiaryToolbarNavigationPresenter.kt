@@ -30,8 +30,8 @@ class DiaryToolbarNavigationPresenter<D>(
 
   private val listMenuItem: NavigationItem
     get() = NavigationItem(
-      id = Text.of(LabelIds.listView),
-      onSelected = { diaryControls.changeLayout(DiaryLayout.LIST) }
+      label = Text.of(LabelIds.listView),
+      onClick = { diaryControls.changeLayout(DiaryLayout.LIST) }
     )
 
   /**
@@ -40,22 +40,22 @@ class DiaryToolbarNavigationPresenter<D>(
    */
   private fun updateToolbarNavigationMenu(layout: DiaryLayout) {
     toolbarNavigationMenu.beginTransaction()
-      .item(listMenuItem, isChecked = layout == DiaryLayout.LIST)
-      .item(weekMenuItem, isChecked = layout == DiaryLayout.WEEK)
+      .add(listMenuItem, selected = layout == DiaryLayout.LIST)
+      .add(weekMenuItem, selected = layout == DiaryLayout.WEEK)
       .commit()
   }
 
   private val weekMenuItem: NavigationItem
     get() = NavigationItem(
-      id = Text.of(LabelIds.weekView),
-      onSelected = { diaryControls.changeLayout(DiaryLayout.WEEK) }
+      label = Text.of(LabelIds.weekView),
+      onClick = { diaryControls.changeLayout(DiaryLayout.WEEK) }
     )
 
   /**
    * Every layout emission rebuilds the whole menu; the subscription is released with the
    * presenter's disposables.
    */
-  override fun onStart() {
+  override fun start() {
     layoutSelectedObservable.subscribe { updateToolbarNavigationMenu(it) }.addDisposable()
   }
 

@@ -33,7 +33,7 @@ class DiaryWeekRangeItemRenderer(
         // for each cell.
         dayTotalLabels.forEachIndexed { index, textView ->
             textView.text = viewItem.days[index].day.date.dayOfMonth.toString()
-            textView.applyDayStyle(viewItem.days[index].selected)
+            textView.applyDayStyle(viewItem.days[index].isSelected)
         }
 
         dayNamesLabels.forEachIndexed { index, textView ->

@@ -18,7 +18,7 @@ import org.threeten.bp.LocalDate
 
 class DiaryWeekRangePresenter<D>(
   private val diaryControls: DiaryActions<D>
-) : CurrentPositionPresenter() {
+) : CurrentPositionPresenter<Pair<WeekData<D>, Int>>() {
 
   /**
    * The pager has three pages: 0 loads the previous range, 2 loads the next, and 1 is the resting
@@ -30,11 +30,11 @@ class DiaryWeekRangePresenter<D>(
   private var suppressNotify = false
   private var selectedPosition = -1
 
-  override fun doOnCreate() {
-    super.doOnCreate()
+  override fun onStart() {
+    super.onStart()
 
     addDisposables(
-      getCurrentItemPosition()
+      currentItemPosition
         .subscribe { onSelectItemPosition(it) },
       diaryControls.getErrors()
         .subscribe { setCurrentItemPosition(middleWeekPosition) }
@@ -69,7 +69,7 @@ class DiaryWeekRangePresenter<D>(
   }
 
   private val itemMapper: (WeekData<out D>) -> Sequence<SelectableItem>
-    get() = { toWeekRangeItems(it) }
+    get() = { it.toWeekRangeItems() }
 
   /**
    * Shifts the weekday index by 7, so index 2 reads days[9] and days needs index + 8 entries.

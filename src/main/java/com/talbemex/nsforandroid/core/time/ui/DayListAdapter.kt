@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.translation.TranslationResolver
 import com.talbemex.nsforandroid.core.collection.ui.view.TypedDelegateAdapter
 import com.talbemex.nsforandroid.core.time.domain.totalDuration
-import com.talbemex.nsforandroid.generic.presentation.ui.view.bindHolderView
+import com.talbemex.nsforandroid.generic.presentation.ui.view.lazyView
 import com.talbemex.nsforandroid.generic.presentation.ui.view.setText
 import org.threeten.bp.LocalDate
 import resources.Ids
@@ -19,7 +19,7 @@ class DayListAdapter(
   private val presenter: MyTimePresenter
 ) : TypedDelegateAdapter<DayItem, DayListAdapter.DayViewHolder>(DayItem::class.java) {
 
-  override fun createViewHolder(parent: ViewGroup): DayViewHolder {
+  override fun onCreateViewHolder(parent: ViewGroup): DayViewHolder {
     return DayViewHolder(
         inflateView(Layouts.dayItem, parent)
     )
@@ -57,7 +57,7 @@ class DayListAdapter(
   }
 
   inner class DayViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val dateView: TextView by bindHolderView(Ids.label)
-    val durationView: TextView by bindHolderView(Ids.totalDuration)
+    val dateView: TextView by lazyView(Ids.label)
+    val durationView: TextView by lazyView(Ids.totalDuration)
   }
 }

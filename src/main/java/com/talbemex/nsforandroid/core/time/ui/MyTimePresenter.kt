@@ -104,7 +104,7 @@ class MyTimePresenter(
         return diaryControls.getDiaryData()
             .ofType<WeekData<TimeEntry>>()
             .map { it.secondWeek.sumActivityDurations() }
-            .map { it.formatForReported() }
+            .map { it.formatDuration() }
     }
 
     /**

@@ -31,17 +31,17 @@ class TimeDiaryView(
   override fun onAttachContent() {
     // Each delegate is followed by the diff callback for its own item class, so day rows and time
     // entry rows are diffed separately.
-    listCollectionView.setPresenter(presenter.diaryListPresenter)
-    listCollectionView.setAdapter(
-        CollectionAdapter.create<Any>()
+    listCollectionView.presenter = presenter.diaryListPresenter
+    listCollectionView.adapter = (
+        CollectionAdapter.create()
             .addDelegate(DayListAdapter(getTranslatorFromView(this), presenter))
             .registerDiffCallback(DayItemDiffCallback, DayItem::class)
             .addDelegate(TimeEntryAdapter(getTranslatorFromView(this), presenter))
             .registerDiffCallback(TimerItemDiffCallback, TimeEntryItem::class)
     )
 
-    pagerCollectionView.setPresenter(presenter.diaryWeekRangePresenter)
-    pagerCollectionView.setAdapter(
+    pagerCollectionView.presenter = presenter.diaryWeekRangePresenter
+    pagerCollectionView.adapter = (
         DiaryWeekRangeItemRenderer(presenter)
     )
 

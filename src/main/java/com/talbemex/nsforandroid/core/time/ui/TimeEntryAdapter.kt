@@ -9,7 +9,7 @@ import app.translation.TranslationResolver
 import com.talbemex.nsforandroid.core.collection.ui.view.TypedDelegateAdapter
 import com.talbemex.nsforandroid.core.time.domain.TimeEntry
 import com.talbemex.nsforandroid.core.time.domain.TimeEntryStatus
-import com.talbemex.nsforandroid.generic.presentation.ui.view.bindHolderView
+import com.talbemex.nsforandroid.generic.presentation.ui.view.lazyView
 import com.talbemex.nsforandroid.generic.presentation.ui.view.setText
 import com.talbemex.nsforandroid.generic.translation.domain.Text
 import resources.Drawables
@@ -21,7 +21,7 @@ class TimeEntryAdapter(
   private val presenter: MyTimePresenter
 ) : TypedDelegateAdapter<TimeEntryItem, TimeEntryAdapter.TimeEntryViewHolder>(TimeEntryItem::class.java) {
 
-  override fun createViewHolder(parent: ViewGroup): TimeEntryViewHolder {
+  override fun onCreateViewHolder(parent: ViewGroup): TimeEntryViewHolder {
     return TimeEntryViewHolder(
         inflateView(Layouts.timeEntryItem, parent)
     )
@@ -52,9 +52,9 @@ class TimeEntryAdapter(
   }
 
   inner class TimeEntryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val titleView: TextView by bindHolderView(Ids.title)
-    val descriptionView: TextView by bindHolderView(Ids.description)
-    val durationView: TextView by bindHolderView(Ids.duration)
-    val statusIconView: ImageView by bindHolderView(Ids.statusIcon)
+    val titleView: TextView by lazyView(Ids.title)
+    val descriptionView: TextView by lazyView(Ids.description)
+    val durationView: TextView by lazyView(Ids.duration)
+    val statusIconView: ImageView by lazyView(Ids.statusIcon)
   }
 }

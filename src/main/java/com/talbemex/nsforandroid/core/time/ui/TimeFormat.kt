@@ -17,7 +17,7 @@ fun Duration.formatClock(): Text = Text.fromString("${getTotalHours().padTwoDigi
 /**
  * Same as formatClock but hours are unpadded: 5h 3m gives "5:03".
  */
-fun Duration.formatForReported(): Text = Text.fromString("${getTotalHours()}:${getMinuteOfHour().padTwoDigits()}")
+fun Duration.formatDuration(): Text = Text.fromString("${getTotalHours()}:${getMinuteOfHour().padTwoDigits()}")
 
 fun TimeValue.formatStartTime(): Text {
   return Text.fromString("${getStartTotalHours()}:${getMinuteOfHour().padTwoDigits()}")

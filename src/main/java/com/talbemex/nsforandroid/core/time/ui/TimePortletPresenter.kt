@@ -51,7 +51,7 @@ class TimePortletPresenter(private val controller: ReportedTimePortletController
             }
 
     val reportedTime: Observable<Text>
-        get() = reported.map { it.formatForReported() }
+        get() = reported.map { it.formatDuration() }
 
     fun onManageTimeClick() {
         controller.openTimeLogList()
