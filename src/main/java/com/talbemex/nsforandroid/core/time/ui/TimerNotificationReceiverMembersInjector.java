@@ -8,7 +8,7 @@ public final class TimerNotificationReceiverMembersInjector implements dagger.Me
    */
   public static void injectTimerState(TimerNotificationReceiver instance,
       TimerNotificationPresenter timerState) {
-    instance.timerState = timerState;
+    instance.presenter = timerState;
   }
 
   private final Provider<TimerNotificationPresenter> timerStateProvider;

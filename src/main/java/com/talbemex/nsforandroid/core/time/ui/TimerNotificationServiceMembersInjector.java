@@ -8,8 +8,8 @@ import javax.inject.Provider;
  * held reference.
  */
 public final class TimerNotificationServiceMembersInjector implements dagger.MembersInjector<TimerNotificationService> {
-  public static void injectNotifier(TimerNotificationService instance, e9.b_2 notifier) {
-    instance.notifier = notifier;
+  public static void injectNotifier(TimerNotificationService instance, activity.IntentFactory notifier) {
+    instance.intentFactory = notifier;
   }
 
   public static void injectNotificationManager(TimerNotificationService instance,
@@ -22,14 +22,14 @@ public final class TimerNotificationServiceMembersInjector implements dagger.Mem
    */
   public static void injectTimerState(TimerNotificationService instance,
       TimerNotificationPresenter timerState) {
-    instance.timerState = timerState;
+    instance.timerNotificationPresenter = timerState;
   }
 
-  private final Provider<e9.b_2> notifierProvider;
+  private final Provider<activity.IntentFactory> notifierProvider;
   private final Provider<NotificationManager> notificationManagerProvider;
   private final Provider<TimerNotificationPresenter> timerStateProvider;
 
-  public TimerNotificationServiceMembersInjector(Provider<e9.b_2> notifierProvider, Provider<NotificationManager> notificationManagerProvider, Provider<TimerNotificationPresenter> timerStateProvider) {
+  public TimerNotificationServiceMembersInjector(Provider<activity.IntentFactory> notifierProvider, Provider<NotificationManager> notificationManagerProvider, Provider<TimerNotificationPresenter> timerStateProvider) {
     this.notifierProvider = notifierProvider;
     this.notificationManagerProvider = notificationManagerProvider;
     this.timerStateProvider = timerStateProvider;

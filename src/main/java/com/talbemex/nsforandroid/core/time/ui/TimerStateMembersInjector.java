@@ -11,12 +11,12 @@ import javax.inject.Provider;
 public final class TimerStateMembersInjector implements dagger.MembersInjector<TimerNotificationPresenter> {
   public static void injectLifecycle(TimerNotificationPresenter instance,
       LifecycleController lifecycle) {
-    instance.lifecycle = lifecycle;
+    instance.lifecycleController = lifecycle;
   }
 
   public static void injectTimeLogService(TimerNotificationPresenter instance,
       TimeLogController timeLogService) {
-    instance.timeLogService = timeLogService;
+    instance.timeLogController = timeLogService;
   }
 
   /**
