@@ -35,7 +35,7 @@ class EulaController
       .subscribeBy(
         onSuccess = { eulaSigned ->
           if (eulaSigned) eulaSignatureCheck.onComplete()
-          else eulaNavigation.navigateBack() // Eula has not been signed, but is required
+          else eulaNavigation.showEulaScreen() // Eula has not been signed, but is required
         }
       )
 

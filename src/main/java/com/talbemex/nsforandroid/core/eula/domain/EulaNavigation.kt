@@ -4,5 +4,5 @@ interface EulaNavigation {
   /**
    * Called when the EULA is unsigned; the signature check stays pending.
    */
-  fun navigateBack()
+  fun showEulaScreen()
 }
