@@ -34,8 +34,8 @@ class RouterImpl(
                 // A missing "url" fails without opening anything.
                 Fail.RouteParamNotFound("Missing record URL")
             } else {
-                // Records open through the interactor, not the screen stack.
-                DomainComponent.getDomain(context).readRecordInteractor.openRecord(EndpointLocation(url))
+                // Records open in the renderer of the domain, not straight on the screen stack.
+                DomainComponent.getDomain(context).rendererController.openPage(EndpointLocation(url))
                 null
             }
         },
