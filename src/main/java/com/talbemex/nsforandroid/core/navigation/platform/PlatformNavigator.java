@@ -382,7 +382,7 @@ public class PlatformNavigator implements
   public void showCategory() {
     // The stack is cleared first, so the dashboard UI replaces every open screen.
     screenController.resetScreens();
-    screenController.pushAndPlace(viewNavigationHelper.resolveFeatureModel(DashboardProvider::dashboardUi));
+    screenController.pushAndPlace(viewNavigationHelper.resolveFeatureModel(DashboardProvider::getDashboardUi));
   }
 
   @Override
