@@ -9,7 +9,7 @@ import shortcut.ShortcutStartupProcess
 /**
  * Controller used to get the currently running activity.
  */
-class RunningActivityController(
+internal class RunningActivityController(
         private val loginStartupProcess: LoginStartupProcess,
         private val shortcutStartupProcess: ShortcutStartupProcess,
         private val sendStartupProcess: PelreTecHandler) {

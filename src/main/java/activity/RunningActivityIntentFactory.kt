@@ -10,7 +10,7 @@ import com.talbemex.nsforandroid.generic.android.platform.RunningActivity
 /**
  * Implementation of an [IntentFactory]. Creates an intention to launch a running activity.
  */
-class RunningActivityIntentFactory(
+internal class RunningActivityIntentFactory(
         private val runningActivityController: RunningActivityController) : IntentFactory {
 
     /**

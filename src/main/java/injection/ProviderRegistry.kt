@@ -9,7 +9,7 @@ import providers.ProviderRegistryHost
  * out as its ProviderRegistryHost.
  */
 object ProviderRegistry {
-    fun register(context: Context, provider: FileProvider) {
+    internal fun register(context: Context, provider: FileProvider) {
         (context.applicationContext as ProviderRegistryHost).sessionComponent.injectFileProvider2(provider)
     }
 }

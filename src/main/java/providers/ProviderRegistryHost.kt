@@ -1,6 +1,6 @@
 package providers
 
 /** Implemented by the application: hands out the component that injects content providers. */
-interface ProviderRegistryHost {
+internal interface ProviderRegistryHost {
     val sessionComponent: ProviderRegistry
 }

@@ -4,7 +4,7 @@ import activity.context.BaseActivity
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.os.Bundle
-import com.talbemex.nsforandroid.app.AppComponent2
+import com.talbemex.nsforandroid.app.DefaultAppComponent
 import com.talbemex.nsforandroid.app.ShortcutActivity
 import com.talbemex.nsforandroid.app.AppComponent
 
@@ -17,7 +17,7 @@ class ShortcutLauncherActivity : BaseActivity() {
   lateinit var shortcutManager: ShortcutManager
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    (AppComponent.get(this) as AppComponent2).injectShortcutLauncherActivity(this)
+    (AppComponent.get(this) as DefaultAppComponent).injectShortcutLauncherActivity(this)
     super.onCreate(savedInstanceState)
     intent.action?.let { shortcutManager.reportShortcutUsed(it) }
     startActivity(

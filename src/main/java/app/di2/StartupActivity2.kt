@@ -6,7 +6,7 @@ import pelretec.PelreTecHandler
 
 class StartupActivity2 : EventDispatchActivity() {
     lateinit var activityLifecycle: MainActivityLifecycle
-    lateinit var startupProcess: PelreTecHandler
+    internal lateinit var startupProcess: PelreTecHandler
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must come first because lifecycle and startupProcess are lateinit.

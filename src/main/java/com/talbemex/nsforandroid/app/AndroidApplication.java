@@ -121,7 +121,7 @@ public final class AndroidApplication extends Application
     }
 
     public AppComponent.Builder createApplicationComponentBuilder(AndroidApplication androidApplication) {
-        return AppComponent2.builder().setApplication(androidApplication);
+        return DefaultAppComponent.builder().setApplication(androidApplication);
     }
 
     /**
@@ -129,7 +129,7 @@ public final class AndroidApplication extends Application
      * component is built.
      */
     public DomainComponent.Builder createDomainComponentBuilder(AppFeatures appFeatures) {
-        return AppComponentImpl.builder()
+        return DefaultDomainComponent.builder()
                 .setSessionComponent(SessionComponent.getSession(this))
                 .setModule(appFeatures);
     }
