@@ -73,6 +73,11 @@ class ApprovalPortletController(
             .ignoreElements()
 
 
+    /**
+     * The portlet's "show all": publishes the first data to the approval type list.
+     */
+    fun observeData() = takeFirstData()
+
     private fun refreshAndInvalidate() {
         invalidate()
         approvalController.refresh()

@@ -17,12 +17,16 @@ abstract class FetchingPortletController<T>(private val dashboardId: String) {
 
     fun data(): Observable<Either<DefaultEndpoint, T>> = getData()
 
+    @get:JvmName("dataStream")
+    val data: Observable<Either<DefaultEndpoint, T>>
+        get() = getData()
+
     /**
-     * Public callers can only clear the holder; invalidate is left to subclasses.
+     * Clears the holder; invalidate fetches again for the current observers.
      */
     fun refreshData() = dataHolder.clear()
 
-    protected fun invalidate() = dataHolder.invalidate()
+    fun invalidate() = dataHolder.invalidate()
 
     protected abstract fun fetchData(dashboardId: String): Observable<Either<DefaultEndpoint, T>>
 

@@ -21,10 +21,11 @@ import io.reactivex.rxjava3.disposables.Disposable
  */
 abstract class DashboardItemView(
     context: Context,
-    protected val presenter: StatefulPresenter<*>,
+    presenter: StatefulPresenter<*>,
     layoutId: Int,
     protected val mode: Mode
 ) : FrameLayout(context) {
+    private val itemPresenter: StatefulPresenter<*> = presenter
     private val disposables = CompositeDisposable()
     var touchEnabled = false
 
@@ -40,6 +41,8 @@ abstract class DashboardItemView(
     }
 
     protected fun Text.translate(): CharSequence = getTranslatorFromView(this@DashboardItemView).translate(this)
+
+    protected fun Text.localize(): CharSequence = translate()
 
     protected abstract fun bind()
 
@@ -68,7 +71,7 @@ abstract class DashboardItemView(
         // Skipped in the layout editor preview, so neither the presenter nor the bindings start
         // there.
         if (!isInEditMode) {
-            presenter.attach()
+            itemPresenter.attach()
             bind()
         }
         super.onAttachedToWindow()
@@ -80,7 +83,7 @@ abstract class DashboardItemView(
      */
     final override fun onDetachedFromWindow() {
         unbind()
-        presenter.detach()
+        itemPresenter.detach()
         disposables.clear()
         super.onDetachedFromWindow()
     }

@@ -5,6 +5,7 @@ import com.talbemex.nsforandroid.core.dashboard.platform.FetchingPortletControll
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ChildPresenter
 import com.talbemex.nsforandroid.shared.infrastructure.stackTraceToString
 import app.domain.DefaultEndpoint
+import arrow.core.Either
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.logging.Logger
@@ -48,6 +49,22 @@ abstract class FetchingPortletPresenter<D, Controller : FetchingPortletControlle
             )
             .addTo()
     }
+
+    /**
+     * The controller's stream of Either: Right shows the data and is passed to onSuccess, Left
+     * shows the error state.
+     */
+    @JvmName("registerEitherSource")
+    fun Observable<Either<DefaultEndpoint, D>>.registerDataSource(onSuccess: (D) -> Unit = {}) =
+        registerDataSource(map { it.fold({ error -> Result2.Failure(error) }, { data -> Result2.Success(data) }) }, onSuccess)
+
+    @JvmName("subscribeEitherSource")
+    fun Observable<Either<DefaultEndpoint, D>>.subscribeToDataSource(onSuccess: (D) -> Unit) = registerDataSource(onSuccess)
+
+    fun subscribeToDataSource(dataSource: Observable<Either<DefaultEndpoint, D>>, onSuccess: (D) -> Unit) =
+        dataSource.registerDataSource(onSuccess)
+
+    fun Observable<Either<DefaultEndpoint, D>>.subscribeDataSource(onSuccess: (D) -> Unit) = registerDataSource(onSuccess)
 
     /**
      * onSuccess runs only after the data has been shown.

@@ -23,7 +23,13 @@ abstract class StatefulPresenter<D>(
     /**
      * Called once on attach.
      */
-    abstract fun onLoad()
+    open fun onLoad() = doOnAttach()
+
+    /**
+     * What a portlet presenter does once on attach, when it doesn't override [onLoad].
+     */
+    open fun doOnAttach() {
+    }
 
     /**
      * Optional callback once on detach.
@@ -86,6 +92,14 @@ abstract class StatefulPresenter<D>(
 
     protected fun Disposable.addTo() = addDisposable()
 
+    @JvmName("addOneDisposable")
+    protected fun addDisposable(disposable: Disposable) = disposable.addDisposable()
+
+    /**
+     * The presenter has no pause of its own: the disposable is released on detach.
+     */
+    protected fun Disposable.disposeOnPause() = addDisposable()
+
     /**
      * Add disposables to be disposed on detach.
      */
@@ -93,7 +107,17 @@ abstract class StatefulPresenter<D>(
         this.disposables.addAll(*disposables)
     }
 
-    open fun hasListAction(data: D): Boolean = false
+    open fun hasListAction(data: D): Boolean = shouldShowMore(data)
+
+    /**
+     * Whether the data holds more than the portlet shows, so that its list action is offered.
+     */
+    open fun shouldShowMore(data: D): Boolean = false
+
+    /**
+     * Loads the portlet's data again, showing the loading state meanwhile.
+     */
+    fun reload() = refresh()
 
     /**
      * Display data post-load.

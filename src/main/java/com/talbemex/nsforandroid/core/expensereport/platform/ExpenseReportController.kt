@@ -288,4 +288,9 @@ class ExpenseReportController(
         }
 
     fun isFactoryAvailable() = feature is ReceiptFormState.Loaded
+
+    /**
+     * Emits each time an expense report record is saved.
+     */
+    fun observeChanges(): Observable<Unit> = recordSavedNotification
 }

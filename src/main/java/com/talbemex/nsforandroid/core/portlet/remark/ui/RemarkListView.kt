@@ -44,7 +44,7 @@ class RemarkListView(context: Context, private val presenter: ScrollablePresente
         }
     }
 
-    override fun onCreate() {
+    override fun onAttachContent() {
         list.setPresenter(presenter)
         val differ = RemarkItemDiffCallback(getTranslatorFromView())
         val odinAdapter = CollectionAdapter.create(presenter)

@@ -56,4 +56,21 @@ abstract class RemarkPortletPresenter<D, Controller : FetchingPortletController<
             override fun matches(data: D) = converter(data).count() > 3
         }
     }
+
+    /**
+     * Builds the [ShowListCondition] of a converter: the list shows when it gives more than three
+     * items.
+     */
+    object Content {
+        fun <D> ShowListCondition(converter: (D) -> List<RemarkItem>): ShowListCondition<D> =
+            RemarkPortletPresenter.ShowListCondition.ConverterShowListCondition(converter)
+    }
+
+    /**
+     * The same builder as [Content], under the name the saved-search portlet uses.
+     */
+    object DataPresentation {
+        fun <D> ShowListCondition(converter: (D) -> List<RemarkItem>): ShowListCondition<D> =
+            Content.ShowListCondition(converter)
+    }
 }

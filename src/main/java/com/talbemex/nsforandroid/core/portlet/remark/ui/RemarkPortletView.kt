@@ -34,7 +34,7 @@ class RemarkPortletView<D, Controller : FetchingPortletController<D>>(
    */
   override fun bind() {
     addDisposables(
-        presenter.getRemarks().subscribe(::bindRemarks)
+        presenter.remarks.subscribe(::bindRemarks)
     )
   }
 

@@ -28,6 +28,8 @@ class SummaryColumnView(
     action.isEnabled = isEnabled
   }
 
+  fun enableAction(isEnabled: Boolean) = setActionEnabled(isEnabled)
+
   fun setAction(textId: Int) {
     action.setTextRes(textId)
   }
