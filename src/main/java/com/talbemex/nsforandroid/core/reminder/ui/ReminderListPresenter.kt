@@ -26,7 +26,7 @@ class ReminderListPresenter(
     private val controller: ReminderListController,
     private val clientActionController: ClientActionHandler,
     private val userPrompts: UserPrompts
-) : SimpleListPresenter() {
+) : SimpleListPresenter<Any, Nothing, RemarkItem>() {
 
     private val successMapper: () -> CollectionState =
         CollectionDataBuilderSuccessMappers.emptyCollectionProvider(R.string.message_no_results)
@@ -37,7 +37,7 @@ class ReminderListPresenter(
     /**
      * Items reaching here must be Reminder; any other type throws ClassCastException.
      */
-    override fun createEntryItem(index: Int, item: Any): SelectableItem =
+    override fun createEntryItem(index: Int, item: Any): RemarkItem =
         createRemarkItem(index, item as Reminder)
 
     override fun createSuccessMapper(): () -> CollectionState = successMapper
@@ -48,7 +48,7 @@ class ReminderListPresenter(
      * Every list from the controller is wrapped as a success, so this source never reaches the
      * error branch.
      */
-    override fun data2(): Observable<Either<*, List<Reminder>>> =
+    override fun data(): Observable<Either<Nothing, List<Any>>> =
         controller.data().map { it.right() }
 
     /**
