@@ -42,7 +42,7 @@ class ApprovableDetailCollectionPresenter :
      * This is lateinit, so reading it before rememberAction has been called throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var pendingAction: ApprovableItemAdapter.PendingActionRequest
+    private lateinit var pendingAction: ApprovableItemAdapter.PendingActionRequest
     private var pendingApprovableAction: OpenEndpointAction? = null
     private var pendingRejectAction: RejectActionFactory? = null
 
