@@ -5,7 +5,7 @@ import com.talbemex.nsforandroid.generic.network.dataaccess.ConnectivityDetector
 import dagger.MembersInjector;
 import app.network.DataCenterProvider;
 import javax.inject.Provider;
-import settings.Settings;
+import kotlinx.serialization.json.Json;
 
 /**
  * Injects five fields; the first two reuse the LoginCommand setters, which compiles only because
@@ -14,7 +14,7 @@ import settings.Settings;
 public final class AuthSuccessCommandMembersInjector implements MembersInjector<AuthSuccessCommand> {
   public final Provider<LoginController> loginControllerProvider;
 
-  public final Provider<Settings> sessionProvider;
+  public final Provider<Json> sessionProvider;
 
   public final Provider<ConnectivityDetector> networkProvider;
 
@@ -23,7 +23,7 @@ public final class AuthSuccessCommandMembersInjector implements MembersInjector<
   public final Provider<DataCenterProvider> companyProvider;
 
   public AuthSuccessCommandMembersInjector(Provider<LoginController> loginControllerProvider,
-      Provider<Settings> sessionProvider, Provider<ConnectivityDetector> networkProvider,
+      Provider<Json> sessionProvider, Provider<ConnectivityDetector> networkProvider,
       Provider<UrlEndpointConverter> domainProvider,
       Provider<DataCenterProvider> companyProvider) {
     this.loginControllerProvider = loginControllerProvider;
@@ -37,7 +37,7 @@ public final class AuthSuccessCommandMembersInjector implements MembersInjector<
    * Returns a new injector per call; providers are kept, not queried, until injectMembers.
    */
   public static MembersInjector<AuthSuccessCommand> create(
-      Provider<LoginController> loginControllerProvider, Provider<Settings> sessionProvider,
+      Provider<LoginController> loginControllerProvider, Provider<Json> sessionProvider,
       Provider<ConnectivityDetector> networkProvider, Provider<UrlEndpointConverter> domainProvider,
       Provider<DataCenterProvider> companyProvider) {
     return new AuthSuccessCommandMembersInjector(loginControllerProvider, sessionProvider, networkProvider, domainProvider, companyProvider);
@@ -55,7 +55,7 @@ public final class AuthSuccessCommandMembersInjector implements MembersInjector<
   }
 
   public static void setNetwork(AuthSuccessCommand instance, ConnectivityDetector network) {
-    instance.network = network;
+    instance.dataCentersSetup = network;
   }
 
   /**

@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.login.dataaccess;
 import com.talbemex.nsforandroid.core.login.platform.LoginController;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import settings.Settings;
+import kotlinx.serialization.json.Json;
 
 /**
  * Fills a LoginCommand from two providers fixed at construction; every injectMembers call asks
@@ -12,10 +12,10 @@ import settings.Settings;
 public final class LoginAccessMembersInjector implements MembersInjector<LoginCommand> {
   public final Provider<LoginController> loginControllerProvider;
 
-  public final Provider<Settings> sessionProvider;
+  public final Provider<Json> sessionProvider;
 
   public LoginAccessMembersInjector(Provider<LoginController> loginControllerProvider,
-      Provider<Settings> sessionProvider) {
+      Provider<Json> sessionProvider) {
     this.loginControllerProvider = loginControllerProvider;
     this.sessionProvider = sessionProvider;
   }
@@ -24,7 +24,7 @@ public final class LoginAccessMembersInjector implements MembersInjector<LoginCo
    * Only stores the providers; neither get() runs until injectMembers.
    */
   public static MembersInjector<LoginCommand> create(
-      Provider<LoginController> loginControllerProvider, Provider<Settings> sessionProvider) {
+      Provider<LoginController> loginControllerProvider, Provider<Json> sessionProvider) {
     return new LoginAccessMembersInjector(loginControllerProvider, sessionProvider);
   }
 
@@ -36,8 +36,8 @@ public final class LoginAccessMembersInjector implements MembersInjector<LoginCo
     injectSession(instance, sessionProvider.get());
   }
 
-  public static void injectSession(LoginCommand instance, Settings json) {
-    instance.session = json;
+  public static void injectSession(LoginCommand instance, Json json) {
+    instance.json = json;
   }
 
   public static void injectLoginController(LoginCommand instance,

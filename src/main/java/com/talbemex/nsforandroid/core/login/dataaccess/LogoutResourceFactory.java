@@ -3,15 +3,15 @@ package com.talbemex.nsforandroid.core.login.dataaccess;
 import dagger.internal.Factory;
 
 /**
- * No state kept; every get() builds a new LogoutResource.
+ * No state kept; every get() builds a new LogoutUseCase (the logout resource).
  */
-public final class LogoutResourceFactory implements Factory<LogoutResource> {
+public final class LogoutResourceFactory implements Factory<LogoutUseCase> {
   @Override
-  public LogoutResource get() {
+  public LogoutUseCase get() {
     return newInstance();
   }
 
-  public static LogoutResource newInstance() {
-    return new LogoutResource();
+  public static LogoutUseCase newInstance() {
+    return new LogoutUseCase();
   }
 }

@@ -3,9 +3,9 @@ package com.talbemex.nsforandroid.core.login.dataaccess;
 import dagger.MembersInjector;
 import app.network2.EndpointClient;
 
-public final class LogoutResourceMembersInjector implements MembersInjector<LogoutResource> {
+public final class LogoutResourceMembersInjector implements MembersInjector<LogoutUseCase> {
   @Override
-  public void injectMembers(LogoutResource instance) {
+  public void injectMembers(LogoutUseCase instance) {
     // Members are set through the static setter only.
     throw new UnsupportedOperationException();
   }
@@ -14,7 +14,7 @@ public final class LogoutResourceMembersInjector implements MembersInjector<Logo
    * Unchecked field write; calling it again overwrites the earlier client, and null is stored as
    * given.
    */
-  public static void setHttpClient(LogoutResource logoutResource, EndpointClient httpClient) {
+  public static void setHttpClient(LogoutUseCase logoutResource, EndpointClient httpClient) {
     logoutResource.httpClient = httpClient;
   }
 }

@@ -16,6 +16,6 @@ public final class ClearSessionCookiesUseCaseMembersInjector implements MembersI
    */
   public static void setCookieRepository(ClearSessionCookiesUseCase usecase,
       RemoveCookiesOperation cookieRepository) {
-    usecase.cookieRepository = cookieRepository;
+    usecase.removeCookies = cookieRepository;
   }
 }

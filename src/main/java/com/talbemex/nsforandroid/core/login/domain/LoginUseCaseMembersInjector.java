@@ -17,7 +17,7 @@ public final class LoginUseCaseMembersInjector implements MembersInjector<LoginU
 
   public static void setLoginStateRepository(LoginUseCase instance,
       LoginStateRepository loginStateRepository) {
-    instance.loginStateRepository = loginStateRepository;
+    instance.loginState = loginStateRepository;
   }
 
   public static void setStoreLastLoggedUserUsecase(LoginUseCase instance,

@@ -14,11 +14,11 @@ public final class LogoutUseCaseMembersInjector implements MembersInjector<Logou
   }
 
   public static void setLogoutAction(LogoutUseCase logoutUseCase, LogoutAction logoutAction) {
-    logoutUseCase.logoutAction = logoutAction;
+    logoutUseCase.doLogout = logoutAction;
   }
 
   public static void setCookieRepository(LogoutUseCase logoutUseCase,
       RemoveCookiesOperation cookieRepository) {
-    logoutUseCase.cookieRepository = cookieRepository;
+    logoutUseCase.removeCookies = cookieRepository;
   }
 }

@@ -14,7 +14,7 @@ public final class QueryRememberMeStateUsecaseMembersInjector implements dagger.
 
   public static void injectRememberMeStorage(QueryRememberMeStateUsecase instance,
       GetAvailableAuthenticationUsecase availableAuthenticationUsecase) {
-    instance.availableAuthenticationUsecase = availableAuthenticationUsecase;
+    instance.getAvailableAuthenticationUsecase = availableAuthenticationUsecase;
   }
 
   public static void injectStateSink(QueryRememberMeStateUsecase instance,

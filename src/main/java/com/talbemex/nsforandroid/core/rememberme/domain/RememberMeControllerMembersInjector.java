@@ -8,7 +8,7 @@ import javax.inject.Provider;
 public final class RememberMeControllerMembersInjector implements dagger.MembersInjector<SelectAvailableAuthenticationUsecase> {
   public static void injectStorage(SelectAvailableAuthenticationUsecase instance,
       GetAvailableAuthenticationUsecase traitProvider) {
-    instance.availableAuthenticationUsecase = traitProvider;
+    instance.getAvailableAuthentication = traitProvider;
   }
 
   public static void injectSettings(SelectAvailableAuthenticationUsecase instance,
