@@ -5,4 +5,4 @@ import app.state.StateStore
 /**
  * get() may return null when no agreement has been saved.
  */
-interface AgreementRepository : StateStore<EulaAgreement>
+interface AgreementRepository : StateStore<EulaAgreement?>

@@ -26,7 +26,7 @@ abstract class CheckAndSendLegalAgreementUseCase(
   }
 
   private suspend fun reportAgreement(agreement: EulaAgreement) {
-    agreementRepository.save(agreement.copy(agreementReported = true))
+    agreementRepository.set(agreement.copy(agreementReported = true))
   }
 
   protected abstract suspend fun sendAgreement(timestamp: String): Boolean

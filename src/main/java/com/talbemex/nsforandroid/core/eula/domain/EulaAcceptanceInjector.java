@@ -9,7 +9,7 @@ public final class EulaAcceptanceInjector implements MembersInjector<GetEulaFile
    * Stores the EulaFileRepository directly; null is kept unchanged.
    */
   public static void setSource(GetEulaFileUseCase instance, EulaFileRepository eulaFileRepository) {
-    instance.eulaFileRepository = eulaFileRepository;
+    instance.getEulaFile = eulaFileRepository;
   }
 
   private final Provider<EulaFileRepository> eulaFileRepositoryProvider;

@@ -49,7 +49,7 @@ class EulaController
         ApplicationScope.getScope().launch {
           // Saved unreported so CheckAndSendLegalAgreementUseCase will send it later.
           val agreement = EulaAgreement(Date().time, false)
-          agreementRepository.save(agreement)
+          agreementRepository.set(agreement)
         }
         // Completes without waiting for the agreement save launched above to finish.
         eulaSignatureCheck.onComplete()
