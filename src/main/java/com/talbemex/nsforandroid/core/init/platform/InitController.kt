@@ -2,7 +2,6 @@ package com.talbemex.nsforandroid.core.init.platform
 
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.talbemex.nsforandroid.core.init.domain.GetInitUsecase
-import com.talbemex.nsforandroid.core.navigation.platform.PlatformNavigator
 import com.talbemex.nsforandroid.generic.scope.platform.RegistrationPeriod
 import com.talbemex.nsforandroid.generic.scope.platform.SessionLifecycle
 import com.talbemex.nsforandroid.shared.infrastructure.ignoreDisposable
@@ -17,7 +16,7 @@ internal class InitController(
 ) {
     lateinit var domainScopeLifecycleControls: InitScope
     lateinit var getInitUsecase: GetInitUsecase
-    lateinit var navigation: PlatformNavigator
+    lateinit var navigation: InitNavigation
 
     private val _status = BehaviorRelay.create<Status>()
 

@@ -1,7 +1,6 @@
 package com.talbemex.nsforandroid.core.init.platform;
 
 import com.talbemex.nsforandroid.core.init.domain.GetInitUsecase;
-import com.talbemex.nsforandroid.core.navigation.platform.PlatformNavigator;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -22,15 +21,15 @@ public final class InitControllerMembersInjector implements MembersInjector<Init
     instance.initUsecase = initUsecase;
   }
 
-  public static void injectNavigation(InitController instance, PlatformNavigator navigation) {
+  public static void injectNavigation(InitController instance, InitNavigation navigation) {
     instance.navigation = navigation;
   }
 
   private final Provider<InitScope> domainScopeLifecycleControlsProvider;
   private final Provider<GetInitUsecase> usecaseProvider;
-  private final Provider<PlatformNavigator> navigationProvider;
+  private final Provider<InitNavigation> navigationProvider;
 
-  public InitControllerMembersInjector(Provider<InitScope> domainScopeLifecycleControlsProvider, Provider<GetInitUsecase> usecaseProvider, Provider<PlatformNavigator> navigationProvider) {
+  public InitControllerMembersInjector(Provider<InitScope> domainScopeLifecycleControlsProvider, Provider<GetInitUsecase> usecaseProvider, Provider<InitNavigation> navigationProvider) {
     this.domainScopeLifecycleControlsProvider = domainScopeLifecycleControlsProvider;
     this.usecaseProvider = usecaseProvider;
     this.navigationProvider = navigationProvider;
