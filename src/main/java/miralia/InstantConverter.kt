@@ -6,7 +6,7 @@ import org.threeten.bp.Instant
 /**
  * Round-trips through epoch milliseconds, so any precision below one millisecond is lost.
  */
-internal class InstantConverter: Bidirectional<Instant, Long> {
+class InstantConverter: Bidirectional<Instant, Long> {
     override fun toExternal(domain: Instant): Long = domain.toEpochMilli()
 
     override fun toDomain(external: Long): Instant = fromExternal(external)

@@ -16,7 +16,11 @@ class RecentSearchesConverter : Bidirectional<List<GlobalSearchRecent>, List<Ser
      */
     lateinit var instantConverter: InstantConverter
 
-    override fun serialize(domain: List<GlobalSearchRecent>): List<SerializedGlobalSearchQuery> {
+    override fun toExternal(domain: List<GlobalSearchRecent>) = serialize(domain)
+
+    override fun toDomain(external: List<SerializedGlobalSearchQuery>) = deserialize(external)
+
+    fun serialize(domain: List<GlobalSearchRecent>): List<SerializedGlobalSearchQuery> {
         return domain.map { recent ->
             SerializedGlobalSearchQuery(
                 executedAt = instantConverter.toExternal(recent.executedAt),
@@ -26,7 +30,7 @@ class RecentSearchesConverter : Bidirectional<List<GlobalSearchRecent>, List<Ser
         }
     }
 
-    override fun deserialize(external: List<SerializedGlobalSearchQuery>): List<GlobalSearchRecent> {
+    fun deserialize(external: List<SerializedGlobalSearchQuery>): List<GlobalSearchRecent> {
         return external.map { serialized ->
             GlobalSearchRecent(
                 executedAt = instantConverter.fromExternal(serialized.executedAt),

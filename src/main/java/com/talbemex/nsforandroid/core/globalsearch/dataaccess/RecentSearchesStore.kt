@@ -43,9 +43,17 @@ class RecentSearchesStore(
         )
     )
 
-    override fun get(): Maybe<List<GlobalSearchRecent>> = depot.get()
+    override fun get(): List<GlobalSearchRecent> = depot.get().orEmpty()
 
-    override fun set(value: List<GlobalSearchRecent>): Completable = depot.set(value)
+    override fun set(value: List<GlobalSearchRecent>) = depot.set(value)
+
+    override fun asFlowable(): Maybe<List<GlobalSearchRecent>> = depot.asFlowable()
+
+    override fun save(value: List<GlobalSearchRecent>): Completable = depot.save(value)
+
+    override fun remove(): Completable = depot.remove()
+
+    override fun clear() = depot.clear()
 
     override fun observe(): Observable<Option<List<GlobalSearchRecent>>> = depot.observe()
 

@@ -4,6 +4,9 @@ import com.talbemex.nsforandroid.core.records.domain.RecordType
 
 object RecordTypeMapper {
 
+    /** The mapper, as Java-shaped callers reach it. */
+    val instance: RecordTypeMapper get() = this
+
     /**
      * "CUSTOM_RECORD" requires recType; any other non-blank string becomes a platform type.
      */
