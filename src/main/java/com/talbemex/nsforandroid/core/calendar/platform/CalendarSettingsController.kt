@@ -84,6 +84,16 @@ class CalendarSettingsController {
         navigation.showSettings()
     }
 
+    fun showCalendars() {
+        navigation.showCalendars()
+    }
+
+    /**
+     * Each failed load of the settings.
+     */
+    val error: Observable<OperationResult<CalendarSettings>>
+        get() = settings.asObservable().filter { !it.isSuccess }
+
     fun invalidateSettings() {
         settings.invalidate()
     }

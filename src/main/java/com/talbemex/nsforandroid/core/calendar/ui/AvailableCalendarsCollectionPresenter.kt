@@ -48,6 +48,6 @@ class AvailableCalendarsCollectionPresenter(
     /**
      * Lists only calendars of this presenter's type.
      */
-    override fun loadData() = controller.pendingCalendars(type)
+    override fun dataSource() = controller.pendingCalendars(type)
 
 }

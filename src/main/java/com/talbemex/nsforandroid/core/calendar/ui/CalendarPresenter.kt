@@ -7,6 +7,9 @@ import com.talbemex.nsforandroid.core.calendar.platform.CalendarController
 import com.talbemex.nsforandroid.core.diary.ui.DaySelectionListener
 import com.talbemex.nsforandroid.core.diary.ui.DiaryListCollectionPresenter
 import com.talbemex.nsforandroid.core.diary.ui.DiaryPresenter
+import com.talbemex.nsforandroid.core.diary.ui.DiaryViewPresenter
+import com.talbemex.nsforandroid.core.diary.ui.listPresenter
+import com.talbemex.nsforandroid.core.diary.ui.weekPresenter
 import com.talbemex.nsforandroid.core.diary.ui.DiaryWeekRangePresenter
 import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionHandler
 import com.talbemex.nsforandroid.generic.presentation.domain.NavigationStateProvider
@@ -31,7 +34,7 @@ class CalendarPresenter(
 ) : BasePresenter(toolbarPresenter, diaryPresenter),
   ToolbarMenuSource by toolbarPresenter,
   NavigationStateProvider by toolbarPresenter,
-  DaySelectionListener<CalendarEvent> {
+  DiaryViewPresenter<CalendarEvent> {
 
   /**
    * These fields are injected after construction, so reading any of them before injection throws
@@ -76,6 +79,11 @@ class CalendarPresenter(
   }
 
   fun showAddActivityMenu(day: Day<out CalendarEvent>) = addActivityMenu.showActivityMenu(day)
+
+  /**
+   * A tap on a day's header offers the activities that can be added on that day.
+   */
+  fun onDaySelected(day: Day<out CalendarEvent>) = showAddActivityMenu(day)
 
   /**
    * addTo ties the subscription to this presenter, so it is disposed with it; only a successful

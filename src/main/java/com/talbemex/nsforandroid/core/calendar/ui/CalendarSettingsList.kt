@@ -65,6 +65,12 @@ class CalendarSettingsList : ScrollablePresenter<SettingsSnapshot>() {
     fun refresh() =
         controller.openSettings()
 
+    /**
+     * Opens the calendars that can be added.
+     */
+    fun showCalendars() =
+        controller.showCalendars()
+
     fun toggleEvent(item: CalendarListItem) =
         controller.selectCalendar(item.id)
 

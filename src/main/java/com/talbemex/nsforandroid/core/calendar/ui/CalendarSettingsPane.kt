@@ -15,7 +15,7 @@ class CalendarSettingsPane(
 ) : PaneFactory(presenter), BackButtonListener, ToolbarNavigationButtonProvider {
     private val navigationButton = ToolbarNavigationButton.BACK_BUTTON
 
-    override fun buildContent(context: Context) =
+    override fun createView(context: Context) =
         CalendarSettingsView(context, presenter)
 
     /**

@@ -7,6 +7,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.BasePresen
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts
 import javax.inject.Inject
 import resources.ResIds
+import prompts.PromptDefaults
 
 class CalendarSettingsPresenter(
         val collectionPresenter: CalendarSettingsList
@@ -29,8 +30,9 @@ class CalendarSettingsPresenter(
   private fun handleError() = userPrompts.showConfirmationDialog(
           ResIds.errorTitle,
           ResIds.settingsErrorMessage,
-          { controller.invalidateSettings() },
           ResIds.refreshLabel,
+          { controller.invalidateSettings() },
+          PromptDefaults.cancelLabel,
           { controller.refreshNavigation() }
   )
 

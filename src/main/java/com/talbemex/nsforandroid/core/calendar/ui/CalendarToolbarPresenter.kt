@@ -56,7 +56,7 @@ class CalendarToolbarPresenter(
      * Each layout emitted rebuilds the menu. The subscription is held with the presenter's
      * disposables.
      */
-    override fun bindLayoutSelection() {
+    override fun onStart() {
         addDisposable(
             layoutSelectedObservable
                 .subscribe {
@@ -138,6 +138,8 @@ class CalendarToolbarPresenter(
     )
 
     private val layoutSelectedObservable: Observable<DiaryLayout> get() = layoutDiaryNavigation.observeLayout()
+
+    val layoutObservable: Observable<DiaryLayout> get() = layoutSelectedObservable
 
     /**
      * List layout: the add item targets today's activities, and there is no go-to-date item.

@@ -35,13 +35,13 @@ class EmptyItemDelegate : TypedDelegateAdapter<EmptyItem, EmptyItemDelegate.View
     /**
      * The empty_item layout must contain a view with id empty_text for textView to bind.
      */
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         parent: ViewGroup
     ) =
         ViewHolder(
             inflateView(
-                viewGroup = parent,
-                layoutResId = Layouts.empty_item
+                parent = parent,
+                layoutRes = Layouts.empty_item
             )
         )
 }

@@ -11,4 +11,9 @@ public final class DiaryControllerFactory<D> implements Factory<DiaryController<
   public static <D> DiaryController<D> create() {
     return new DiaryController<D>();
   }
+
+  @Override
+  public DiaryController<D> get() {
+    return create();
+  }
 }

@@ -4,7 +4,8 @@ import diary.DiaryProcessor;
 
 import dagger.MembersInjector;
 
-import m9.LoadingController;
+import loading.LoadingController;
+import javax.inject.Provider;
 
 /**
  * Three setters, three separate fields, so call order is free and a repeated call overwrites.
@@ -15,7 +16,7 @@ public final class DiaryControllerInjector<D> implements MembersInjector<DiaryCo
    * Writes the diaryUseCase field.
    */
   public static <D> void setLoader(DiaryController<D> instance, DiaryProcessor<D> loader) {
-    instance.diaryUseCase = loader;
+    instance.getDiaryUsecase = loader;
   }
 
   /**
@@ -31,5 +32,23 @@ public final class DiaryControllerInjector<D> implements MembersInjector<DiaryCo
    */
   public static <D> void setDiaryStore(DiaryController<D> instance, DiaryNavigation navigation) {
     instance.navigation = navigation;
+  }
+
+  private final Provider<DiaryProcessor<D>> loaderProvider;
+  private final Provider<LoadingController> loadingControllerProvider;
+  private final Provider<DiaryNavigation> navigationProvider;
+
+  public DiaryControllerInjector(Provider<DiaryProcessor<D>> loaderProvider,
+      Provider<LoadingController> loadingControllerProvider, Provider<DiaryNavigation> navigationProvider) {
+    this.loaderProvider = loaderProvider;
+    this.loadingControllerProvider = loadingControllerProvider;
+    this.navigationProvider = navigationProvider;
+  }
+
+  @Override
+  public void injectMembers(DiaryController<D> instance) {
+    setLoader(instance, loaderProvider.get());
+    setDiaryListener(instance, loadingControllerProvider.get());
+    setDiaryStore(instance, navigationProvider.get());
   }
 }

@@ -11,4 +11,9 @@ public final class DiaryListCollectionPresenterFactory<D> implements Factory<Dia
   public static <D> DiaryListCollectionPresenter<D> create() {
     return new DiaryListCollectionPresenter<D>();
   }
+
+  @Override
+  public DiaryListCollectionPresenter<D> get() {
+    return create();
+  }
 }

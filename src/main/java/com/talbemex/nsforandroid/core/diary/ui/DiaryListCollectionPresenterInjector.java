@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.diary.ui;
 import com.talbemex.nsforandroid.core.diary.platform.DiaryActions;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings("all")
 public final class DiaryListCollectionPresenterInjector<D> implements MembersInjector<DiaryListCollectionPresenter<D>> {
@@ -22,5 +23,20 @@ public final class DiaryListCollectionPresenterInjector<D> implements MembersInj
   public static <D> void setDataSource(DiaryListCollectionPresenter<D> instance,
       DiaryActions<D> diaryControls) {
     instance.diaryControls = diaryControls;
+  }
+
+  private final Provider<ItemMapperProvider<D>> mapperProviderProvider;
+  private final Provider<DiaryActions<D>> diaryControlsProvider;
+
+  public DiaryListCollectionPresenterInjector(Provider<ItemMapperProvider<D>> mapperProviderProvider,
+      Provider<DiaryActions<D>> diaryControlsProvider) {
+    this.mapperProviderProvider = mapperProviderProvider;
+    this.diaryControlsProvider = diaryControlsProvider;
+  }
+
+  @Override
+  public void injectMembers(DiaryListCollectionPresenter<D> instance) {
+    setListener(instance, mapperProviderProvider.get());
+    setDataSource(instance, diaryControlsProvider.get());
   }
 }

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.diary.ui;
 import com.talbemex.nsforandroid.core.diary.platform.DiaryActions;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings("all")
 public final class DiaryToolbarNavigationPresenterInjector<D> implements MembersInjector<DiaryToolbarNavigationPresenter<D>> {
@@ -12,5 +13,16 @@ public final class DiaryToolbarNavigationPresenterInjector<D> implements Members
   public static <D> void setDataSource(DiaryToolbarNavigationPresenter<D> instance,
       DiaryActions<D> diaryControls) {
     instance.diaryControls = diaryControls;
+  }
+
+  private final Provider<DiaryActions<D>> diaryControlsProvider;
+
+  public DiaryToolbarNavigationPresenterInjector(Provider<DiaryActions<D>> diaryControlsProvider) {
+    this.diaryControlsProvider = diaryControlsProvider;
+  }
+
+  @Override
+  public void injectMembers(DiaryToolbarNavigationPresenter<D> instance) {
+    setDataSource(instance, diaryControlsProvider.get());
   }
 }

@@ -7,7 +7,7 @@ public final class TimeTotalsInteractorMembersInjector implements MembersInjecto
   public static void injectDependency(GetReportedTimeUseCase instance,
       GetReportedTimeOperation reportedTime) {
     // Stores the GetReportedTimeOperation in reportedTime, replacing any earlier value.
-    instance.reportedTime = reportedTime;
+    instance.getReportedTime = reportedTime;
   }
 
   private final Provider<GetReportedTimeOperation> dependencyProvider;

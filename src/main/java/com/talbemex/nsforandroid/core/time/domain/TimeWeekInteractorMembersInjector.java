@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class TimeWeekInteractorMembersInjector implements MembersInjector<DiaryLoader> {
   public static void injectFirstDependency(DiaryLoader instance,
       MyTimeDiaryOperation myTimeDiaryOperation) {
-    instance.myTimeDiaryOperation = myTimeDiaryOperation;
+    instance.getMyTimeDiaryOperation = myTimeDiaryOperation;
   }
 
   public static void injectSecondDependency(DiaryLoader instance,

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class TimeReportPresenterMembersInjector implements MembersInjector<ReportedTimePortletController> {
   public static void injectDomain(ReportedTimePortletController instance,
       GetReportedTimeUseCase reportedTimeUsecase) {
-    instance.reportedTimeUsecase = reportedTimeUsecase;
+    instance.getReportedTime = reportedTimeUsecase;
   }
 
   public static void injectOverview(ReportedTimePortletController instance,

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class MyTimePresenterMembersInjector implements dagger.MembersInjector<MyTimePresenter> {
   public static void injectClientActionHandler(MyTimePresenter instance,
       ClientActionHandler clientActionHandler) {
-    instance.clientActionHandler = clientActionHandler;
+    instance.clientActionController = clientActionHandler;
   }
 
   /**
@@ -22,7 +22,7 @@ public final class MyTimePresenterMembersInjector implements dagger.MembersInjec
    */
   public static void injectDiaryDataSource(MyTimePresenter instance,
       DiaryActions<TimeEntry> diaryControls) {
-    instance.diaryDataSource = diaryControls;
+    instance.diaryControls = diaryControls;
   }
 
   /**
@@ -35,7 +35,7 @@ public final class MyTimePresenterMembersInjector implements dagger.MembersInjec
   }
 
   public static void injectPrompts(MyTimePresenter instance, UserPrompts prompts) {
-    instance.prompts = prompts;
+    instance.userPrompts = prompts;
   }
 
   private final Provider<ClientActionHandler> clientActionHandlerProvider;

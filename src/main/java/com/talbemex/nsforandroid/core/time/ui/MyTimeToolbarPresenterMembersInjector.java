@@ -11,7 +11,7 @@ public final class MyTimeToolbarPresenterMembersInjector implements dagger.Membe
    * timeSettings.
    */
   public static void injectTimeSettings(MyTimeToolbarPresenter instance, TimeDiaryPresenter timeSettings) {
-    instance.timeSettings = timeSettings;
+    instance.myTimeController = timeSettings;
   }
 
   /**
@@ -24,7 +24,7 @@ public final class MyTimeToolbarPresenterMembersInjector implements dagger.Membe
   }
 
   public static void injectPrompts(MyTimeToolbarPresenter instance, UserPrompts prompts) {
-    instance.prompts = prompts;
+    instance.userPrompts = prompts;
   }
 
   private final Provider<TimeDiaryPresenter> timeSettingsProvider;

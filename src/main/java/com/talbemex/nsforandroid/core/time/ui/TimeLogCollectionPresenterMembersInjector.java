@@ -13,13 +13,13 @@ public final class TimeLogCollectionPresenterMembersInjector implements dagger.M
   /**
    * The argument named date is stored as the navigator field.
    */
-  public static void injectNavigator(TimeLogCollectionPresenter instance, v9.e_2 date) {
-    instance.navigator = date;
+  public static void injectNavigator(TimeLogCollectionPresenter instance, formatting.DateFormatter date) {
+    instance.dateTimeFormat = date;
   }
 
   public static void injectTimeLogService(TimeLogCollectionPresenter instance,
       TimeLogController timeLogService) {
-    instance.timeLogService = timeLogService;
+    instance.timeLogController = timeLogService;
   }
 
   /**
@@ -28,20 +28,20 @@ public final class TimeLogCollectionPresenterMembersInjector implements dagger.M
    */
   public static void injectTimeReportProvider(TimeLogCollectionPresenter instance,
       javax.inject.Provider<TimeReportController> timesProvider) {
-    instance.timeReportProvider = timesProvider;
+    instance.timeReportController = timesProvider;
   }
 
   public static void injectPrompts(TimeLogCollectionPresenter instance,
       UserPrompts prompts) {
-    instance.prompts = prompts;
+    instance.userPrompts = prompts;
   }
 
-  private final Provider<v9.e_2> navigatorProvider;
+  private final Provider<formatting.DateFormatter> navigatorProvider;
   private final Provider<TimeLogController> timeLogServiceProvider;
   private final Provider<javax.inject.Provider<TimeReportController>> timeReportProviderProvider;
   private final Provider<UserPrompts> promptsProvider;
 
-  public TimeLogCollectionPresenterMembersInjector(Provider<v9.e_2> navigatorProvider, Provider<TimeLogController> timeLogServiceProvider, Provider<javax.inject.Provider<TimeReportController>> timeReportProviderProvider, Provider<UserPrompts> promptsProvider) {
+  public TimeLogCollectionPresenterMembersInjector(Provider<formatting.DateFormatter> navigatorProvider, Provider<TimeLogController> timeLogServiceProvider, Provider<javax.inject.Provider<TimeReportController>> timeReportProviderProvider, Provider<UserPrompts> promptsProvider) {
     this.navigatorProvider = navigatorProvider;
     this.timeLogServiceProvider = timeLogServiceProvider;
     this.timeReportProviderProvider = timeReportProviderProvider;

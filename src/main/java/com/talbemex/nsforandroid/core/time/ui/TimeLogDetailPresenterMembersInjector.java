@@ -22,8 +22,8 @@ public final class TimeLogDetailPresenterMembersInjector implements dagger.Membe
   /**
    * The argument named date is stored as the navigator field.
    */
-  public static void injectNavigator(TimeLogDetailPresenter instance, v9.e_2 date) {
-    instance.navigator = date;
+  public static void injectNavigator(TimeLogDetailPresenter instance, formatting.DateFormatter date) {
+    instance.dateTimeFormat = date;
   }
 
   public static void injectKeyboardPresenter(TimeLogDetailPresenter instance,
@@ -33,7 +33,7 @@ public final class TimeLogDetailPresenterMembersInjector implements dagger.Membe
 
   public static void injectTimeLogService(TimeLogDetailPresenter instance,
       TimeLogController timeLogService) {
-    instance.timeLogService = timeLogService;
+    instance.timeLogController = timeLogService;
   }
 
   /**
@@ -41,21 +41,21 @@ public final class TimeLogDetailPresenterMembersInjector implements dagger.Membe
    */
   public static void injectTimeReportProvider(TimeLogDetailPresenter instance,
       javax.inject.Provider<TimeReportController> timeReportController) {
-    instance.timeReportProvider = timeReportController;
+    instance.timeReportController = timeReportController;
   }
 
   public static void injectPrompts(TimeLogDetailPresenter instance, UserPrompts prompts) {
-    instance.prompts = prompts;
+    instance.userPrompts = prompts;
   }
 
   private final Provider<Clock> clockProvider;
-  private final Provider<v9.e_2> navigatorProvider;
+  private final Provider<formatting.DateFormatter> navigatorProvider;
   private final Provider<KeyboardPresenter> keyboardPresenterProvider;
   private final Provider<TimeLogController> timeLogServiceProvider;
   private final Provider<javax.inject.Provider<TimeReportController>> timeReportProviderProvider;
   private final Provider<UserPrompts> promptsProvider;
 
-  public TimeLogDetailPresenterMembersInjector(Provider<Clock> clockProvider, Provider<v9.e_2> navigatorProvider, Provider<KeyboardPresenter> keyboardPresenterProvider, Provider<TimeLogController> timeLogServiceProvider, Provider<javax.inject.Provider<TimeReportController>> timeReportProviderProvider, Provider<UserPrompts> promptsProvider) {
+  public TimeLogDetailPresenterMembersInjector(Provider<Clock> clockProvider, Provider<formatting.DateFormatter> navigatorProvider, Provider<KeyboardPresenter> keyboardPresenterProvider, Provider<TimeLogController> timeLogServiceProvider, Provider<javax.inject.Provider<TimeReportController>> timeReportProviderProvider, Provider<UserPrompts> promptsProvider) {
     this.clockProvider = clockProvider;
     this.navigatorProvider = navigatorProvider;
     this.keyboardPresenterProvider = keyboardPresenterProvider;
