@@ -26,10 +26,10 @@ class CalendarActivityAdapter(
         val iconView by bindItemView<ImageView>(Ids.statusIcon)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup) =
-        ActivityViewHolder(inflateView(Layouts.activityListItem, parent))
+    override fun createViewHolder(parent: ViewGroup) =
+        ActivityViewHolder(inflate(Layouts.activityListItem, parent))
 
-    override fun bindItem(item: ActivityListItem, viewHolder: ActivityViewHolder) {
+    override fun bindViewHolder(item: ActivityListItem, viewHolder: ActivityViewHolder) {
         viewHolder.titleView.setText(item.title)
         viewHolder.subtitleView.setText(item.secondaryText)
 

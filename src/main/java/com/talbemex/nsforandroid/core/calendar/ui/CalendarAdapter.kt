@@ -22,7 +22,7 @@ class CalendarAdapter(
     private val emptyPrefix = ""
     private val todayPrefix = " • "
 
-    override fun bindItem(item: CalendarDayItem, viewHolder: EventViewHolder): Unit = viewHolder.run {
+    override fun bindViewHolder(item: CalendarDayItem, viewHolder: EventViewHolder): Unit = viewHolder.run {
         titleView.text = item.formatEventTitle()
         bindClickListener(viewHolder, item)
     }
@@ -46,7 +46,7 @@ class CalendarAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): EventViewHolder {
-        return EventViewHolder(inflateView(R.layout.item_calendar_day, parent))
+        return EventViewHolder(inflate(R.layout.item_calendar_day, parent))
     }
 
     /**
