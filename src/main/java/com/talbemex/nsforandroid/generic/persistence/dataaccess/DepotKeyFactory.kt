@@ -13,4 +13,6 @@ public interface DepotKeyFactory {
         id: String,
         descriptor: KClass<out ItemDescriptor2> = KeyDescriptorProvider::class
     ): ItemDescriptor
+
+    operator fun invoke(id: String): ItemDescriptor = build(id)
 }

@@ -10,15 +10,15 @@ import kotlinx.coroutines.rx3.await
 import kotlinx.serialization.KSerializer
 
 class ReactiveRepositoryAdapter<Value : Any, Serialized : Any>(
-    storage: ApplicationStorage,
-    descriptor: ItemDescriptor,
+    applicationStorage: ApplicationStorage,
+    storageKey: ItemDescriptor,
     converter: Bidirectional<Value, Serialized>,
     serializer: KSerializer<Serialized>
 ) : StateStore<Value> {
 
     val depot = DepotAdapter(
-        storage,
-        descriptor,
+        applicationStorage,
+        storageKey,
         converter,
         serializer
     )
@@ -36,4 +36,9 @@ class ReactiveRepositoryAdapter<Value : Any, Serialized : Any>(
      * Suspends until the depot write completes, so callers resume only after the value is stored.
      */
     override suspend fun write(value: Value) = depot.save(value).await()
+
+    /**
+     * The whole stored value is replaced by value.
+     */
+    suspend fun replace(value: Value) = write(value)
 }

@@ -7,4 +7,9 @@ interface BackButtonHandler {
      * Runs the action taken once every listener has passed the event on.
      */
     fun performFallback()
+
+    /**
+     * The listener doesn't handle the event: it goes on as with performFallback().
+     */
+    fun refuse() = performFallback()
 }

@@ -16,4 +16,7 @@ object CollectionDataBuilderErrorMappers {
 
     fun <E> toEmptyCollection(text: Text, icon: Icon?, button: CollectionButton): (E) -> CollectionState =
         { _: E -> MessageWithButtonState(text, icon, button) }
+
+    fun <E> toEmptyCollectionWithButton(errorMessage: Text, errorIcon: Icon?, buttonData: CollectionButton): (E) -> CollectionState =
+        toEmptyCollection(errorMessage, errorIcon, buttonData)
 }

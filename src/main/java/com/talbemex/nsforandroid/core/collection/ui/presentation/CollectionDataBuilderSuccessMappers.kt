@@ -55,7 +55,21 @@ object CollectionDataBuilderSuccessMappers {
     ): (D, ScrollBehavior, DataExtender) -> CollectionState =
         toCollection(collectionAccessor, { data, item -> sequenceOf(itemMapper(data, item)) }, emptyCollectionProvider)
 
+    @JvmName("toCollectionBijectiveOf")
+    fun <I, D : Collection<I>> ((I) -> SelectableItem).toCollectionBijective(
+        emptyCollectionProvider: () -> CollectionState,
+    ): (D, ScrollBehavior, DataExtender) -> CollectionState = toCollectionBijective(this, emptyCollectionProvider)
+
+    fun <I, D, C : Collection<I>> toCollectionWithAccessor(
+        accessor: (D) -> C,
+        itemMapper: (D, I) -> Sequence<SelectableItem>,
+        titleMapper: () -> CollectionState,
+    ): (D, ScrollBehavior, DataExtender) -> CollectionState = toCollection(accessor, itemMapper, titleMapper)
+
     fun emptyCollectionProvider(resId: Int) = withEmptyText(Text.of(resId))
+
+    @JvmName("emptyCollectionProviderOf")
+    fun Int.emptyCollectionProvider() = emptyCollectionProvider(this)
 
     /**
      * The cast widens the lambda's type so it can be passed as an emptyCollectionProvider.
@@ -64,4 +78,7 @@ object CollectionDataBuilderSuccessMappers {
 
     fun withEmptyText(title: Text, text: Text, icon: Icon?, button: CollectionButton) =
         { TitledMessageState(title, text, icon, button) as CollectionState }
+
+    fun withEmptyTitle(emptyMessage: Text, emptyText: Text, emptyIcon: Icon?, buttonData: CollectionButton) =
+        withEmptyText(emptyMessage, emptyText, emptyIcon, buttonData)
 }

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
  */
 object NoOpViewHolderListener : ViewHolderChangeListener {
 
+    val instance: ViewHolderChangeListener get() = this
+
     override fun onViewHolderChanged(viewHolder: RecyclerView.ViewHolder) {
         /* intentionally empty */
     }

@@ -31,5 +31,21 @@ abstract class TypedDelegateAdapter<T, VH>(private val itemClass: Class<T>) :
         bindItem(item, viewHolder)
     }
 
-    abstract fun bindItem(item: T, holder: VH)
+    open fun bindItem(item: T, holder: VH) = bindViewHolder(item, holder)
+
+    fun inflate(@LayoutRes layoutRes: Int, parent: ViewGroup): View = inflateView(layoutRes, parent)
+
+    override fun onCreateViewHolder(parent: ViewGroup): VH = createViewHolder(parent)
+
+    /**
+     * Delegates build their holders here, or override onCreateViewHolder instead.
+     */
+    open fun createViewHolder(parent: ViewGroup): VH =
+        throw UnsupportedOperationException("${javaClass.simpleName} creates no view holders")
+
+    /**
+     * Delegates bind their items here, or override bindItem instead.
+     */
+    open fun bindViewHolder(item: T, viewHolder: VH): Unit =
+        throw UnsupportedOperationException("${javaClass.simpleName} binds no items")
 }

@@ -30,7 +30,12 @@ abstract class PaneFactory(presenter: ChildPresenter) : ScreenFactory {
     /**
      * A popped pane is gone for good, so its presenters are detached.
      */
-    open fun onPopped() = detachAll()
+    open fun onPopped() = destroy()
+
+    /**
+     * Releases what the pane holds; by default its presenters are detached.
+     */
+    open fun destroy() = detachAll()
 
     abstract fun createView(context: Context): ScreenMarker
 

@@ -27,6 +27,8 @@ abstract class ReactivePresenter : ChildPresenter {
         disposables.add(this)
     }
 
+    fun Disposable.addTo() = addDisposable()
+
     @JvmName("addOneDisposable")
     fun addDisposable(disposable: Disposable) {
         disposables.add(disposable)

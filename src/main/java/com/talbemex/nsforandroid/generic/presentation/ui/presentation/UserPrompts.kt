@@ -517,4 +517,30 @@ class UserPrompts @Inject constructor(events: LifecycleEventBus) {
         showErrorDialog(Text.literal(message), onAcknowledged)
     }
 
+    fun showErrorDialogByResIdWithCallback(@StringRes message: Int, onAcknowledged: () -> Unit = {}) {
+        showErrorDialog(message, onAcknowledged)
+    }
+
+    /**
+     * A message the user can only acknowledge; without cancelable only the button closes it.
+     */
+    fun showAlert(title: Text?, message: Text, onConfirm: () -> Unit = {}, cancelable: Boolean = true) {
+        showInfoDialog(title, message, onAcknowledged = onConfirm, cancelable = cancelable)
+    }
+
+    /**
+     * Asks for a reason: confirming hands the entered text to onConfirmed.
+     */
+    fun showRejectDialog(
+        title: Text?,
+        approveText: Text,
+        negativeText: Text,
+        onConfirmed: (String) -> Unit,
+        neutralText: Text,
+        onNeutral: () -> Unit = {},
+        hint: String? = null
+    ) {
+        showTextInputDialog(title, approveText, hint?.asText(), negativeText, onConfirmed, neutralText, onNeutral)
+    }
+
 }

@@ -9,4 +9,7 @@ import android.graphics.drawable.Drawable
 interface IconProvider {
 
     fun createDrawable(context: Context): Drawable
+
+    /** The drawable of this icon shown as an item's flag. */
+    fun toDrawable(context: Context): Drawable? = createDrawable(context)
 }

@@ -62,6 +62,10 @@ abstract class ScopedFrameLayout : FrameLayout, ScreenMarker {
     disposables.add(this)
   }
 
+  fun Disposable.addTo() = addDisposable()
+
+  fun addDisposable(vararg disposables: Disposable) = addDisposables(*disposables)
+
   fun addDisposables(vararg disposables: Disposable) {
     this.disposables.addAll(*disposables)
   }
