@@ -10,10 +10,10 @@ import support.UnitValue;
 
 import files.PickedFile;
 
-import filetype.FileType;
+import mime.FileType;
 
-import action.FileSource;
-import action.ImageSource;
+import files.LocalFileSaveOperation;
+import files.LocalFileDeleteOperation;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -35,10 +35,10 @@ public final class WebFileChooserController {
     CAMERA_IMAGE
   }
 
-  public final FileSource fileSource;
-  public final ImageSource imageSource;
+  public final LocalFileSaveOperation fileSource;
+  public final LocalFileDeleteOperation imageSource;
 
-  public WebFileChooserController(FileSource fileSource, ImageSource imageSource) {
+  public WebFileChooserController(LocalFileSaveOperation fileSource, LocalFileDeleteOperation imageSource) {
     this.fileSource = Preconditions.checkNotNull(fileSource);
     this.imageSource = Preconditions.checkNotNull(imageSource);
   }
@@ -70,10 +70,10 @@ public final class WebFileChooserController {
   }
 
   public Single<OperationResult<PickedFile>> loadFiles() {
-    return fileSource.pick(UnitValue.UNIT);
+    return fileSource.transform(kotlin.Unit.INSTANCE);
   }
 
   public Single<OperationResult<PickedFile>> loadSelectedFiles(List<FileType> allowedTypes) {
-    return imageSource.pick(Preconditions.checkNotNull(allowedTypes));
+    return imageSource.transform(Preconditions.checkNotNull(allowedTypes));
   }
 }

@@ -16,6 +16,7 @@ import javax.inject.Provider;
  */
 public final class FileUploadPresenterMembersInjector implements MembersInjector<WebChromeClientFactory> {
   public FileUploadPresenterMembersInjector() {
+    this(null, null, null, null, null);
   }
 
   public static void injectFileChooserPresenter(WebChromeClientFactory instance,

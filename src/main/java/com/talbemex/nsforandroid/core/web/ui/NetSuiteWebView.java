@@ -77,7 +77,7 @@ public final class NetSuiteWebView extends WebView {
   public void onDetachedFromWindow() {
     // The superclass detach runs first, then the listener.
     super.onDetachedFromWindow();
-    detachCallbacks.ifPresent(Runnable::run);
+    if (detachCallbacks.isPresent()) detachCallbacks.get().run();
   }
 
   public void setOnDetachListener(Runnable detachListener) {

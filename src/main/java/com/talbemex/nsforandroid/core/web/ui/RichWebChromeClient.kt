@@ -43,7 +43,7 @@ internal class RichWebChromeClient(
     override fun onJsAlert(view: WebView, url: String, message: String, result: JsResult): Boolean {
         // Returning true means the app owns the dialog. The result must be confirmed or the page's
         // script stays blocked, and a non-cancelable alert leaves confirm as the only way out.
-        userPrompts.showAlert(null, Text.of(message), onConfirm = { result.confirm() }, cancelable = false)
+        userPrompts.showInfoDialog(null, Text.of(message), onAcknowledged = { result.confirm() }, cancelable = false)
         return true
     }
 
@@ -90,9 +90,9 @@ internal class RichWebChromeClient(
     ) {
         // At most one URI is ever returned, built from the picked file's path.
         result
-            .map { (_, location) -> Uri.parse(location.path) }
+            .map { (_, location) -> Uri.parse(location.value) }
             .onSuccess { uri -> filePathCallback.onReceiveValue(arrayOf(uri)) }
-            .onFailure { filePathCallback.onReceiveValue(null) }
+            .onFailed { filePathCallback.onReceiveValue(null) }
     }
 
     private fun onFileChooserError(

@@ -18,7 +18,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompt
 class RichWebViewClient(
         private val connectionSetup: ServerReachability,
         private val externalApplicationCaller: StartupEventHandler,
-        private val presenter: RichWebPresenter,
+        private val presenter: WebViewPresenter,
         private val networkFailsPresenterCallback: NetworkFailsPresenterCallback?,
         private val userPrompts: UserPrompts,
         private val keyboardPresenter: KeyboardPresenter
@@ -65,7 +65,7 @@ class RichWebViewClient(
     {
         // host must not be null here, because !! throws before any dialog is shown.
         userPrompts.showLoginDialog (host!!) { username, password ->
-            keyboardPresenter.hide()
+            keyboardPresenter.hideKeyboard()
             handler?.proceed(username, password)
         }
     }
@@ -90,13 +90,13 @@ class RichWebViewClient(
     }
 
 
-    override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean = when (val target = UrlAction.from(url))
+    override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean = when (val target = UrlAction.parse(url))
     {
-        is UrlAction.MailToLink -> dispatchToExternalApp { it.handleShortcut(target.email) }
-        is UrlAction.CallLink -> dispatchToExternalApp { it.handleNavigation(target.number) }
-        is UrlAction.SmsLink -> dispatchToExternalApp { it.handleCancel(target.number) }
-        is UrlAction.HttpLink -> handleUrl(url)
-        is UrlAction.SpEventLink -> dispatchToExternalApp { WebViewJsBridge.invokeBridgeCall(view, target.request) }
+        is UrlAction.MailTo -> dispatchToExternalApp { it.handleShortcut(target.email) }
+        is UrlAction.CallTo -> dispatchToExternalApp { it.handleNavigation(target.number) }
+        is UrlAction.SmsTo -> dispatchToExternalApp { it.handleCancel(target.number) }
+        is UrlAction.Http -> handleUrl(url)
+        is UrlAction.SpEvent -> dispatchToExternalApp { WebViewJsBridge.invokeBridgeCall(view, target.request) }
         is UrlAction.UnrecognizedLink -> dispatchToExternalApp { Logger.logTrace("Unknown WebTarget: $url") }
     }
 

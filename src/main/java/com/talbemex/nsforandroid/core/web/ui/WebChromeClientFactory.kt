@@ -17,12 +17,12 @@ class WebChromeClientFactory {
      * UninitializedPropertyAccessException. Each call builds a new client.
      */
     fun createWebChromeClient(
-        presenter: WebChromePresenter
+        richPresenter: WebChromePresenter
     ): WebChromeClient = RichWebChromeClient(
         permissionResolver,
         fileChooserPresenter,
         mimeTypeParser,
         userPrompts,
-        presenter
+        richPresenter
     )
 }

@@ -47,7 +47,7 @@ class WebFileChooserPresenter
     {
         // Dismissing the sheet still completes the Single with an empty result, so subscribers are
         // not left waiting.
-        userPrompts.showBottomSheetDialog(listOf (
+        userPrompts.showSelectionDialog(listOf (
             LabelActionItem(R.drawable.ic_descriptive_button_pick_file, Text.resource(R.string.add_from_gallery)) { launchFileChooser(emitter, mimeTypes) },
             LabelActionItem(R.drawable.ic_descriptive_button_camera, Text.resource(R.string.add_from_camera)) { launchCamera(emitter) }
         ), Text.resource(R.string.file_import)) { cancelPick(emitter) }
@@ -67,6 +67,6 @@ class WebFileChooserPresenter
     {
         // A cancellation arrives as a successful emission carrying an empty ErrorResult, not as
         // onError.
-        emitter.onSuccess(ErrorResult.empty())
+        emitter.onSuccess(ErrorResult.emptyError())
     }
 }

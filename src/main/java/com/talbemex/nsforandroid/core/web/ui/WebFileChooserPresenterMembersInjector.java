@@ -12,6 +12,7 @@ import javax.inject.Provider;
  */
 public final class WebFileChooserPresenterMembersInjector implements MembersInjector<WebFileChooserPresenter> {
   public WebFileChooserPresenterMembersInjector() {
+    this(null, null);
   }
 
   public static void injectController(WebFileChooserPresenter instance, WebFileChooserController controller) {

@@ -18,12 +18,12 @@ class WebViewClientFactory {
      * callback is passed through unchanged, and each call builds a new client.
      */
     fun createWebViewClient(
-        presenter: WebViewPresenter,
+        richPresenter: WebViewPresenter,
         networkFailsPresenterCallback: NetworkFailsPresenterCallback?
     ): WebViewClient = RichWebViewClient(
         connectionSetup,
         externalApplicationCaller,
-        presenter,
+        richPresenter,
         networkFailsPresenterCallback,
         userPrompts,
         keyboardPresenter

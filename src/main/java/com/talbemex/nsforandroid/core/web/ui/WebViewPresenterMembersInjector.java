@@ -17,6 +17,7 @@ import javax.inject.Provider;
  */
 public final class WebViewPresenterMembersInjector implements MembersInjector<WebViewClientFactory> {
   public WebViewPresenterMembersInjector() {
+    this(null, null, null, null, null);
   }
 
   public static void injectNetworkStore(WebViewClientFactory instance, ServerReachability serverReachability) {

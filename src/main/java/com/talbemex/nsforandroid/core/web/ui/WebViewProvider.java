@@ -10,13 +10,13 @@ import dagger.MembersInjector;
 
 import loading.LoadingController;
 
-import disposal.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds at most one NetSuiteWebView, built on the first getView and bound with subclass input P.
  */
 public abstract class WebViewProvider<P> {
-  public final DisposableBag disposables = new DisposableBag();
+  public final CompositeDisposable disposables = new CompositeDisposable();
 
   public MembersInjector<NetSuiteWebView> viewProvider;
   public BaseContextReplacer contextWrapper;
@@ -30,7 +30,7 @@ public abstract class WebViewProvider<P> {
    */
   private void onViewDetached() {
     contextWrapper.resetBaseContext();
-    lifecycle.reset();
+    lifecycle.hide();
   }
 
   public abstract void bindView(NetSuiteWebView view, P input, final NetworkFailsPresenterCallback callback);
@@ -63,7 +63,7 @@ public abstract class WebViewProvider<P> {
    * Clearing view makes the next getView build a fresh one.
    */
   public final void destroy() {
-    disposables.disposeAll();
+    disposables.clear();
     if (view != null) {
       view.destroy();
     }
@@ -71,6 +71,6 @@ public abstract class WebViewProvider<P> {
   }
 
   public final void addDisposables(Disposable... disposables) {
-    this.disposables.add(disposables);
+    this.disposables.addAll(disposables);
   }
 }

@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.web.ui
 import android.annotation.SuppressLint
 import android.webkit.WebView
 import app.domain.AppSchedulers
-import domain.adaptSingle
+import app.domain.adaptSingle
 import com.github.pwittchen.swipe.library.rx2.Swipe
 import com.github.pwittchen.swipe.library.rx2.SwipeEvent
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge

@@ -1,0 +1,6 @@
+package action
+
+/**
+ * An action that takes nothing and gives back [R] when run.
+ */
+typealias NoArgAction<R> = () -> R
