@@ -12,8 +12,6 @@ interface Action {
 }
 
 /**
- * An [Action] as the web views run it: C is the command and P the presenter it acts on, both
- * fixed when the command is built, so any Action is one.
+ * A page command as the web views run it.
  */
-@Suppress("unused")
-typealias Action2<C, P> = Action
+typealias Action2 = Action

@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.core.chart.ui
 import android.content.Context
 import com.talbemex.nsforandroid.core.collection.ui.presentation.SelectableItem
 import com.talbemex.nsforandroid.core.collection.ui.view.SimpleListCollectionView
-import entity.EntityClass
+import kotlin.reflect.KClass as EntityClass
 
 /**
  * Pairs the list collection view with a ChartScreenPresenter of the same Domain and item types. It

@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.chart.ui
 
-import command.Command
+import command.Action
 import command.CommandConverter
 import com.talbemex.nsforandroid.core.web.dataaccess.CommandMappingException
 import com.talbemex.nsforandroid.core.web.ui.SpInvokerResult
@@ -19,7 +19,7 @@ class ChartCommandMapper(private val settingsController: ChartSettingState):
     // endregion
 
     @Throws(CommandMappingException::class)
-    override fun convert(result: SpInvokerResult, presenter: ChartView): Command =
+    override fun convert(result: SpInvokerResult, presenter: ChartView): Action =
         when (result.name) {
             // Members are injected before the command is returned. chartHasLoadedInjector must be
             // assigned first, or reading the lateinit throws.

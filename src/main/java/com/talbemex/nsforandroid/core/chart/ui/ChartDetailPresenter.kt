@@ -9,6 +9,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.TitleProvider
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.BottomSheetItem
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ReactivePresenter
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.showMessage
 import com.talbemex.nsforandroid.generic.translation.domain.Text
 import com.talbemex.nsforandroid.shared.domain.EndpointLocation
 import com.talbemex.nsforandroid.shared.infrastructure.BufferedPublishRelay
@@ -42,9 +43,18 @@ abstract class ChartDetailPresenter(controller: ChartNavigationController) :
     private val compares = BehaviorRelay.create<List<ChartView.CompareOption>>()
     private val scripts : BufferedPublishRelay<JavaScript> = BufferedPublishRelay.create()
     private val requests : BufferedPublishRelay<SpInvokerRequest> = BufferedPublishRelay.create()
-    private val selected : Observable<Chart> = controller.getSelectedChart()
+    private val selected : Observable<Chart> = controller.selectedChart
 
     override fun setSelectedIndex(index: Int) { }
+
+    /** The title of the period sheet. */
+    abstract fun getBottomSheetTitle(): Text
+
+    /** Takes the period switch out of the toolbar: the chart has no periods. */
+    abstract fun hideToolbar()
+
+    /** Puts the period switch in the toolbar; tapping it runs [action]. */
+    abstract fun setupToolbar(action: () -> Unit)
 
     override fun onAttach() {
         requests.accept(ChartWebScripts.hasDataScript())
@@ -86,7 +96,7 @@ abstract class ChartDetailPresenter(controller: ChartNavigationController) :
 
     fun showBottomSheet() {
         val items = toBottomSheetItems(periods.value!!)
-        userPrompts.showBottomSheetDialog(items, bottomSheetTitle())
+        userPrompts.showBottomSheetDialog(items, getBottomSheetTitle())
     }
 
     override fun setPeriodOptions(options: List<ChartView.PeriodOption>) {

@@ -25,23 +25,23 @@ class ChartDetailView(
         // from any earlier parent.
         WebViewDetacher.instance.detach(webView)
         content.addView(webView)
-        presenter.runWithPermission {
-            presenter.onPeriodSwitchClick()
+        presenter.setupToolbar {
+            presenter.showBottomSheet()
         }
         // Clearing first stops repeated attaches from stacking more settings views.
         settings.removeAllViews()
-        settings.addView(ChartSettingsView(settings.context, presenter))
+        settings.addView(ChartDetailView2(settings.context, presenter))
         addDisposables(
-            presenter.script().subscribe {
+            presenter.getScripts().subscribe {
                 webView.evaluateJavascript(it)
             },
-            presenter.request().subscribe {
+            presenter.getRequests().subscribe {
                 WebViewJsBridge.invokeBridgeCall(webView, it)
             },
-            presenter.loading().subscribe {
+            presenter.isLoading().subscribe {
                 loading.isVisible = it
             },
-            presenter.period().subscribe {
+            presenter.getPeriodState().subscribe {
                 bindPeriod(it)
             },
         )
@@ -51,10 +51,10 @@ class ChartDetailView(
         // With no period available, defaults are bound. Otherwise the period switch runs again,
         // subject to permission.
         if (periodState is ChartDetailPresenter.PeriodSelection.NotAvailable) {
-            presenter.bindDefaults()
+            presenter.hideToolbar()
         } else {
-            presenter.runWithPermission {
-                presenter.onPeriodSwitchClick()
+            presenter.setupToolbar {
+                presenter.showBottomSheet()
             }
         }
     }

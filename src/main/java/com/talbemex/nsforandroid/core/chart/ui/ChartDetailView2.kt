@@ -23,10 +23,10 @@ class ChartDetailView2(
      * These views are cast on every access below, so changing these ids to other view types fails
      * with a ClassCastException at the first bind.
      */
-    private val typeSettingsView by bindView(R.id.type_settings)
-    private val compareSettingsView by bindView(R.id.compare_settings)
-    private val typeSettingsTitleView by bindView(R.id.type_settings_title)
-    private val comparisonSettingsTitleView by bindView(R.id.comparison_settings_title)
+    private val typeSettingsView: View by bindView(R.id.type_settings)
+    private val compareSettingsView: View by bindView(R.id.compare_settings)
+    private val typeSettingsTitleView: View by bindView(R.id.type_settings_title)
+    private val comparisonSettingsTitleView: View by bindView(R.id.comparison_settings_title)
 
     private val compareSettings get() = compareSettingsView as RecyclerView
     private val comparisonSettingsTitle get() = comparisonSettingsTitleView as TextView
@@ -39,8 +39,8 @@ class ChartDetailView2(
      */
     override fun onAttachContent() {
         addDisposables(
-            presenter.type().subscribe(::bindType),
-            presenter.compare().subscribe(::bindCompare)
+            presenter.getTypes().subscribe(::bindType),
+            presenter.getCompares().subscribe(::bindCompare)
         )
     }
 

@@ -46,8 +46,8 @@ open class ChartDetailWebView : WebViewProvider<ChartDetailPresenter>() {
         addDisposables(
             view.bridgeEvents()
                 .flatMapMaybe { call -> commandFactory.convertSafely(call, presenter) }
-                .forEach(Action2<ChartDetailCommand?, ChartDetailPresenter?>::execute),
-            presenter.location.subscribe { location ->
+                .forEach(Action2::execute),
+            presenter.chart.subscribe { location ->
                 view.loadEndpoint(location)
             }
         )

@@ -11,6 +11,7 @@ import app.dashboard.chart.ChartNavigationController
 import app.dashboard.chart.ChartPortletController
 import app.dashboard.chart.ChartPositionController
 import io.reactivex.rxjava3.core.Observable
+import result.Result2
 
 abstract class ChartPortletPresenter<D, Controller: ChartPortletController<D>>(
         protected val dashboardId: String,
@@ -27,7 +28,7 @@ abstract class ChartPortletPresenter<D, Controller: ChartPortletController<D>>(
      * Sets the title at construction, before any lifecycle callback runs.
      */
     init {
-        portletController.portletTitle = portletTitle
+        portletController.setPortletTitle(portletTitle)
     }
 
     // region Properties
@@ -45,7 +46,7 @@ abstract class ChartPortletPresenter<D, Controller: ChartPortletController<D>>(
     // endregion
 
     // region Actions - user interactions gate
-    override fun onLoad() = portletController.data.registerDataSource()
+    override fun onLoad() = registerDataSource(portletController.data().map { it.fold({ e -> Result2.Failure(e) }, { d -> Result2.Success(d) }) })
     /**
      * Attaching clears loading, and dismissPrompt sets it back to true.
      */

@@ -56,3 +56,16 @@ fun List<ChartView.TypeOption>.markTypeSelected(
         type.copy(isSelected = type == selected)
     }
 }
+
+/**
+ * [options] with only the items equal to [selected] marked as selected, as the select functions
+ * above give them.
+ */
+fun selectCompare(options: List<ChartView.CompareOption>, selected: ChartView.CompareOption) =
+    options.selectCompare(selected)
+
+fun selectPeriod(options: List<ChartView.PeriodOption>, selected: ChartView.PeriodOption) =
+    options.selectPeriod(selected)
+
+fun selectType(options: List<ChartView.TypeOption>, selected: ChartView.TypeOption) =
+    options.selectType(selected)

@@ -17,7 +17,7 @@ import com.talbemex.nsforandroid.core.chart.domain.ChartSettingDescriptor
 import com.talbemex.nsforandroid.core.chart.ui.ChartView.ChartOption
 import com.talbemex.nsforandroid.core.chart.ui.ChartView.CompareOption
 import com.talbemex.nsforandroid.core.chart.ui.ChartView.TypeOption
-import com.talbemex.nsforandroid.generic.presentation.ui.view.bindHolderView
+import com.talbemex.nsforandroid.generic.presentation.ui.view.bindViewHolderView
 
 /**
  * The items never change inside the adapter. A click only forwards the option to the presenter, so
@@ -31,7 +31,7 @@ class ChartSettingsAdapter(
     class ChartSettingsViewHolder(
         view: View
     ) : RecyclerView.ViewHolder(view) {
-        val iconView: ImageView by bindHolderView(R.id.chart_setting_icon)
+        val iconView: ImageView by bindViewHolderView(R.id.chart_setting_icon)
     }
 
     /**
@@ -62,7 +62,7 @@ class ChartSettingsAdapter(
     }
 
     fun getTooltip(item: ChartOption, context: Context): String {
-        val translator = getTranslatorFromContext(context)
+        val translator = context.getTranslatorFromContext()
         return when (item.descriptor) {
             ChartSettingDescriptor.LINE_CHART ->
                 translator.translate(R.string.chart_type_line)

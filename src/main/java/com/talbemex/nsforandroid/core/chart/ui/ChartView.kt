@@ -19,9 +19,9 @@ interface ChartView: WebChromePresenter, RichWebPresenter {
     /**
      * The option setters default to no-ops, so implementers override only the ones they show.
      */
-    fun setPeriodOptions(options: List<Period>) {}
-    fun setTypeOptions(options: List<Type>) {}
-    fun setCompareOptions(options: List<Compare>) {}
+    fun setPeriodOptions(options: List<PeriodOption>) {}
+    fun setTypeOptions(options: List<TypeOption>) {}
+    fun setCompareOptions(options: List<CompareOption>) {}
     fun setSelectedIndex(index: Int) {}
     fun setEnabled(enabled: Boolean) {}
     fun resetOptions() {}
@@ -34,30 +34,34 @@ interface ChartView: WebChromePresenter, RichWebPresenter {
     // region Data classes
     sealed class ChartOption {
 
-        // Type and Compare expose this. Period carries a plain label instead.
+        // TypeOption and CompareOption expose this. Period carries a plain label instead.
         abstract val descriptor: ChartSettingDescriptor
-        abstract val selected: Boolean
+        abstract val isSelected: Boolean
+        abstract val onClickJavaScript: JavaScript
+
+        // The script that selects this option on the page.
+        val script: JavaScript get() = onClickJavaScript
     }
 
     /**
-     * Period does not extend ChartOption, so code that matches on ChartOption never sees it.
+     * PeriodOption does not extend ChartOption, so code that matches on ChartOption never sees it.
      */
-    data class Period (
+    data class PeriodOption (
             val label: String,
             val script: JavaScript,
-            val selected: Boolean
+            val isSelected: Boolean
     )
 
-    data class Type(
+    data class TypeOption(
             override val descriptor: ChartSettingDescriptor,
-            val script: JavaScript,
-            override val selected: Boolean
+            override val onClickJavaScript: JavaScript,
+            override val isSelected: Boolean
     ): ChartOption()
 
-    data class Compare(
+    data class CompareOption(
             override val descriptor: ChartSettingDescriptor,
-            val script: JavaScript,
-            override val selected: Boolean
+            override val onClickJavaScript: JavaScript,
+            override val isSelected: Boolean
     ): ChartOption()
     // endregion
 }

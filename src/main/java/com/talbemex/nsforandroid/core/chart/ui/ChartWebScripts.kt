@@ -4,6 +4,14 @@ import app.domain.JavaScript
 import com.talbemex.nsforandroid.core.web.ui.SpInvokerRequest
 
 /**
+ * The requests the chart views send to the page; the page answers each under its command title.
+ */
+object ChartWebScripts {
+
+private fun SpInvokerRequest(commandTitle: String, spScript: JavaScript) =
+    SpInvokerRequest(name = commandTitle, expression = spScript)
+
+/**
  * Web request to check whether the chart has loaded successfully.
  */
 val hasLoadedScript = SpInvokerRequest(
@@ -50,3 +58,9 @@ val compareOptionsScript = SpInvokerRequest(
     commandTitle = "GET_CHART_COMPARE_OPTIONS",
     spScript = JavaScript("SP_getChartComparisonSwitchControls()")
 )
+}
+
+/**
+ * A request as it is sent: itself, so a script can be written as a call.
+ */
+operator fun SpInvokerRequest.invoke(): SpInvokerRequest = this

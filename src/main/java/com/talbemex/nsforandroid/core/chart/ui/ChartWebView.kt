@@ -56,7 +56,7 @@ class ChartWebView : WebViewProvider<ChartView>() {
         addDisposables(
             view.bridgeEvents()
                 .flatMapMaybe { call -> commandFactory.convertSafely(call, presenter) }
-                .forEach(Action2<ChartCommand?, ChartView?>::execute)
+                .forEach(Action2::execute)
         )
         // Loading comes last so the clients and the bridge subscription are already in place for
         // the first page events.

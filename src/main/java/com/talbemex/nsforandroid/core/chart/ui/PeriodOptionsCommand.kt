@@ -9,23 +9,23 @@ import app.domain.JavaScript
 class PeriodOptionsCommand (
         value: String,
         presenter: ChartView
-) : ChartOptionsCommand<PeriodDTO, ChartView.Period>(value, presenter) {
+) : ChartOptionsCommand<PeriodDTO, ChartView.PeriodOption>(value, presenter) {
 
     // region Hooks
     override val dtoSerializer get() = PeriodDTO.serializer()
     // endregion
 
     // region Actions
-    override fun publishResults(options: List<ChartView.Period>) {
+    override fun publishResults(options: List<ChartView.PeriodOption>) {
         presenter.setPeriodOptions(options)
     }
     // endregion
 
     // region Utils
-    override fun transform(dto: PeriodDTO) : ChartView.Period = ChartView.Period(
+    override fun transform(dto: PeriodDTO) : ChartView.PeriodOption = ChartView.PeriodOption(
             label = dto.label!!,
             script = JavaScript(dto.jsCall!!),
-            selected = dto.selected!!
+            isSelected = dto.selected!!
     )
     // endregion
 }

@@ -57,6 +57,13 @@ public final class NetSuiteWebView extends WebView {
     getSettings().setUserAgentString(userAgent.getUserAgent());
   }
 
+  /**
+   * Runs the script in the page, as runScript does.
+   */
+  public void evaluateJavascript(JavaScript script) {
+    runScript(script);
+  }
+
   public void loadEndpoint(EndpointLocation location) {
     loadPage(urlFactory.getEndpoint().append(location));
   }

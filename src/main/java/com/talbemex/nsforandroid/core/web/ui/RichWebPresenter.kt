@@ -15,6 +15,8 @@ interface RichWebPresenter : WebViewPresenter {
 
     fun onInit() {}
 
+    fun onDestroy() {}
+
     fun runAction(action: NoArgAction<UnitValue>) {
         action()
     }

@@ -4,6 +4,8 @@ import android.view.ViewGroup
 import android.webkit.WebView
 
 object WebViewDetacher {
+    val instance: WebViewDetacher get() = this
+
     /**
      * Does nothing when the view has no parent or its parent is not a ViewGroup.
      */

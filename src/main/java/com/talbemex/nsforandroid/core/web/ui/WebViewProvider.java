@@ -33,7 +33,15 @@ public abstract class WebViewProvider<P> {
     lifecycle.hide();
   }
 
-  public abstract void bindView(NetSuiteWebView view, P input, final NetworkFailsPresenterCallback callback);
+  public void bindView(NetSuiteWebView view, P input, final NetworkFailsPresenterCallback callback) {
+    configureInstance(view, input, callback);
+  }
+
+  /**
+   * Sets up a new view for providers that don't override bindView; does nothing by default.
+   */
+  public void configureInstance(NetSuiteWebView view, P input, NetworkFailsPresenterCallback callback) {
+  }
 
   /**
    * The listener and member injection come before bindView, so subclasses see urlFactory, the user
@@ -57,6 +65,13 @@ public abstract class WebViewProvider<P> {
       view = createView(input, callback);
     }
     return view;
+  }
+
+  /**
+   * The view of getView, built and bound on the first call.
+   */
+  public NetSuiteWebView getInstance(Context context, P input, NetworkFailsPresenterCallback callback) {
+    return getView(context, input, callback);
   }
 
   /**

@@ -26,8 +26,8 @@ class MultiGridPresenter : ReactivePresenter(),
 
     override fun dismissPrompt() = Unit
 
-    override fun setPageLoadingError() {
-        userPrompts.showErrorDialogByResIdWithCallback(TextIds.textId) { navigation.goBack() }
+    override fun onPageFinished() {
+        userPrompts.showErrorDialog(TextIds.textId) { navigation.goBack() }
     }
 
     /**
@@ -79,7 +79,7 @@ class MultiGridPresenter : ReactivePresenter(),
         lastSubscription
             ?.dispose()
         lastSubscription = pendingScripts.subscribe(outputScripts)
-            .also(::addDisposables)
+            .also { addDisposables(it) }
         onReady.accept(Unit)
     }
 

@@ -15,7 +15,7 @@ internal class MultiGridView2(
     private val webView: NetSuiteWebView,
 ) : ScopedFrameLayout(context, ViewIds.layoutId) {
 
-    private val content: ViewGroup by bindView(this, MenuIds.menuId)
+    private val content: ViewGroup by bindView(MenuIds.menuId)
 
     override fun onAttachContent() {
         // A view can have only one parent, so the shared WebView is detached from any earlier
@@ -27,7 +27,7 @@ internal class MultiGridView2(
         webView.also(content::addView)
         presenter.scripts()
             .subscribe(webView::evaluateJavascript)
-            .also(::addDisposables)
+            .also { addDisposables(it) }
     }
 
     /**

@@ -37,7 +37,7 @@ internal class MultiGridWebViewFactory : WebViewProvider<MultiGridPresenter>() {
             WebViewJsBridge.bridgeEvents(this)
                 .flatMapMaybe { event -> commandFactory.convertSafely(event, presenter) }
                 .forEach(Action2::execute)
-                .let(::addDisposables)
+                .let { addDisposables(it) }
         }
     }
 

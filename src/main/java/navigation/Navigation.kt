@@ -1,0 +1,8 @@
+package navigation
+
+/**
+ * Leaves the screen shown, back to the one before it.
+ */
+interface Navigation {
+    fun goBack()
+}
