@@ -10,3 +10,8 @@ interface Action {
     @Throws(CommandMappingException::class)
     fun execute()
 }
+
+/**
+ * A page command as the web views run it.
+ */
+typealias Action2 = Action

@@ -57,6 +57,13 @@ public final class NetSuiteWebView extends WebView {
     getSettings().setUserAgentString(userAgent.getUserAgent());
   }
 
+  /**
+   * Runs the script in the page, as runScript does.
+   */
+  public void evaluateJavascript(JavaScript script) {
+    runScript(script);
+  }
+
   public void loadEndpoint(EndpointLocation location) {
     loadPage(urlFactory.getEndpoint().append(location));
   }
@@ -77,7 +84,7 @@ public final class NetSuiteWebView extends WebView {
   public void onDetachedFromWindow() {
     // The superclass detach runs first, then the listener.
     super.onDetachedFromWindow();
-    detachCallbacks.ifPresent(Runnable::run);
+    if (detachCallbacks.isPresent()) detachCallbacks.get().run();
   }
 
   public void setOnDetachListener(Runnable detachListener) {

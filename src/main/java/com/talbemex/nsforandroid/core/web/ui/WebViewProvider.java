@@ -10,13 +10,13 @@ import dagger.MembersInjector;
 
 import loading.LoadingController;
 
-import disposal.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds at most one NetSuiteWebView, built on the first getView and bound with subclass input P.
  */
 public abstract class WebViewProvider<P> {
-  public final DisposableBag disposables = new DisposableBag();
+  public final CompositeDisposable disposables = new CompositeDisposable();
 
   public MembersInjector<NetSuiteWebView> viewProvider;
   public BaseContextReplacer contextWrapper;
@@ -30,10 +30,18 @@ public abstract class WebViewProvider<P> {
    */
   private void onViewDetached() {
     contextWrapper.resetBaseContext();
-    lifecycle.reset();
+    lifecycle.hide();
   }
 
-  public abstract void bindView(NetSuiteWebView view, P input, final NetworkFailsPresenterCallback callback);
+  public void bindView(NetSuiteWebView view, P input, final NetworkFailsPresenterCallback callback) {
+    configureInstance(view, input, callback);
+  }
+
+  /**
+   * Sets up a new view for providers that don't override bindView; does nothing by default.
+   */
+  public void configureInstance(NetSuiteWebView view, P input, NetworkFailsPresenterCallback callback) {
+  }
 
   /**
    * The listener and member injection come before bindView, so subclasses see urlFactory, the user
@@ -60,10 +68,17 @@ public abstract class WebViewProvider<P> {
   }
 
   /**
+   * The view of getView, built and bound on the first call.
+   */
+  public NetSuiteWebView getInstance(Context context, P input, NetworkFailsPresenterCallback callback) {
+    return getView(context, input, callback);
+  }
+
+  /**
    * Clearing view makes the next getView build a fresh one.
    */
   public final void destroy() {
-    disposables.disposeAll();
+    disposables.clear();
     if (view != null) {
       view.destroy();
     }
@@ -71,6 +86,6 @@ public abstract class WebViewProvider<P> {
   }
 
   public final void addDisposables(Disposable... disposables) {
-    this.disposables.add(disposables);
+    this.disposables.addAll(disposables);
   }
 }
