@@ -1,0 +1,3851 @@
+package com.talbemex.nsforandroid.app;
+
+import activity.StartupEventHandler;
+import activity.context.BaseContextReplacer;
+import app.chart.ChartStoreUseCase;
+import app.clientaction.mapping.ClientActionMapper;
+import app.dashboard.DashboardNavigation;
+import app.di2.AppComponents;
+import app.di2.InitDependencies;
+import app.di2.StartupActivity2;
+import app.di2.StartupControllers;
+import app.domain.CacheStore;
+import app.domain.EndpointVersion;
+import app.domain.Session;
+import app.expense.ExpenseBatchSaver;
+import app.expense.ExpenseLogRepository;
+import app.help.HelpActionPresenter;
+import app.init.AppFeatures;
+import app.kpi.KpiMeterLoader;
+import app.kpi.KpiSnapshotLoader;
+import app.kpi.KpiSnapshotSource;
+import app.kpi.ScorecardFetchSource;
+import app.kpi.ScorecardFetcher;
+import app.kpi.ScorecardLoadSource;
+import app.kpi.ScorecardLoader;
+import app.loading.LoadingController;
+import app.mappers.DurationDtoMapper;
+import app.mappers.LocalDateDtoMapper;
+import app.media.MediaFetchOperation;
+import app.media.RemoteMediaFetchUseCase;
+import app.media.RemoteMediaOperation;
+import app.media.ShareConsentOperation;
+import app.media.ShareConsentRepository;
+import app.media.ShareConsentUseCase;
+import app.migrations2.AppMigrations;
+import app.migrations2.DashboardMigrations;
+import app.migrations2.FavoritesMigrations;
+import app.network.DataCenterResolver;
+import app.network2.HeadersRequester;
+import app.renderer2.ClockFactory;
+import app.renderer2.RendererListener;
+import app.savedsearch2.ControllerFactory;
+import app.savedsearch2.ControllerInjector;
+import app.savedsearch2.RecentSavedSearchSource;
+import app.savedsearch2.RecentSavedSearchesUseCase;
+import app.savedsearch2.SavedSearchRequestUseCase;
+import app.savedsearch2.SavedSearchSource;
+import app.savedsearch2.SavedSearchesUseCase;
+import app.savedsearch2.ViewModelFactory;
+import app.savedsearch2.ViewModelInjector;
+import app.titlesearch.CatalogMapper;
+import app.titlesearch.ExactMatchUseCase;
+import app.titlesearch.TitleSearchUseCase;
+import app.translation.TranslationResolver;
+import app.zalbetia.ClientActionCommand;
+import app.zalbetia.CommandFactory;
+import app.zalbetia.OpenUrlCommand;
+import app.zalbetia.RendererCommand;
+import app.zalbetia.ZalbeTia;
+import app.zalbetia.ZalbeTiaDispatcher;
+import charts.ChartsNavigation;
+import com.airbnb.mvrx.MavericksViewModel;
+import com.oracle.nsforandroid.framework.StateStore;
+import com.talbemex.nsforandroid.core.about.ui.AboutPane;
+import com.talbemex.nsforandroid.core.about.ui.AboutPresenter;
+import com.talbemex.nsforandroid.core.about.ui.AboutPresenterFactory;
+import com.talbemex.nsforandroid.core.about.ui.AboutToolbarPane;
+import com.talbemex.nsforandroid.core.about.ui.AboutViewModelFactory;
+import com.talbemex.nsforandroid.core.about.ui.AboutViewModel_MembersInjector;
+import com.talbemex.nsforandroid.core.activitylog.ui.ActivitylogHostViewModel;
+import com.talbemex.nsforandroid.core.activitylog.ui.ActivitylogViewModel;
+import com.talbemex.nsforandroid.core.approval.dataaccess.ApprovableAttachmentConverter;
+import com.talbemex.nsforandroid.core.approval.dataaccess.ApprovableDetailConverter;
+import com.talbemex.nsforandroid.core.approval.dataaccess.ApprovableDetailConverterFactory;
+import com.talbemex.nsforandroid.core.approval.dataaccess.ApprovableDetailConverterMembersInjector;
+import com.talbemex.nsforandroid.core.approval.dataaccess.ApprovableDetailItemConverter;
+import com.talbemex.nsforandroid.core.approval.dataaccess.ApprovableDetailItemConverterFactory;
+import com.talbemex.nsforandroid.core.approval.dataaccess.ApprovableDetailItemConverterMembersInjector;
+import com.talbemex.nsforandroid.core.approval.dataaccess.ApprovableListConverter;
+import com.talbemex.nsforandroid.core.approval.dataaccess.ApprovableListConverterFactory;
+import com.talbemex.nsforandroid.core.approval.dataaccess.ApprovableListConverterMembersInjector;
+import com.talbemex.nsforandroid.core.approval.dataaccess.ApprovableListItemConverter;
+import com.talbemex.nsforandroid.core.approval.dataaccess.ApprovableListItemConverterFactory;
+import com.talbemex.nsforandroid.core.approval.dataaccess.ApprovableListItemConverterMembersInjector;
+import com.talbemex.nsforandroid.core.approval.dataaccess.ApprovablePortletConverter;
+import com.talbemex.nsforandroid.core.approval.dataaccess.ApprovableTypeItemOrderConverter;
+import com.talbemex.nsforandroid.core.approval.dataaccess.ApprovableTypeItemOrderConverterFactory;
+import com.talbemex.nsforandroid.core.approval.dataaccess.ApprovableTypeItemOrderConverterMembersInjector;
+import com.talbemex.nsforandroid.core.approval.dataaccess.ApprovableTypeKeyConverter;
+import com.talbemex.nsforandroid.core.approval.dataaccess.ApprovableTypeOrderStore;
+import com.talbemex.nsforandroid.core.approval.dataaccess.ApprovableTypeStringConverter;
+import com.talbemex.nsforandroid.core.approval.dataaccess.ApproveActionConverter;
+import com.talbemex.nsforandroid.core.approval.dataaccess.ApproveUrlConverter;
+import com.talbemex.nsforandroid.core.approval.dataaccess.ClientActionConverter;
+import com.talbemex.nsforandroid.core.approval.dataaccess.ClientActionConverterFactory;
+import com.talbemex.nsforandroid.core.approval.dataaccess.ClientActionConverterMembersInjector;
+import com.talbemex.nsforandroid.core.approval.dataaccess.DoApproveOperationImpl;
+import com.talbemex.nsforandroid.core.approval.dataaccess.DoBulkApproveOperationImpl;
+import com.talbemex.nsforandroid.core.approval.dataaccess.DoBulkRejectOperationImpl;
+import com.talbemex.nsforandroid.core.approval.dataaccess.DoRejectOperationImpl;
+import com.talbemex.nsforandroid.core.approval.dataaccess.GetApprovableOperationImpl;
+import com.talbemex.nsforandroid.core.approval.dataaccess.GetApprovableTypeItemsOperationImpl;
+import com.talbemex.nsforandroid.core.approval.dataaccess.GetListApprovablesOperationImpl;
+import com.talbemex.nsforandroid.core.approval.dataaccess.OrderPositionConverter;
+import com.talbemex.nsforandroid.core.approval.dataaccess.OtherActionConverter;
+import com.talbemex.nsforandroid.core.approval.dataaccess.OtherActionConverterFactory;
+import com.talbemex.nsforandroid.core.approval.dataaccess.OtherActionConverterMembersInjector;
+import com.talbemex.nsforandroid.core.approval.dataaccess.PrimaryActionConverter;
+import com.talbemex.nsforandroid.core.approval.dataaccess.PrimaryActionConverterFactory;
+import com.talbemex.nsforandroid.core.approval.dataaccess.PrimaryActionConverterMembersInjector;
+import com.talbemex.nsforandroid.core.approval.dataaccess.RejectActionConverter;
+import com.talbemex.nsforandroid.core.approval.dataaccess.RejectActionItemConverter;
+import com.talbemex.nsforandroid.core.approval.domain.ApprovableSorter;
+import com.talbemex.nsforandroid.core.approval.domain.ApprovableTypeItemsGateway;
+import com.talbemex.nsforandroid.core.approval.domain.ApprovalAvailableUseCase;
+import com.talbemex.nsforandroid.core.approval.domain.ApprovalRepository;
+import com.talbemex.nsforandroid.core.approval.domain.ApprovalStatusUseCase;
+import com.talbemex.nsforandroid.core.approval.domain.ApprovalsDataSource;
+import com.talbemex.nsforandroid.core.approval.domain.ApprovalsRepository;
+import com.talbemex.nsforandroid.core.approval.domain.ApproveUseCase;
+import com.talbemex.nsforandroid.core.approval.domain.ApproveUseCaseFactory;
+import com.talbemex.nsforandroid.core.approval.domain.ApproveUseCaseMembersInjector;
+import com.talbemex.nsforandroid.core.approval.domain.BulkApproveGateway;
+import com.talbemex.nsforandroid.core.approval.domain.BulkApproveUsecase;
+import com.talbemex.nsforandroid.core.approval.domain.BulkApproveUsecaseFactory;
+import com.talbemex.nsforandroid.core.approval.domain.BulkApproveUsecaseMembersInjector;
+import com.talbemex.nsforandroid.core.approval.domain.BulkRejectGateway;
+import com.talbemex.nsforandroid.core.approval.domain.BulkRejectUsecase;
+import com.talbemex.nsforandroid.core.approval.domain.BulkRejectUsecaseFactory;
+import com.talbemex.nsforandroid.core.approval.domain.BulkRejectUsecaseMembersInjector;
+import com.talbemex.nsforandroid.core.approval.domain.DisableApprovalUsecase;
+import com.talbemex.nsforandroid.core.approval.domain.DoApprove;
+import com.talbemex.nsforandroid.core.approval.domain.GetApprovableTypeItemsUseCase;
+import com.talbemex.nsforandroid.core.approval.domain.GetApprovableTypeItemsUseCaseFactory;
+import com.talbemex.nsforandroid.core.approval.domain.GetApprovableTypeItemsUseCaseMembersInjector;
+import com.talbemex.nsforandroid.core.approval.domain.GetApprovableUsecase;
+import com.talbemex.nsforandroid.core.approval.domain.GetApprovableUsecaseFactory;
+import com.talbemex.nsforandroid.core.approval.domain.GetApprovableUsecaseMembersInjector;
+import com.talbemex.nsforandroid.core.approval.domain.GetListApprovablesUsecase;
+import com.talbemex.nsforandroid.core.approval.domain.GetListApprovablesUsecaseFactory;
+import com.talbemex.nsforandroid.core.approval.domain.GetListApprovablesUsecaseMembersInjector;
+import com.talbemex.nsforandroid.core.approval.domain.GetTypeOrderUseCase;
+import com.talbemex.nsforandroid.core.approval.domain.GetTypeOrderUseCaseFactory;
+import com.talbemex.nsforandroid.core.approval.domain.GetTypeOrderUseCaseMembersInjector;
+import com.talbemex.nsforandroid.core.approval.domain.IsApprovalEnabledUsecase;
+import com.talbemex.nsforandroid.core.approval.domain.IsApprovalEnabledUsecaseFactory;
+import com.talbemex.nsforandroid.core.approval.domain.IsApprovalEnabledUsecaseMembersInjector;
+import com.talbemex.nsforandroid.core.approval.domain.ListApprovablesGateway;
+import com.talbemex.nsforandroid.core.approval.domain.RejectGateway;
+import com.talbemex.nsforandroid.core.approval.domain.RejectUsecase;
+import com.talbemex.nsforandroid.core.approval.domain.RejectUsecaseFactory;
+import com.talbemex.nsforandroid.core.approval.domain.RejectUsecaseMembersInjector;
+import com.talbemex.nsforandroid.core.approval.domain.SetApprovablesUseCase;
+import com.talbemex.nsforandroid.core.approval.domain.SetApprovablesUseCaseFactory;
+import com.talbemex.nsforandroid.core.approval.domain.SetApprovablesUseCaseMembersInjector;
+import com.talbemex.nsforandroid.core.approval.platform.ApprovableTypeController;
+import com.talbemex.nsforandroid.core.approval.platform.ApprovalActionController;
+import com.talbemex.nsforandroid.core.approval.platform.ApprovalActionControllerFactory;
+import com.talbemex.nsforandroid.core.approval.platform.ApprovalActionControllerMembersInjector;
+import com.talbemex.nsforandroid.core.approval.platform.ApprovalController;
+import com.talbemex.nsforandroid.core.approval.platform.ApprovalControllerFactory;
+import com.talbemex.nsforandroid.core.approval.platform.ApprovalControllerMembersInjector;
+import com.talbemex.nsforandroid.core.approval.platform.ApprovalDataFactory;
+import com.talbemex.nsforandroid.core.approval.platform.ApprovalDataMembersInjector;
+import com.talbemex.nsforandroid.core.approval.platform.ApprovalDetailState;
+import com.talbemex.nsforandroid.core.approval.platform.ApprovalNavigation;
+import com.talbemex.nsforandroid.core.approval.platform.ApprovalPortletController;
+import com.talbemex.nsforandroid.core.approval.platform.ApprovalPortletControllerProvider;
+import com.talbemex.nsforandroid.core.approval.platform.ApprovalRequestFactory;
+import com.talbemex.nsforandroid.core.approval.platform.ApprovalRequestMembersInjector;
+import com.talbemex.nsforandroid.core.approval.platform.ApprovalTypeListController;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovalPortletFactory;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovalTypeListPresenter;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovalTypeListPresenterFactory;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovalTypeListPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.ActivityTypeListConverter;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarConverter;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarDetailsFactory;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarDetailsInjector;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarDiaryStateFactory;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarDiaryStateInjector;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarEventMapper;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarIdIntegerConverter;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarIdSerializedConverter;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarPlannerFactory;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarPlannerInjector;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarRemoteResource;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarStateFactory;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarStateInjector;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarTimeDayConverter;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarWeekLocalResource;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CurrentCalendarConfigConverter;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CurrentCalendarRepositoryFactory;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CurrentCalendarRepositoryImpl;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CurrentCalendarRepositoryInjector;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.GetCalendarDiaryOperationFactory;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.GetCalendarDiaryOperationImpl;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.GetCalendarDiaryOperationInjector;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.SerializedCurrentCalendarConfigConverter;
+import com.talbemex.nsforandroid.core.calendar.domain.CalendarAction;
+import com.talbemex.nsforandroid.core.calendar.domain.CalendarDiaryUseCase;
+import com.talbemex.nsforandroid.core.calendar.domain.CalendarEvent;
+import com.talbemex.nsforandroid.core.calendar.domain.CalendarLayoutRepository;
+import com.talbemex.nsforandroid.core.calendar.domain.CalendarNavigationTarget;
+import com.talbemex.nsforandroid.core.calendar.domain.CalendarOperationAdapter;
+import com.talbemex.nsforandroid.core.calendar.domain.CalendarRangeFactory;
+import com.talbemex.nsforandroid.core.calendar.domain.CalendarRangeInjector;
+import com.talbemex.nsforandroid.core.calendar.domain.CalendarRequest;
+import com.talbemex.nsforandroid.core.calendar.domain.CalendarServiceFactory;
+import com.talbemex.nsforandroid.core.calendar.domain.CalendarServiceInjector;
+import com.talbemex.nsforandroid.core.calendar.domain.CalendarViewModelFactory;
+import com.talbemex.nsforandroid.core.calendar.domain.CalendarViewModelInjector;
+import com.talbemex.nsforandroid.core.calendar.domain.CurrentCalendarSpec;
+import com.talbemex.nsforandroid.core.calendar.domain.DefaultCalendarIdUseCase;
+import com.talbemex.nsforandroid.core.calendar.domain.SelectedActivitiesUseCase;
+import com.talbemex.nsforandroid.core.calendar.platform.CalendarController;
+import com.talbemex.nsforandroid.core.calendar.platform.CalendarControllerFactory;
+import com.talbemex.nsforandroid.core.calendar.platform.CalendarControllerMembersInjector;
+import com.talbemex.nsforandroid.core.calendar.platform.CalendarNavigation;
+import com.talbemex.nsforandroid.core.chart.domain.QueryChartPortletPositionUsecase;
+import com.talbemex.nsforandroid.core.chart.ui.ChartCommandMapper;
+import com.talbemex.nsforandroid.core.chart.ui.ChartDetailViewFactory;
+import com.talbemex.nsforandroid.core.chart.ui.ChartDetailViewMembersInjector;
+import com.talbemex.nsforandroid.core.chart.ui.ChartDetailWebView;
+import com.talbemex.nsforandroid.core.chart.ui.ChartMiniViewFactory;
+import com.talbemex.nsforandroid.core.chart.ui.ChartMiniViewMembersInjector;
+import com.talbemex.nsforandroid.core.chart.ui.ChartWebView;
+import com.talbemex.nsforandroid.core.chart.ui.ChartWebViewCache;
+import com.talbemex.nsforandroid.core.dashboard.dataaccess.DashboardOptionsDataAccessFactory;
+import com.talbemex.nsforandroid.core.dashboard.dataaccess.DashboardOptionsDataAccessInjector;
+import com.talbemex.nsforandroid.core.dashboard.dataaccess.DashboardOptionsLoader;
+import com.talbemex.nsforandroid.core.dashboard.dataaccess.DashboardOptionsResource;
+import com.talbemex.nsforandroid.core.dashboard.dataaccess.HiddenPortletsRepository;
+import com.talbemex.nsforandroid.core.dashboard.domain.LoadPinnedPortlet;
+import com.talbemex.nsforandroid.core.dashboard.platform.DashboardController;
+import com.talbemex.nsforandroid.core.dashboard.platform.DashboardModeHolder;
+import com.talbemex.nsforandroid.core.dashboard.ui.DashboardBackPresenter;
+import com.talbemex.nsforandroid.core.dashboard.ui.DashboardContentPane;
+import com.talbemex.nsforandroid.core.dashboard.ui.DashboardPortletMapper;
+import com.talbemex.nsforandroid.core.dashboard.ui.DashboardPresenter;
+import com.talbemex.nsforandroid.core.dashboard.ui.DashboardPresenterFactory;
+import com.talbemex.nsforandroid.core.dashboard.ui.DashboardRootPane;
+import com.talbemex.nsforandroid.core.dashboard.ui.DashboardToolbarPresenter;
+import com.talbemex.nsforandroid.core.dashboard.ui.LayoutOptionsPresenter;
+import com.talbemex.nsforandroid.core.dashboard.ui.PortletItemFactory;
+import com.talbemex.nsforandroid.core.diary.platform.DiaryController;
+import com.talbemex.nsforandroid.core.diary.platform.DiaryControllerFactory;
+import com.talbemex.nsforandroid.core.diary.platform.DiaryControllerInjector;
+import com.talbemex.nsforandroid.core.diary.platform.DiaryNavigation;
+import com.talbemex.nsforandroid.core.eula.domain.AgreementRepository;
+import com.talbemex.nsforandroid.core.expense.dataaccess.AttachmentMappingResource;
+import com.talbemex.nsforandroid.core.expense.platform.ExpenseLogController;
+import com.talbemex.nsforandroid.core.expense.platform.ExpenseNavigation;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseCollectionPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseReportResultsMapper;
+import com.talbemex.nsforandroid.core.expensereport.dataaccess.GetOutstandingSummaryOperationImpl;
+import com.talbemex.nsforandroid.core.expensereport.dataaccess.SerializeAttachmentResource;
+import com.talbemex.nsforandroid.core.expensereport.dataaccess.SerializeAttachmentResourceFactory;
+import com.talbemex.nsforandroid.core.expensereport.dataaccess.SerializeAttachmentResourceMembersInjector;
+import com.talbemex.nsforandroid.core.expensereport.dataaccess.UploadAttachmentOperationImpl;
+import com.talbemex.nsforandroid.core.expensereport.dataaccess.UploadAttachmentOperationImplFactory;
+import com.talbemex.nsforandroid.core.expensereport.dataaccess.UploadAttachmentOperationImplMembersInjector;
+import com.talbemex.nsforandroid.core.expensereport.dataaccess.UploadAttachmentResource;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseAttachmentSerializer;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseAttachmentUploadUseCase;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseCategoryFactory;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseCategoryInjector;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseFactory;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseInjector;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseLineFactory;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseLineInjector;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseReportFactory;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseReportInjector;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseSummaryFactory;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseSummaryInjector;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseTypeFactory;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseTypeInjector;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseUploadMapper;
+import com.talbemex.nsforandroid.core.expensereport.domain.GetAvailableResolutionsUsecase;
+import com.talbemex.nsforandroid.core.expensereport.domain.GetOutstandingSummaryUseCase;
+import com.talbemex.nsforandroid.core.expensereport.domain.GetVerifiedImageResolutionUsecase;
+import com.talbemex.nsforandroid.core.expensereport.domain.GetVerifiedImageResolutionUsecaseFactory;
+import com.talbemex.nsforandroid.core.expensereport.domain.GetVerifiedImageResolutionUsecaseInjector;
+import com.talbemex.nsforandroid.core.expensereport.domain.ImageResolutionStore;
+import com.talbemex.nsforandroid.core.expensereport.domain.OutstandingSummaryUseCase;
+import com.talbemex.nsforandroid.core.expensereport.domain.ReceiptFormState;
+import com.talbemex.nsforandroid.core.expensereport.domain.StoreVerifiedImageResolutionUsecase;
+import com.talbemex.nsforandroid.core.expensereport.domain.VerifiedImageResolutionQueryUseCase;
+import com.talbemex.nsforandroid.core.expensereport.domain.VerifiedImageResolutionUseCase;
+import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportController;
+import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportControllerFactory;
+import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportControllerInjector;
+import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportNavigation;
+import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportPortletProvider;
+import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportResolutionState;
+import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportServiceFactory;
+import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportServiceInjector;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportCollectionPresenter;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportCollectionPresenterFactory;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportCollectionPresenterInjector;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportContent;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportGridFactory;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportGridInjector;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportOutstandingPresenter;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportPortletItemFactory;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportPortletPresenter;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportPresenter;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportPresenterFactory;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportPresenterInjector;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportSearchController;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportStartPresenter;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportTabPresenterFactory;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportToolbarPresenterFactory;
+import com.talbemex.nsforandroid.core.frame.domain.GetGlobalNavigationSectionsUsecase;
+import com.talbemex.nsforandroid.core.frame.domain.GetGlobalNavigationSectionsUsecaseFactory;
+import com.talbemex.nsforandroid.core.frame.domain.GetGlobalNavigationSectionsUsecaseMembersInjector;
+import com.talbemex.nsforandroid.core.frame.domain.GlobalActions;
+import com.talbemex.nsforandroid.core.globalsearch.dataaccess.GlobalSearchOperationImpl;
+import com.talbemex.nsforandroid.core.globalsearch.platform.GlobalSearchController;
+import com.talbemex.nsforandroid.core.globalsearch.platform.GlobalSearchControllerFactory;
+import com.talbemex.nsforandroid.core.globalsearch.platform.GlobalSearchControllerMembersInjector;
+import com.talbemex.nsforandroid.core.globalsearch.platform.GlobalSearchNavigation;
+import com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchMenuItemProviderImpl;
+import com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchPresenter2;
+import com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchPresenter;
+import com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchPresenterFactory;
+import com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchViewFactory2;
+import com.talbemex.nsforandroid.core.globalsearch.ui.SearchHighlighter;
+import com.talbemex.nsforandroid.core.intro.platform.IntroNavigation;
+import com.talbemex.nsforandroid.core.intro.platform.IxvaRexController;
+import com.talbemex.nsforandroid.core.intro.platform.IxvaRexControllerFactory;
+import com.talbemex.nsforandroid.core.intro.platform.IxvaRexControllerMembersInjector;
+import com.talbemex.nsforandroid.core.kpi.dataaccess.KpiSnapshotConverter;
+import com.talbemex.nsforandroid.core.kpi.dataaccess.LoadKpiScorecardOperationImpl;
+import com.talbemex.nsforandroid.core.kpi.dataaccess.LoadKpiScorecardPortletOperationImpl;
+import com.talbemex.nsforandroid.core.kpi.dataaccess.LoadKpiSnapshotsOperationImpl;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiPortletItemFactory;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardPortletFactory;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiSnapshotPortletItemFactory;
+import com.talbemex.nsforandroid.core.login.platform.LoginController;
+import com.talbemex.nsforandroid.core.login.platform.LogoutController;
+import com.talbemex.nsforandroid.core.media.android.dataaccess.FileProvider;
+import com.talbemex.nsforandroid.core.media.android.dataaccess.ThumbnailMediaContract;
+import com.talbemex.nsforandroid.core.media.dataaccess.LocalMediaFileCache;
+import com.talbemex.nsforandroid.core.media.dataaccess.PerAppMediaFileStore;
+import com.talbemex.nsforandroid.core.media.remote.dataaccess.RemoteMediaFileResource;
+import com.talbemex.nsforandroid.core.media.remote.dataaccess.RemoteMediaFileSource;
+import com.talbemex.nsforandroid.core.media.remote.dataaccess.RemoteMediaFileSourceFactory;
+import com.talbemex.nsforandroid.core.media.remote.dataaccess.RemoteMediaFileSourceMembersInjector;
+import com.talbemex.nsforandroid.core.media.remote.ui.RemoteMediaPreviewPresenter;
+import com.talbemex.nsforandroid.core.media.ui.MediaSizeFormatter;
+import com.talbemex.nsforandroid.core.navigation.platform.PlatformNavigator;
+import com.talbemex.nsforandroid.core.records.dataaccess.FilterConverter;
+import com.talbemex.nsforandroid.core.records.dataaccess.GetRecordActionsUseCaseImpl;
+import com.talbemex.nsforandroid.core.records.dataaccess.GetRecordDataUseCaseImpl;
+import com.talbemex.nsforandroid.core.records.dataaccess.GetRecordViewMetadataUseCaseImpl;
+import com.talbemex.nsforandroid.core.records.dataaccess.GetRecordViewsUseCaseImpl;
+import com.talbemex.nsforandroid.core.records.dataaccess.RecordDataConverter;
+import com.talbemex.nsforandroid.core.records.dataaccess.RecordListDisplayTypeRepositoryImpl;
+import com.talbemex.nsforandroid.core.records.dataaccess.RecordViewFilterExternalConverter;
+import com.talbemex.nsforandroid.core.records.dataaccess.RecordViewMetadataConverter;
+import com.talbemex.nsforandroid.core.records.dataaccess.RecordViewsConverter;
+import com.talbemex.nsforandroid.core.records.dataaccess.SortOptionConverter;
+import com.talbemex.nsforandroid.core.records.dataaccess.SortingToStringConverter;
+import com.talbemex.nsforandroid.core.records.dataaccess.favorites.AddFavoriteUseCaseImpl;
+import com.talbemex.nsforandroid.core.records.dataaccess.migrations.Favorites91DomainMigrationList;
+import com.talbemex.nsforandroid.core.records.dataaccess.migrations.Favorites91DomainMigrations;
+import com.talbemex.nsforandroid.core.records.dataaccess.migrations.LegacyLayoutConverter;
+import com.talbemex.nsforandroid.core.records.dataaccess.migrations.RecordsCacheController;
+import com.talbemex.nsforandroid.core.records.dataaccess.settings.LanviVexRepositoryImpl;
+import com.talbemex.nsforandroid.core.records.domain.GetRecordListPageUseCase;
+import com.talbemex.nsforandroid.core.records.domain.RecordDataProvider;
+import com.talbemex.nsforandroid.core.records.domain.RecordItemsLoader;
+import com.talbemex.nsforandroid.core.records.domain.RecordListsHolder;
+import com.talbemex.nsforandroid.core.records.domain.RecordMetadataProvider;
+import com.talbemex.nsforandroid.core.records.domain.RecordViewProvider;
+import com.talbemex.nsforandroid.core.records.domain.RecordsNavigation.NavigationCallback;
+import com.talbemex.nsforandroid.core.records.domain.RecordsNavigation;
+import com.talbemex.nsforandroid.core.records.domain.SaveLanviVexUseCase;
+import com.talbemex.nsforandroid.core.records.domain.customize.GetRecordCustomizationUseCase;
+import com.talbemex.nsforandroid.core.records.domain.customize.ResetSettingsToDefault;
+import com.talbemex.nsforandroid.core.records.domain.fail.StaleDataHandler;
+import com.talbemex.nsforandroid.core.records.domain.favorites.AddFavoriteUseCase;
+import com.talbemex.nsforandroid.core.records.domain.favorites.FavoriteRepository;
+import com.talbemex.nsforandroid.core.records.domain.favorites.RemoveFavoriteUseCase;
+import com.talbemex.nsforandroid.core.records.ui.customize.RecordCustomizeArgsBuilder;
+import com.talbemex.nsforandroid.core.records.ui.favorites.FavoriteListScreen;
+import com.talbemex.nsforandroid.core.records.ui.favorites.FavoriteListViewModel;
+import com.talbemex.nsforandroid.core.records.ui.favorites.FavoriteNamePrompt;
+import com.talbemex.nsforandroid.core.records.ui.grid.RecordGridFragment2;
+import com.talbemex.nsforandroid.core.records.ui.grid.RecordGridViewModel;
+import com.talbemex.nsforandroid.core.records.ui.home.RecordsHomeScreen;
+import com.talbemex.nsforandroid.core.records.ui.home.RecordsHomeViewModel;
+import com.talbemex.nsforandroid.core.records.ui.list.RecordListFragment2;
+import com.talbemex.nsforandroid.core.records.ui.list.RecordListIcons;
+import com.talbemex.nsforandroid.core.records.ui.list.RecordListViewModel;
+import com.talbemex.nsforandroid.core.records.ui.list.RecordListViewModelFactory;
+import com.talbemex.nsforandroid.core.records.ui.lists.RecordListsViewModel;
+import com.talbemex.nsforandroid.core.records.ui.type.RecordActionsPresenter;
+import com.talbemex.nsforandroid.core.reminder.dataaccess.LoadRemindersOperationImpl;
+import com.talbemex.nsforandroid.core.reminder.dataaccess.ReminderListConverter;
+import com.talbemex.nsforandroid.core.reminder.platform.ReminderListController;
+import com.talbemex.nsforandroid.core.reminder.platform.ReminderNavigation;
+import com.talbemex.nsforandroid.core.reminder.platform.ReminderPortletControllerProvider;
+import com.talbemex.nsforandroid.core.reminder.ui.ReminderListPresenter;
+import com.talbemex.nsforandroid.core.reminder.ui.ReminderPortletItemFactory;
+import com.talbemex.nsforandroid.core.renderer.ui.ActionSheetPresenter;
+import com.talbemex.nsforandroid.core.renderer.ui.ActionToolbarPresenter;
+import com.talbemex.nsforandroid.core.renderer.ui.DownloadMediaConverter;
+import com.talbemex.nsforandroid.core.renderer.ui.RendererCompositePane;
+import com.talbemex.nsforandroid.core.renderer.ui.RendererContentPane;
+import com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter;
+import com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_Factory;
+import com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector;
+import com.talbemex.nsforandroid.core.renderer.ui.ToolbarPresenter_Factory;
+import com.talbemex.nsforandroid.core.renderer.ui.WebViewRenderer;
+import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletChartDetailPage;
+import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletChartDetailPresenter;
+import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletChartDetailScreen;
+import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletGraphPage;
+import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletItemFactory;
+import com.talbemex.nsforandroid.core.savedsearch.dataaccess.GetQuickSearchOperation;
+import com.talbemex.nsforandroid.core.savedsearch.dataaccess.GetSavedSearchOperation;
+import com.talbemex.nsforandroid.core.savedsearch.dataaccess.LoadSavedSearchesOperationImpl;
+import com.talbemex.nsforandroid.core.savedsearch.dataaccess.LocalSavedSearchesSource;
+import com.talbemex.nsforandroid.core.savedsearch.dataaccess.RecentSavedSearchConverter;
+import com.talbemex.nsforandroid.core.savedsearch.dataaccess.RecentSavedSearchesProvider;
+import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchLocalResource;
+import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchLocalResourceFactory;
+import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchLocalResourceMembersInjector;
+import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchRecentsStore;
+import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchRecentsStoreFactory;
+import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchRecentsStoreMembersInjector;
+import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchRepository;
+import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchResultsContentDTO;
+import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchesSource;
+import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SearchSegmentDTO;
+import com.talbemex.nsforandroid.core.savedsearch.platform.SavedSearchListController;
+import com.talbemex.nsforandroid.core.savedsearch.platform.SavedSearchListNavigation;
+import com.talbemex.nsforandroid.core.savedsearch.platform.SavedSearchPortletControllerProvider;
+import com.talbemex.nsforandroid.core.savedsearch.ui.CustomSearchListPane;
+import com.talbemex.nsforandroid.core.savedsearch.ui.CustomSearchListPresenter;
+import com.talbemex.nsforandroid.core.savedsearch.ui.CustomSearchListScreen;
+import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchItemMapper;
+import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchPane;
+import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchPortletItemFactory;
+import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchRecordListPane;
+import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchRecordListPresenter;
+import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchRecordListScreen;
+import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchResultsController;
+import com.talbemex.nsforandroid.core.settings.ui.ImageResolutionItemPresenter;
+import com.talbemex.nsforandroid.core.settings.ui.ImageResolutionItemPresenterFactory;
+import com.talbemex.nsforandroid.core.settings.ui.ImageResolutionItemPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.settings.ui.RememberMeItemPresenter;
+import com.talbemex.nsforandroid.core.settings.ui.ResetToDefaultsPresenter;
+import com.talbemex.nsforandroid.core.settings.ui.ResetToDefaultsPresenterFactory;
+import com.talbemex.nsforandroid.core.settings.ui.ResetToDefaultsPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.settings.ui.SettingsPresenter;
+import com.talbemex.nsforandroid.core.settings.ui.SettingsPresenterGroupFactory;
+import com.talbemex.nsforandroid.core.settings.ui.SettingsPresenterGroupMembersInjector;
+import com.talbemex.nsforandroid.core.settings.ui.SettingsScreen;
+import com.talbemex.nsforandroid.core.settings.ui.SettingsScreenFactory;
+import com.talbemex.nsforandroid.core.settings.ui.SettingsViewFactory;
+import com.talbemex.nsforandroid.core.time.dataaccess.DurationConverter;
+import com.talbemex.nsforandroid.core.time.dataaccess.GetReportedTimeOperationImpl;
+import com.talbemex.nsforandroid.core.time.domain.FormTarget;
+import com.talbemex.nsforandroid.core.time.domain.GetReportedTimeOperation;
+import com.talbemex.nsforandroid.core.time.domain.GetReportedTimeUseCase;
+import com.talbemex.nsforandroid.core.time.domain.TimeTotalsInteractorFactory;
+import com.talbemex.nsforandroid.core.time.domain.TimeTotalsInteractorMembersInjector;
+import com.talbemex.nsforandroid.core.time.platform.ReportedTimePortletController;
+import com.talbemex.nsforandroid.core.time.platform.TimeLogController;
+import com.talbemex.nsforandroid.core.time.platform.TimeLogNavigation;
+import com.talbemex.nsforandroid.core.time.platform.TimeReportController;
+import com.talbemex.nsforandroid.core.time.platform.TimeReportControllerFactory;
+import com.talbemex.nsforandroid.core.time.platform.TimeReportControllerMembersInjector;
+import com.talbemex.nsforandroid.core.time.platform.TimeReportPresenterFactory;
+import com.talbemex.nsforandroid.core.time.platform.TimeReportPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.time.ui.TimePortletItemFactory;
+import com.talbemex.nsforandroid.core.time.ui.TimePortletPresenter;
+import com.talbemex.nsforandroid.core.time.ui.TimerNotificationReceiver;
+import com.talbemex.nsforandroid.core.time.ui.TimerNotificationService;
+import com.talbemex.nsforandroid.core.trend.ui.TrendPortletItemFactory;
+import com.talbemex.nsforandroid.core.web.ui.NetSuiteWebView;
+import com.talbemex.nsforandroid.core.web.ui.NetworkFailsPresenter;
+import com.talbemex.nsforandroid.core.web.ui.WebChromeClientFactory;
+import com.talbemex.nsforandroid.core.web.ui.WebViewClientFactory;
+import com.talbemex.nsforandroid.core.web.ui.WebViewPresenterFactory;
+import com.talbemex.nsforandroid.core.web.ui.WebViewPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.web.ui.WebViewProviderMembersInjector;
+import com.talbemex.nsforandroid.generic.android.domain.VersionInfo;
+import com.talbemex.nsforandroid.generic.android.platform.LifecycleController;
+import com.talbemex.nsforandroid.generic.clientaction.dataaccess.NLMobileClientActionDTO;
+import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImpl;
+import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImplFactory;
+import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImplMembersInjector;
+import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionHandler;
+import com.talbemex.nsforandroid.generic.multigrid.ui.DetachableMultiGridWebViewFactory;
+import com.talbemex.nsforandroid.generic.multigrid.ui.DetachableMultiGridWebViewFactoryMembersInjector;
+import com.talbemex.nsforandroid.generic.multigrid.ui.DetachableMultiGridWebViewFactoryProvider;
+import com.talbemex.nsforandroid.generic.multigrid.ui.MultiGridPresenter;
+import com.talbemex.nsforandroid.generic.multigrid.ui.MultiGridPresenterMembersInjector;
+import com.talbemex.nsforandroid.generic.multigrid.ui.MultiGridPresenterProvider;
+import com.talbemex.nsforandroid.generic.multigrid.ui.MultiGridWebViewFactory;
+import com.talbemex.nsforandroid.generic.multigrid.ui.MultiGridWebViewFactoryMembersInjector;
+import com.talbemex.nsforandroid.generic.multigrid.ui.MultiGridWebViewFactoryProvider;
+import com.talbemex.nsforandroid.generic.network.dataaccess.ServerReachability;
+import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient;
+import com.talbemex.nsforandroid.generic.network.domain.Availability;
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage;
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.CacheInstanceRepository;
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.CompanyKeyFactory;
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.DomainMigrations;
+import com.talbemex.nsforandroid.generic.persistence.dataaccess.RoleKeyFactory;
+import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu;
+import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationMenu;
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.KeyboardPresenter;
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
+import com.talbemex.nsforandroid.generic.presentation.ui.view.BaseViewModel2;
+import com.talbemex.nsforandroid.generic.presentation.ui.view.BaseViewModel;
+import com.talbemex.nsforandroid.generic.presentation.ui.view.MvrxViewModel;
+import com.talbemex.nsforandroid.generic.scope.platform.DomainLifecycle;
+import com.talbemex.nsforandroid.generic.scope.platform.LifecycleDisposable;
+import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
+import dagger.internal.Preconditions;
+import dashboard.DashboardRepository;
+import dashboard.DashboardSelectUseCase;
+import dashboard.FetchDashboardPortletsUseCase;
+import dashboard.ItemOrderUseCase;
+import dashboard.LayoutDirectionUseCase;
+import dashboard.LoadAllPortletsUsecase;
+import dashboard.LoadDashboardSelectionUsecase;
+import dashboard.LoadHiddenPortletsUsecase;
+import dashboard.LoadLayoutDirectionUsecase;
+import dashboard.LoadPinnedPortletsDescriptorsUsecase;
+import dashboard.LoadPortletOrderUsecase;
+import dashboard.MobileDescriptorMapper;
+import dashboard.MobilePortletsLoader;
+import dashboard.PinPortletUseCase;
+import dashboard.PinWebPortletUsecase;
+import dashboard.PortletIdRepository;
+import dashboard.PortletRepository;
+import dashboard.RemovePortletUseCase;
+import dashboard.SelectedDashboardUseCase;
+import dashboard.SortPortletsUsecase;
+import dashboard.UnpinWebPortletUsecase;
+import dashboard.WebPortletsLoader2;
+import dashboard2.BlankPortletViewModel;
+import dashboard2.ChartPortletPositionController;
+import dashboard2.ChartPortletPositionStore;
+import dashboard2.KpiMeterPortletProvider;
+import dashboard2.KpiScorecardPortletProvider;
+import dashboard2.KpiSnapshotsPortletProvider;
+import dashboard2.KpiSnapshotsViewModel;
+import dashboard2.ScorecardPortletViewModel;
+import dataconvert.LocalDateConverter;
+import dateformat.DateFormatter;
+import diary.DiaryProcessor;
+import domainaccess.DomainAccessors;
+import eula.EulaScreenWithToolbar;
+import eula.PrivacyPolicyScreenWithToolbar;
+import favoritesettings.FavoriteSettings;
+import files.OpenFileUseCase;
+import formatting.MoneyFormatter;
+import globalsearch.GlobalSearchMenuItemProvider;
+import globalsearch.GlobalSearchOperation;
+import globalsearch.GlobalSearchUseCase;
+import globalsearch.RecentSearchUseCase;
+import globalsearch.RecentSearchesUseCase;
+import globalsearch.SearchOutcome;
+import image.processing.BitmapDecoder;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
+import lanvivex.LanviVexSource;
+import multigrid.MultiGridResultConverter;
+import multigrid.SavedSearchGridMapper;
+import navigation.Navigator;
+import navigation.PageNavigator;
+import org.threeten.bp.Clock;
+import recordpage.ClearCacheUseCase;
+import recordpage.RecordDisplayTypeRepository;
+import rememberme.presenter.RememberMePresenter;
+import reminders.LoadRemindersUseCase;
+import reminders.ReminderLoadOperation;
+import remotemedia.RemoteMediaController;
+import remotemedia.ShareConsentManager;
+import routing.Router;
+import settings.Settings;
+import target.Target;
+
+/**
+ * The domain-level component that DomainComponent.createDomain builds once Init has loaded the
+ * account's features: it owns the feature objects of that domain and hands the session and app
+ * bindings to the session component it is built on.
+ */
+public final class DefaultDomainComponent extends DomainComponent {
+  final DefaultSessionComponent sessionComponent;
+  final DefaultAppComponent appComponent;
+  final AndroidApplication application;
+  private final AppFeatures appFeatures;
+
+  private DefaultDomainComponent(DefaultSessionComponent sessionComponent, AppFeatures appFeatures) {
+    this.sessionComponent = sessionComponent;
+    this.appComponent = sessionComponent.appComponent;
+    this.application = sessionComponent.application;
+    this.appFeatures = appFeatures;
+  }
+
+  public static DomainComponent.Builder builder() {
+    return new Builder();
+  }
+
+  private static final class Builder implements DomainComponent.Builder {
+    private DefaultSessionComponent sessionComponent;
+    private AppFeatures appFeatures;
+
+    @Override
+    public Builder setModule(AppFeatures appFeatures) {
+      this.appFeatures = Preconditions.checkNotNull(appFeatures);
+      return this;
+    }
+
+    @Override
+    public Builder setSessionComponent(SessionComponent sessionComponent) {
+      this.sessionComponent = (DefaultSessionComponent) Preconditions.checkNotNull(sessionComponent);
+      return this;
+    }
+
+    @Override
+    public DomainComponent build() {
+      Preconditions.checkBuilderRequirement(sessionComponent, SessionComponent.class);
+      Preconditions.checkBuilderRequirement(appFeatures, AppFeatures.class);
+      return new DefaultDomainComponent(sessionComponent, appFeatures);
+    }
+  }
+
+  private static <T> Provider<T> scoped(Provider<T> provider) {
+    return DefaultAppComponent.scoped(provider);
+  }
+
+  @Override
+  public AppMigrations getSessionHandler() {
+    return appComponent.getSessionHandler();
+  }
+  @Override
+  public AppComponents getAppLifecycle() {
+    return appComponent.getAppLifecycle();
+  }
+  @Override
+  public StateStore getFramework() {
+    return appComponent.getFramework();
+  }
+  @Override
+  public CacheStore getVersion() {
+    return appComponent.getVersion();
+  }
+  @Override
+  public Clock getClock() {
+    return appComponent.getClock();
+  }
+  @Override
+  public EulaScreenWithToolbar getStore() {
+    return appComponent.getStore();
+  }
+  @Override
+  public PrivacyPolicyScreenWithToolbar getEulaSource() {
+    return appComponent.getEulaSource();
+  }
+  @Override
+  public AgreementRepository getEulaRepository() {
+    return appComponent.getEulaRepository();
+  }
+  @Override
+  public void injectFileProvider2(FileProvider provider) {
+    appComponent.injectFileProvider2(provider);
+  }
+  @Override
+  public loading.LoadingController getLoadingController() {
+    return appComponent.getLoadingController();
+  }
+  @Override
+  public void inject(MainActivity activity) {
+    appComponent.inject(activity);
+  }
+  @Override
+  public SavedSearchGridMapper getResponse() {
+    return appComponent.getResponse();
+  }
+  @Override
+  public NavigationCallback getRecordsNavigation() {
+    return appComponent.getRecordsNavigation();
+  }
+  @Override
+  public GlobalSearchNavigation getGlobalSearch() {
+    return appComponent.getGlobalSearch();
+  }
+  @Override
+  public dashboard2.DashboardNavigation getPreferences() {
+    return appComponent.getPreferences();
+  }
+  @Override
+  public ApprovalNavigation getApprovals() {
+    return appComponent.getApprovals();
+  }
+  @Override
+  public ChartsNavigation getSettings() {
+    return appComponent.getSettings();
+  }
+  @Override
+  public ExpenseNavigation getNetworkClient() {
+    return appComponent.getNetworkClient();
+  }
+  @Override
+  public TimeLogNavigation getDataStore() {
+    return appComponent.getDataStore();
+  }
+  @Override
+  public ExpenseReportNavigation getExpenseReports() {
+    return appComponent.getExpenseReports();
+  }
+  @Override
+  public DiaryNavigation getDiary() {
+    return appComponent.getDiary();
+  }
+  @Override
+  public CalendarNavigation getCalendar() {
+    return appComponent.getCalendar();
+  }
+  @Override
+  public RendererListener getAuthSession() {
+    return appComponent.getAuthSession();
+  }
+  @Override
+  public IntroNavigation getIntro() {
+    return appComponent.getIntro();
+  }
+  @Override
+  public DashboardNavigation getDataSource() {
+    return appComponent.getDataSource();
+  }
+  @Override
+  public SavedSearchListNavigation getSavedSearches() {
+    return appComponent.getSavedSearches();
+  }
+  @Override
+  public ReminderNavigation getReminders() {
+    return appComponent.getReminders();
+  }
+  @Override
+  public CacheInstanceRepository getPersistenceStore() {
+    return appComponent.getPersistenceStore();
+  }
+  @Override
+  public ApplicationStorage getApplicationStorage() {
+    return appComponent.getApplicationStorage();
+  }
+  @Override
+  public ToolbarMenu getToolbarMenu() {
+    return appComponent.getToolbarMenu();
+  }
+  @Override
+  public ToolbarNavigationMenu getNavigationMenu() {
+    return appComponent.getNavigationMenu();
+  }
+  @Override
+  public KeyboardPresenter getKeyboardPresenter() {
+    return appComponent.getKeyboardPresenter();
+  }
+  @Override
+  public UserPrompts getUserPrompts() {
+    return appComponent.getUserPrompts();
+  }
+  @Override
+  public RememberMePresenter getRepository() {
+    return appComponent.getRepository();
+  }
+  @Override
+  public void inject(StartupActivity2 activity) {
+    appComponent.inject(activity);
+  }
+  @Override
+  public void inject(ShortcutActivity activity) {
+    appComponent.inject(activity);
+  }
+  @Override
+  public void inject(StartupActivity activity) {
+    appComponent.inject(activity);
+  }
+  @Override
+  public void inject(TimerNotificationService service) {
+    appComponent.inject(service);
+  }
+  @Override
+  public void inject(TimerNotificationReceiver receiver) {
+    appComponent.inject(receiver);
+  }
+  @Override
+  public WebChromeClientFactory getWebUi() {
+    return appComponent.getWebUi();
+  }
+  @Override
+  public Session getSessionInfo() {
+    return sessionComponent.getSessionInfo();
+  }
+  @Override
+  public DashboardMigrations getSessionMigrations() {
+    return sessionComponent.getSessionMigrations();
+  }
+  @Override
+  public InitDependencies getSessionLifecycle() {
+    return sessionComponent.getSessionLifecycle();
+  }
+  @Override
+  public FavoritesMigrations getDomainHandler() {
+    return favoritesMigrations();
+  }
+  @Override
+  public StartupControllers getDomainLifecycle() {
+    return startupControllers();
+  }
+  @Override
+  public ClientActionHandler getPlatformClientActions() {
+    return clientActionHandler();
+  }
+  @Override
+  public ClientActionControllerImpl getClientActionController() {
+    return clientActionControllerImpl();
+  }
+  @Override
+  public DashboardRootPane getDashboardUi() {
+    return dashboardRootPane();
+  }
+  @Override
+  public ExpenseReportStartPresenter getMainScreen() {
+    return expenseReportStartPresenter();
+  }
+  @Override
+  public ExpenseReportOutstandingPresenter getSecondaryScreen() {
+    return expenseReportOutstandingPresenter();
+  }
+  @Override
+  public Target getTarget() {
+    return appComponent.target();
+  }
+  @Override
+  public GlobalSearchPresenter2 searchView() {
+    return globalSearchPresenter2();
+  }
+  @Override
+  public RecordGridFragment2 getGridScreen() {
+    return appComponent.recordGridFragment2();
+  }
+  @Override
+  public RecordListFragment2 getRecordListScreen() {
+    return appComponent.recordListFragment2();
+  }
+  @Override
+  public FavoriteListScreen getFavoriteListScreen() {
+    return favoriteListScreen();
+  }
+  @Override
+  public RecordCustomizeArgsBuilder getCustomizeScreen() {
+    return appComponent.recordCustomizeArgsBuilder();
+  }
+  @Override
+  public RecordsHomeScreen getRecordsHomeScreen() {
+    return recordsHomeScreen();
+  }
+  @Override
+  public RendererCompositePane getRenderer() {
+    return rendererCompositePane();
+  }
+  @Override
+  public ClockFactory getRendererController() {
+    return appComponent.clockFactory();
+  }
+  @Override
+  public ReportSnapshotPortletChartDetailPage getReportUi() {
+    return reportSnapshotPortletChartDetailPage();
+  }
+  @Override
+  public ReportSnapshotPortletGraphPage getReportSettings() {
+    return appComponent.reportSnapshotPortletGraphPage();
+  }
+  @Override
+  public CustomSearchListScreen getSavedSearchUi() {
+    return customSearchListScreen();
+  }
+  @Override
+  public SavedSearchRecordListScreen getSearchFormFactory() {
+    return savedSearchRecordListScreen();
+  }
+  @Override
+  public SavedSearchRecentsStore getDataAccess() {
+    return savedSearchRecentsStore();
+  }
+  @Override
+  public SavedSearchPane getSavedSearchPane() {
+    return savedSearchPane();
+  }
+  @Override
+  public SettingsScreen getSettingsScreen() {
+    return settingsScreen();
+  }
+  @Override
+  public AboutToolbarPane getAboutPresenter() {
+    return aboutToolbarPane();
+  }
+  @Override
+  public Map<Class<? extends BaseViewModel<?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> getViewFactoryMap() {
+    Map<Class<? extends BaseViewModel<?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> map = new HashMap<>(appComponent.getViewFactoryMap());
+    return map;
+  }
+
+  @Override
+  public Map<Class<? extends MavericksViewModel<?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> getViewModelFactoryMap() {
+    Map<Class<? extends MavericksViewModel<?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> map = new HashMap<>(appComponent.getViewModelFactoryMap());
+    map.put(RecordListViewModel.class, recordListViewModelFactory());
+    return map;
+  }
+
+  @Override
+  public Map<Class<? extends BaseViewModel2<?, ?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> getScreenViewModelFactoryMap() {
+    Map<Class<? extends BaseViewModel2<?, ?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> map = new HashMap<>();
+    map.put(RecordListsViewModel.class, appComponent.recordListsViewModelFactory());
+    map.put(RecordGridViewModel.class, appComponent.recordGridViewModelFactory());
+    map.put(FavoriteListViewModel.class, appComponent.favoriteListViewModelFactory());
+    map.put(RecordListViewModel.class, recordListViewModelFactory());
+    return map;
+  }
+
+  @Override
+  public Map<Class<? extends MvrxViewModel<?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> getPresenterFactoryMap() {
+    Map<Class<? extends MvrxViewModel<?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> map = new HashMap<>();
+    map.put(RecordsHomeViewModel.class, appComponent.recordsHomeViewModelFactory());
+    map.put(ActivitylogHostViewModel.class, appComponent.activitylogViewModelFactory());
+    map.put(ActivitylogViewModel.class, appComponent.activitylogContentViewModelFactory());
+    return map;
+  }
+
+  public AboutPane aboutPane() {
+    return new AboutPane(aboutPresenter());
+  }
+
+  public AboutPresenter aboutPresenter() {
+    AboutPresenter instance = AboutViewModelFactory.newInstance(helpActionPresenter());
+    AboutViewModel_MembersInjector.injectAppInfo(instance, versionInfo());
+    AboutViewModel_MembersInjector.injectEndpointVersion(instance, endpointVersion());
+    AboutViewModel_MembersInjector.injectSession(instance, session());
+    return instance;
+  }
+
+  public AboutToolbarPane aboutToolbarPane() {
+    return AboutPresenterFactory.newInstance(toolbarPresenterDelegate(), aboutPane());
+  }
+
+  public AddFavoriteUseCase addFavoriteUseCase() {
+    return addFavoriteUseCaseImpl();
+  }
+
+  private final Provider<AddFavoriteUseCaseImpl> addFavoriteUseCaseImplProvider = scoped(this::createAddFavoriteUseCaseImpl);
+
+  public AddFavoriteUseCaseImpl addFavoriteUseCaseImpl() {
+    return addFavoriteUseCaseImplProvider.get();
+  }
+
+  private AddFavoriteUseCaseImpl createAddFavoriteUseCaseImpl() {
+    return new AddFavoriteUseCaseImpl(favoriteRepository(), lanviVexSource(), recordDisplayTypeRepository(), userPrompts(), favoriteNamePrompt());
+  }
+
+  private final Provider<ApprovableDetailConverter> approvableDetailConverterProvider = scoped(this::createApprovableDetailConverter);
+
+  public ApprovableDetailConverter approvableDetailConverter() {
+    return approvableDetailConverterProvider.get();
+  }
+
+  private ApprovableDetailConverter createApprovableDetailConverter() {
+    ApprovableDetailConverter instance = ApprovableDetailConverterFactory.newInstance();
+    ApprovableDetailConverterMembersInjector.injectApproveActionConverter(instance, approveActionConverter());
+    ApprovableDetailConverterMembersInjector.injectAttachmentConverter(instance, approvableAttachmentConverter());
+    ApprovableDetailConverterMembersInjector.injectDateConverter(instance, localDateDtoMapper());
+    ApprovableDetailConverterMembersInjector.injectDurationDtoConverter(instance, durationDtoMapper());
+    ApprovableDetailConverterMembersInjector.injectItemConverter(instance, approvableDetailItemConverter());
+    ApprovableDetailConverterMembersInjector.injectOtherActionConverter(instance, otherActionConverter());
+    ApprovableDetailConverterMembersInjector.injectRejectActionConverter(instance, rejectActionConverter());
+    return instance;
+  }
+
+  private final Provider<ApprovableDetailItemConverter> approvableDetailItemConverterProvider = scoped(this::createApprovableDetailItemConverter);
+
+  public ApprovableDetailItemConverter approvableDetailItemConverter() {
+    return approvableDetailItemConverterProvider.get();
+  }
+
+  private ApprovableDetailItemConverter createApprovableDetailItemConverter() {
+    ApprovableDetailItemConverter instance = ApprovableDetailItemConverterFactory.newInstance();
+    ApprovableDetailItemConverterMembersInjector.injectApproveActionConverter(instance, approveActionConverter());
+    ApprovableDetailItemConverterMembersInjector.injectAttachmentConverter(instance, approvableAttachmentConverter());
+    ApprovableDetailItemConverterMembersInjector.injectDateConverter(instance, localDateDtoMapper());
+    ApprovableDetailItemConverterMembersInjector.injectDurationDtoConverter(instance, durationDtoMapper());
+    ApprovableDetailItemConverterMembersInjector.injectPrimaryActionConverter(instance, clientActionConverter());
+    ApprovableDetailItemConverterMembersInjector.injectRejectActionConverter(instance, rejectActionConverter());
+    return instance;
+  }
+
+  private final Provider<ApprovableListConverter> approvableListConverterProvider = scoped(this::createApprovableListConverter);
+
+  public ApprovableListConverter approvableListConverter() {
+    return approvableListConverterProvider.get();
+  }
+
+  private ApprovableListConverter createApprovableListConverter() {
+    ApprovableListConverter instance = ApprovableListConverterFactory.newInstance();
+    ApprovableListConverterMembersInjector.injectApproveActionConverter(instance, approveUrlConverter());
+    ApprovableListConverterMembersInjector.injectItemConverter(instance, approvableListItemConverter());
+    ApprovableListConverterMembersInjector.injectRejectActionConverter(instance, rejectActionItemConverter());
+    return instance;
+  }
+
+  private final Provider<ApprovableListItemConverter> approvableListItemConverterProvider = scoped(this::createApprovableListItemConverter);
+
+  public ApprovableListItemConverter approvableListItemConverter() {
+    return approvableListItemConverterProvider.get();
+  }
+
+  private ApprovableListItemConverter createApprovableListItemConverter() {
+    ApprovableListItemConverter instance = ApprovableListItemConverterFactory.newInstance();
+    ApprovableListItemConverterMembersInjector.injectApproveActionConverter(instance, approveActionConverter());
+    ApprovableListItemConverterMembersInjector.injectDateConverter(instance, localDateDtoMapper());
+    ApprovableListItemConverterMembersInjector.injectDurationDtoConverter(instance, durationDtoMapper());
+    ApprovableListItemConverterMembersInjector.injectOtherActionConverter(instance, primaryActionConverter());
+    ApprovableListItemConverterMembersInjector.injectPrimaryActionConverter(instance, clientActionConverter());
+    ApprovableListItemConverterMembersInjector.injectRejectActionConverter(instance, rejectActionConverter());
+    return instance;
+  }
+
+  private final Provider<ApprovableTypeController> approvableTypeControllerProvider = scoped(this::createApprovableTypeController);
+
+  public ApprovableTypeController approvableTypeController() {
+    return approvableTypeControllerProvider.get();
+  }
+
+  private ApprovableTypeController createApprovableTypeController() {
+    ApprovableTypeController instance = ApprovalRequestFactory.newInstance();
+    ApprovalRequestMembersInjector.injectApprovalController(instance, approvalController());
+    return instance;
+  }
+
+  private final Provider<ApprovableTypeItemOrderConverter> approvableTypeItemOrderConverterProvider = scoped(this::createApprovableTypeItemOrderConverter);
+
+  public ApprovableTypeItemOrderConverter approvableTypeItemOrderConverter() {
+    return approvableTypeItemOrderConverterProvider.get();
+  }
+
+  private ApprovableTypeItemOrderConverter createApprovableTypeItemOrderConverter() {
+    ApprovableTypeItemOrderConverter instance = ApprovableTypeItemOrderConverterFactory.newInstance();
+    ApprovableTypeItemOrderConverterMembersInjector.injectOrderKeyConverter(instance, approvableTypeKeyConverter());
+    ApprovableTypeItemOrderConverterMembersInjector.injectOrderPositionConverter(instance, orderPositionConverter());
+    return instance;
+  }
+
+  public ApprovableTypeItemsGateway approvableTypeItemsGateway() {
+    return getApprovableTypeItemsOperationImpl();
+  }
+
+  private final Provider<ApprovableTypeOrderStore> approvableTypeOrderStoreProvider = scoped(this::createApprovableTypeOrderStore);
+
+  public ApprovableTypeOrderStore approvableTypeOrderStore() {
+    return approvableTypeOrderStoreProvider.get();
+  }
+
+  private ApprovableTypeOrderStore createApprovableTypeOrderStore() {
+    return new ApprovableTypeOrderStore(applicationStorage(), roleKeyFactory(), approvableTypeItemOrderConverter());
+  }
+
+  private final Provider<ApprovalActionController> approvalActionControllerProvider = scoped(this::createApprovalActionController);
+
+  public ApprovalActionController approvalActionController() {
+    return approvalActionControllerProvider.get();
+  }
+
+  private ApprovalActionController createApprovalActionController() {
+    ApprovalActionController instance = ApprovalActionControllerFactory.newInstance();
+    ApprovalActionControllerMembersInjector.injectApprovalController(instance, approvalController());
+    ApprovalActionControllerMembersInjector.injectActionDependency(instance, clockFactory());
+    return instance;
+  }
+
+  private final Provider<ApprovalController> approvalControllerProvider = scoped(this::createApprovalController);
+
+  public ApprovalController approvalController() {
+    return approvalControllerProvider.get();
+  }
+
+  private ApprovalController createApprovalController() {
+    ApprovalController instance = ApprovalControllerFactory.newInstance(lifecycleDisposable(), clockFactory());
+    ApprovalControllerMembersInjector.injectApprovalSettings(instance, approveUseCase());
+    ApprovalControllerMembersInjector.injectApprovalRepository(instance, bulkApproveUsecase());
+    ApprovalControllerMembersInjector.injectApprovalStore(instance, bulkRejectUsecase());
+    ApprovalControllerMembersInjector.injectApprovalNotifier(instance, rejectUsecase());
+    ApprovalControllerMembersInjector.injectApprovalQueue(instance, getApprovableUsecase());
+    ApprovalControllerMembersInjector.injectApprovalPolicy(instance, getListApprovablesUsecase());
+    ApprovalControllerMembersInjector.injectApprovalValidator(instance, approvalAvailableUseCase());
+    ApprovalControllerMembersInjector.injectApprovalClock(instance, loadingControllerLoading());
+    ApprovalControllerMembersInjector.injectApprovalListener(instance, approvalNavigation());
+    ApprovalControllerMembersInjector.injectApprovalLogger(instance, approvalStatusUseCase());
+    return instance;
+  }
+
+  private final Provider<ApprovalDetailState> approvalDetailStateProvider = scoped(this::createApprovalDetailState);
+
+  public ApprovalDetailState approvalDetailState() {
+    return approvalDetailStateProvider.get();
+  }
+
+  private ApprovalDetailState createApprovalDetailState() {
+    ApprovalDetailState instance = ApprovalDataFactory.newInstance();
+    ApprovalDataMembersInjector.injectDataStore(instance, disableApprovalUsecase());
+    ApprovalDataMembersInjector.injectDataSource(instance, isApprovalEnabledUsecase());
+    return instance;
+  }
+
+  private final Provider<ApprovalPortletController> approvalPortletControllerProvider = scoped(this::createApprovalPortletController);
+
+  public ApprovalPortletController approvalPortletController() {
+    return approvalPortletControllerProvider.get();
+  }
+
+  private ApprovalPortletController createApprovalPortletController() {
+    return new ApprovalPortletController(getApprovableTypeItemsUseCase(), approvableSorter(), getTypeOrderUseCase(), approvalController(), approvalTypeListController(), expenseReportController(), lifecycleDisposable());
+  }
+
+  public ApprovalPortletControllerProvider approvalPortletControllerProvider() {
+    return new ApprovalPortletControllerProvider(approvalPortletController(), domainLifecycle());
+  }
+
+  private final Provider<ApprovalPortletFactory> approvalPortletFactoryProvider = scoped(this::createApprovalPortletFactory);
+
+  public ApprovalPortletFactory approvalPortletFactory() {
+    return approvalPortletFactoryProvider.get();
+  }
+
+  private ApprovalPortletFactory createApprovalPortletFactory() {
+    return new ApprovalPortletFactory(approvalPortletControllerProvider(), approvalTypeListPresenter());
+  }
+
+  private final Provider<ApprovalTypeListController> approvalTypeListControllerProvider = scoped(this::createApprovalTypeListController);
+
+  public ApprovalTypeListController approvalTypeListController() {
+    return approvalTypeListControllerProvider.get();
+  }
+
+  private ApprovalTypeListController createApprovalTypeListController() {
+    return new ApprovalTypeListController(setApprovablesUseCase(), approvalNavigation());
+  }
+
+  public ApprovalTypeListPresenter approvalTypeListPresenter() {
+    ApprovalTypeListPresenter instance = ApprovalTypeListPresenterFactory.newInstance(approvalTypeListController());
+    ApprovalTypeListPresenterMembersInjector.injectActionController(instance, approvalActionController());
+    ApprovalTypeListPresenterMembersInjector.injectTypeStore(instance, approvableTypeStringConverter());
+    ApprovalTypeListPresenterMembersInjector.injectApprovalData(instance, approvalDetailState());
+    ApprovalTypeListPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
+    return instance;
+  }
+
+  public ApprovalsDataSource approvalsDataSource() {
+    return getApprovableOperationImpl();
+  }
+
+  public ApprovalsRepository approvalsRepository() {
+    return approvableTypeOrderStore();
+  }
+
+  private final Provider<ApproveActionConverter> approveActionConverterProvider = scoped(this::createApproveActionConverter);
+
+  public ApproveActionConverter approveActionConverter() {
+    return approveActionConverterProvider.get();
+  }
+
+  private ApproveActionConverter createApproveActionConverter() {
+    return new ApproveActionConverter();
+  }
+
+  private final Provider<ApproveUrlConverter> approveUrlConverterProvider = scoped(this::createApproveUrlConverter);
+
+  public ApproveUrlConverter approveUrlConverter() {
+    return approveUrlConverterProvider.get();
+  }
+
+  private ApproveUrlConverter createApproveUrlConverter() {
+    return new ApproveUrlConverter();
+  }
+
+  private final Provider<ApproveUseCase> approveUseCaseProvider = scoped(this::createApproveUseCase);
+
+  public ApproveUseCase approveUseCase() {
+    return approveUseCaseProvider.get();
+  }
+
+  private ApproveUseCase createApproveUseCase() {
+    ApproveUseCase instance = ApproveUseCaseFactory.newInstance();
+    ApproveUseCaseMembersInjector.injectDoApprove(instance, doApprove());
+    return instance;
+  }
+
+  public BulkApproveGateway bulkApproveGateway() {
+    return doBulkApproveOperationImpl();
+  }
+
+  private final Provider<BulkApproveUsecase> bulkApproveUsecaseProvider = scoped(this::createBulkApproveUsecase);
+
+  public BulkApproveUsecase bulkApproveUsecase() {
+    return bulkApproveUsecaseProvider.get();
+  }
+
+  private BulkApproveUsecase createBulkApproveUsecase() {
+    BulkApproveUsecase instance = BulkApproveUsecaseFactory.newInstance();
+    BulkApproveUsecaseMembersInjector.injectBulkApprover(instance, bulkApproveGateway());
+    return instance;
+  }
+
+  public BulkRejectGateway bulkRejectGateway() {
+    return doBulkRejectOperationImpl();
+  }
+
+  private final Provider<BulkRejectUsecase> bulkRejectUsecaseProvider = scoped(this::createBulkRejectUsecase);
+
+  public BulkRejectUsecase bulkRejectUsecase() {
+    return bulkRejectUsecaseProvider.get();
+  }
+
+  private BulkRejectUsecase createBulkRejectUsecase() {
+    BulkRejectUsecase instance = BulkRejectUsecaseFactory.newInstance();
+    BulkRejectUsecaseMembersInjector.injectBulkRejector(instance, bulkRejectGateway());
+    return instance;
+  }
+
+  public CalendarAction calendarAction() {
+    return getCalendarDiaryOperationImpl();
+  }
+
+  private final Provider<CalendarController> calendarControllerProvider = scoped(this::createCalendarController);
+
+  public CalendarController calendarController() {
+    return calendarControllerProvider.get();
+  }
+
+  private CalendarController createCalendarController() {
+    CalendarController instance = CalendarControllerFactory.newInstance(diaryControllerCalendarEvent(), lifecycleDisposable(), clockFactory(), calendarNavigationTarget());
+    CalendarControllerMembersInjector.injectRangeFilter(instance, selectedActivitiesUseCase());
+    CalendarControllerMembersInjector.injectViewState(instance, defaultCalendarIdUseCase());
+    CalendarControllerMembersInjector.injectScheduler(instance, loadingControllerLoading());
+    CalendarControllerMembersInjector.injectEventLoader(instance, calendarNavigation());
+    CalendarControllerMembersInjector.injectNavigator(instance, calendarOperationAdapter());
+    return instance;
+  }
+
+  private final Provider<CalendarConverter> calendarConverterProvider = scoped(this::createCalendarConverter);
+
+  public CalendarConverter calendarConverter() {
+    return calendarConverterProvider.get();
+  }
+
+  private CalendarConverter createCalendarConverter() {
+    CalendarConverter instance = CalendarStateFactory.create();
+    CalendarStateInjector.injectStateStore(instance, calendarTimeDayConverter());
+    return instance;
+  }
+
+  private final Provider<CalendarDiaryUseCase> calendarDiaryUseCaseProvider = scoped(this::createCalendarDiaryUseCase);
+
+  public CalendarDiaryUseCase calendarDiaryUseCase() {
+    return calendarDiaryUseCaseProvider.get();
+  }
+
+  private CalendarDiaryUseCase createCalendarDiaryUseCase() {
+    CalendarDiaryUseCase instance = CalendarServiceFactory.create();
+    CalendarServiceInjector.injectFormatter(instance, calendarLayoutRepository());
+    CalendarServiceInjector.injectSettings(instance, calendarAction());
+    CalendarServiceInjector.injectRepository(instance, currentCalendarSpec());
+    CalendarServiceInjector.injectClock(instance, clock());
+    return instance;
+  }
+
+  private final Provider<CalendarEventMapper> calendarEventMapperProvider = scoped(this::createCalendarEventMapper);
+
+  public CalendarEventMapper calendarEventMapper() {
+    return calendarEventMapperProvider.get();
+  }
+
+  private CalendarEventMapper createCalendarEventMapper() {
+    return new CalendarEventMapper(clientActionMapper());
+  }
+
+  private final Provider<CalendarIdSerializedConverter> calendarIdSerializedConverterProvider = scoped(this::createCalendarIdSerializedConverter);
+
+  public CalendarIdSerializedConverter calendarIdSerializedConverter() {
+    return calendarIdSerializedConverterProvider.get();
+  }
+
+  private CalendarIdSerializedConverter createCalendarIdSerializedConverter() {
+    return new CalendarIdSerializedConverter();
+  }
+
+  public CalendarNavigationTarget calendarNavigationTarget() {
+    return DomainAccessors.calendar(appFeatures);
+  }
+
+  private final Provider<CalendarOperationAdapter> calendarOperationAdapterProvider = scoped(this::createCalendarOperationAdapter);
+
+  public CalendarOperationAdapter calendarOperationAdapter() {
+    return calendarOperationAdapterProvider.get();
+  }
+
+  private CalendarOperationAdapter createCalendarOperationAdapter() {
+    return new CalendarOperationAdapter(calendarRequest());
+  }
+
+  private final Provider<CalendarRemoteResource> calendarRemoteResourceProvider = scoped(this::createCalendarRemoteResource);
+
+  public CalendarRemoteResource calendarRemoteResource() {
+    return calendarRemoteResourceProvider.get();
+  }
+
+  private CalendarRemoteResource createCalendarRemoteResource() {
+    CalendarRemoteResource instance = CalendarDiaryStateFactory.create();
+    CalendarDiaryStateInjector.injectRestClient(instance, netSuiteRestClient());
+    CalendarDiaryStateInjector.injectCalendarHelper(instance, activityTypeListConverter());
+    CalendarDiaryStateInjector.injectCalendarState(instance, calendarConverter());
+    CalendarDiaryStateInjector.injectLocationResolver(instance, calendarIdIntegerConverter());
+    CalendarDiaryStateInjector.injectExternalProvider(instance, localDateConverter());
+    return instance;
+  }
+
+  private final Provider<CalendarTimeDayConverter> calendarTimeDayConverterProvider = scoped(this::createCalendarTimeDayConverter);
+
+  public CalendarTimeDayConverter calendarTimeDayConverter() {
+    return calendarTimeDayConverterProvider.get();
+  }
+
+  private CalendarTimeDayConverter createCalendarTimeDayConverter() {
+    return new CalendarTimeDayConverter(calendarEventMapper());
+  }
+
+  private final Provider<CalendarWeekLocalResource> calendarWeekLocalResourceProvider = scoped(this::createCalendarWeekLocalResource);
+
+  public CalendarWeekLocalResource calendarWeekLocalResource() {
+    return calendarWeekLocalResourceProvider.get();
+  }
+
+  private CalendarWeekLocalResource createCalendarWeekLocalResource() {
+    return new CalendarWeekLocalResource();
+  }
+
+  public ChartDetailWebView chartDetailWebView() {
+    ChartDetailWebView instance = ChartMiniViewFactory.newInstance();
+    WebViewProviderMembersInjector.injectLifecycle(instance, loadingControllerLoading());
+    WebViewProviderMembersInjector.injectViewProvider(instance, this::injectNetSuiteWebView);
+    WebViewProviderMembersInjector.injectContextWrapper(instance, baseContextReplacer());
+    ChartMiniViewMembersInjector.injectWebRenderer(instance, webViewClientFactory());
+    ChartMiniViewMembersInjector.injectWebLoader(instance, webChromeClientFactory());
+    ChartMiniViewMembersInjector.injectDataPresenter(instance, chartCommandMapper());
+    return instance;
+  }
+
+  private final Provider<ChartPortletPositionController> chartPortletPositionControllerProvider = scoped(this::createChartPortletPositionController);
+
+  public ChartPortletPositionController chartPortletPositionController() {
+    return chartPortletPositionControllerProvider.get();
+  }
+
+  private ChartPortletPositionController createChartPortletPositionController() {
+    return new ChartPortletPositionController(chartStoreUseCase(), queryChartPortletPositionUsecase());
+  }
+
+  public ChartWebView chartWebView() {
+    ChartWebView instance = ChartDetailViewFactory.newInstance();
+    WebViewProviderMembersInjector.injectLifecycle(instance, loadingControllerLoading());
+    WebViewProviderMembersInjector.injectViewProvider(instance, this::injectNetSuiteWebView);
+    WebViewProviderMembersInjector.injectContextWrapper(instance, baseContextReplacer());
+    ChartDetailViewMembersInjector.injectWebRenderer(instance, webViewClientFactory());
+    ChartDetailViewMembersInjector.injectWebLoader(instance, webChromeClientFactory());
+    ChartDetailViewMembersInjector.injectDataPresenter(instance, chartCommandMapper());
+    return instance;
+  }
+
+  private final Provider<ClientActionControllerImpl> clientActionControllerImplProvider = scoped(this::createClientActionControllerImpl);
+
+  public ClientActionControllerImpl clientActionControllerImpl() {
+    return clientActionControllerImplProvider.get();
+  }
+
+  private ClientActionControllerImpl createClientActionControllerImpl() {
+    ClientActionControllerImpl instance = ClientActionControllerImplFactory.newInstance();
+    ClientActionControllerImplMembersInjector.injectDispatcher(instance, helpActionPresenter());
+    ClientActionControllerImplMembersInjector.injectAnalytics(instance, clientActionMapper());
+    ClientActionControllerImplMembersInjector.injectApprovalController(instance, approvableTypeController());
+    ClientActionControllerImplMembersInjector.injectCalendarController(instance, calendarController());
+    ClientActionControllerImplMembersInjector.injectExpenseReportController(instance, expenseReportController());
+    ClientActionControllerImplMembersInjector.injectBus(instance, startupEventHandler());
+    ClientActionControllerImplMembersInjector.injectLoginController(instance, loginController());
+    ClientActionControllerImplMembersInjector.injectLogoutController(instance, logoutController());
+    ClientActionControllerImplMembersInjector.injectNavigation(instance, platformNavigator());
+    ClientActionControllerImplMembersInjector.injectRecordsNavigation(instance, recordsNavigation());
+    ClientActionControllerImplMembersInjector.injectTaskRunner(instance, clockFactory());
+    ClientActionControllerImplMembersInjector.injectMessageBus(instance, router());
+    ClientActionControllerImplMembersInjector.injectTimeController(instance, timeLogController());
+    return instance;
+  }
+
+  private final Provider<ClientActionConverter> clientActionConverterProvider = scoped(this::createClientActionConverter);
+
+  public ClientActionConverter clientActionConverter() {
+    return clientActionConverterProvider.get();
+  }
+
+  private ClientActionConverter createClientActionConverter() {
+    ClientActionConverter instance = ClientActionConverterFactory.newInstance();
+    ClientActionConverterMembersInjector.injectTypeConverter(instance, approvableTypeStringConverter());
+    return instance;
+  }
+
+  public ClientActionHandler clientActionHandler() {
+    return clientActionControllerImpl();
+  }
+
+  public CommandFactory commandFactory() {
+    return zalbeTiaDispatcher();
+  }
+
+  private final Provider<CurrentCalendarConfigConverter> currentCalendarConfigConverterProvider = scoped(this::createCurrentCalendarConfigConverter);
+
+  public CurrentCalendarConfigConverter currentCalendarConfigConverter() {
+    return currentCalendarConfigConverterProvider.get();
+  }
+
+  private CurrentCalendarConfigConverter createCurrentCalendarConfigConverter() {
+    CurrentCalendarConfigConverter instance = CalendarPlannerFactory.create();
+    CalendarPlannerInjector.injectPlannerApiClient(instance, calendarIdSerializedConverter());
+    return instance;
+  }
+
+  private final Provider<CurrentCalendarRepositoryImpl> currentCalendarRepositoryImplProvider = scoped(this::createCurrentCalendarRepositoryImpl);
+
+  public CurrentCalendarRepositoryImpl currentCalendarRepositoryImpl() {
+    return currentCalendarRepositoryImplProvider.get();
+  }
+
+  private CurrentCalendarRepositoryImpl createCurrentCalendarRepositoryImpl() {
+    CurrentCalendarRepositoryImpl instance = CurrentCalendarRepositoryFactory.create();
+    CurrentCalendarRepositoryInjector.injectPreferenceStore(instance, roleKeyFactory());
+    CurrentCalendarRepositoryInjector.injectCalendarDetails(instance, serializedCurrentCalendarConfigConverter());
+    CurrentCalendarRepositoryInjector.injectApplicationStorage(instance, applicationStorage());
+    CurrentCalendarRepositoryInjector.injectCalendarPlanner(instance, currentCalendarConfigConverter());
+    return instance;
+  }
+
+  public CurrentCalendarSpec currentCalendarSpec() {
+    return currentCalendarRepositoryImpl();
+  }
+
+  public CustomSearchListPane customSearchListPane() {
+    return new CustomSearchListPane(customSearchListPresenter());
+  }
+
+  public CustomSearchListPresenter customSearchListPresenter() {
+    return new CustomSearchListPresenter(savedSearchListController(), savedSearchItemMapper());
+  }
+
+  public CustomSearchListScreen customSearchListScreen() {
+    return new CustomSearchListScreen(toolbarPresenterDelegate(), customSearchListPane());
+  }
+
+  public DashboardContentPane dashboardContentPane() {
+    return new DashboardContentPane(dashboardPresenter());
+  }
+
+  private final Provider<DashboardController> dashboardControllerProvider = scoped(this::createDashboardController);
+
+  public DashboardController dashboardController() {
+    return dashboardControllerProvider.get();
+  }
+
+  private DashboardController createDashboardController() {
+    return new DashboardController(loadDashboardSelectionUsecase(), fetchDashboardPortletsUseCase(), selectedDashboardUseCase(), layoutDirectionUseCase(), loadLayoutDirectionUsecase(), pinPortletUseCase(), unpinWebPortletUsecase(), removePortletUseCase(), pinWebPortletUsecase(), itemOrderUseCase(), loadingControllerLoading(), dashboardSelectUseCase(), dashboardModeHolder());
+  }
+
+  private final Provider<DashboardOptionsLoader> dashboardOptionsLoaderProvider = scoped(this::createDashboardOptionsLoader);
+
+  public DashboardOptionsLoader dashboardOptionsLoader() {
+    return dashboardOptionsLoaderProvider.get();
+  }
+
+  private DashboardOptionsLoader createDashboardOptionsLoader() {
+    DashboardOptionsLoader instance = DashboardOptionsDataAccessFactory.create();
+    DashboardOptionsDataAccessInjector.setOptionsResource(instance, dashboardOptionsResource());
+    return instance;
+  }
+
+  private final Provider<DashboardPortletMapper> dashboardPortletMapperProvider = scoped(this::createDashboardPortletMapper);
+
+  public DashboardPortletMapper dashboardPortletMapper() {
+    return dashboardPortletMapperProvider.get();
+  }
+
+  private DashboardPortletMapper createDashboardPortletMapper() {
+    return new DashboardPortletMapper(translationResolver(), approvalPortletFactory(), timePortletItemFactory(), expenseReportPortletItemFactory(), reminderPortletItemFactory(), kpiPortletItemFactory(), kpiScorecardPortletFactory(), kpiSnapshotPortletItemFactory(), savedSearchPortletItemFactory(), reportSnapshotPortletItemFactory(), trendPortletItemFactory(), dashboardModeHolder());
+  }
+
+  public DashboardPresenter dashboardPresenter() {
+    return new DashboardPresenter(dashboardBackPresenter(), dashboardToolbarPresenter(), dashboardController(), portletItemFactory(), userPrompts());
+  }
+
+  public DashboardRootPane dashboardRootPane() {
+    return DashboardPresenterFactory.create(toolbarPresenterDelegate(), dashboardContentPane());
+  }
+
+  public DashboardToolbarPresenter dashboardToolbarPresenter() {
+    return new DashboardToolbarPresenter(toolbarMenu(), globalSearchMenuItemProviderSearch(), dashboardController(), layoutOptionsPresenter(), userPrompts());
+  }
+
+  private final Provider<DefaultCalendarIdUseCase> defaultCalendarIdUseCaseProvider = scoped(this::createDefaultCalendarIdUseCase);
+
+  public DefaultCalendarIdUseCase defaultCalendarIdUseCase() {
+    return defaultCalendarIdUseCaseProvider.get();
+  }
+
+  private DefaultCalendarIdUseCase createDefaultCalendarIdUseCase() {
+    DefaultCalendarIdUseCase instance = CalendarRangeFactory.create();
+    CalendarRangeInjector.injectRangeRepository(instance, currentCalendarSpec());
+    return instance;
+  }
+
+  private final Provider<DetachableMultiGridWebViewFactory> detachableMultiGridWebViewFactoryProvider = scoped(this::createDetachableMultiGridWebViewFactory);
+
+  public DetachableMultiGridWebViewFactory detachableMultiGridWebViewFactory() {
+    return detachableMultiGridWebViewFactoryProvider.get();
+  }
+
+  private DetachableMultiGridWebViewFactory createDetachableMultiGridWebViewFactory() {
+    DetachableMultiGridWebViewFactory instance = DetachableMultiGridWebViewFactoryProvider.newInstance();
+    WebViewProviderMembersInjector.injectLifecycle(instance, loadingControllerLoading());
+    WebViewProviderMembersInjector.injectViewProvider(instance, this::injectNetSuiteWebView);
+    WebViewProviderMembersInjector.injectContextWrapper(instance, baseContextReplacer());
+    DetachableMultiGridWebViewFactoryMembersInjector.injectGridSource(instance, multiGridResultConverter());
+    DetachableMultiGridWebViewFactoryMembersInjector.injectHandler(instance, loadingControllerLoading());
+    return instance;
+  }
+
+  private final Provider<DiaryController<CalendarEvent>> diaryControllerCalendarEventProvider = scoped(this::createDiaryControllerCalendarEvent);
+
+  public DiaryController<CalendarEvent> diaryControllerCalendarEvent() {
+    return diaryControllerCalendarEventProvider.get();
+  }
+
+  private DiaryController<CalendarEvent> createDiaryControllerCalendarEvent() {
+    DiaryController<CalendarEvent> instance = DiaryControllerFactory.<CalendarEvent>create();
+    DiaryControllerInjector.setLoader(instance, diaryProcessorCalendarEvent());
+    DiaryControllerInjector.setDiaryListener(instance, loadingControllerM9());
+    DiaryControllerInjector.setDiaryStore(instance, diaryNavigation());
+    return instance;
+  }
+
+  public DiaryProcessor<CalendarEvent> diaryProcessorCalendarEvent() {
+    return calendarDiaryUseCase();
+  }
+
+  public DoApprove doApprove() {
+    return doApproveOperationImpl();
+  }
+
+  private final Provider<DoApproveOperationImpl> doApproveOperationImplProvider = scoped(this::createDoApproveOperationImpl);
+
+  public DoApproveOperationImpl doApproveOperationImpl() {
+    return doApproveOperationImplProvider.get();
+  }
+
+  private DoApproveOperationImpl createDoApproveOperationImpl() {
+    return new DoApproveOperationImpl(netSuiteRestClient());
+  }
+
+  private final Provider<DoBulkApproveOperationImpl> doBulkApproveOperationImplProvider = scoped(this::createDoBulkApproveOperationImpl);
+
+  public DoBulkApproveOperationImpl doBulkApproveOperationImpl() {
+    return doBulkApproveOperationImplProvider.get();
+  }
+
+  private DoBulkApproveOperationImpl createDoBulkApproveOperationImpl() {
+    return new DoBulkApproveOperationImpl(netSuiteRestClient());
+  }
+
+  private final Provider<DoBulkRejectOperationImpl> doBulkRejectOperationImplProvider = scoped(this::createDoBulkRejectOperationImpl);
+
+  public DoBulkRejectOperationImpl doBulkRejectOperationImpl() {
+    return doBulkRejectOperationImplProvider.get();
+  }
+
+  private DoBulkRejectOperationImpl createDoBulkRejectOperationImpl() {
+    return new DoBulkRejectOperationImpl(netSuiteRestClient());
+  }
+
+  private final Provider<DoRejectOperationImpl> doRejectOperationImplProvider = scoped(this::createDoRejectOperationImpl);
+
+  public DoRejectOperationImpl doRejectOperationImpl() {
+    return doRejectOperationImplProvider.get();
+  }
+
+  private DoRejectOperationImpl createDoRejectOperationImpl() {
+    return new DoRejectOperationImpl(netSuiteRestClient());
+  }
+
+  public EndpointVersion endpointVersion() {
+    return DomainAccessors.primary(appFeatures);
+  }
+
+  private final Provider<ExpenseAttachmentUploadUseCase> expenseAttachmentUploadUseCaseProvider = scoped(this::createExpenseAttachmentUploadUseCase);
+
+  public ExpenseAttachmentUploadUseCase expenseAttachmentUploadUseCase() {
+    return expenseAttachmentUploadUseCaseProvider.get();
+  }
+
+  private ExpenseAttachmentUploadUseCase createExpenseAttachmentUploadUseCase() {
+    ExpenseAttachmentUploadUseCase instance = ExpenseLineFactory.newInstance();
+    ExpenseLineInjector.injectDetails(instance, expenseAttachmentSerializer());
+    ExpenseLineInjector.injectSource(instance, expenseUploadMapper());
+    return instance;
+  }
+
+  public ExpenseReportCollectionPresenter expenseReportCollectionPresenter() {
+    ExpenseReportCollectionPresenter instance = ExpenseReportCollectionPresenterFactory.newInstance();
+    ExpenseCollectionPresenterMembersInjector.injectDateFormat(instance, dateFormatterFormatting());
+    ExpenseCollectionPresenterMembersInjector.injectExpenseLogController(instance, expenseLogController());
+    ExpenseCollectionPresenterMembersInjector.injectLoadingController(instance, loadingControllerLoading());
+    ExpenseCollectionPresenterMembersInjector.injectMoneyFormat(instance, moneyFormatter());
+    ExpenseReportCollectionPresenterInjector.injectController(instance, expenseReportController());
+    ExpenseReportCollectionPresenterInjector.injectRegistry(instance, translationResolver());
+    return instance;
+  }
+
+  private final Provider<ExpenseReportContent> expenseReportContentProvider = scoped(this::createExpenseReportContent);
+
+  public ExpenseReportContent expenseReportContent() {
+    return expenseReportContentProvider.get();
+  }
+
+  private ExpenseReportContent createExpenseReportContent() {
+    return new ExpenseReportContent(expenseReportPresenter());
+  }
+
+  private final Provider<ExpenseReportController> expenseReportControllerProvider = scoped(this::createExpenseReportController);
+
+  public ExpenseReportController expenseReportController() {
+    return expenseReportControllerProvider.get();
+  }
+
+  private ExpenseReportController createExpenseReportController() {
+    ExpenseReportController instance = ExpenseReportControllerFactory.newInstance(lifecycleDisposable(), clockFactory(), receiptFormState(), expenseLogController(), domainLifecycle(), dataCenterResolver());
+    ExpenseReportControllerInjector.injectSession(instance, expenseBatchSaver());
+    ExpenseReportControllerInjector.injectStore(instance, loadingController());
+    ExpenseReportControllerInjector.injectFormatter(instance, expenseReportNavigation());
+    ExpenseReportControllerInjector.injectScheduler(instance, translationResolver());
+    ExpenseReportControllerInjector.injectExpenseReport(instance, expenseAttachmentUploadUseCase());
+    ExpenseReportControllerInjector.injectUserPrompts(instance, userPrompts());
+    return instance;
+  }
+
+  public ExpenseReportOutstandingPresenter expenseReportOutstandingPresenter() {
+    return ExpenseReportTabPresenterFactory.newInstance(toolbarPresenterDelegate(), expenseReportSearchController());
+  }
+
+  public ExpenseReportPortletPresenter expenseReportPortletPresenter() {
+    return new ExpenseReportPortletPresenter(expenseReportPortletProvider());
+  }
+
+  public ExpenseReportPortletProvider expenseReportPortletProvider() {
+    return new ExpenseReportPortletProvider(expenseReportController(), expenseLogController(), expenseReportNavigation(), outstandingSummaryUseCase(), domainLifecycle());
+  }
+
+  public ExpenseReportPresenter expenseReportPresenter() {
+    ExpenseReportPresenter instance = ExpenseReportPresenterFactory.newInstance(expenseReportCollectionPresenter(), toolbarMenu());
+    ExpenseReportPresenterInjector.injectLogController(instance, expenseLogController());
+    ExpenseReportPresenterInjector.injectController(instance, expenseReportController());
+    return instance;
+  }
+
+  private final Provider<ExpenseReportResolutionState> expenseReportResolutionStateProvider = scoped(this::createExpenseReportResolutionState);
+
+  public ExpenseReportResolutionState expenseReportResolutionState() {
+    return expenseReportResolutionStateProvider.get();
+  }
+
+  private ExpenseReportResolutionState createExpenseReportResolutionState() {
+    ExpenseReportResolutionState instance = ExpenseReportServiceFactory.newInstance();
+    ExpenseReportServiceInjector.injectRepository(instance, getAvailableResolutionsUsecase());
+    ExpenseReportServiceInjector.injectPolicy(instance, receiptFormState());
+    ExpenseReportServiceInjector.injectCache(instance, verifiedImageResolutionQueryUseCase());
+    ExpenseReportServiceInjector.injectSettings(instance, storeVerifiedImageResolutionUsecase());
+    return instance;
+  }
+
+  private final Provider<ExpenseReportSearchController> expenseReportSearchControllerProvider = scoped(this::createExpenseReportSearchController);
+
+  public ExpenseReportSearchController expenseReportSearchController() {
+    return expenseReportSearchControllerProvider.get();
+  }
+
+  private ExpenseReportSearchController createExpenseReportSearchController() {
+    ExpenseReportSearchController instance = ExpenseReportGridFactory.newInstance();
+    ExpenseReportGridInjector.injectDataAccess(instance, expenseReportResultsMapper());
+    ExpenseReportGridInjector.injectSavedSearch(instance, savedSearchResultsController());
+    ExpenseReportGridInjector.injectWebViewFactory(instance, detachableMultiGridWebViewFactory());
+    return instance;
+  }
+
+  public ExpenseReportStartPresenter expenseReportStartPresenter() {
+    return ExpenseReportToolbarPresenterFactory.newInstance(toolbarPresenterDelegate(), expenseReportContent());
+  }
+
+  public ExpenseUploadMapper expenseUploadMapper() {
+    return uploadAttachmentOperationImpl();
+  }
+
+  public FavoriteListScreen favoriteListScreen() {
+    return null; // ??
+  }
+
+  public FavoriteSettings favoriteSettings() {
+    return globalSearchMenuItemProviderImpl();
+  }
+
+  private final Provider<Favorites91DomainMigrationList> favorites91DomainMigrationListProvider = scoped(this::createFavorites91DomainMigrationList);
+
+  public Favorites91DomainMigrationList favorites91DomainMigrationList() {
+    return favorites91DomainMigrationListProvider.get();
+  }
+
+  private Favorites91DomainMigrationList createFavorites91DomainMigrationList() {
+    return new Favorites91DomainMigrationList(favorites91DomainMigrations());
+  }
+
+  private final Provider<Favorites91DomainMigrations> favorites91DomainMigrationsProvider = scoped(this::createFavorites91DomainMigrations);
+
+  public Favorites91DomainMigrations favorites91DomainMigrations() {
+    return favorites91DomainMigrationsProvider.get();
+  }
+
+  private Favorites91DomainMigrations createFavorites91DomainMigrations() {
+    return new Favorites91DomainMigrations(applicationStorage(), roleKeyFactory(), companyKeyFactory(), legacyLayoutConverter(), recordListsHolder());
+  }
+
+  private final Provider<FavoritesMigrations> favoritesMigrationsProvider = scoped(this::createFavoritesMigrations);
+
+  public FavoritesMigrations favoritesMigrations() {
+    return favoritesMigrationsProvider.get();
+  }
+
+  private FavoritesMigrations createFavoritesMigrations() {
+    return new FavoritesMigrations(domainMigrations(), favorites91DomainMigrationList());
+  }
+
+  private final Provider<FetchDashboardPortletsUseCase> fetchDashboardPortletsUseCaseProvider = scoped(this::createFetchDashboardPortletsUseCase);
+
+  public FetchDashboardPortletsUseCase fetchDashboardPortletsUseCase() {
+    return fetchDashboardPortletsUseCaseProvider.get();
+  }
+
+  private FetchDashboardPortletsUseCase createFetchDashboardPortletsUseCase() {
+    FetchDashboardPortletsUseCase instance = new FetchDashboardPortletsUseCase();
+    instance.queryDashboards = loadDashboardSelectionUsecase();
+    instance.loadMobileDashboardPortlets = loadAllPortletsUsecase();
+    instance.loadWebDashboardPortlets = webPortletsLoader2();
+    instance.sortPortletsBasedOnOrder = sortPortletsUsecase();
+    return instance;
+  }
+
+  public FormTarget formTarget() {
+    return DomainAccessors.time(appFeatures);
+  }
+
+  private final Provider<GetApprovableOperationImpl> getApprovableOperationImplProvider = scoped(this::createGetApprovableOperationImpl);
+
+  public GetApprovableOperationImpl getApprovableOperationImpl() {
+    return getApprovableOperationImplProvider.get();
+  }
+
+  private GetApprovableOperationImpl createGetApprovableOperationImpl() {
+    return new GetApprovableOperationImpl(netSuiteRestClient(), approvableDetailConverter());
+  }
+
+  private final Provider<GetApprovableTypeItemsOperationImpl> getApprovableTypeItemsOperationImplProvider = scoped(this::createGetApprovableTypeItemsOperationImpl);
+
+  public GetApprovableTypeItemsOperationImpl getApprovableTypeItemsOperationImpl() {
+    return getApprovableTypeItemsOperationImplProvider.get();
+  }
+
+  private GetApprovableTypeItemsOperationImpl createGetApprovableTypeItemsOperationImpl() {
+    return new GetApprovableTypeItemsOperationImpl(netSuiteRestClient(), approvablePortletConverter());
+  }
+
+  private final Provider<GetApprovableTypeItemsUseCase> getApprovableTypeItemsUseCaseProvider = scoped(this::createGetApprovableTypeItemsUseCase);
+
+  public GetApprovableTypeItemsUseCase getApprovableTypeItemsUseCase() {
+    return getApprovableTypeItemsUseCaseProvider.get();
+  }
+
+  private GetApprovableTypeItemsUseCase createGetApprovableTypeItemsUseCase() {
+    GetApprovableTypeItemsUseCase instance = GetApprovableTypeItemsUseCaseFactory.newInstance();
+    GetApprovableTypeItemsUseCaseMembersInjector.injectGetApprovableTypeItems(instance, approvableTypeItemsGateway());
+    return instance;
+  }
+
+  private final Provider<GetApprovableUsecase> getApprovableUsecaseProvider = scoped(this::createGetApprovableUsecase);
+
+  public GetApprovableUsecase getApprovableUsecase() {
+    return getApprovableUsecaseProvider.get();
+  }
+
+  private GetApprovableUsecase createGetApprovableUsecase() {
+    GetApprovableUsecase instance = GetApprovableUsecaseFactory.newInstance();
+    GetApprovableUsecaseMembersInjector.injectApprovable(instance, approvalsDataSource());
+    return instance;
+  }
+
+  private final Provider<GetAvailableResolutionsUsecase> getAvailableResolutionsUsecaseProvider = scoped(this::createGetAvailableResolutionsUsecase);
+
+  public GetAvailableResolutionsUsecase getAvailableResolutionsUsecase() {
+    return getAvailableResolutionsUsecaseProvider.get();
+  }
+
+  private GetAvailableResolutionsUsecase createGetAvailableResolutionsUsecase() {
+    GetAvailableResolutionsUsecase instance = ExpenseFactory.newInstance();
+    ExpenseInjector.injectCallback(instance, receiptFormState());
+    return instance;
+  }
+
+  private final Provider<GetCalendarDiaryOperationImpl> getCalendarDiaryOperationImplProvider = scoped(this::createGetCalendarDiaryOperationImpl);
+
+  public GetCalendarDiaryOperationImpl getCalendarDiaryOperationImpl() {
+    return getCalendarDiaryOperationImplProvider.get();
+  }
+
+  private GetCalendarDiaryOperationImpl createGetCalendarDiaryOperationImpl() {
+    GetCalendarDiaryOperationImpl instance = GetCalendarDiaryOperationFactory.create();
+    GetCalendarDiaryOperationInjector.injectWeekResource(instance, calendarWeekLocalResource());
+    GetCalendarDiaryOperationInjector.injectDiaryState(instance, calendarRemoteResource());
+    return instance;
+  }
+
+  private final Provider<GetGlobalNavigationSectionsUsecase> getGlobalNavigationSectionsUsecaseProvider = scoped(this::createGetGlobalNavigationSectionsUsecase);
+
+  public GetGlobalNavigationSectionsUsecase getGlobalNavigationSectionsUsecase() {
+    return getGlobalNavigationSectionsUsecaseProvider.get();
+  }
+
+  private GetGlobalNavigationSectionsUsecase createGetGlobalNavigationSectionsUsecase() {
+    GetGlobalNavigationSectionsUsecase instance = GetGlobalNavigationSectionsUsecaseFactory.create();
+    GetGlobalNavigationSectionsUsecaseMembersInjector.injectFavorites(instance, favoriteRepository());
+    GetGlobalNavigationSectionsUsecaseMembersInjector.injectSections(instance, globalActions());
+    GetGlobalNavigationSectionsUsecaseMembersInjector.injectRecords(instance, recordListsHolder());
+    return instance;
+  }
+
+  private final Provider<GetListApprovablesOperationImpl> getListApprovablesOperationImplProvider = scoped(this::createGetListApprovablesOperationImpl);
+
+  public GetListApprovablesOperationImpl getListApprovablesOperationImpl() {
+    return getListApprovablesOperationImplProvider.get();
+  }
+
+  private GetListApprovablesOperationImpl createGetListApprovablesOperationImpl() {
+    return new GetListApprovablesOperationImpl(netSuiteRestClient(), approvableTypeStringConverter(), approvableListConverter());
+  }
+
+  private final Provider<GetListApprovablesUsecase> getListApprovablesUsecaseProvider = scoped(this::createGetListApprovablesUsecase);
+
+  public GetListApprovablesUsecase getListApprovablesUsecase() {
+    return getListApprovablesUsecaseProvider.get();
+  }
+
+  private GetListApprovablesUsecase createGetListApprovablesUsecase() {
+    GetListApprovablesUsecase instance = GetListApprovablesUsecaseFactory.newInstance();
+    GetListApprovablesUsecaseMembersInjector.injectListApprovables(instance, listApprovablesGateway());
+    return instance;
+  }
+
+  private final Provider<GetOutstandingSummaryOperationImpl> getOutstandingSummaryOperationImplProvider = scoped(this::createGetOutstandingSummaryOperationImpl);
+
+  public GetOutstandingSummaryOperationImpl getOutstandingSummaryOperationImpl() {
+    return getOutstandingSummaryOperationImplProvider.get();
+  }
+
+  private GetOutstandingSummaryOperationImpl createGetOutstandingSummaryOperationImpl() {
+    return new GetOutstandingSummaryOperationImpl(netSuiteRestClient());
+  }
+
+  public GetOutstandingSummaryUseCase getOutstandingSummaryUseCase() {
+    return getOutstandingSummaryOperationImpl();
+  }
+
+  private final Provider<GetQuickSearchOperation> getQuickSearchOperationProvider = scoped(this::createGetQuickSearchOperation);
+
+  public GetQuickSearchOperation getQuickSearchOperation() {
+    return getQuickSearchOperationProvider.get();
+  }
+
+  private GetQuickSearchOperation createGetQuickSearchOperation() {
+    return new GetQuickSearchOperation(netSuiteRestClient());
+  }
+
+  private final Provider<GetRecordActionsUseCaseImpl> getRecordActionsUseCaseImplProvider = scoped(this::createGetRecordActionsUseCaseImpl);
+
+  public GetRecordActionsUseCaseImpl getRecordActionsUseCaseImpl() {
+    return getRecordActionsUseCaseImplProvider.get();
+  }
+
+  private GetRecordActionsUseCaseImpl createGetRecordActionsUseCaseImpl() {
+    return new GetRecordActionsUseCaseImpl(netSuiteRestClient(), clientActionMapper());
+  }
+
+  private final Provider<GetRecordCustomizationUseCase> getRecordCustomizationUseCaseProvider = scoped(this::createGetRecordCustomizationUseCase);
+
+  public GetRecordCustomizationUseCase getRecordCustomizationUseCase() {
+    return getRecordCustomizationUseCaseProvider.get();
+  }
+
+  private GetRecordCustomizationUseCase createGetRecordCustomizationUseCase() {
+    return new GetRecordCustomizationUseCase(lanviVexSource(), recordViewProvider(), recordMetadataProvider(), staleDataHandler());
+  }
+
+  private final Provider<GetRecordDataUseCaseImpl> getRecordDataUseCaseImplProvider = scoped(this::createGetRecordDataUseCaseImpl);
+
+  public GetRecordDataUseCaseImpl getRecordDataUseCaseImpl() {
+    return getRecordDataUseCaseImplProvider.get();
+  }
+
+  private GetRecordDataUseCaseImpl createGetRecordDataUseCaseImpl() {
+    return new GetRecordDataUseCaseImpl(netSuiteRestClient(), recordDataConverter(), recordViewFilterExternalConverter(), sortingToStringConverter());
+  }
+
+  private final Provider<GetRecordListPageUseCase> getRecordListPageUseCaseProvider = scoped(this::createGetRecordListPageUseCase);
+
+  public GetRecordListPageUseCase getRecordListPageUseCase() {
+    return getRecordListPageUseCaseProvider.get();
+  }
+
+  private GetRecordListPageUseCase createGetRecordListPageUseCase() {
+    return new GetRecordListPageUseCase(recordDataProvider(), saveLanviVexUseCase());
+  }
+
+  private final Provider<GetRecordViewMetadataUseCaseImpl> getRecordViewMetadataUseCaseImplProvider = scoped(this::createGetRecordViewMetadataUseCaseImpl);
+
+  public GetRecordViewMetadataUseCaseImpl getRecordViewMetadataUseCaseImpl() {
+    return getRecordViewMetadataUseCaseImplProvider.get();
+  }
+
+  private GetRecordViewMetadataUseCaseImpl createGetRecordViewMetadataUseCaseImpl() {
+    return new GetRecordViewMetadataUseCaseImpl(netSuiteRestClient(), recordViewMetadataConverter());
+  }
+
+  private final Provider<GetRecordViewsUseCaseImpl> getRecordViewsUseCaseImplProvider = scoped(this::createGetRecordViewsUseCaseImpl);
+
+  public GetRecordViewsUseCaseImpl getRecordViewsUseCaseImpl() {
+    return getRecordViewsUseCaseImplProvider.get();
+  }
+
+  private GetRecordViewsUseCaseImpl createGetRecordViewsUseCaseImpl() {
+    return new GetRecordViewsUseCaseImpl(netSuiteRestClient(), recordViewsConverter());
+  }
+
+  public GetReportedTimeOperation getReportedTimeOperation() {
+    return getReportedTimeOperationImpl();
+  }
+
+  private final Provider<GetReportedTimeOperationImpl> getReportedTimeOperationImplProvider = scoped(this::createGetReportedTimeOperationImpl);
+
+  public GetReportedTimeOperationImpl getReportedTimeOperationImpl() {
+    return getReportedTimeOperationImplProvider.get();
+  }
+
+  private GetReportedTimeOperationImpl createGetReportedTimeOperationImpl() {
+    return new GetReportedTimeOperationImpl(netSuiteRestClient(), durationConverter());
+  }
+
+  private final Provider<GetReportedTimeUseCase> getReportedTimeUseCaseProvider = scoped(this::createGetReportedTimeUseCase);
+
+  public GetReportedTimeUseCase getReportedTimeUseCase() {
+    return getReportedTimeUseCaseProvider.get();
+  }
+
+  private GetReportedTimeUseCase createGetReportedTimeUseCase() {
+    GetReportedTimeUseCase instance = TimeTotalsInteractorFactory.provideInstance();
+    TimeTotalsInteractorMembersInjector.injectDependency(instance, getReportedTimeOperation());
+    return instance;
+  }
+
+  private final Provider<GetTypeOrderUseCase> getTypeOrderUseCaseProvider = scoped(this::createGetTypeOrderUseCase);
+
+  public GetTypeOrderUseCase getTypeOrderUseCase() {
+    return getTypeOrderUseCaseProvider.get();
+  }
+
+  private GetTypeOrderUseCase createGetTypeOrderUseCase() {
+    GetTypeOrderUseCase instance = GetTypeOrderUseCaseFactory.newInstance();
+    GetTypeOrderUseCaseMembersInjector.injectRepository(instance, approvalsRepository());
+    return instance;
+  }
+
+  private final Provider<GetVerifiedImageResolutionUsecase> getVerifiedImageResolutionUsecaseProvider = scoped(this::createGetVerifiedImageResolutionUsecase);
+
+  public GetVerifiedImageResolutionUsecase getVerifiedImageResolutionUsecase() {
+    return getVerifiedImageResolutionUsecaseProvider.get();
+  }
+
+  private GetVerifiedImageResolutionUsecase createGetVerifiedImageResolutionUsecase() {
+    GetVerifiedImageResolutionUsecase instance = GetVerifiedImageResolutionUsecaseFactory.newInstance();
+    GetVerifiedImageResolutionUsecaseInjector.injectCallback(instance, receiptFormState());
+    return instance;
+  }
+
+  public GlobalActions globalActions() {
+    return DomainAccessors.frame(appFeatures);
+  }
+
+  private final Provider<GlobalSearchController> globalSearchControllerProvider = scoped(this::createGlobalSearchController);
+
+  public GlobalSearchController globalSearchController() {
+    return globalSearchControllerProvider.get();
+  }
+
+  private GlobalSearchController createGlobalSearchController() {
+    GlobalSearchController instance = GlobalSearchControllerFactory.create();
+    GlobalSearchControllerMembersInjector.injectAddRecentSearchesUsecase(instance, recentSearchUseCase());
+    GlobalSearchControllerMembersInjector.injectFeature(instance, searchOutcome());
+    GlobalSearchControllerMembersInjector.injectGlobalSearchUsecase(instance, globalSearchUseCase());
+    GlobalSearchControllerMembersInjector.injectNavigation(instance, globalSearchNavigation());
+    GlobalSearchControllerMembersInjector.injectQueryRecentSearchesUsecase(instance, recentSearchesUseCase());
+    return instance;
+  }
+
+  private final Provider<GlobalSearchMenuItemProviderImpl> globalSearchMenuItemProviderImplProvider = scoped(this::createGlobalSearchMenuItemProviderImpl);
+
+  public GlobalSearchMenuItemProviderImpl globalSearchMenuItemProviderImpl() {
+    return globalSearchMenuItemProviderImplProvider.get();
+  }
+
+  private GlobalSearchMenuItemProviderImpl createGlobalSearchMenuItemProviderImpl() {
+    return new GlobalSearchMenuItemProviderImpl(globalSearchController());
+  }
+
+  public GlobalSearchOperation globalSearchOperation() {
+    return globalSearchOperationImpl();
+  }
+
+  private final Provider<GlobalSearchOperationImpl> globalSearchOperationImplProvider = scoped(this::createGlobalSearchOperationImpl);
+
+  public GlobalSearchOperationImpl globalSearchOperationImpl() {
+    return globalSearchOperationImplProvider.get();
+  }
+
+  private GlobalSearchOperationImpl createGlobalSearchOperationImpl() {
+    return new GlobalSearchOperationImpl(netSuiteRestClient(), clientActionMapper());
+  }
+
+  public GlobalSearchPresenter globalSearchPresenter() {
+    GlobalSearchPresenter instance = GlobalSearchPresenterFactory.create(globalSearchController(), recordListIcons());
+    GlobalSearchPresenterMembersInjector.injectClientActions(instance, clientActionHandler());
+    GlobalSearchPresenterMembersInjector.injectEvents(instance, dateFormatter());
+    GlobalSearchPresenterMembersInjector.injectView(instance, searchHighlighter());
+    GlobalSearchPresenterMembersInjector.injectKeyboard(instance, keyboardPresenter());
+    GlobalSearchPresenterMembersInjector.injectPrompts(instance, userPrompts());
+    return instance;
+  }
+
+  public GlobalSearchPresenter2 globalSearchPresenter2() {
+    return new GlobalSearchPresenter2(globalSearchViewFactory2());
+  }
+
+  private final Provider<GlobalSearchUseCase> globalSearchUseCaseProvider = scoped(this::createGlobalSearchUseCase);
+
+  public GlobalSearchUseCase globalSearchUseCase() {
+    return globalSearchUseCaseProvider.get();
+  }
+
+  private GlobalSearchUseCase createGlobalSearchUseCase() {
+    GlobalSearchUseCase instance = new GlobalSearchUseCase();
+    instance.globalSearchOperation = globalSearchOperation();
+    return instance;
+  }
+
+  private final Provider<GlobalSearchViewFactory2> globalSearchViewFactory2Provider = scoped(this::createGlobalSearchViewFactory2);
+
+  public GlobalSearchViewFactory2 globalSearchViewFactory2() {
+    return globalSearchViewFactory2Provider.get();
+  }
+
+  private GlobalSearchViewFactory2 createGlobalSearchViewFactory2() {
+    return new GlobalSearchViewFactory2(globalSearchPresenter());
+  }
+
+  private final Provider<HiddenPortletsRepository> hiddenPortletsRepositoryProvider = scoped(this::createHiddenPortletsRepository);
+
+  public HiddenPortletsRepository hiddenPortletsRepository() {
+    return hiddenPortletsRepositoryProvider.get();
+  }
+
+  private HiddenPortletsRepository createHiddenPortletsRepository() {
+    return new HiddenPortletsRepository(applicationStorage(), roleKeyFactory());
+  }
+
+  public ImageResolutionItemPresenter imageResolutionItemPresenter() {
+    ImageResolutionItemPresenter instance = ImageResolutionItemPresenterFactory.provideInstance();
+    ImageResolutionItemPresenterMembersInjector.injectPlatform(instance, expenseReportResolutionState());
+    ImageResolutionItemPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
+    return instance;
+  }
+
+  public void injectClientActionCommand(ClientActionCommand instance) {
+    instance.json = json();
+    instance.mapper = clientActionMapper();
+    instance.handler = clientActionHandler();
+  }
+
+  public void injectRemoteMediaPreviewPresenter(RemoteMediaPreviewPresenter instance) {
+    instance.userPrompts = userPrompts();
+    instance.sizeFormatter = mediaSizeFormatter();
+    instance.mediaController = remoteMediaController();
+    instance.shareConsentController = shareConsentManager();
+  }
+
+  private final Provider<IsApprovalEnabledUsecase> isApprovalEnabledUsecaseProvider = scoped(this::createIsApprovalEnabledUsecase);
+
+  public IsApprovalEnabledUsecase isApprovalEnabledUsecase() {
+    return isApprovalEnabledUsecaseProvider.get();
+  }
+
+  private IsApprovalEnabledUsecase createIsApprovalEnabledUsecase() {
+    IsApprovalEnabledUsecase instance = IsApprovalEnabledUsecaseFactory.newInstance();
+    IsApprovalEnabledUsecaseMembersInjector.injectRepository(instance, approvalRepository());
+    return instance;
+  }
+
+  private final Provider<IxvaRexController> ixvaRexControllerProvider = scoped(this::createIxvaRexController);
+
+  public IxvaRexController ixvaRexController() {
+    return ixvaRexControllerProvider.get();
+  }
+
+  private IxvaRexController createIxvaRexController() {
+    IxvaRexController instance = IxvaRexControllerFactory.create(domainLifecycle(), catalogMapper(), lifecycleDisposable());
+    IxvaRexControllerMembersInjector.injectLoadWasIntroShown(instance, exactMatchUseCase());
+    IxvaRexControllerMembersInjector.injectNavigation(instance, introNavigation());
+    IxvaRexControllerMembersInjector.injectStoreIntroShown(instance, titleSearchUseCase());
+    return instance;
+  }
+
+  public KpiMeterPortletProvider kpiMeterPortletProvider() {
+    return new KpiMeterPortletProvider(kpiMeterLoader(), chartPortletPositionController(), domainLifecycle());
+  }
+
+  private final Provider<KpiPortletItemFactory> kpiPortletItemFactoryProvider = scoped(this::createKpiPortletItemFactory);
+
+  public KpiPortletItemFactory kpiPortletItemFactory() {
+    return kpiPortletItemFactoryProvider.get();
+  }
+
+  private KpiPortletItemFactory createKpiPortletItemFactory() {
+    return new KpiPortletItemFactory(kpiMeterPortletProvider(), chartPortletPositionStore(), blankPortletViewModel(), chartWebViewCache());
+  }
+
+  private final Provider<KpiScorecardPortletFactory> kpiScorecardPortletFactoryProvider = scoped(this::createKpiScorecardPortletFactory);
+
+  public KpiScorecardPortletFactory kpiScorecardPortletFactory() {
+    return kpiScorecardPortletFactoryProvider.get();
+  }
+
+  private KpiScorecardPortletFactory createKpiScorecardPortletFactory() {
+    return new KpiScorecardPortletFactory(scorecardPortletViewModel(), chartPortletPositionController(), kpiScorecardPortletProvider(), chartWebViewCache());
+  }
+
+  public KpiScorecardPortletProvider kpiScorecardPortletProvider() {
+    return new KpiScorecardPortletProvider(scorecardLoader(), chartPortletPositionController(), domainLifecycle());
+  }
+
+  private final Provider<KpiSnapshotConverter> kpiSnapshotConverterProvider = scoped(this::createKpiSnapshotConverter);
+
+  public KpiSnapshotConverter kpiSnapshotConverter() {
+    return kpiSnapshotConverterProvider.get();
+  }
+
+  private KpiSnapshotConverter createKpiSnapshotConverter() {
+    return new KpiSnapshotConverter();
+  }
+
+  private final Provider<KpiSnapshotLoader> kpiSnapshotLoaderProvider = scoped(this::createKpiSnapshotLoader);
+
+  public KpiSnapshotLoader kpiSnapshotLoader() {
+    return kpiSnapshotLoaderProvider.get();
+  }
+
+  private KpiSnapshotLoader createKpiSnapshotLoader() {
+    KpiSnapshotLoader instance = new KpiSnapshotLoader();
+    instance.loadKpiSnapshots = kpiSnapshotSource();
+    return instance;
+  }
+
+  private final Provider<KpiSnapshotPortletItemFactory> kpiSnapshotPortletItemFactoryProvider = scoped(this::createKpiSnapshotPortletItemFactory);
+
+  public KpiSnapshotPortletItemFactory kpiSnapshotPortletItemFactory() {
+    return kpiSnapshotPortletItemFactoryProvider.get();
+  }
+
+  private KpiSnapshotPortletItemFactory createKpiSnapshotPortletItemFactory() {
+    return new KpiSnapshotPortletItemFactory(kpiSnapshotsPortletProvider(), kpiSnapshotsViewModel());
+  }
+
+  public KpiSnapshotSource kpiSnapshotSource() {
+    return loadKpiSnapshotsOperationImpl();
+  }
+
+  public KpiSnapshotsPortletProvider kpiSnapshotsPortletProvider() {
+    return new KpiSnapshotsPortletProvider(kpiSnapshotLoader(), chartPortletPositionController(), domainLifecycle());
+  }
+
+  public KpiSnapshotsViewModel kpiSnapshotsViewModel() {
+    return new KpiSnapshotsViewModel(kpiSnapshotLoader(), dashboardNavigationDashboard2());
+  }
+
+  private final Provider<LanviVexRepositoryImpl> lanviVexRepositoryImplProvider = scoped(this::createLanviVexRepositoryImpl);
+
+  public LanviVexRepositoryImpl lanviVexRepositoryImpl() {
+    return lanviVexRepositoryImplProvider.get();
+  }
+
+  private LanviVexRepositoryImpl createLanviVexRepositoryImpl() {
+    return new LanviVexRepositoryImpl(applicationStorage(), roleKeyFactory());
+  }
+
+  public LanviVexSource lanviVexSource() {
+    return lanviVexRepositoryImpl();
+  }
+
+  public LayoutOptionsPresenter layoutOptionsPresenter() {
+    return new LayoutOptionsPresenter(dashboardController());
+  }
+
+  public ListApprovablesGateway listApprovablesGateway() {
+    return getListApprovablesOperationImpl();
+  }
+
+  private final Provider<LoadAllPortletsUsecase> loadAllPortletsUsecaseProvider = scoped(this::createLoadAllPortletsUsecase);
+
+  public LoadAllPortletsUsecase loadAllPortletsUsecase() {
+    return loadAllPortletsUsecaseProvider.get();
+  }
+
+  private LoadAllPortletsUsecase createLoadAllPortletsUsecase() {
+    return new LoadAllPortletsUsecase(loadPinnedPortlet(), mobilePortletsLoader(), loadPinnedPortletsDescriptorsUsecase(), mobileDescriptorMapper(), unpinWebPortletUsecase(), loadHiddenPortletsUsecase());
+  }
+
+  private final Provider<LoadHiddenPortletsUsecase> loadHiddenPortletsUsecaseProvider = scoped(this::createLoadHiddenPortletsUsecase);
+
+  public LoadHiddenPortletsUsecase loadHiddenPortletsUsecase() {
+    return loadHiddenPortletsUsecaseProvider.get();
+  }
+
+  private LoadHiddenPortletsUsecase createLoadHiddenPortletsUsecase() {
+    return new LoadHiddenPortletsUsecase(portletIdRepository());
+  }
+
+  private final Provider<LoadKpiScorecardOperationImpl> loadKpiScorecardOperationImplProvider = scoped(this::createLoadKpiScorecardOperationImpl);
+
+  public LoadKpiScorecardOperationImpl loadKpiScorecardOperationImpl() {
+    return loadKpiScorecardOperationImplProvider.get();
+  }
+
+  private LoadKpiScorecardOperationImpl createLoadKpiScorecardOperationImpl() {
+    return new LoadKpiScorecardOperationImpl(netSuiteRestClient());
+  }
+
+  private final Provider<LoadKpiScorecardPortletOperationImpl> loadKpiScorecardPortletOperationImplProvider = scoped(this::createLoadKpiScorecardPortletOperationImpl);
+
+  public LoadKpiScorecardPortletOperationImpl loadKpiScorecardPortletOperationImpl() {
+    return loadKpiScorecardPortletOperationImplProvider.get();
+  }
+
+  private LoadKpiScorecardPortletOperationImpl createLoadKpiScorecardPortletOperationImpl() {
+    return new LoadKpiScorecardPortletOperationImpl(netSuiteRestClient());
+  }
+
+  private final Provider<LoadKpiSnapshotsOperationImpl> loadKpiSnapshotsOperationImplProvider = scoped(this::createLoadKpiSnapshotsOperationImpl);
+
+  public LoadKpiSnapshotsOperationImpl loadKpiSnapshotsOperationImpl() {
+    return loadKpiSnapshotsOperationImplProvider.get();
+  }
+
+  private LoadKpiSnapshotsOperationImpl createLoadKpiSnapshotsOperationImpl() {
+    return new LoadKpiSnapshotsOperationImpl(netSuiteRestClient(), kpiSnapshotConverter());
+  }
+
+  private final Provider<LoadPinnedPortlet> loadPinnedPortletProvider = scoped(this::createLoadPinnedPortlet);
+
+  public LoadPinnedPortlet loadPinnedPortlet() {
+    return loadPinnedPortletProvider.get();
+  }
+
+  private LoadPinnedPortlet createLoadPinnedPortlet() {
+    return new LoadPinnedPortlet(webPortletsLoader2());
+  }
+
+  private final Provider<LoadPortletOrderUsecase> loadPortletOrderUsecaseProvider = scoped(this::createLoadPortletOrderUsecase);
+
+  public LoadPortletOrderUsecase loadPortletOrderUsecase() {
+    return loadPortletOrderUsecaseProvider.get();
+  }
+
+  private LoadPortletOrderUsecase createLoadPortletOrderUsecase() {
+    return new LoadPortletOrderUsecase(portletRepository());
+  }
+
+  private final Provider<LoadRemindersOperationImpl> loadRemindersOperationImplProvider = scoped(this::createLoadRemindersOperationImpl);
+
+  public LoadRemindersOperationImpl loadRemindersOperationImpl() {
+    return loadRemindersOperationImplProvider.get();
+  }
+
+  private LoadRemindersOperationImpl createLoadRemindersOperationImpl() {
+    return new LoadRemindersOperationImpl(netSuiteRestClient(), reminderListConverter());
+  }
+
+  private final Provider<LoadRemindersUseCase> loadRemindersUseCaseProvider = scoped(this::createLoadRemindersUseCase);
+
+  public LoadRemindersUseCase loadRemindersUseCase() {
+    return loadRemindersUseCaseProvider.get();
+  }
+
+  private LoadRemindersUseCase createLoadRemindersUseCase() {
+    LoadRemindersUseCase instance = new LoadRemindersUseCase();
+    instance.loadReminders = reminderLoadOperation();
+    return instance;
+  }
+
+  private final Provider<LoadSavedSearchesOperationImpl> loadSavedSearchesOperationImplProvider = scoped(this::createLoadSavedSearchesOperationImpl);
+
+  public LoadSavedSearchesOperationImpl loadSavedSearchesOperationImpl() {
+    return loadSavedSearchesOperationImplProvider.get();
+  }
+
+  private LoadSavedSearchesOperationImpl createLoadSavedSearchesOperationImpl() {
+    return new LoadSavedSearchesOperationImpl(netSuiteRestClient());
+  }
+
+  private final Provider<LocalSavedSearchesSource> localSavedSearchesSourceProvider = scoped(this::createLocalSavedSearchesSource);
+
+  public LocalSavedSearchesSource localSavedSearchesSource() {
+    return localSavedSearchesSourceProvider.get();
+  }
+
+  private LocalSavedSearchesSource createLocalSavedSearchesSource() {
+    return new LocalSavedSearchesSource(savedSearchLocalResource());
+  }
+
+  public MobileDescriptorMapper mobileDescriptorMapper() {
+    return dashboardPortletMapper();
+  }
+
+  public MobilePortletsLoader mobilePortletsLoader() {
+    return dashboardOptionsLoader();
+  }
+
+  public MultiGridPresenter multiGridPresenter() {
+    MultiGridPresenter instance = MultiGridPresenterProvider.newInstance();
+    MultiGridPresenterMembersInjector.injectView(instance, loadingControllerLoading());
+    MultiGridPresenterMembersInjector.injectRouter(instance, navigator());
+    MultiGridPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
+    return instance;
+  }
+
+  private final Provider<MultiGridWebViewFactory> multiGridWebViewFactoryProvider = scoped(this::createMultiGridWebViewFactory);
+
+  public MultiGridWebViewFactory multiGridWebViewFactory() {
+    return multiGridWebViewFactoryProvider.get();
+  }
+
+  private MultiGridWebViewFactory createMultiGridWebViewFactory() {
+    MultiGridWebViewFactory instance = MultiGridWebViewFactoryProvider.newInstance();
+    WebViewProviderMembersInjector.injectLifecycle(instance, loadingControllerLoading());
+    WebViewProviderMembersInjector.injectViewProvider(instance, this::injectNetSuiteWebView);
+    WebViewProviderMembersInjector.injectContextWrapper(instance, baseContextReplacer());
+    MultiGridWebViewFactoryMembersInjector.injectHandler(instance, multiGridResultConverter());
+    MultiGridWebViewFactoryMembersInjector.injectWebView(instance, webChromeClientFactory());
+    MultiGridWebViewFactoryMembersInjector.injectWebClient(instance, webViewClientFactory());
+    return instance;
+  }
+
+  private final Provider<OtherActionConverter> otherActionConverterProvider = scoped(this::createOtherActionConverter);
+
+  public OtherActionConverter otherActionConverter() {
+    return otherActionConverterProvider.get();
+  }
+
+  private OtherActionConverter createOtherActionConverter() {
+    OtherActionConverter instance = OtherActionConverterFactory.newInstance();
+    OtherActionConverterMembersInjector.injectConverter(instance, clientActionConverter());
+    return instance;
+  }
+
+  private final Provider<OutstandingSummaryUseCase> outstandingSummaryUseCaseProvider = scoped(this::createOutstandingSummaryUseCase);
+
+  public OutstandingSummaryUseCase outstandingSummaryUseCase() {
+    return outstandingSummaryUseCaseProvider.get();
+  }
+
+  private OutstandingSummaryUseCase createOutstandingSummaryUseCase() {
+    OutstandingSummaryUseCase instance = ExpenseCategoryFactory.newInstance();
+    ExpenseCategoryInjector.injectPolicy(instance, expenseLogRepository());
+    ExpenseCategoryInjector.injectOwner(instance, getOutstandingSummaryUseCase());
+    return instance;
+  }
+
+  private final Provider<PinWebPortletUsecase> pinWebPortletUsecaseProvider = scoped(this::createPinWebPortletUsecase);
+
+  public PinWebPortletUsecase pinWebPortletUsecase() {
+    return pinWebPortletUsecaseProvider.get();
+  }
+
+  private PinWebPortletUsecase createPinWebPortletUsecase() {
+    return new PinWebPortletUsecase(portletIdRepository());
+  }
+
+  public PortletIdRepository portletIdRepository() {
+    return hiddenPortletsRepository();
+  }
+
+  private final Provider<PrimaryActionConverter> primaryActionConverterProvider = scoped(this::createPrimaryActionConverter);
+
+  public PrimaryActionConverter primaryActionConverter() {
+    return primaryActionConverterProvider.get();
+  }
+
+  private PrimaryActionConverter createPrimaryActionConverter() {
+    PrimaryActionConverter instance = PrimaryActionConverterFactory.newInstance();
+    PrimaryActionConverterMembersInjector.injectConverter(instance, clientActionConverter());
+    return instance;
+  }
+
+  public ReceiptFormState receiptFormState() {
+    return DomainAccessors.expenseReport(appFeatures);
+  }
+
+  public RecentSavedSearchSource recentSavedSearchSource() {
+    return recentSavedSearchesProvider();
+  }
+
+  public RecentSavedSearchesProvider recentSavedSearchesProvider() {
+    return new RecentSavedSearchesProvider(savedSearchesSource(), recentSavedSearchConverter());
+  }
+
+  private final Provider<RecentSavedSearchesUseCase> recentSavedSearchesUseCaseProvider = scoped(this::createRecentSavedSearchesUseCase);
+
+  public RecentSavedSearchesUseCase recentSavedSearchesUseCase() {
+    return recentSavedSearchesUseCaseProvider.get();
+  }
+
+  private RecentSavedSearchesUseCase createRecentSavedSearchesUseCase() {
+    return new RecentSavedSearchesUseCase(recentSavedSearchSource());
+  }
+
+  public RecordActionsPresenter recordActionsPresenter() {
+    return new RecordActionsPresenter(userPrompts(), clientActionHandler());
+  }
+
+  public RecordDataProvider recordDataProvider() {
+    return getRecordDataUseCaseImpl();
+  }
+
+  public RecordDisplayTypeRepository recordDisplayTypeRepository() {
+    return recordListDisplayTypeRepositoryImpl();
+  }
+
+  public RecordItemsLoader recordItemsLoader() {
+    return getRecordActionsUseCaseImpl();
+  }
+
+  private final Provider<RecordListDisplayTypeRepositoryImpl> recordListDisplayTypeRepositoryImplProvider = scoped(this::createRecordListDisplayTypeRepositoryImpl);
+
+  public RecordListDisplayTypeRepositoryImpl recordListDisplayTypeRepositoryImpl() {
+    return recordListDisplayTypeRepositoryImplProvider.get();
+  }
+
+  private RecordListDisplayTypeRepositoryImpl createRecordListDisplayTypeRepositoryImpl() {
+    return new RecordListDisplayTypeRepositoryImpl(applicationStorage(), companyKeyFactory());
+  }
+
+  private final Provider<RecordListViewModelFactory> recordListViewModelFactoryProvider = scoped(this::createRecordListViewModelFactory);
+
+  public RecordListViewModelFactory recordListViewModelFactory() {
+    return recordListViewModelFactoryProvider.get();
+  }
+
+  private RecordListViewModelFactory createRecordListViewModelFactory() {
+    return new RecordListViewModelFactory(() -> favoriteSettings(), () -> recordMetadataProvider(), getRecordListPageUseCaseProvider, () -> recordItemsLoader(), () -> removeFavoriteUseCase(), () -> addFavoriteUseCase(), () -> lanviVexSource(), () -> loadingControllerLoading(), () -> clockFactory(), () -> clientActionHandler(), recordsNavigationProvider, () -> recordActionsPresenter());
+  }
+
+  public RecordListsHolder recordListsHolder() {
+    return DomainAccessors.records(appFeatures);
+  }
+
+  public RecordMetadataProvider recordMetadataProvider() {
+    return getRecordViewMetadataUseCaseImpl();
+  }
+
+  private final Provider<RecordViewFilterExternalConverter> recordViewFilterExternalConverterProvider = scoped(this::createRecordViewFilterExternalConverter);
+
+  public RecordViewFilterExternalConverter recordViewFilterExternalConverter() {
+    return recordViewFilterExternalConverterProvider.get();
+  }
+
+  private RecordViewFilterExternalConverter createRecordViewFilterExternalConverter() {
+    return new RecordViewFilterExternalConverter();
+  }
+
+  private final Provider<RecordViewMetadataConverter> recordViewMetadataConverterProvider = scoped(this::createRecordViewMetadataConverter);
+
+  public RecordViewMetadataConverter recordViewMetadataConverter() {
+    return recordViewMetadataConverterProvider.get();
+  }
+
+  private RecordViewMetadataConverter createRecordViewMetadataConverter() {
+    return new RecordViewMetadataConverter(filterConverter(), sortOptionConverter());
+  }
+
+  public RecordViewProvider recordViewProvider() {
+    return getRecordViewsUseCaseImpl();
+  }
+
+  private final Provider<RecordViewsConverter> recordViewsConverterProvider = scoped(this::createRecordViewsConverter);
+
+  public RecordViewsConverter recordViewsConverter() {
+    return recordViewsConverterProvider.get();
+  }
+
+  private RecordViewsConverter createRecordViewsConverter() {
+    return new RecordViewsConverter();
+  }
+
+  private final Provider<RecordsCacheController> recordsCacheControllerProvider = scoped(this::createRecordsCacheController);
+
+  public RecordsCacheController recordsCacheController() {
+    return recordsCacheControllerProvider.get();
+  }
+
+  private RecordsCacheController createRecordsCacheController() {
+    return new RecordsCacheController(clearCacheUseCase(), domainLifecycle());
+  }
+
+  public RecordsHomeScreen recordsHomeScreen() {
+    return new RecordsHomeScreen();
+  }
+
+  private final Provider<RecordsNavigation> recordsNavigationProvider = scoped(this::createRecordsNavigation);
+
+  public RecordsNavigation recordsNavigation() {
+    return recordsNavigationProvider.get();
+  }
+
+  private RecordsNavigation createRecordsNavigation() {
+    return new RecordsNavigation(navigationCallback(), recordDisplayTypeRepository());
+  }
+
+  private final Provider<RejectActionConverter> rejectActionConverterProvider = scoped(this::createRejectActionConverter);
+
+  public RejectActionConverter rejectActionConverter() {
+    return rejectActionConverterProvider.get();
+  }
+
+  private RejectActionConverter createRejectActionConverter() {
+    return new RejectActionConverter();
+  }
+
+  private final Provider<RejectActionItemConverter> rejectActionItemConverterProvider = scoped(this::createRejectActionItemConverter);
+
+  public RejectActionItemConverter rejectActionItemConverter() {
+    return rejectActionItemConverterProvider.get();
+  }
+
+  private RejectActionItemConverter createRejectActionItemConverter() {
+    return new RejectActionItemConverter();
+  }
+
+  public RejectGateway rejectGateway() {
+    return doRejectOperationImpl();
+  }
+
+  private final Provider<RejectUsecase> rejectUsecaseProvider = scoped(this::createRejectUsecase);
+
+  public RejectUsecase rejectUsecase() {
+    return rejectUsecaseProvider.get();
+  }
+
+  private RejectUsecase createRejectUsecase() {
+    RejectUsecase instance = RejectUsecaseFactory.newInstance();
+    RejectUsecaseMembersInjector.injectRejector(instance, rejectGateway());
+    return instance;
+  }
+
+  public ReminderListPresenter reminderListPresenter() {
+    return new ReminderListPresenter(reminderListController(), clientActionHandler(), userPrompts());
+  }
+
+  public ReminderLoadOperation reminderLoadOperation() {
+    return loadRemindersOperationImpl();
+  }
+
+  public ReminderPortletControllerProvider reminderPortletControllerProvider() {
+    return new ReminderPortletControllerProvider(approvableTypeController(), reminderListController(), loadRemindersUseCase(), () -> lifecycleDisposable(), domainLifecycle());
+  }
+
+  private final Provider<ReminderPortletItemFactory> reminderPortletItemFactoryProvider = scoped(this::createReminderPortletItemFactory);
+
+  public ReminderPortletItemFactory reminderPortletItemFactory() {
+    return reminderPortletItemFactoryProvider.get();
+  }
+
+  private ReminderPortletItemFactory createReminderPortletItemFactory() {
+    return new ReminderPortletItemFactory(reminderPortletControllerProvider(), reminderListPresenter());
+  }
+
+  private final Provider<RemoteMediaController> remoteMediaControllerProvider = scoped(this::createRemoteMediaController);
+
+  public RemoteMediaController remoteMediaController() {
+    return remoteMediaControllerProvider.get();
+  }
+
+  private RemoteMediaController createRemoteMediaController() {
+    RemoteMediaController instance = new RemoteMediaController();
+    instance.getFetchConsentUsecase = mediaFetchOperation();
+    instance.getRemoteMediaUsecase = remoteMediaFetchUseCase();
+    instance.openFileUsecase = openFileUseCase();
+    return instance;
+  }
+
+  private final Provider<RemoteMediaFetchUseCase> remoteMediaFetchUseCaseProvider = scoped(this::createRemoteMediaFetchUseCase);
+
+  public RemoteMediaFetchUseCase remoteMediaFetchUseCase() {
+    return remoteMediaFetchUseCaseProvider.get();
+  }
+
+  private RemoteMediaFetchUseCase createRemoteMediaFetchUseCase() {
+    RemoteMediaFetchUseCase instance = new RemoteMediaFetchUseCase();
+    instance.getRemoteMediaOperation = remoteMediaOperation();
+    return instance;
+  }
+
+  private final Provider<RemoteMediaFileResource> remoteMediaFileResourceProvider = scoped(this::createRemoteMediaFileResource);
+
+  public RemoteMediaFileResource remoteMediaFileResource() {
+    return remoteMediaFileResourceProvider.get();
+  }
+
+  private RemoteMediaFileResource createRemoteMediaFileResource() {
+    return new RemoteMediaFileResource(headersRequester(), localMediaFileCache(), thumbnailMediaContract());
+  }
+
+  private final Provider<RemoteMediaFileSource> remoteMediaFileSourceProvider = scoped(this::createRemoteMediaFileSource);
+
+  public RemoteMediaFileSource remoteMediaFileSource() {
+    return remoteMediaFileSourceProvider.get();
+  }
+
+  private RemoteMediaFileSource createRemoteMediaFileSource() {
+    RemoteMediaFileSource instance = RemoteMediaFileSourceFactory.newInstance();
+    RemoteMediaFileSourceMembersInjector.injectLocalResource(instance, localMediaFileCache());
+    RemoteMediaFileSourceMembersInjector.injectRemoteResource(instance, remoteMediaFileResource());
+    RemoteMediaFileSourceMembersInjector.injectContract(instance, thumbnailMediaContract());
+    return instance;
+  }
+
+  public RemoteMediaOperation remoteMediaOperation() {
+    return remoteMediaFileSource();
+  }
+
+  private final Provider<RemovePortletUseCase> removePortletUseCaseProvider = scoped(this::createRemovePortletUseCase);
+
+  public RemovePortletUseCase removePortletUseCase() {
+    return removePortletUseCaseProvider.get();
+  }
+
+  private RemovePortletUseCase createRemovePortletUseCase() {
+    return new RemovePortletUseCase(portletIdRepository());
+  }
+
+  public RendererCompositePane rendererCompositePane() {
+    return ToolbarPresenter_Factory.newInstance(toolbarPresenterDelegate(), rendererContentPane());
+  }
+
+  public RendererContentPane rendererContentPane() {
+    return new RendererContentPane(rendererPresenter(), networkFailsPresenter(), webViewRenderer());
+  }
+
+  public RendererPresenter rendererPresenter() {
+    RendererPresenter instance = RendererPresenter_Factory.newInstance();
+    RendererPresenter_MembersInjector.injectActionSheetPresenterProvider(instance, this::injectActionSheetPresenter);
+    RendererPresenter_MembersInjector.injectToolbarPresenterProvider(instance, this::injectActionToolbarPresenter);
+    RendererPresenter_MembersInjector.injectRemoteMediaPresenterProvider(instance, this::injectRemoteMediaPreviewPresenter);
+    RendererPresenter_MembersInjector.injectWebViewController(instance, loadingControllerLoading());
+    RendererPresenter_MembersInjector.injectRenderer(instance, clockFactory());
+    RendererPresenter_MembersInjector.injectMediaInteractor(instance, rendererListener());
+    RendererPresenter_MembersInjector.injectPageNavigator(instance, pageNavigator());
+    RendererPresenter_MembersInjector.injectBackNavigation(instance, object());
+    RendererPresenter_MembersInjector.injectUserPrompts(instance, userPrompts());
+    return instance;
+  }
+
+  public ReportSnapshotPortletChartDetailPage reportSnapshotPortletChartDetailPage() {
+    return new ReportSnapshotPortletChartDetailPage(toolbarPresenterDelegate(), reportSnapshotPortletChartDetailScreen());
+  }
+
+  public ReportSnapshotPortletChartDetailScreen reportSnapshotPortletChartDetailScreen() {
+    return new ReportSnapshotPortletChartDetailScreen(reportSnapshotPortletChartDetailPresenter(), chartDetailWebView(), networkFailsPresenter());
+  }
+
+  private final Provider<ReportedTimePortletController> reportedTimePortletControllerProvider = scoped(this::createReportedTimePortletController);
+
+  public ReportedTimePortletController reportedTimePortletController() {
+    return reportedTimePortletControllerProvider.get();
+  }
+
+  private ReportedTimePortletController createReportedTimePortletController() {
+    ReportedTimePortletController instance = TimeReportPresenterFactory.provideInstance(timeReportController(), lifecycleDisposable(), domainLifecycle());
+    TimeReportPresenterMembersInjector.injectDomain(instance, getReportedTimeUseCase());
+    TimeReportPresenterMembersInjector.injectOverview(instance, timeLogController());
+    return instance;
+  }
+
+  private final Provider<ResetSettingsToDefault> resetSettingsToDefaultProvider = scoped(this::createResetSettingsToDefault);
+
+  public ResetSettingsToDefault resetSettingsToDefault() {
+    return resetSettingsToDefaultProvider.get();
+  }
+
+  private ResetSettingsToDefault createResetSettingsToDefault() {
+    return new ResetSettingsToDefault(userPrompts(), lanviVexSource());
+  }
+
+  public ResetToDefaultsPresenter resetToDefaultsPresenter() {
+    ResetToDefaultsPresenter instance = ResetToDefaultsPresenterFactory.provideInstance();
+    ResetToDefaultsPresenterMembersInjector.injectLifecycleController(instance, lifecycleController());
+    ResetToDefaultsPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
+    return instance;
+  }
+
+  private final Provider<SaveLanviVexUseCase> saveLanviVexUseCaseProvider = scoped(this::createSaveLanviVexUseCase);
+
+  public SaveLanviVexUseCase saveLanviVexUseCase() {
+    return saveLanviVexUseCaseProvider.get();
+  }
+
+  private SaveLanviVexUseCase createSaveLanviVexUseCase() {
+    return new SaveLanviVexUseCase(lanviVexSource());
+  }
+
+  private final Provider<SavedSearchItemMapper> savedSearchItemMapperProvider = scoped(this::createSavedSearchItemMapper);
+
+  public SavedSearchItemMapper savedSearchItemMapper() {
+    return savedSearchItemMapperProvider.get();
+  }
+
+  private SavedSearchItemMapper createSavedSearchItemMapper() {
+    SavedSearchItemMapper instance = new SavedSearchItemMapper();
+    instance.clientActionController = clientActionHandler();
+    instance.recordListIcons = recordListIcons();
+    return instance;
+  }
+
+  private final Provider<SavedSearchListController> savedSearchListControllerProvider = scoped(this::createSavedSearchListController);
+
+  public SavedSearchListController savedSearchListController() {
+    return savedSearchListControllerProvider.get();
+  }
+
+  private SavedSearchListController createSavedSearchListController() {
+    return new SavedSearchListController(savedSearchRequestUseCase(), loadingControllerLoading(), savedSearchListNavigation(), recentSavedSearchesUseCase());
+  }
+
+  private final Provider<SavedSearchLocalResource> savedSearchLocalResourceProvider = scoped(this::createSavedSearchLocalResource);
+
+  public SavedSearchLocalResource savedSearchLocalResource() {
+    return savedSearchLocalResourceProvider.get();
+  }
+
+  private SavedSearchLocalResource createSavedSearchLocalResource() {
+    SavedSearchLocalResource instance = SavedSearchLocalResourceFactory.newInstance(applicationStorage(), roleKeyFactory());
+    SavedSearchLocalResourceMembersInjector.injectResource(instance, settings());
+    return instance;
+  }
+
+  public SavedSearchPane savedSearchPane() {
+    SavedSearchPane instance = new SavedSearchPane();
+    instance.action = nLMobileClientActionDTO();
+    instance.factory = detachableMultiGridWebViewFactory();
+    instance.mapper = savedSearchGridMapper();
+    instance.results = savedSearchResultsController();
+    return instance;
+  }
+
+  public SavedSearchPortletControllerProvider savedSearchPortletControllerProvider() {
+    return new SavedSearchPortletControllerProvider(savedSearchesUseCase(), savedSearchListController(), domainLifecycle());
+  }
+
+  private final Provider<SavedSearchPortletItemFactory> savedSearchPortletItemFactoryProvider = scoped(this::createSavedSearchPortletItemFactory);
+
+  public SavedSearchPortletItemFactory savedSearchPortletItemFactory() {
+    return savedSearchPortletItemFactoryProvider.get();
+  }
+
+  private SavedSearchPortletItemFactory createSavedSearchPortletItemFactory() {
+    return new SavedSearchPortletItemFactory(savedSearchPortletControllerProvider(), savedSearchItemMapper());
+  }
+
+  private final Provider<SavedSearchRecentsStore> savedSearchRecentsStoreProvider = scoped(this::createSavedSearchRecentsStore);
+
+  public SavedSearchRecentsStore savedSearchRecentsStore() {
+    return savedSearchRecentsStoreProvider.get();
+  }
+
+  private SavedSearchRecentsStore createSavedSearchRecentsStore() {
+    SavedSearchRecentsStore instance = SavedSearchRecentsStoreFactory.newInstance();
+    SavedSearchRecentsStoreMembersInjector.injectResource(instance, savedSearchLocalResource());
+    return instance;
+  }
+
+  public SavedSearchRecordListPane savedSearchRecordListPane() {
+    return new SavedSearchRecordListPane(savedSearchRecordListPresenter());
+  }
+
+  public SavedSearchRecordListPresenter savedSearchRecordListPresenter() {
+    SavedSearchRecordListPresenter instance = new SavedSearchRecordListPresenter();
+    instance.globalSearchMenuItemProvider = globalSearchMenuItemProvider();
+    instance.userPrompts = userPrompts();
+    instance.controller = savedSearchListController();
+    instance.itemMapper = savedSearchItemMapper();
+    instance.toolbarMenu = toolbarMenu();
+    return instance;
+  }
+
+  public SavedSearchRecordListScreen savedSearchRecordListScreen() {
+    return new SavedSearchRecordListScreen(toolbarPresenterDelegate(), savedSearchRecordListPane());
+  }
+
+  private final Provider<SavedSearchRepository> savedSearchRepositoryProvider = scoped(this::createSavedSearchRepository);
+
+  public SavedSearchRepository savedSearchRepository() {
+    return savedSearchRepositoryProvider.get();
+  }
+
+  private SavedSearchRepository createSavedSearchRepository() {
+    return new SavedSearchRepository(getSavedSearchOperation(), getQuickSearchOperation());
+  }
+
+  private final Provider<SavedSearchRequestUseCase> savedSearchRequestUseCaseProvider = scoped(this::createSavedSearchRequestUseCase);
+
+  public SavedSearchRequestUseCase savedSearchRequestUseCase() {
+    return savedSearchRequestUseCaseProvider.get();
+  }
+
+  private SavedSearchRequestUseCase createSavedSearchRequestUseCase() {
+    SavedSearchRequestUseCase instance = ControllerFactory.provideInstance();
+    ControllerInjector.injectDependency(instance, savedSearchSource());
+    return instance;
+  }
+
+  private final Provider<SavedSearchResultsController> savedSearchResultsControllerProvider = scoped(this::createSavedSearchResultsController);
+
+  public SavedSearchResultsController savedSearchResultsController() {
+    return savedSearchResultsControllerProvider.get();
+  }
+
+  private SavedSearchResultsController createSavedSearchResultsController() {
+    SavedSearchResultsController instance = new SavedSearchResultsController(savedSearchRepository(), userPrompts(), loadingControllerLoading(), platformNavigator());
+    instance.pages = listSavedSearchResultsContentDTO();
+    instance.segments = listSearchSegmentDTO();
+    instance.pageIndex = integer();
+    instance.searchParams = mapStringObject();
+    instance.action = nLMobileClientActionDTO();
+    instance.searchId = integer();
+    instance.sortField = string();
+    instance.sortOrder = string();
+    instance.prompts = userPrompts();
+    instance.progress = loadingControllerLoading();
+    instance.navigator = platformNavigator();
+    instance.previousPages = listSavedSearchResultsContentDTO();
+    instance.previousPageIndex = integer();
+    instance.previousSegments = listSearchSegmentDTO();
+    return instance;
+  }
+
+  public SavedSearchSource savedSearchSource() {
+    return loadSavedSearchesOperationImpl();
+  }
+
+  public SavedSearchesSource savedSearchesSource() {
+    return localSavedSearchesSource();
+  }
+
+  private final Provider<SavedSearchesUseCase> savedSearchesUseCaseProvider = scoped(this::createSavedSearchesUseCase);
+
+  public SavedSearchesUseCase savedSearchesUseCase() {
+    return savedSearchesUseCaseProvider.get();
+  }
+
+  private SavedSearchesUseCase createSavedSearchesUseCase() {
+    SavedSearchesUseCase instance = ViewModelFactory.provideInstance();
+    ViewModelInjector.injectDependency(instance, savedSearchSource());
+    return instance;
+  }
+
+  public ScorecardFetchSource scorecardFetchSource() {
+    return loadKpiScorecardOperationImpl();
+  }
+
+  private final Provider<ScorecardFetcher> scorecardFetcherProvider = scoped(this::createScorecardFetcher);
+
+  public ScorecardFetcher scorecardFetcher() {
+    return scorecardFetcherProvider.get();
+  }
+
+  private ScorecardFetcher createScorecardFetcher() {
+    ScorecardFetcher instance = new ScorecardFetcher();
+    instance.loadScorecard = scorecardFetchSource();
+    return instance;
+  }
+
+  public ScorecardLoadSource scorecardLoadSource() {
+    return loadKpiScorecardPortletOperationImpl();
+  }
+
+  private final Provider<ScorecardLoader> scorecardLoaderProvider = scoped(this::createScorecardLoader);
+
+  public ScorecardLoader scorecardLoader() {
+    return scorecardLoaderProvider.get();
+  }
+
+  private ScorecardLoader createScorecardLoader() {
+    ScorecardLoader instance = new ScorecardLoader();
+    instance.loadScorecard = scorecardLoadSource();
+    return instance;
+  }
+
+  public ScorecardPortletViewModel scorecardPortletViewModel() {
+    return new ScorecardPortletViewModel(dashboardNavigationDashboard2(), loadingControllerLoading(), scorecardFetcher());
+  }
+
+  public SearchOutcome searchOutcome() {
+    return DomainAccessors.settings(appFeatures);
+  }
+
+  private final Provider<SelectedActivitiesUseCase> selectedActivitiesUseCaseProvider = scoped(this::createSelectedActivitiesUseCase);
+
+  public SelectedActivitiesUseCase selectedActivitiesUseCase() {
+    return selectedActivitiesUseCaseProvider.get();
+  }
+
+  private SelectedActivitiesUseCase createSelectedActivitiesUseCase() {
+    SelectedActivitiesUseCase instance = CalendarViewModelFactory.create();
+    CalendarViewModelInjector.injectViewRepository(instance, currentCalendarSpec());
+    return instance;
+  }
+
+  private final Provider<SelectedDashboardUseCase> selectedDashboardUseCaseProvider = scoped(this::createSelectedDashboardUseCase);
+
+  public SelectedDashboardUseCase selectedDashboardUseCase() {
+    return selectedDashboardUseCaseProvider.get();
+  }
+
+  private SelectedDashboardUseCase createSelectedDashboardUseCase() {
+    SelectedDashboardUseCase instance = new SelectedDashboardUseCase();
+    instance.selectedDashboard = dashboardRepository();
+    return instance;
+  }
+
+  private final Provider<SerializeAttachmentResource> serializeAttachmentResourceProvider = scoped(this::createSerializeAttachmentResource);
+
+  public SerializeAttachmentResource serializeAttachmentResource() {
+    return serializeAttachmentResourceProvider.get();
+  }
+
+  private SerializeAttachmentResource createSerializeAttachmentResource() {
+    SerializeAttachmentResource instance = SerializeAttachmentResourceFactory.create();
+    SerializeAttachmentResourceMembersInjector.injectFileResource(instance, perAppMediaFileStore());
+    SerializeAttachmentResourceMembersInjector.injectImageResource(instance, bitmapDecoder());
+    SerializeAttachmentResourceMembersInjector.injectSelectedImageResolutionUsecase(instance, verifiedImageResolutionUseCase());
+    return instance;
+  }
+
+  private final Provider<SerializedCurrentCalendarConfigConverter> serializedCurrentCalendarConfigConverterProvider = scoped(this::createSerializedCurrentCalendarConfigConverter);
+
+  public SerializedCurrentCalendarConfigConverter serializedCurrentCalendarConfigConverter() {
+    return serializedCurrentCalendarConfigConverterProvider.get();
+  }
+
+  private SerializedCurrentCalendarConfigConverter createSerializedCurrentCalendarConfigConverter() {
+    SerializedCurrentCalendarConfigConverter instance = CalendarDetailsFactory.create();
+    CalendarDetailsInjector.injectApiClient(instance, calendarIdSerializedConverter());
+    return instance;
+  }
+
+  private final Provider<SetApprovablesUseCase> setApprovablesUseCaseProvider = scoped(this::createSetApprovablesUseCase);
+
+  public SetApprovablesUseCase setApprovablesUseCase() {
+    return setApprovablesUseCaseProvider.get();
+  }
+
+  private SetApprovablesUseCase createSetApprovablesUseCase() {
+    SetApprovablesUseCase instance = SetApprovablesUseCaseFactory.newInstance();
+    SetApprovablesUseCaseMembersInjector.injectRepository(instance, approvalsRepository());
+    return instance;
+  }
+
+  public SettingsPresenter settingsPresenter() {
+    SettingsPresenter instance = SettingsPresenterGroupFactory.provideInstance();
+    SettingsPresenterGroupMembersInjector.injectRememberMePresenter(instance, rememberMeItemPresenter());
+    SettingsPresenterGroupMembersInjector.injectImageResolutionPresenter(instance, imageResolutionItemPresenter());
+    SettingsPresenterGroupMembersInjector.injectResetToDefaultsPresenter(instance, resetToDefaultsPresenter());
+    return instance;
+  }
+
+  public SettingsScreen settingsScreen() {
+    return SettingsScreenFactory.provideInstance(toolbarPresenterDelegate(), settingsViewFactory());
+  }
+
+  private final Provider<SettingsViewFactory> settingsViewFactoryProvider = scoped(this::createSettingsViewFactory);
+
+  public SettingsViewFactory settingsViewFactory() {
+    return settingsViewFactoryProvider.get();
+  }
+
+  private SettingsViewFactory createSettingsViewFactory() {
+    return new SettingsViewFactory(settingsPresenter());
+  }
+
+  private final Provider<ShareConsentManager> shareConsentManagerProvider = scoped(this::createShareConsentManager);
+
+  public ShareConsentManager shareConsentManager() {
+    return shareConsentManagerProvider.get();
+  }
+
+  private ShareConsentManager createShareConsentManager() {
+    ShareConsentManager instance = new ShareConsentManager();
+    instance.loadShareConsentUsecase = shareConsentOperation();
+    instance.saveShareConsentUsecase = shareConsentUseCase();
+    return instance;
+  }
+
+  private final Provider<ShareConsentOperation> shareConsentOperationProvider = scoped(this::createShareConsentOperation);
+
+  public ShareConsentOperation shareConsentOperation() {
+    return shareConsentOperationProvider.get();
+  }
+
+  private ShareConsentOperation createShareConsentOperation() {
+    ShareConsentOperation instance = new ShareConsentOperation();
+    instance.repository = shareConsentRepository();
+    return instance;
+  }
+
+  private final Provider<ShareConsentUseCase> shareConsentUseCaseProvider = scoped(this::createShareConsentUseCase);
+
+  public ShareConsentUseCase shareConsentUseCase() {
+    return shareConsentUseCaseProvider.get();
+  }
+
+  private ShareConsentUseCase createShareConsentUseCase() {
+    ShareConsentUseCase instance = new ShareConsentUseCase();
+    instance.repository = shareConsentRepository();
+    return instance;
+  }
+
+  private final Provider<SortPortletsUsecase> sortPortletsUsecaseProvider = scoped(this::createSortPortletsUsecase);
+
+  public SortPortletsUsecase sortPortletsUsecase() {
+    return sortPortletsUsecaseProvider.get();
+  }
+
+  private SortPortletsUsecase createSortPortletsUsecase() {
+    return new SortPortletsUsecase(loadPortletOrderUsecase(), loadLayoutDirectionUsecase());
+  }
+
+  private final Provider<StaleDataHandler> staleDataHandlerProvider = scoped(this::createStaleDataHandler);
+
+  public StaleDataHandler staleDataHandler() {
+    return staleDataHandlerProvider.get();
+  }
+
+  private StaleDataHandler createStaleDataHandler() {
+    return new StaleDataHandler(resetSettingsToDefault());
+  }
+
+  private final Provider<StartupControllers> startupControllersProvider = scoped(this::createStartupControllers);
+
+  public StartupControllers startupControllers() {
+    return startupControllersProvider.get();
+  }
+
+  private StartupControllers createStartupControllers() {
+    return new StartupControllers(ixvaRexController(), expenseReportController(), recordsCacheController());
+  }
+
+  private final Provider<StoreVerifiedImageResolutionUsecase> storeVerifiedImageResolutionUsecaseProvider = scoped(this::createStoreVerifiedImageResolutionUsecase);
+
+  public StoreVerifiedImageResolutionUsecase storeVerifiedImageResolutionUsecase() {
+    return storeVerifiedImageResolutionUsecaseProvider.get();
+  }
+
+  private StoreVerifiedImageResolutionUsecase createStoreVerifiedImageResolutionUsecase() {
+    StoreVerifiedImageResolutionUsecase instance = ExpenseReportFactory.newInstance();
+    ExpenseReportInjector.injectUsecase(instance, getVerifiedImageResolutionUsecase());
+    ExpenseReportInjector.injectSource(instance, imageResolutionStore());
+    return instance;
+  }
+
+  public TimePortletPresenter timePortletPresenter() {
+    TimePortletPresenter instance = new TimePortletPresenter(reportedTimePortletController());
+    instance.timeReportController = timeReportController();
+    return instance;
+  }
+
+  private final Provider<TimeReportController> timeReportControllerProvider = scoped(this::createTimeReportController);
+
+  public TimeReportController timeReportController() {
+    return timeReportControllerProvider.get();
+  }
+
+  private TimeReportController createTimeReportController() {
+    TimeReportController instance = TimeReportControllerFactory.provideInstance(lifecycleDisposable(), formTarget(), clockFactory());
+    TimeReportControllerMembersInjector.injectClock(instance, clock());
+    TimeReportControllerMembersInjector.injectOverview(instance, timeLogController());
+    TimeReportControllerMembersInjector.injectInteractor(instance, timeLogNavigation());
+    return instance;
+  }
+
+  private final Provider<UploadAttachmentOperationImpl> uploadAttachmentOperationImplProvider = scoped(this::createUploadAttachmentOperationImpl);
+
+  public UploadAttachmentOperationImpl uploadAttachmentOperationImpl() {
+    return uploadAttachmentOperationImplProvider.get();
+  }
+
+  private UploadAttachmentOperationImpl createUploadAttachmentOperationImpl() {
+    UploadAttachmentOperationImpl instance = UploadAttachmentOperationImplFactory.create();
+    UploadAttachmentOperationImplMembersInjector.injectMappings(instance, attachmentMappingResource());
+    UploadAttachmentOperationImplMembersInjector.injectSerialize(instance, serializeAttachmentResource());
+    UploadAttachmentOperationImplMembersInjector.injectUpload(instance, uploadAttachmentResource());
+    return instance;
+  }
+
+  private final Provider<UploadAttachmentResource> uploadAttachmentResourceProvider = scoped(this::createUploadAttachmentResource);
+
+  public UploadAttachmentResource uploadAttachmentResource() {
+    return uploadAttachmentResourceProvider.get();
+  }
+
+  private UploadAttachmentResource createUploadAttachmentResource() {
+    return new UploadAttachmentResource(netSuiteRestClient());
+  }
+
+  private final Provider<VerifiedImageResolutionQueryUseCase> verifiedImageResolutionQueryUseCaseProvider = scoped(this::createVerifiedImageResolutionQueryUseCase);
+
+  public VerifiedImageResolutionQueryUseCase verifiedImageResolutionQueryUseCase() {
+    return verifiedImageResolutionQueryUseCaseProvider.get();
+  }
+
+  private VerifiedImageResolutionQueryUseCase createVerifiedImageResolutionQueryUseCase() {
+    VerifiedImageResolutionQueryUseCase instance = ExpenseTypeFactory.newInstance();
+    ExpenseTypeInjector.injectUsecase(instance, getVerifiedImageResolutionUsecase());
+    ExpenseTypeInjector.injectSource(instance, imageResolutionStore());
+    return instance;
+  }
+
+  private final Provider<VerifiedImageResolutionUseCase> verifiedImageResolutionUseCaseProvider = scoped(this::createVerifiedImageResolutionUseCase);
+
+  public VerifiedImageResolutionUseCase verifiedImageResolutionUseCase() {
+    return verifiedImageResolutionUseCaseProvider.get();
+  }
+
+  private VerifiedImageResolutionUseCase createVerifiedImageResolutionUseCase() {
+    VerifiedImageResolutionUseCase instance = ExpenseSummaryFactory.newInstance();
+    ExpenseSummaryInjector.injectUsecase(instance, getVerifiedImageResolutionUsecase());
+    ExpenseSummaryInjector.injectSource(instance, imageResolutionStore());
+    return instance;
+  }
+
+  private final Provider<WebViewClientFactory> webViewClientFactoryProvider = scoped(this::createWebViewClientFactory);
+
+  public WebViewClientFactory webViewClientFactory() {
+    return webViewClientFactoryProvider.get();
+  }
+
+  private WebViewClientFactory createWebViewClientFactory() {
+    WebViewClientFactory instance = WebViewPresenterFactory.newInstance();
+    WebViewPresenterMembersInjector.injectNetworkStore(instance, serverReachability());
+    WebViewPresenterMembersInjector.injectSettings(instance, startupEventHandler());
+    WebViewPresenterMembersInjector.injectDomainStore(instance, availability());
+    WebViewPresenterMembersInjector.injectKeyboardPresenter(instance, keyboardPresenter());
+    WebViewPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
+    return instance;
+  }
+
+  private final Provider<WebViewRenderer> webViewRendererProvider = scoped(this::createWebViewRenderer);
+
+  public WebViewRenderer webViewRenderer() {
+    return webViewRendererProvider.get();
+  }
+
+  private WebViewRenderer createWebViewRenderer() {
+    WebViewRenderer instance = new WebViewRenderer();
+    WebViewProviderMembersInjector.injectLifecycle(instance, loadingControllerLoading());
+    WebViewProviderMembersInjector.injectViewProvider(instance, this::injectNetSuiteWebView);
+    WebViewProviderMembersInjector.injectContextWrapper(instance, baseContextReplacer());
+    instance.richWebChromeClientFactory = webChromeClientFactory();
+    instance.richWebViewClientFactory = webViewClientFactory();
+    instance.commandFactory = commandFactory();
+    instance.converter = downloadMediaConverter();
+    return instance;
+  }
+
+  private final Provider<ZalbeTiaDispatcher> zalbeTiaDispatcherProvider = scoped(this::createZalbeTiaDispatcher);
+
+  public ZalbeTiaDispatcher zalbeTiaDispatcher() {
+    return zalbeTiaDispatcherProvider.get();
+  }
+
+  private ZalbeTiaDispatcher createZalbeTiaDispatcher() {
+    ZalbeTiaDispatcher instance = new ZalbeTiaDispatcher();
+    instance.json = json();
+    instance.zalbeTia = this::injectZalbeTia;
+    instance.rendererCommand = this::injectRendererCommand;
+    instance.openUrlCommand = this::injectOpenUrlCommand;
+    instance.clientActionCommand = this::injectClientActionCommand;
+    return instance;
+  }
+
+  public ActivityTypeListConverter activityTypeListConverter() {
+    return appComponent.activityTypeListConverter();
+  }
+
+  public ApplicationStorage applicationStorage() {
+    return appComponent.applicationStorage();
+  }
+
+  public ApprovableAttachmentConverter approvableAttachmentConverter() {
+    return appComponent.approvableAttachmentConverter();
+  }
+
+  public ApprovablePortletConverter approvablePortletConverter() {
+    return appComponent.approvablePortletConverter();
+  }
+
+  public ApprovableSorter approvableSorter() {
+    return appComponent.approvableSorter();
+  }
+
+  public ApprovableTypeKeyConverter approvableTypeKeyConverter() {
+    return appComponent.approvableTypeKeyConverter();
+  }
+
+  public ApprovableTypeStringConverter approvableTypeStringConverter() {
+    return appComponent.approvableTypeStringConverter();
+  }
+
+  public ApprovalAvailableUseCase approvalAvailableUseCase() {
+    return appComponent.approvalAvailableUseCase();
+  }
+
+  public ApprovalNavigation approvalNavigation() {
+    return appComponent.approvalNavigation();
+  }
+
+  public ApprovalRepository approvalRepository() {
+    return sessionComponent.approvalRepository();
+  }
+
+  public ApprovalStatusUseCase approvalStatusUseCase() {
+    return appComponent.approvalStatusUseCase();
+  }
+
+  public AttachmentMappingResource attachmentMappingResource() {
+    return appComponent.attachmentMappingResource();
+  }
+
+  public Availability availability() {
+    return appComponent.availability();
+  }
+
+  public BaseContextReplacer baseContextReplacer() {
+    return appComponent.baseContextReplacer();
+  }
+
+  public BitmapDecoder bitmapDecoder() {
+    return appComponent.bitmapDecoder();
+  }
+
+  public BlankPortletViewModel blankPortletViewModel() {
+    return appComponent.blankPortletViewModel();
+  }
+
+  public CalendarIdIntegerConverter calendarIdIntegerConverter() {
+    return appComponent.calendarIdIntegerConverter();
+  }
+
+  public CalendarLayoutRepository calendarLayoutRepository() {
+    return sessionComponent.calendarLayoutRepository();
+  }
+
+  public CalendarNavigation calendarNavigation() {
+    return appComponent.calendarNavigation();
+  }
+
+  public CalendarRequest calendarRequest() {
+    return appComponent.calendarRequest();
+  }
+
+  public CatalogMapper catalogMapper() {
+    return appComponent.catalogMapper();
+  }
+
+  public ChartCommandMapper chartCommandMapper() {
+    return appComponent.chartCommandMapper();
+  }
+
+  public ChartPortletPositionStore chartPortletPositionStore() {
+    return sessionComponent.chartPortletPositionStore();
+  }
+
+  public ChartStoreUseCase chartStoreUseCase() {
+    return sessionComponent.chartStoreUseCase();
+  }
+
+  public ChartWebViewCache chartWebViewCache() {
+    return appComponent.chartWebViewCache();
+  }
+
+  public ClearCacheUseCase clearCacheUseCase() {
+    return appComponent.clearCacheUseCase();
+  }
+
+  public ClientActionMapper clientActionMapper() {
+    return appComponent.clientActionMapper();
+  }
+
+  public Clock clock() {
+    return appComponent.clock();
+  }
+
+  public ClockFactory clockFactory() {
+    return appComponent.clockFactory();
+  }
+
+  public CompanyKeyFactory companyKeyFactory() {
+    return sessionComponent.companyKeyFactory();
+  }
+
+  public DashboardBackPresenter dashboardBackPresenter() {
+    return appComponent.dashboardBackPresenter();
+  }
+
+  public DashboardModeHolder dashboardModeHolder() {
+    return appComponent.dashboardModeHolder();
+  }
+
+  public dashboard2.DashboardNavigation dashboardNavigationDashboard2() {
+    return appComponent.dashboardNavigationDashboard2();
+  }
+
+  public DashboardOptionsResource dashboardOptionsResource() {
+    return sessionComponent.dashboardOptionsResource();
+  }
+
+  public DashboardRepository dashboardRepository() {
+    return sessionComponent.dashboardRepository();
+  }
+
+  public DashboardSelectUseCase dashboardSelectUseCase() {
+    return sessionComponent.dashboardSelectUseCase();
+  }
+
+  public DataCenterResolver dataCenterResolver() {
+    return appComponent.dataCenterResolver();
+  }
+
+  public DateFormatter dateFormatter() {
+    return appComponent.dateFormatter();
+  }
+
+  public formatting.DateFormatter dateFormatterFormatting() {
+    return appComponent.dateFormatterFormatting();
+  }
+
+  public DiaryNavigation diaryNavigation() {
+    return appComponent.diaryNavigation();
+  }
+
+  public DisableApprovalUsecase disableApprovalUsecase() {
+    return sessionComponent.disableApprovalUsecase();
+  }
+
+  public DomainLifecycle domainLifecycle() {
+    return appComponent.domainLifecycle();
+  }
+
+  public DomainMigrations domainMigrations() {
+    return sessionComponent.domainMigrations();
+  }
+
+  public DownloadMediaConverter downloadMediaConverter() {
+    return appComponent.downloadMediaConverter();
+  }
+
+  public DurationConverter durationConverter() {
+    return appComponent.durationConverter();
+  }
+
+  public DurationDtoMapper durationDtoMapper() {
+    return appComponent.durationDtoMapper();
+  }
+
+  public ExactMatchUseCase exactMatchUseCase() {
+    return appComponent.exactMatchUseCase();
+  }
+
+  public ExpenseAttachmentSerializer expenseAttachmentSerializer() {
+    return appComponent.expenseAttachmentSerializer();
+  }
+
+  public ExpenseBatchSaver expenseBatchSaver() {
+    return appComponent.expenseBatchSaver();
+  }
+
+  public ExpenseLogController expenseLogController() {
+    return appComponent.expenseLogController();
+  }
+
+  public ExpenseLogRepository expenseLogRepository() {
+    return appComponent.expenseLogRepository();
+  }
+
+  public ExpenseReportNavigation expenseReportNavigation() {
+    return appComponent.expenseReportNavigation();
+  }
+
+  public ExpenseReportPortletItemFactory expenseReportPortletItemFactory() {
+    return appComponent.expenseReportPortletItemFactory();
+  }
+
+  public ExpenseReportResultsMapper expenseReportResultsMapper() {
+    return appComponent.expenseReportResultsMapper();
+  }
+
+  public FavoriteNamePrompt favoriteNamePrompt() {
+    return appComponent.favoriteNamePrompt();
+  }
+
+  public FavoriteRepository favoriteRepository() {
+    return sessionComponent.favoriteRepository();
+  }
+
+  public FilterConverter filterConverter() {
+    return appComponent.filterConverter();
+  }
+
+  public GetSavedSearchOperation getSavedSearchOperation() {
+    return sessionComponent.getSavedSearchOperation();
+  }
+
+  public GlobalSearchMenuItemProvider globalSearchMenuItemProvider() {
+    return appComponent.globalSearchMenuItemProvider();
+  }
+
+  public search.GlobalSearchMenuItemProvider globalSearchMenuItemProviderSearch() {
+    return appComponent.globalSearchMenuItemProviderSearch();
+  }
+
+  public GlobalSearchNavigation globalSearchNavigation() {
+    return appComponent.globalSearchNavigation();
+  }
+
+  public HeadersRequester headersRequester() {
+    return appComponent.headersRequester();
+  }
+
+  public HelpActionPresenter helpActionPresenter() {
+    return appComponent.helpActionPresenter();
+  }
+
+  public ImageResolutionStore imageResolutionStore() {
+    return sessionComponent.imageResolutionStore();
+  }
+
+  public void injectActionSheetPresenter(ActionSheetPresenter instance) {
+    appComponent.injectActionSheetPresenter(instance);
+  }
+
+  public void injectActionToolbarPresenter(ActionToolbarPresenter instance) {
+    appComponent.injectActionToolbarPresenter(instance);
+  }
+
+  public void injectNetSuiteWebView(NetSuiteWebView instance) {
+    appComponent.injectNetSuiteWebView(instance);
+  }
+
+  public void injectOpenUrlCommand(OpenUrlCommand instance) {
+    appComponent.injectOpenUrlCommand(instance);
+  }
+
+  public void injectRendererCommand(RendererCommand instance) {
+    appComponent.injectRendererCommand(instance);
+  }
+
+  public void injectZalbeTia(ZalbeTia instance) {
+    appComponent.injectZalbeTia(instance);
+  }
+
+  public Integer integer() {
+    return appComponent.integer();
+  }
+
+  public IntroNavigation introNavigation() {
+    return appComponent.introNavigation();
+  }
+
+  public ItemOrderUseCase itemOrderUseCase() {
+    return sessionComponent.itemOrderUseCase();
+  }
+
+  public Json json() {
+    return appComponent.json();
+  }
+
+  public KeyboardPresenter keyboardPresenter() {
+    return appComponent.keyboardPresenter();
+  }
+
+  public KpiMeterLoader kpiMeterLoader() {
+    return sessionComponent.kpiMeterLoader();
+  }
+
+  public LayoutDirectionUseCase layoutDirectionUseCase() {
+    return sessionComponent.layoutDirectionUseCase();
+  }
+
+  public LegacyLayoutConverter legacyLayoutConverter() {
+    return appComponent.legacyLayoutConverter();
+  }
+
+  public LifecycleController lifecycleController() {
+    return appComponent.lifecycleController();
+  }
+
+  public LifecycleDisposable lifecycleDisposable() {
+    return appComponent.lifecycleDisposable();
+  }
+
+  public List<SavedSearchResultsContentDTO> listSavedSearchResultsContentDTO() {
+    return appComponent.listSavedSearchResultsContentDTO();
+  }
+
+  public List<SearchSegmentDTO> listSearchSegmentDTO() {
+    return appComponent.listSearchSegmentDTO();
+  }
+
+  public LoadDashboardSelectionUsecase loadDashboardSelectionUsecase() {
+    return sessionComponent.loadDashboardSelectionUsecase();
+  }
+
+  public LoadLayoutDirectionUsecase loadLayoutDirectionUsecase() {
+    return sessionComponent.loadLayoutDirectionUsecase();
+  }
+
+  public LoadPinnedPortletsDescriptorsUsecase loadPinnedPortletsDescriptorsUsecase() {
+    return sessionComponent.loadPinnedPortletsDescriptorsUsecase();
+  }
+
+  public LoadingController loadingController() {
+    return appComponent.loadingController();
+  }
+
+  public loading.LoadingController loadingControllerLoading() {
+    return appComponent.loadingControllerLoading();
+  }
+
+  public m9.LoadingController loadingControllerM9() {
+    return appComponent.loadingControllerM9();
+  }
+
+  public LocalDateConverter localDateConverter() {
+    return appComponent.localDateConverter();
+  }
+
+  public LocalDateDtoMapper localDateDtoMapper() {
+    return appComponent.localDateDtoMapper();
+  }
+
+  public LocalMediaFileCache localMediaFileCache() {
+    return appComponent.localMediaFileCache();
+  }
+
+  public LoginController loginController() {
+    return appComponent.loginController();
+  }
+
+  public LogoutController logoutController() {
+    return appComponent.logoutController();
+  }
+
+  public Map<String, Object> mapStringObject() {
+    return appComponent.mapStringObject();
+  }
+
+  public MediaFetchOperation mediaFetchOperation() {
+    return appComponent.mediaFetchOperation();
+  }
+
+  public MediaSizeFormatter mediaSizeFormatter() {
+    return appComponent.mediaSizeFormatter();
+  }
+
+  public MoneyFormatter moneyFormatter() {
+    return appComponent.moneyFormatter();
+  }
+
+  public MultiGridResultConverter multiGridResultConverter() {
+    return appComponent.multiGridResultConverter();
+  }
+
+  public NLMobileClientActionDTO nLMobileClientActionDTO() {
+    return appComponent.nLMobileClientActionDTO();
+  }
+
+  public NavigationCallback navigationCallback() {
+    return appComponent.navigationCallback();
+  }
+
+  public Navigator navigator() {
+    return appComponent.navigator();
+  }
+
+  public NetSuiteRestClient netSuiteRestClient() {
+    return sessionComponent.netSuiteRestClient();
+  }
+
+  public NetworkFailsPresenter networkFailsPresenter() {
+    return appComponent.networkFailsPresenter();
+  }
+
+  public Object object() {
+    return appComponent.object();
+  }
+
+  public OpenFileUseCase openFileUseCase() {
+    return appComponent.openFileUseCase();
+  }
+
+  public OrderPositionConverter orderPositionConverter() {
+    return appComponent.orderPositionConverter();
+  }
+
+  public PageNavigator pageNavigator() {
+    return appComponent.pageNavigator();
+  }
+
+  public PerAppMediaFileStore perAppMediaFileStore() {
+    return appComponent.perAppMediaFileStore();
+  }
+
+  public PinPortletUseCase pinPortletUseCase() {
+    return sessionComponent.pinPortletUseCase();
+  }
+
+  public PlatformNavigator platformNavigator() {
+    return appComponent.platformNavigator();
+  }
+
+  public PortletItemFactory portletItemFactory() {
+    return appComponent.portletItemFactory();
+  }
+
+  public PortletRepository portletRepository() {
+    return sessionComponent.portletRepository();
+  }
+
+  public QueryChartPortletPositionUsecase queryChartPortletPositionUsecase() {
+    return sessionComponent.queryChartPortletPositionUsecase();
+  }
+
+  public RecentSavedSearchConverter recentSavedSearchConverter() {
+    return appComponent.recentSavedSearchConverter();
+  }
+
+  public RecentSearchUseCase recentSearchUseCase() {
+    return sessionComponent.recentSearchUseCase();
+  }
+
+  public RecentSearchesUseCase recentSearchesUseCase() {
+    return sessionComponent.recentSearchesUseCase();
+  }
+
+  public RecordDataConverter recordDataConverter() {
+    return appComponent.recordDataConverter();
+  }
+
+  public RecordListIcons recordListIcons() {
+    return appComponent.recordListIcons();
+  }
+
+  public RememberMeItemPresenter rememberMeItemPresenter() {
+    return appComponent.rememberMeItemPresenter();
+  }
+
+  public ReminderListController reminderListController() {
+    return appComponent.reminderListController();
+  }
+
+  public ReminderListConverter reminderListConverter() {
+    return appComponent.reminderListConverter();
+  }
+
+  public RemoveFavoriteUseCase removeFavoriteUseCase() {
+    return sessionComponent.removeFavoriteUseCase();
+  }
+
+  public RendererListener rendererListener() {
+    return appComponent.rendererListener();
+  }
+
+  public ReportSnapshotPortletChartDetailPresenter reportSnapshotPortletChartDetailPresenter() {
+    return appComponent.reportSnapshotPortletChartDetailPresenter();
+  }
+
+  public ReportSnapshotPortletItemFactory reportSnapshotPortletItemFactory() {
+    return sessionComponent.reportSnapshotPortletItemFactory();
+  }
+
+  public RoleKeyFactory roleKeyFactory() {
+    return sessionComponent.roleKeyFactory();
+  }
+
+  public Router router() {
+    return appComponent.router();
+  }
+
+  public SavedSearchGridMapper savedSearchGridMapper() {
+    return appComponent.savedSearchGridMapper();
+  }
+
+  public SavedSearchListNavigation savedSearchListNavigation() {
+    return appComponent.savedSearchListNavigation();
+  }
+
+  public SearchHighlighter searchHighlighter() {
+    return appComponent.searchHighlighter();
+  }
+
+  public ServerReachability serverReachability() {
+    return appComponent.serverReachability();
+  }
+
+  public Session session() {
+    return sessionComponent.session();
+  }
+
+  public Settings settings() {
+    return appComponent.settings();
+  }
+
+  public ShareConsentRepository shareConsentRepository() {
+    return sessionComponent.shareConsentRepository();
+  }
+
+  public SortOptionConverter sortOptionConverter() {
+    return appComponent.sortOptionConverter();
+  }
+
+  public SortingToStringConverter sortingToStringConverter() {
+    return appComponent.sortingToStringConverter();
+  }
+
+  public StartupEventHandler startupEventHandler() {
+    return appComponent.startupEventHandler();
+  }
+
+  public String string() {
+    return appComponent.string();
+  }
+
+  public ThumbnailMediaContract thumbnailMediaContract() {
+    return appComponent.thumbnailMediaContract();
+  }
+
+  public TimeLogController timeLogController() {
+    return appComponent.timeLogController();
+  }
+
+  public TimeLogNavigation timeLogNavigation() {
+    return appComponent.timeLogNavigation();
+  }
+
+  public TimePortletItemFactory timePortletItemFactory() {
+    return appComponent.timePortletItemFactory();
+  }
+
+  public TitleSearchUseCase titleSearchUseCase() {
+    return appComponent.titleSearchUseCase();
+  }
+
+  public ToolbarMenu toolbarMenu() {
+    return appComponent.toolbarMenu();
+  }
+
+  public ToolbarPresenterDelegate toolbarPresenterDelegate() {
+    return appComponent.toolbarPresenterDelegate();
+  }
+
+  public TranslationResolver translationResolver() {
+    return appComponent.translationResolver();
+  }
+
+  public TrendPortletItemFactory trendPortletItemFactory() {
+    return appComponent.trendPortletItemFactory();
+  }
+
+  public UnpinWebPortletUsecase unpinWebPortletUsecase() {
+    return sessionComponent.unpinWebPortletUsecase();
+  }
+
+  public UserPrompts userPrompts() {
+    return appComponent.userPrompts();
+  }
+
+  public VersionInfo versionInfo() {
+    return appComponent.versionInfo();
+  }
+
+  public WebChromeClientFactory webChromeClientFactory() {
+    return appComponent.webChromeClientFactory();
+  }
+
+  public WebPortletsLoader2 webPortletsLoader2() {
+    return sessionComponent.webPortletsLoader2();
+  }
+}
