@@ -121,6 +121,10 @@ import app.info.DeviceInfo;
 import app.info.ExternalActionHandler;
 import app.info.ExternalActionHandlerFactory;
 import app.info.ExternalActionHandlerInjector;
+import app.injection.holders.HolderFactory;
+import app.injection.holders.HolderInjector;
+import app.injection.holders.ResetPasswordInteractor;
+import app.injection.holders.ResetPasswordRequester;
 import app.ixvarex.IxvaRexVersionStore;
 import app.loading.LoadingController;
 import app.locale.domain.CurrencyRepository;
@@ -153,6 +157,8 @@ import app.network2.RequestSettingsFactory;
 import app.network2.RequestSettingsInjector;
 import app.network2.UserAgentInterceptor;
 import app.network2.WebViewCookieJar;
+import app.passwordreset.PasswordResetNavigation;
+import app.passwordreset.PasswordResetPresenter;
 import app.permission.PermissionChecker;
 import app.permission.PermissionController;
 import app.permission.PermissionRequester;
@@ -239,6 +245,12 @@ import com.talbemex.nsforandroid.core.chart.ui.ChartCommandMapper;
 import com.talbemex.nsforandroid.core.chart.ui.ChartDataPresenterFactory;
 import com.talbemex.nsforandroid.core.chart.ui.ChartDataPresenterMembersInjector;
 import com.talbemex.nsforandroid.core.chart.ui.ChartDetailPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.chart.ui.ChartDetailViewFactory;
+import com.talbemex.nsforandroid.core.chart.ui.ChartDetailViewMembersInjector;
+import com.talbemex.nsforandroid.core.chart.ui.ChartDetailWebView;
+import com.talbemex.nsforandroid.core.chart.ui.ChartMiniViewFactory;
+import com.talbemex.nsforandroid.core.chart.ui.ChartMiniViewMembersInjector;
+import com.talbemex.nsforandroid.core.chart.ui.ChartWebView;
 import com.talbemex.nsforandroid.core.chart.ui.ChartWebViewCache;
 import com.talbemex.nsforandroid.core.chart.ui.LoginControllerMembersInjector;
 import com.talbemex.nsforandroid.core.chart.ui.LoginStatusCommand;
@@ -301,6 +313,32 @@ import com.talbemex.nsforandroid.core.expense.platform.ExpenseLogControllerFacto
 import com.talbemex.nsforandroid.core.expense.platform.ExpenseLogControllerMembersInjector;
 import com.talbemex.nsforandroid.core.expense.platform.ExpenseNavigation;
 import com.talbemex.nsforandroid.core.expense.platform.PickedFileStaging;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseAttachmentsPresenter;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseAttachmentsPresenterFactory;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseAttachmentsPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseCategoryScreen;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseCollectionPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailCategoryPresenter;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailCategoryPresenterFactory;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailCategoryPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailCurrencyPresenter;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailCurrencyPresenterFactory;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailCurrencyPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailPresenter;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailPresenterFactory;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailScreen;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailToolbarFactory;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailToolbarScreen;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseImagePreviewPresenter;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseImagePreviewScreen;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseLogCollectionPresenter;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseLogPresenter;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseLogPresenterFactory;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseLogPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseLogScreenPresenter;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseLogToolbarFactory;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseLogViewFactory;
 import com.talbemex.nsforandroid.core.expensereport.dataaccess.ClientActionExpenseConverter;
 import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseEditorScriptBuilder;
 import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseReportDetailSourceFactory;
@@ -343,9 +381,16 @@ import com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchViewMembersInj
 import com.talbemex.nsforandroid.core.globalsearch.ui.SearchHighlighter;
 import com.talbemex.nsforandroid.core.init.platform.InitScope;
 import com.talbemex.nsforandroid.core.intro.platform.IntroNavigation;
+import com.talbemex.nsforandroid.core.login.dataaccess.AuthSuccessCommand;
+import com.talbemex.nsforandroid.core.login.dataaccess.AuthSuccessCommandMembersInjector;
 import com.talbemex.nsforandroid.core.login.dataaccess.AutoForwardStore;
 import com.talbemex.nsforandroid.core.login.dataaccess.LastLoggedUserStore;
 import com.talbemex.nsforandroid.core.login.dataaccess.LastValidCompanyStore;
+import com.talbemex.nsforandroid.core.login.dataaccess.LoginAccessMembersInjector;
+import com.talbemex.nsforandroid.core.login.dataaccess.LoginCommand;
+import com.talbemex.nsforandroid.core.login.dataaccess.LoginCommandMapper;
+import com.talbemex.nsforandroid.core.login.dataaccess.LoginCommandMapperFactory;
+import com.talbemex.nsforandroid.core.login.dataaccess.LoginCommandMapperMembersInjector;
 import com.talbemex.nsforandroid.core.login.dataaccess.LoginMethodConverter;
 import com.talbemex.nsforandroid.core.login.dataaccess.LoginMethodRepositoryImpl;
 import com.talbemex.nsforandroid.core.login.dataaccess.LoginStateConverter;
@@ -388,6 +433,9 @@ import com.talbemex.nsforandroid.core.login.domain.LoginMethodUsecase;
 import com.talbemex.nsforandroid.core.login.domain.LoginMethodUsecaseFactory;
 import com.talbemex.nsforandroid.core.login.domain.LoginMethodUsecaseMembersInjector;
 import com.talbemex.nsforandroid.core.login.domain.LoginRepository;
+import com.talbemex.nsforandroid.core.login.domain.LoginResetUsecase;
+import com.talbemex.nsforandroid.core.login.domain.LoginResetUsecaseFactory;
+import com.talbemex.nsforandroid.core.login.domain.LoginResetUsecaseMembersInjector;
 import com.talbemex.nsforandroid.core.login.domain.LoginStateFromRememberMeUsecase;
 import com.talbemex.nsforandroid.core.login.domain.LoginStateFromRememberMeUsecaseFactory;
 import com.talbemex.nsforandroid.core.login.domain.LoginStateFromRememberMeUsecaseMembersInjector;
@@ -404,16 +452,23 @@ import com.talbemex.nsforandroid.core.login.domain.ObserveLoginMethodUseCaseMemb
 import com.talbemex.nsforandroid.core.login.domain.UserAuthoritySaveUsecase;
 import com.talbemex.nsforandroid.core.login.domain.UserAuthoritySaveUsecaseFactory;
 import com.talbemex.nsforandroid.core.login.domain.UserAuthoritySaveUsecaseMembersInjector;
+import com.talbemex.nsforandroid.core.login.domain.UserAuthorityStreamUsecase;
+import com.talbemex.nsforandroid.core.login.domain.UserAuthorityStreamUsecaseFactory;
+import com.talbemex.nsforandroid.core.login.domain.UserAuthorityStreamUsecaseMembersInjector;
 import com.talbemex.nsforandroid.core.login.domain.ValidateCompanyIdUsecase;
 import com.talbemex.nsforandroid.core.login.domain.ValidateCompanyIdUsecaseFactory;
 import com.talbemex.nsforandroid.core.login.domain.ValidateCompanyIdUsecaseMembersInjector;
 import com.talbemex.nsforandroid.core.login.platform.AutoForwardLoginProcess;
+import com.talbemex.nsforandroid.core.login.platform.ExpenseAndTimeLogController;
 import com.talbemex.nsforandroid.core.login.platform.LoginController;
 import com.talbemex.nsforandroid.core.login.platform.LoginControllerFactory;
 import com.talbemex.nsforandroid.core.login.platform.LoginControllerInjector;
 import com.talbemex.nsforandroid.core.login.platform.LoginEulaFlowFactory;
 import com.talbemex.nsforandroid.core.login.platform.LoginEulaFlowInjector;
 import com.talbemex.nsforandroid.core.login.platform.LoginEvents;
+import com.talbemex.nsforandroid.core.login.platform.LoginFlowFactory;
+import com.talbemex.nsforandroid.core.login.platform.LoginFlowHelper;
+import com.talbemex.nsforandroid.core.login.platform.LoginFlowInjector;
 import com.talbemex.nsforandroid.core.login.platform.LoginScope;
 import com.talbemex.nsforandroid.core.login.platform.LoginStartupProcess;
 import com.talbemex.nsforandroid.core.login.platform.LoginUseCasesFactory;
@@ -422,6 +477,30 @@ import com.talbemex.nsforandroid.core.login.platform.LogoutController;
 import com.talbemex.nsforandroid.core.login.platform.LogoutControllerFactory;
 import com.talbemex.nsforandroid.core.login.platform.LogoutControllerInjector;
 import com.talbemex.nsforandroid.core.login.platform.LogoutOn401Listener;
+import com.talbemex.nsforandroid.core.login.platform.SyncControllerFactory;
+import com.talbemex.nsforandroid.core.login.platform.SyncControllerInjector;
+import com.talbemex.nsforandroid.core.login.ui.ChangeRolePresenter;
+import com.talbemex.nsforandroid.core.login.ui.CredentialsLoginPresenter;
+import com.talbemex.nsforandroid.core.login.ui.CredentialsLoginPresenterFactory;
+import com.talbemex.nsforandroid.core.login.ui.CredentialsLoginPresenterInjector;
+import com.talbemex.nsforandroid.core.login.ui.KeyboardLoginFactory;
+import com.talbemex.nsforandroid.core.login.ui.KeyboardLoginInjector;
+import com.talbemex.nsforandroid.core.login.ui.LoginPanePresenter;
+import com.talbemex.nsforandroid.core.login.ui.LoginPresenter2;
+import com.talbemex.nsforandroid.core.login.ui.LoginPresenter;
+import com.talbemex.nsforandroid.core.login.ui.LoginPresenterGroupFactory;
+import com.talbemex.nsforandroid.core.login.ui.LoginPresenterInjector;
+import com.talbemex.nsforandroid.core.login.ui.LoginScreen;
+import com.talbemex.nsforandroid.core.login.ui.LoginScreenPresenter;
+import com.talbemex.nsforandroid.core.login.ui.LoginViewFactory;
+import com.talbemex.nsforandroid.core.login.ui.LoginViewInjector;
+import com.talbemex.nsforandroid.core.login.ui.LoginWebViewPresenter;
+import com.talbemex.nsforandroid.core.login.ui.OfflinePresenter;
+import com.talbemex.nsforandroid.core.login.ui.SamlLoginPresenter;
+import com.talbemex.nsforandroid.core.login.ui.SamlLoginPresenterFactory;
+import com.talbemex.nsforandroid.core.login.ui.SamlLoginPresenterInjector;
+import com.talbemex.nsforandroid.core.login.ui.WebLoginFactory;
+import com.talbemex.nsforandroid.core.login.ui.WebLoginInjector;
 import com.talbemex.nsforandroid.core.media.android.dataaccess.CacheFileContract;
 import com.talbemex.nsforandroid.core.media.android.dataaccess.CacheFileContractFactory;
 import com.talbemex.nsforandroid.core.media.android.dataaccess.ExtensionWorkaround;
@@ -508,33 +587,67 @@ import com.talbemex.nsforandroid.core.rememberme.domain.DeletePasswordWithBiomet
 import com.talbemex.nsforandroid.core.rememberme.domain.DeletePasswordWithLockUsecase;
 import com.talbemex.nsforandroid.core.rememberme.domain.DisableRememberMeUsecase;
 import com.talbemex.nsforandroid.core.rememberme.domain.EnableRememberMeUsecase;
+import com.talbemex.nsforandroid.core.rememberme.domain.EnableRememberMeUsecaseFactory;
+import com.talbemex.nsforandroid.core.rememberme.domain.EnableRememberMeUsecaseMembersInjector;
 import com.talbemex.nsforandroid.core.rememberme.domain.GetAvailableAuthenticationUsecase;
 import com.talbemex.nsforandroid.core.rememberme.domain.IsRememberMeEnabledUsecase;
 import com.talbemex.nsforandroid.core.rememberme.domain.LoadRememberedPasswordUsecase;
+import com.talbemex.nsforandroid.core.rememberme.domain.LoadRememberedPasswordUsecaseFactory;
+import com.talbemex.nsforandroid.core.rememberme.domain.LoadRememberedPasswordUsecaseMembersInjector;
 import com.talbemex.nsforandroid.core.rememberme.domain.QueryRememberMeStateUsecase;
+import com.talbemex.nsforandroid.core.rememberme.domain.QueryRememberMeStateUsecaseFactory;
+import com.talbemex.nsforandroid.core.rememberme.domain.QueryRememberMeStateUsecaseMembersInjector;
 import com.talbemex.nsforandroid.core.rememberme.domain.ReadPasswordAlternativeOperation;
 import com.talbemex.nsforandroid.core.rememberme.domain.ReadPasswordOperation;
+import com.talbemex.nsforandroid.core.rememberme.domain.RememberMeControllerFactory;
+import com.talbemex.nsforandroid.core.rememberme.domain.RememberMeControllerMembersInjector;
 import com.talbemex.nsforandroid.core.rememberme.domain.RememberMeOperation;
+import com.talbemex.nsforandroid.core.rememberme.domain.RememberMeRepositoryFactory;
+import com.talbemex.nsforandroid.core.rememberme.domain.RememberMeRepositoryMembersInjector;
+import com.talbemex.nsforandroid.core.rememberme.domain.RememberMeStateHolderFactory;
+import com.talbemex.nsforandroid.core.rememberme.domain.RememberMeStateHolderMembersInjector;
 import com.talbemex.nsforandroid.core.rememberme.domain.RememberMeStateOperation;
+import com.talbemex.nsforandroid.core.rememberme.domain.RememberMeStorageFactory;
+import com.talbemex.nsforandroid.core.rememberme.domain.RememberMeStorageMembersInjector;
 import com.talbemex.nsforandroid.core.rememberme.domain.SelectAuthenticationUsecase;
 import com.talbemex.nsforandroid.core.rememberme.domain.SelectAvailableAuthenticationUsecase;
 import com.talbemex.nsforandroid.core.rememberme.domain.WritePasswordAlternativeOperation;
 import com.talbemex.nsforandroid.core.rememberme.domain.WritePasswordOperation;
 import com.talbemex.nsforandroid.core.rememberme.ui.SelectAuthenticationOperationImpl;
+import com.talbemex.nsforandroid.core.rememberme.ui.SelectAuthenticationOperationImplFactory;
+import com.talbemex.nsforandroid.core.rememberme.ui.SelectAuthenticationOperationImplMembersInjector;
 import com.talbemex.nsforandroid.core.reminder.dataaccess.ReminderItemConverter;
 import com.talbemex.nsforandroid.core.reminder.dataaccess.ReminderListConverter;
+import com.talbemex.nsforandroid.core.reminder.dataaccess.ReminderRecordFactory;
+import com.talbemex.nsforandroid.core.reminder.dataaccess.ReminderRecordMembersInjector;
+import com.talbemex.nsforandroid.core.reminder.dataaccess.ReminderSettingsFactory;
+import com.talbemex.nsforandroid.core.reminder.dataaccess.ReminderSettingsMembersInjector;
 import com.talbemex.nsforandroid.core.reminder.platform.ReminderListController;
 import com.talbemex.nsforandroid.core.reminder.platform.ReminderNavigation;
 import com.talbemex.nsforandroid.core.renderer.ui.ActionSheetPresenter;
+import com.talbemex.nsforandroid.core.renderer.ui.ActionSheetPresenterMembersInjector;
 import com.talbemex.nsforandroid.core.renderer.ui.ActionToolbarPresenter;
+import com.talbemex.nsforandroid.core.renderer.ui.ActionToolbarPresenterMembersInjector;
 import com.talbemex.nsforandroid.core.renderer.ui.DownloadMediaConverter;
+import com.talbemex.nsforandroid.core.renderer.ui.RendererMediaHandlerFactory;
+import com.talbemex.nsforandroid.core.renderer.ui.RendererMediaHandlerMembersInjector;
+import com.talbemex.nsforandroid.core.report.ui.ReportDetailPresenterFactory;
+import com.talbemex.nsforandroid.core.report.ui.ReportFilterPresenterFactory;
+import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletChartDetailPage;
 import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletChartDetailPresenter;
+import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletChartDetailPresenterFactory;
+import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletChartDetailScreen;
 import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletGraphPage;
 import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletGraphViewModel;
 import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletListDetailPresenter;
+import com.talbemex.nsforandroid.core.resetpassword.dataaccess.RequestPasswordResetOperationImpl;
+import com.talbemex.nsforandroid.core.resetpassword.ui.ResetPasswordMembersInjector;
+import com.talbemex.nsforandroid.core.resetpassword.ui.ResetPasswordPresenter;
+import com.talbemex.nsforandroid.core.resetpassword.ui.ResetPasswordPresenterFactory;
+import com.talbemex.nsforandroid.core.resetpassword.ui.ResetPasswordScreen;
+import com.talbemex.nsforandroid.core.resetpassword.ui.ResetPasswordToolbarPresenterFactory;
+import com.talbemex.nsforandroid.core.resetpassword.ui.ResetPasswordToolbarScreen;
 import com.talbemex.nsforandroid.core.savedsearch.dataaccess.RecentSavedSearchConverter;
-import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchResultsContentDTO;
-import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SearchSegmentDTO;
 import com.talbemex.nsforandroid.core.savedsearch.platform.SavedSearchListNavigation;
 import com.talbemex.nsforandroid.core.settings.ui.RememberMeItemPresenter;
 import com.talbemex.nsforandroid.core.settings.ui.RememberMeItemPresenterFactory;
@@ -569,10 +682,29 @@ import com.talbemex.nsforandroid.core.time.platform.TimeLogController;
 import com.talbemex.nsforandroid.core.time.platform.TimeLogNavigation;
 import com.talbemex.nsforandroid.core.time.platform.TimeOverviewControllerFactory;
 import com.talbemex.nsforandroid.core.time.platform.TimeOverviewControllerMembersInjector;
+import com.talbemex.nsforandroid.core.time.ui.TimeLogCollectionItemPresenterFactory;
+import com.talbemex.nsforandroid.core.time.ui.TimeLogCollectionItemPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.time.ui.TimeLogCollectionPresenter;
+import com.talbemex.nsforandroid.core.time.ui.TimeLogCollectionPresenterFactory;
+import com.talbemex.nsforandroid.core.time.ui.TimeLogCollectionPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.time.ui.TimeLogDetailPresenter;
+import com.talbemex.nsforandroid.core.time.ui.TimeLogDetailPresenterFactory;
+import com.talbemex.nsforandroid.core.time.ui.TimeLogDetailPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.time.ui.TimeLogDetailScreen;
+import com.talbemex.nsforandroid.core.time.ui.TimeLogPane;
 import com.talbemex.nsforandroid.core.time.ui.TimePortletItemFactory;
+import com.talbemex.nsforandroid.core.time.ui.TimePortletStateFactory;
 import com.talbemex.nsforandroid.core.time.ui.TimerNotificationPresenter;
 import com.talbemex.nsforandroid.core.time.ui.TimerNotificationReceiver;
+import com.talbemex.nsforandroid.core.time.ui.TimerNotificationReceiverMembersInjector;
 import com.talbemex.nsforandroid.core.time.ui.TimerNotificationService;
+import com.talbemex.nsforandroid.core.time.ui.TimerNotificationServiceMembersInjector;
+import com.talbemex.nsforandroid.core.time.ui.TimerPresenter;
+import com.talbemex.nsforandroid.core.time.ui.TimerPresenterFactory;
+import com.talbemex.nsforandroid.core.time.ui.TimerScreenPane;
+import com.talbemex.nsforandroid.core.time.ui.TimerStateFactory;
+import com.talbemex.nsforandroid.core.time.ui.TimerStateMembersInjector;
+import com.talbemex.nsforandroid.core.time.ui.TimerViewPane;
 import com.talbemex.nsforandroid.core.trend.ui.TrendPortletItemFactory;
 import com.talbemex.nsforandroid.core.web.platform.WebFileChooserController;
 import com.talbemex.nsforandroid.core.web.ui.FileUploadPresenterFactory;
@@ -584,17 +716,19 @@ import com.talbemex.nsforandroid.core.web.ui.WebChromeClientFactory;
 import com.talbemex.nsforandroid.core.web.ui.WebFileChooserPresenter;
 import com.talbemex.nsforandroid.core.web.ui.WebFileChooserPresenterFactory;
 import com.talbemex.nsforandroid.core.web.ui.WebFileChooserPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.web.ui.WebViewClientFactory;
 import com.talbemex.nsforandroid.core.web.ui.WebViewMembersInjector;
+import com.talbemex.nsforandroid.core.web.ui.WebViewPresenterFactory;
+import com.talbemex.nsforandroid.core.web.ui.WebViewPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.web.ui.WebViewProviderMembersInjector;
 import com.talbemex.nsforandroid.generic.android.domain.BuildInfo;
 import com.talbemex.nsforandroid.generic.android.domain.RestartApplicationOperation;
 import com.talbemex.nsforandroid.generic.android.domain.RestartApplicationOperationImpl;
 import com.talbemex.nsforandroid.generic.android.domain.RestartApplicationUseCase;
 import com.talbemex.nsforandroid.generic.android.domain.VersionInfo;
 import com.talbemex.nsforandroid.generic.android.platform.LifecycleController;
-import com.talbemex.nsforandroid.generic.clientaction.dataaccess.KnownClientAction;
-import com.talbemex.nsforandroid.generic.clientaction.dataaccess.NLMobileClientActionDTO;
-import com.talbemex.nsforandroid.generic.clientaction.dataaccess.NLMobileClientActionTarget;
 import com.talbemex.nsforandroid.generic.locale.dataaccess.RemoteLocaleRepositoryImpl;
+import com.talbemex.nsforandroid.generic.network.dataaccess.ConnectivityDetector;
 import com.talbemex.nsforandroid.generic.network.dataaccess.CookieClearerImpl;
 import com.talbemex.nsforandroid.generic.network.dataaccess.CookieDataAccessMembersInjector;
 import com.talbemex.nsforandroid.generic.network.dataaccess.CookieDataAccessProvider;
@@ -604,6 +738,7 @@ import com.talbemex.nsforandroid.generic.network.dataaccess.DefaultDataCenterImp
 import com.talbemex.nsforandroid.generic.network.dataaccess.DefaultDataCenterImplProvider;
 import com.talbemex.nsforandroid.generic.network.dataaccess.EventRelay;
 import com.talbemex.nsforandroid.generic.network.dataaccess.InternetConnectivityDetectorImpl;
+import com.talbemex.nsforandroid.generic.network.dataaccess.OfflineConnectivityDetector;
 import com.talbemex.nsforandroid.generic.network.dataaccess.ServerReachability;
 import com.talbemex.nsforandroid.generic.network.dataaccess.UnreachableServerCheck;
 import com.talbemex.nsforandroid.generic.network.dataaccess.UnsupportedCookieSupport;
@@ -622,6 +757,7 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.ExpirationLogHol
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.HolderBackedCache;
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.PlainKeyFactory;
 import com.talbemex.nsforandroid.generic.presentation.domain.NavigationDrawerListener;
+import com.talbemex.nsforandroid.generic.presentation.domain.ScreenLifecycle;
 import com.talbemex.nsforandroid.generic.presentation.domain.ScreenLifecycleSink;
 import com.talbemex.nsforandroid.generic.presentation.domain.ScreenRouter;
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu;
@@ -643,13 +779,19 @@ import com.talbemex.nsforandroid.generic.presentation.platform.ScreenTitleConfig
 import com.talbemex.nsforandroid.generic.presentation.platform.TitleMountConfigurator;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.BackPresenter;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.KeyboardPresenter;
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.KeyboardPresenterFactory;
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.KeyboardPresenterMembersInjector;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ScreenComponentBuilder;
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ScreenComponentBuilderFactory;
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ScreenComponentBuilderMembersInjector;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ScreenEvents;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ScreenRenderer;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarViewModel;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarViewModelFactory;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.TransactionPresenter;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPromptsFactory;
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPromptsMembersInjector;
 import com.talbemex.nsforandroid.generic.presentation.ui.view.BaseViewModel;
 import com.talbemex.nsforandroid.generic.presentation.ui.view.DomainViewModelLifecycle;
 import com.talbemex.nsforandroid.generic.presentation.ui.view.SessionViewModelLifecycle;
@@ -664,6 +806,9 @@ import com.talbemex.nsforandroid.generic.scope.platform.SessionLifecycle;
 import com.talbemex.nsforandroid.generic.scope.platform.SessionScopeController;
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenter;
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
+import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterFactory;
+import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterMembersInjector;
+import command.CommandInjector;
 import command.ScriptTypeConverter;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -689,6 +834,7 @@ import files.LocalFileSaveOperation;
 import files.LocalFileUploadOperation;
 import files.OpenFileOperation;
 import files.OpenFileUseCase;
+import formatting.AmountFormatter;
 import formatting.MoneyFormatter;
 import globalactions.GlobalActionsConverter;
 import globalsearch.GlobalSearchMenuItemProvider;
@@ -698,7 +844,6 @@ import intro.migrations.IntroMigrationList;
 import intro.migrations.IntroMigrations;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
@@ -746,8 +891,10 @@ import rememberme.RememberMeStateStore;
 import rememberme.RememberMeStore;
 import rememberme.RememberedPasswordDeletion;
 import rememberme.presenter.RememberMePresenter;
+import remotemedia.RemoteMediaNavigationHelper;
 import rendering.RendererNavigation;
 import routing.Router;
+import search.SearchBarPresenter;
 import session.SessionCleanupUseCase;
 import session.SessionCookieCleaner;
 import settings.Settings;
@@ -760,6 +907,7 @@ import translations.TranslationsMigrationList;
 import trendcontrol.TrendControllersHolder;
 import trendcontrol.TrendDetailController;
 import trendcontrol.TrendPositionController;
+import v9.e_2;
 
 /**
  * The app-level component that AndroidApplication.createApplicationComponentBuilder builds: it owns
@@ -958,6 +1106,58 @@ public final class DefaultAppComponent extends AppComponent {
     return webChromeClientFactory();
   }
   @Override
+  public LoginPanePresenter loginPane() {
+    return loginPanePresenter();
+  }
+  @Override
+  public ScreenLifecycle eulaScreen() {
+    return eulaScreenWithToolbar();
+  }
+  @Override
+  public ScreenLifecycle eulaHiddenScreen() {
+    return loginPanePresenter();
+  }
+  @Override
+  public ScreenLifecycle resetSentScreen() {
+    return resetPasswordToolbarScreen();
+  }
+  @Override
+  public ScreenLifecycle roleSelectionScreen() {
+    return changeRolePresenter();
+  }
+  @Override
+  public ScreenLifecycle loginPageScreen() {
+    return loginScreen();
+  }
+  @Override
+  public ScreenLifecycle moneyScreen() {
+    return expenseCategoryScreen();
+  }
+  @Override
+  public ScreenLifecycle reportSettingsScreen() {
+    return expenseCategoryScreen();
+  }
+  @Override
+  public ScreenLifecycle deleteScreen() {
+    return expenseImagePreviewScreen();
+  }
+  @Override
+  public ScreenLifecycle expenseDetailScreen() {
+    return expenseDetailToolbarScreen();
+  }
+  @Override
+  public TimerScreenPane timerScreen() {
+    return timerScreenPane();
+  }
+  @Override
+  public ScreenLifecycle timeLogDetailsScreen() {
+    return timeLogPane();
+  }
+  @Override
+  public ToolbarPresenterDelegate toolbarPresenter() {
+    return toolbarPresenterDelegate();
+  }
+  @Override
   public Map<Class<? extends BaseViewModel<?>>, ViewModelFactory<?, ?>> getViewFactoryMap() {
     Map<Class<? extends BaseViewModel<?>>, ViewModelFactory<?, ?>> map = new HashMap<>();
     map.put(ToolbarViewModel.class, toolbarViewModelFactory());
@@ -1086,6 +1286,16 @@ public final class DefaultAppComponent extends AppComponent {
 
   private AllowAutoLoginUsecase createAllowAutoLoginUsecase() {
     return new AllowAutoLoginUsecase(loginStateRepository());
+  }
+
+  private final Provider<AmountFormatter> amountFormatterProvider = scoped(this::createAmountFormatter);
+
+  public AmountFormatter amountFormatter() {
+    return amountFormatterProvider.get();
+  }
+
+  private AmountFormatter createAmountFormatter() {
+    return new AmountFormatter();
   }
 
   public AndroidApplication androidApplication() {
@@ -1328,7 +1538,13 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
+  private final Provider<AssetEulaUrlProvider> assetEulaUrlProviderProvider = scoped(this::createAssetEulaUrlProvider);
+
   public AssetEulaUrlProvider assetEulaUrlProvider() {
+    return assetEulaUrlProviderProvider.get();
+  }
+
+  private AssetEulaUrlProvider createAssetEulaUrlProvider() {
     return new AssetEulaUrlProvider();
   }
 
@@ -1468,7 +1684,13 @@ public final class DefaultAppComponent extends AppComponent {
     return internetConnectivityDetectorImpl();
   }
 
+  private final Provider<BackPresenter> backPresenterProvider = scoped(this::createBackPresenter);
+
   public BackPresenter backPresenter() {
+    return backPresenterProvider.get();
+  }
+
+  private BackPresenter createBackPresenter() {
     return new BackPresenter();
   }
 
@@ -1727,6 +1949,10 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
+  public ChangeRolePresenter changeRolePresenter() {
+    return new ChangeRolePresenter(loginPresenter(), loginController(), logoutControllerProvider, loginEvents(), userPrompts());
+  }
+
   private final Provider<ChartCommandMapper> chartCommandMapperProvider = scoped(this::createChartCommandMapper);
 
   public ChartCommandMapper chartCommandMapper() {
@@ -1743,6 +1969,17 @@ public final class DefaultAppComponent extends AppComponent {
     return null; // ??
   }
 
+  public ChartDetailWebView chartDetailWebView() {
+    ChartDetailWebView instance = ChartMiniViewFactory.newInstance();
+    WebViewProviderMembersInjector.injectLifecycle(instance, loadingControllerLoading());
+    WebViewProviderMembersInjector.injectViewProvider(instance, this::injectNetSuiteWebView);
+    WebViewProviderMembersInjector.injectContextWrapper(instance, baseContextReplacer());
+    ChartMiniViewMembersInjector.injectWebRenderer(instance, webViewClientFactory());
+    ChartMiniViewMembersInjector.injectWebLoader(instance, webChromeClientFactory());
+    ChartMiniViewMembersInjector.injectDataPresenter(instance, chartCommandMapper());
+    return instance;
+  }
+
   private final Provider<ChartSettingState> chartSettingStateProvider = scoped(this::createChartSettingState);
 
   public ChartSettingState chartSettingState() {
@@ -1753,6 +1990,17 @@ public final class DefaultAppComponent extends AppComponent {
     return new ChartSettingState();
   }
 
+  public ChartWebView chartWebView() {
+    ChartWebView instance = ChartDetailViewFactory.newInstance();
+    WebViewProviderMembersInjector.injectLifecycle(instance, loadingControllerLoading());
+    WebViewProviderMembersInjector.injectViewProvider(instance, this::injectNetSuiteWebView);
+    WebViewProviderMembersInjector.injectContextWrapper(instance, baseContextReplacer());
+    ChartDetailViewMembersInjector.injectWebRenderer(instance, webViewClientFactory());
+    ChartDetailViewMembersInjector.injectWebLoader(instance, webChromeClientFactory());
+    ChartDetailViewMembersInjector.injectDataPresenter(instance, chartCommandMapper());
+    return instance;
+  }
+
   private final Provider<ChartWebViewCache> chartWebViewCacheProvider = scoped(this::createChartWebViewCache);
 
   public ChartWebViewCache chartWebViewCache() {
@@ -1760,7 +2008,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private ChartWebViewCache createChartWebViewCache() {
-    return new ChartWebViewCache(() -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).chartWebView() : null);
+    return new ChartWebViewCache(() -> chartWebView());
   }
 
   public ChartsNavigation chartsNavigation() {
@@ -1827,6 +2075,10 @@ public final class DefaultAppComponent extends AppComponent {
     return new ClockFactory(rendererNavigation(), dataCenterResolver());
   }
 
+  public ConnectivityDetector connectivityDetector() {
+    return offlineConnectivityDetector();
+  }
+
   public ConnectivityManager connectivityManager() {
     return (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
   }
@@ -1857,6 +2109,18 @@ public final class DefaultAppComponent extends AppComponent {
 
   public CookieSupport cookieSupport() {
     return unsupportedCookieSupport();
+  }
+
+  public CredentialsLoginPresenter credentialsLoginPresenter() {
+    CredentialsLoginPresenter instance = CredentialsLoginPresenterFactory.newInstance();
+    CredentialsLoginPresenterInjector.injectUserPrompts(instance, userPrompts());
+    CredentialsLoginPresenterInjector.injectKeyboardLogin(instance, offlinePresenter());
+    CredentialsLoginPresenterInjector.injectAuthStore(instance, passwordResetPresenter());
+    CredentialsLoginPresenterInjector.injectEventSource(instance, rememberMePresenter());
+    CredentialsLoginPresenterInjector.injectPrompts(instance, loginFlowHelper());
+    CredentialsLoginPresenterInjector.injectKeyboardPresenter(instance, keyboardPresenter());
+    CredentialsLoginPresenterInjector.injectValidator(instance, startupEventHandler());
+    return instance;
   }
 
   private final Provider<CurrencyDtoToDomainMapper> currencyDtoToDomainMapperProvider = scoped(this::createCurrencyDtoToDomainMapper);
@@ -2081,9 +2345,9 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private DisableRememberMeUsecase createDisableRememberMeUsecase() {
-    DisableRememberMeUsecase instance = new DisableRememberMeUsecase();
-    instance.deletePasswordWithLock = deletePasswordWithLockUsecase();
-    instance.deletePasswordWithBiometry = deletePasswordWithBiometryUsecase();
+    DisableRememberMeUsecase instance = RememberMeRepositoryFactory.newInstance();
+    RememberMeRepositoryMembersInjector.injectCache(instance, deletePasswordWithBiometryUsecase());
+    RememberMeRepositoryMembersInjector.injectListener(instance, deletePasswordWithLockUsecase());
     return instance;
   }
 
@@ -2130,8 +2394,8 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private DownloadMediaConverter createDownloadMediaConverter() {
-    DownloadMediaConverter instance = new DownloadMediaConverter();
-    instance.mimeTypeParser = mediaTypeResolver();
+    DownloadMediaConverter instance = RendererMediaHandlerFactory.newInstance();
+    RendererMediaHandlerMembersInjector.injectMedia(instance, mediaTypeResolver());
     return instance;
   }
 
@@ -2179,6 +2443,10 @@ public final class DefaultAppComponent extends AppComponent {
     return new DurationDtoMapper();
   }
 
+  public e_2 e_2() {
+    return null; // ??
+  }
+
   private final Provider<EnableRememberMeUsecase> enableRememberMeUsecaseProvider = scoped(this::createEnableRememberMeUsecase);
 
   public EnableRememberMeUsecase enableRememberMeUsecase() {
@@ -2186,12 +2454,12 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private EnableRememberMeUsecase createEnableRememberMeUsecase() {
-    EnableRememberMeUsecase instance = new EnableRememberMeUsecase();
-    instance.queryRememberMeState = queryRememberMeStateUsecase();
-    instance.selectAvailableAuthentication = selectAvailableAuthenticationUsecase();
-    instance.storePasswordWithLock = readPasswordAlternativeOperation();
-    instance.storePasswordWithBiometry = readPasswordOperation();
-    instance.disableRememberMe = disableRememberMeUsecase();
+    EnableRememberMeUsecase instance = EnableRememberMeUsecaseFactory.newInstance();
+    EnableRememberMeUsecaseMembersInjector.injectRepository(instance, disableRememberMeUsecase());
+    EnableRememberMeUsecaseMembersInjector.injectQueryUsecase(instance, queryRememberMeStateUsecase());
+    EnableRememberMeUsecaseMembersInjector.injectController(instance, selectAvailableAuthenticationUsecase());
+    EnableRememberMeUsecaseMembersInjector.injectDelegate(instance, readPasswordOperation());
+    EnableRememberMeUsecaseMembersInjector.injectCallback(instance, readPasswordAlternativeOperation());
     return instance;
   }
 
@@ -2280,26 +2548,26 @@ public final class DefaultAppComponent extends AppComponent {
     return platformNavigator();
   }
 
+  private final Provider<EulaPresenter> eulaPresenterProvider = scoped(this::createEulaPresenter);
+
   public EulaPresenter eulaPresenter() {
+    return eulaPresenterProvider.get();
+  }
+
+  private EulaPresenter createEulaPresenter() {
     EulaPresenter instance = new EulaPresenter();
     instance.eulaController = eulaController();
     return instance;
   }
 
-  public EulaScreen eulaScreen() {
+  public EulaScreen eulaScreenInstance() {
     EulaScreen instance = new EulaScreen();
     instance.presenter = eulaPresenter();
     return instance;
   }
 
-  private final Provider<EulaScreenWithToolbar> eulaScreenWithToolbarProvider = scoped(this::createEulaScreenWithToolbar);
-
   public EulaScreenWithToolbar eulaScreenWithToolbar() {
-    return eulaScreenWithToolbarProvider.get();
-  }
-
-  private EulaScreenWithToolbar createEulaScreenWithToolbar() {
-    return new EulaScreenWithToolbar(toolbarPresenterDelegate(), eulaScreen());
+    return new EulaScreenWithToolbar(toolbarPresenterDelegate(), eulaScreenInstance());
   }
 
   private final Provider<EventRelay> eventRelayProvider = scoped(this::createEventRelay);
@@ -2324,8 +2592,30 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
+  private final Provider<ExpenseAndTimeLogController> expenseAndTimeLogControllerProvider = scoped(this::createExpenseAndTimeLogController);
+
+  public ExpenseAndTimeLogController expenseAndTimeLogController() {
+    return expenseAndTimeLogControllerProvider.get();
+  }
+
+  private ExpenseAndTimeLogController createExpenseAndTimeLogController() {
+    ExpenseAndTimeLogController instance = SyncControllerFactory.newInstance();
+    SyncControllerInjector.injectExpenseLog(instance, expenseLogController());
+    SyncControllerInjector.injectTimeSource(instance, timeLogController());
+    return instance;
+  }
+
   public ExpenseAttachmentSerializer expenseAttachmentSerializer() {
     return expenseEditorScriptBuilder();
+  }
+
+  public ExpenseAttachmentsPresenter expenseAttachmentsPresenter() {
+    ExpenseAttachmentsPresenter instance = ExpenseAttachmentsPresenterFactory.create();
+    ExpenseAttachmentsPresenterMembersInjector.injectExpenseLogController(instance, expenseLogController());
+    ExpenseAttachmentsPresenterMembersInjector.injectMediaSizeFormat(instance, mediaSizeFormatter());
+    ExpenseAttachmentsPresenterMembersInjector.injectTranslator(instance, translationResolver());
+    ExpenseAttachmentsPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
+    return instance;
   }
 
   private final Provider<ExpenseAttachmentsSaver> expenseAttachmentsSaverProvider = scoped(this::createExpenseAttachmentsSaver);
@@ -2362,6 +2652,10 @@ public final class DefaultAppComponent extends AppComponent {
     return new ExpenseCategoryConverter();
   }
 
+  public ExpenseCategoryScreen expenseCategoryScreen() {
+    return ExpenseLogToolbarFactory.create(toolbarPresenterDelegate(), expenseLogScreenPresenter());
+  }
+
   private final Provider<ExpenseDataLoader> expenseDataLoaderProvider = scoped(this::createExpenseDataLoader);
 
   public ExpenseDataLoader expenseDataLoader() {
@@ -2377,6 +2671,18 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
+  public ExpenseDetailCategoryPresenter expenseDetailCategoryPresenter() {
+    ExpenseDetailCategoryPresenter instance = ExpenseDetailCategoryPresenterFactory.create();
+    ExpenseDetailCategoryPresenterMembersInjector.injectExpenseLogController(instance, expenseLogController());
+    return instance;
+  }
+
+  public ExpenseDetailCurrencyPresenter expenseDetailCurrencyPresenter() {
+    ExpenseDetailCurrencyPresenter instance = ExpenseDetailCurrencyPresenterFactory.create();
+    ExpenseDetailCurrencyPresenterMembersInjector.injectExpenseLogController(instance, expenseLogController());
+    return instance;
+  }
+
   private final Provider<ExpenseDetailOpener> expenseDetailOpenerProvider = scoped(this::createExpenseDetailOpener);
 
   public ExpenseDetailOpener expenseDetailOpener() {
@@ -2387,7 +2693,36 @@ public final class DefaultAppComponent extends AppComponent {
     return new ExpenseDetailOpener(expenseNavigation());
   }
 
+  public ExpenseDetailPresenter expenseDetailPresenter() {
+    ExpenseDetailPresenter instance = ExpenseDetailPresenterFactory.create(toolbarMenu(), expenseAttachmentsPresenter(), expenseDetailCurrencyPresenter(), expenseDetailCategoryPresenter());
+    ExpenseDetailPresenterMembersInjector.injectAmountFormat(instance, amountFormatter());
+    ExpenseDetailPresenterMembersInjector.injectDetailOpenController(instance, expenseDetailOpener());
+    ExpenseDetailPresenterMembersInjector.injectDateTimeFormat(instance, dateFormatterFormatting());
+    ExpenseDetailPresenterMembersInjector.injectUiScope(instance, domainLifecycle());
+    ExpenseDetailPresenterMembersInjector.injectExpenseLogController(instance, expenseLogController());
+    ExpenseDetailPresenterMembersInjector.injectKeyboardPresenter(instance, keyboardPresenter());
+    ExpenseDetailPresenterMembersInjector.injectIoScope(instance, domainLifecycle());
+    ExpenseDetailPresenterMembersInjector.injectLoadingController(instance, loadingControllerLoading());
+    ExpenseDetailPresenterMembersInjector.injectNavigation(instance, expenseNavigation());
+    ExpenseDetailPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
+    return instance;
+  }
+
+  public ExpenseDetailScreen expenseDetailScreenInstance() {
+    return new ExpenseDetailScreen(expenseDetailPresenter());
+  }
+
+  public ExpenseDetailToolbarScreen expenseDetailToolbarScreen() {
+    return ExpenseDetailToolbarFactory.create(toolbarPresenterDelegate(), expenseDetailScreenInstance());
+  }
+
+  private final Provider<ExpenseEditorScriptBuilder> expenseEditorScriptBuilderProvider = scoped(this::createExpenseEditorScriptBuilder);
+
   public ExpenseEditorScriptBuilder expenseEditorScriptBuilder() {
+    return expenseEditorScriptBuilderProvider.get();
+  }
+
+  private ExpenseEditorScriptBuilder createExpenseEditorScriptBuilder() {
     ExpenseEditorScriptBuilder instance = ExpenseReportOperationFactory.create();
     ExpenseReportOperationMembersInjector.injectExpenseConverter(instance, expenseUploadConverter());
     return instance;
@@ -2406,8 +2741,25 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
+  public ExpenseImagePreviewPresenter expenseImagePreviewPresenter() {
+    return new ExpenseImagePreviewPresenter(toolbarMenu(), expenseLogController(), perAppMediaFileStore(), photoMediaContract(), cacheFileContract());
+  }
+
+  public ExpenseImagePreviewScreen expenseImagePreviewScreen() {
+    return new ExpenseImagePreviewScreen(expenseImagePreviewPresenter());
+  }
+
   public ExpenseListSource expenseListSource() {
     return lastExpenseCategoriesResource();
+  }
+
+  public ExpenseLogCollectionPresenter expenseLogCollectionPresenter() {
+    ExpenseLogCollectionPresenter instance = ExpenseLogViewFactory.create();
+    ExpenseCollectionPresenterMembersInjector.injectDateFormat(instance, dateFormatterFormatting());
+    ExpenseCollectionPresenterMembersInjector.injectExpenseLogController(instance, expenseLogController());
+    ExpenseCollectionPresenterMembersInjector.injectLoadingController(instance, loadingControllerLoading());
+    ExpenseCollectionPresenterMembersInjector.injectMoneyFormat(instance, moneyFormatter());
+    return instance;
   }
 
   private final Provider<ExpenseLogController> expenseLogControllerProvider = scoped(this::createExpenseLogController);
@@ -2475,8 +2827,18 @@ public final class DefaultAppComponent extends AppComponent {
     return new ExpenseLogExistsStore(applicationStorage(), plainKeyFactory(), expenseLogExistsConverter());
   }
 
+  public ExpenseLogPresenter expenseLogPresenter() {
+    ExpenseLogPresenter instance = ExpenseLogPresenterFactory.create(expenseLogCollectionPresenter(), expenseNavigation(), toolbarMenu());
+    ExpenseLogPresenterMembersInjector.injectExpenseLogController(instance, expenseLogController());
+    return instance;
+  }
+
   public ExpenseLogRepository expenseLogRepository() {
     return expenseLogStore();
+  }
+
+  public ExpenseLogScreenPresenter expenseLogScreenPresenter() {
+    return new ExpenseLogScreenPresenter(expenseLogPresenter());
   }
 
   private final Provider<ExpenseLogStore> expenseLogStoreProvider = scoped(this::createExpenseLogStore);
@@ -2660,7 +3022,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private FeedbackViewModelFactory createFeedbackViewModelFactory() {
-    return new FeedbackViewModelFactory(() -> router(), userPromptsProvider, () -> keyboardPresenter(), screenControllerProvider, () -> userAgentBuilder(), () -> sendFeedbackUseCase(), loadingControllerLoadingProvider);
+    return new FeedbackViewModelFactory(() -> router(), userPromptsProvider, keyboardPresenterProvider, screenControllerProvider, userAgentBuilderProvider, () -> sendFeedbackUseCase(), loadingControllerLoadingProvider);
   }
 
   private final Provider<FetchRecentRecords> fetchRecentRecordsProvider = scoped(this::createFetchRecentRecords);
@@ -2750,9 +3112,9 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private GetAvailableAuthenticationUsecase createGetAvailableAuthenticationUsecase() {
-    GetAvailableAuthenticationUsecase instance = new GetAvailableAuthenticationUsecase();
-    instance.lockAvailable = rememberMeOperation();
-    instance.biometricAvailable = biometricAvailableUsecase();
+    GetAvailableAuthenticationUsecase instance = RememberMeStorageFactory.newInstance();
+    RememberMeStorageMembersInjector.injectSecondarySource(instance, biometricAvailableUsecase());
+    RememberMeStorageMembersInjector.injectPrimarySource(instance, rememberMeOperation());
     return instance;
   }
 
@@ -2841,7 +3203,13 @@ public final class DefaultAppComponent extends AppComponent {
     return RestServiceProvider.provideRestService(defaultTimeout(), webViewCookieJar(), httpLoggingInterceptor(), serverReachability());
   }
 
+  private final Provider<HelpActionPresenter> helpActionPresenterProvider = scoped(this::createHelpActionPresenter);
+
   public HelpActionPresenter helpActionPresenter() {
+    return helpActionPresenterProvider.get();
+  }
+
+  private HelpActionPresenter createHelpActionPresenter() {
     HelpActionPresenter instance = NavigationModelFactory.provideInstance();
     NavigationModelMembersInjector.injectListener(instance, helpUrlMapper());
     NavigationModelMembersInjector.injectMonitor(instance, loadingControllerLoading());
@@ -2927,16 +3295,29 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   public void injectActionSheetPresenter(ActionSheetPresenter instance) {
-    instance.userPrompts = userPrompts();
+    ActionSheetPresenterMembersInjector.injectPrompts(instance, userPrompts());
   }
 
   public void injectActionToolbarPresenter(ActionToolbarPresenter instance) {
-    instance.menu = toolbarMenu();
+    ActionToolbarPresenterMembersInjector.injectMenu(instance, toolbarMenu());
+  }
+
+  public void injectAuthSuccessCommand(AuthSuccessCommand instance) {
+    LoginAccessMembersInjector.injectSession(instance, settings());
+    LoginAccessMembersInjector.injectLoginController(instance, loginController());
+    AuthSuccessCommandMembersInjector.setNetwork(instance, connectivityDetector());
+    AuthSuccessCommandMembersInjector.setDomain(instance, urlEndpointConverter());
+    AuthSuccessCommandMembersInjector.setCompany(instance, dataCenterProvider());
   }
 
   public void injectFileProvider(FileProvider instance) {
     FileProviderMembersInjector.injectWorkaround(instance, extensionWorkaround());
     FileProviderMembersInjector.injectContracts(instance, setFileProviderContract());
+  }
+
+  public void injectLoginCommand(LoginCommand instance) {
+    LoginAccessMembersInjector.injectSession(instance, settings());
+    LoginAccessMembersInjector.injectLoginController(instance, loginController());
   }
 
   public void injectLoginStatusCommand(LoginStatusCommand instance) {
@@ -2983,13 +3364,13 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   public void injectTimerNotificationReceiver(TimerNotificationReceiver instance) {
-    instance.presenter = timerNotificationPresenter();
+    TimerNotificationReceiverMembersInjector.injectTimerState(instance, timerNotificationPresenter());
   }
 
   public void injectTimerNotificationService(TimerNotificationService instance) {
-    instance.timerNotificationPresenter = timerNotificationPresenter();
-    instance.notificationManager = notificationManager();
-    instance.intentFactory = intentFactory();
+    TimerNotificationServiceMembersInjector.injectNotifier(instance, intentFactory());
+    TimerNotificationServiceMembersInjector.injectNotificationManager(instance, notificationManager());
+    TimerNotificationServiceMembersInjector.injectTimerState(instance, timerNotificationPresenter());
   }
 
   public void injectZalbeTia(ZalbeTia instance) {
@@ -3004,10 +3385,6 @@ public final class DefaultAppComponent extends AppComponent {
 
   private InstantConverter createInstantConverter() {
     return new InstantConverter();
-  }
-
-  public Integer integer() {
-    return null; // ??
   }
 
   public IntentFactory intentFactory() {
@@ -3093,8 +3470,8 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private IsRememberMeEnabledUsecase createIsRememberMeEnabledUsecase() {
-    IsRememberMeEnabledUsecase instance = new IsRememberMeEnabledUsecase();
-    instance.queryRememberMeState = queryRememberMeStateUsecase();
+    IsRememberMeEnabledUsecase instance = RememberMeStateHolderFactory.newInstance();
+    RememberMeStateHolderMembersInjector.injectUsecase(instance, queryRememberMeStateUsecase());
     return instance;
   }
 
@@ -3118,24 +3495,20 @@ public final class DefaultAppComponent extends AppComponent {
     return NetworkApplicationScopeModule.provideJson();
   }
 
+  private final Provider<KeyboardPresenter> keyboardPresenterProvider = scoped(this::createKeyboardPresenter);
+
   public KeyboardPresenter keyboardPresenter() {
-    KeyboardPresenter instance = new KeyboardPresenter();
-    instance.activityQueue = activityStepQueue();
+    return keyboardPresenterProvider.get();
+  }
+
+  private KeyboardPresenter createKeyboardPresenter() {
+    KeyboardPresenter instance = KeyboardPresenterFactory.newInstance();
+    KeyboardPresenterMembersInjector.injectKeyboardService(instance, activityStepQueue());
     return instance;
   }
 
   public KeyguardManager keyguardManager() {
     return (KeyguardManager) application.getSystemService(Context.KEYGUARD_SERVICE);
-  }
-
-  private final Provider<KnownClientAction> knownClientActionProvider = scoped(this::createKnownClientAction);
-
-  public KnownClientAction knownClientAction() {
-    return knownClientActionProvider.get();
-  }
-
-  private KnownClientAction createKnownClientAction() {
-    return new KnownClientAction();
   }
 
   private final Provider<LabelKeyMap> labelKeyMapProvider = scoped(this::createLabelKeyMap);
@@ -3264,18 +3637,6 @@ public final class DefaultAppComponent extends AppComponent {
     return new LifecycleEventBus();
   }
 
-  public List<NLMobileClientActionDTO> listNLMobileClientActionDTO() {
-    return null; // ??
-  }
-
-  public List<SavedSearchResultsContentDTO> listSavedSearchResultsContentDTO() {
-    return null; // ??
-  }
-
-  public List<SearchSegmentDTO> listSearchSegmentDTO() {
-    return null; // ??
-  }
-
   private final Provider<LoadAttachmentsOperationImpl> loadAttachmentsOperationImplProvider = scoped(this::createLoadAttachmentsOperationImpl);
 
   public LoadAttachmentsOperationImpl loadAttachmentsOperationImpl() {
@@ -3326,11 +3687,11 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private LoadRememberedPasswordUsecase createLoadRememberedPasswordUsecase() {
-    LoadRememberedPasswordUsecase instance = new LoadRememberedPasswordUsecase();
-    instance.queryRememberMeState = queryRememberMeStateUsecase();
-    instance.loadPasswordWithLock = writePasswordAlternativeOperation();
-    instance.loadPasswordWithBiometry = writePasswordOperation();
-    instance.disableRememberMe = disableRememberMeUsecase();
+    LoadRememberedPasswordUsecase instance = LoadRememberedPasswordUsecaseFactory.newInstance();
+    LoadRememberedPasswordUsecaseMembersInjector.injectRepository(instance, disableRememberMeUsecase());
+    LoadRememberedPasswordUsecaseMembersInjector.injectPasswordSource(instance, writePasswordOperation());
+    LoadRememberedPasswordUsecaseMembersInjector.injectCallback(instance, writePasswordAlternativeOperation());
+    LoadRememberedPasswordUsecaseMembersInjector.injectQueryUsecase(instance, queryRememberMeStateUsecase());
     return instance;
   }
 
@@ -3482,6 +3843,20 @@ public final class DefaultAppComponent extends AppComponent {
     return new LoginAppMigrations(applicationStorage(), plainKeyFactory());
   }
 
+  private final Provider<LoginCommandMapper> loginCommandMapperProvider = scoped(this::createLoginCommandMapper);
+
+  public LoginCommandMapper loginCommandMapper() {
+    return loginCommandMapperProvider.get();
+  }
+
+  private LoginCommandMapper createLoginCommandMapper() {
+    LoginCommandMapper instance = LoginCommandMapperFactory.newInstance();
+    CommandInjector.injectCommandBus(instance, json());
+    LoginCommandMapperMembersInjector.setGenericInjector(instance, this::injectLoginCommand);
+    LoginCommandMapperMembersInjector.setSuccessInjector(instance, this::injectAuthSuccessCommand);
+    return instance;
+  }
+
   private final Provider<LoginController> loginControllerProvider = scoped(this::createLoginController);
 
   public LoginController loginController() {
@@ -3508,6 +3883,22 @@ public final class DefaultAppComponent extends AppComponent {
 
   public LoginEvents loginEvents() {
     return platformNavigator();
+  }
+
+  private final Provider<LoginFlowHelper> loginFlowHelperProvider = scoped(this::createLoginFlowHelper);
+
+  public LoginFlowHelper loginFlowHelper() {
+    return loginFlowHelperProvider.get();
+  }
+
+  private LoginFlowHelper createLoginFlowHelper() {
+    LoginFlowHelper instance = LoginFlowFactory.newInstance();
+    LoginFlowInjector.injectAuthListener(instance, rememberMePresenter());
+    LoginFlowInjector.injectLoginController(instance, loginController());
+    LoginFlowInjector.injectLoginRepository(instance, userAuthorityStreamUsecase());
+    LoginFlowInjector.injectLoginService(instance, isAutoLoginAllowedUseCase());
+    LoginFlowInjector.injectLoginStore(instance, loginResetUsecase());
+    return instance;
   }
 
   private final Provider<LoginMethodConverter> loginMethodConverterProvider = scoped(this::createLoginMethodConverter);
@@ -3556,12 +3947,55 @@ public final class DefaultAppComponent extends AppComponent {
     return new LoginMigrationList(loginAppMigrations());
   }
 
+  public LoginPanePresenter loginPanePresenter() {
+    return new LoginPanePresenter(loginScreenPresenter());
+  }
+
+  public LoginPresenter loginPresenter() {
+    LoginPresenter instance = LoginViewFactory.newInstance();
+    LoginViewInjector.injectUserPrompts(instance, userPrompts());
+    LoginViewInjector.injectLoginController(instance, loginController());
+    LoginViewInjector.injectPrompts(instance, loadingControllerLoading());
+    return instance;
+  }
+
+  public LoginPresenter2 loginPresenter2() {
+    LoginPresenter2 instance = LoginPresenterGroupFactory.newInstance(credentialsLoginPresenter(), samlLoginPresenter());
+    LoginPresenterInjector.injectEventSource(instance, router());
+    LoginPresenterInjector.injectKeyboardPresenter(instance, keyboardPresenter());
+    LoginPresenterInjector.injectUserPrompts(instance, userPrompts());
+    LoginPresenterInjector.injectPrompts(instance, loadingControllerLoading());
+    LoginPresenterInjector.injectLifecycle(instance, lifecycleController());
+    LoginPresenterInjector.injectLoginController(instance, loginController());
+    return instance;
+  }
+
   public LoginRepository loginRepository() {
     return lastLoggedUserStore();
   }
 
+  private final Provider<LoginResetUsecase> loginResetUsecaseProvider = scoped(this::createLoginResetUsecase);
+
+  public LoginResetUsecase loginResetUsecase() {
+    return loginResetUsecaseProvider.get();
+  }
+
+  private LoginResetUsecase createLoginResetUsecase() {
+    LoginResetUsecase instance = LoginResetUsecaseFactory.newInstance();
+    LoginResetUsecaseMembersInjector.setRepository(instance, loginRepository());
+    return instance;
+  }
+
   public LoginScope loginScope() {
     return sessionScopeController();
+  }
+
+  public LoginScreen loginScreen() {
+    return new LoginScreen(loginPresenter(), networkFailsPresenter(), loginWebViewPresenter());
+  }
+
+  public LoginScreenPresenter loginScreenPresenter() {
+    return new LoginScreenPresenter(loginPresenter2());
   }
 
   private final Provider<LoginStartupProcess> loginStartupProcessProvider = scoped(this::createLoginStartupProcess);
@@ -3627,6 +4061,23 @@ public final class DefaultAppComponent extends AppComponent {
     LoginUseCaseMembersInjector.setEnableRememberMe(instance, enableRememberMeUsecase());
     LoginUseCaseMembersInjector.setAutoForwardEnabledUsecase(instance, autoForwardStateUsecase());
     LoginUseCaseMembersInjector.setGetLoginMethodUsecase(instance, getLoginMethodUseCase());
+    return instance;
+  }
+
+  private final Provider<LoginWebViewPresenter> loginWebViewPresenterProvider = scoped(this::createLoginWebViewPresenter);
+
+  public LoginWebViewPresenter loginWebViewPresenter() {
+    return loginWebViewPresenterProvider.get();
+  }
+
+  private LoginWebViewPresenter createLoginWebViewPresenter() {
+    LoginWebViewPresenter instance = WebLoginFactory.newInstance();
+    WebViewProviderMembersInjector.injectLifecycle(instance, loadingControllerLoading());
+    WebViewProviderMembersInjector.injectViewProvider(instance, this::injectNetSuiteWebView);
+    WebViewProviderMembersInjector.injectContextWrapper(instance, baseContextReplacer());
+    WebLoginInjector.injectWebClient(instance, webViewClientFactory());
+    WebLoginInjector.injectWebView(instance, webChromeClientFactory());
+    WebLoginInjector.injectLoginStore(instance, loginCommandMapper());
     return instance;
   }
 
@@ -3701,14 +4152,6 @@ public final class DefaultAppComponent extends AppComponent {
 
   public Map<Class<?>, DomainPlugin<?>> mapClassDomainPlugin() {
     return Collections.<Class<?>, DomainPlugin<?>>singletonMap(RecentRecords.class, recentRecordsMapper());
-  }
-
-  public Map<String, Object> mapStringObject() {
-    return null; // ??
-  }
-
-  public Map<String, String> mapStringString() {
-    return null; // ??
   }
 
   private final Provider<MediaCacheSetup> mediaCacheSetupProvider = scoped(this::createMediaCacheSetup);
@@ -3800,7 +4243,13 @@ public final class DefaultAppComponent extends AppComponent {
     return new MoneyFormatter();
   }
 
+  private final Provider<MultiGridBuilder> multiGridBuilderProvider = scoped(this::createMultiGridBuilder);
+
   public MultiGridBuilder multiGridBuilder() {
+    return multiGridBuilderProvider.get();
+  }
+
+  private MultiGridBuilder createMultiGridBuilder() {
     return new MultiGridBuilder();
   }
 
@@ -3824,16 +4273,6 @@ public final class DefaultAppComponent extends AppComponent {
     return new MultiGridResultConverter();
   }
 
-  private final Provider<NLMobileClientActionDTO> nLMobileClientActionDTOProvider = scoped(this::createNLMobileClientActionDTO);
-
-  public NLMobileClientActionDTO nLMobileClientActionDTO() {
-    return nLMobileClientActionDTOProvider.get();
-  }
-
-  private NLMobileClientActionDTO createNLMobileClientActionDTO() {
-    return new NLMobileClientActionDTO(knownClientAction(), null /* ?? */, nLMobileClientActionTarget(), mapStringString(), null /* ?? */, listNLMobileClientActionDTO());
-  }
-
   private final Provider<NLMobileClientActionMapper> nLMobileClientActionMapperProvider = scoped(this::createNLMobileClientActionMapper);
 
   public NLMobileClientActionMapper nLMobileClientActionMapper() {
@@ -3844,16 +4283,6 @@ public final class DefaultAppComponent extends AppComponent {
     NLMobileClientActionMapper instance = StateFactory.provideInstance();
     StateInjector.injectDependency(instance, scriptTypeConverter());
     return instance;
-  }
-
-  private final Provider<NLMobileClientActionTarget> nLMobileClientActionTargetProvider = scoped(this::createNLMobileClientActionTarget);
-
-  public NLMobileClientActionTarget nLMobileClientActionTarget() {
-    return nLMobileClientActionTargetProvider.get();
-  }
-
-  private NLMobileClientActionTarget createNLMobileClientActionTarget() {
-    return new NLMobileClientActionTarget(null /* ?? */);
   }
 
   private final Provider<NavigationButtonConfigurator> navigationButtonConfiguratorProvider = scoped(this::createNavigationButtonConfigurator);
@@ -3947,7 +4376,13 @@ public final class DefaultAppComponent extends AppComponent {
     return null; // ??
   }
 
+  private final Provider<NetworkFailsPresenter> networkFailsPresenterProvider = scoped(this::createNetworkFailsPresenter);
+
   public NetworkFailsPresenter networkFailsPresenter() {
+    return networkFailsPresenterProvider.get();
+  }
+
+  private NetworkFailsPresenter createNetworkFailsPresenter() {
     return new NetworkFailsPresenter(stateStore(), indexCallback());
   }
 
@@ -3994,6 +4429,29 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
+  private final Provider<OfflineConnectivityDetector> offlineConnectivityDetectorProvider = scoped(this::createOfflineConnectivityDetector);
+
+  public OfflineConnectivityDetector offlineConnectivityDetector() {
+    return offlineConnectivityDetectorProvider.get();
+  }
+
+  private OfflineConnectivityDetector createOfflineConnectivityDetector() {
+    return new OfflineConnectivityDetector();
+  }
+
+  private final Provider<OfflinePresenter> offlinePresenterProvider = scoped(this::createOfflinePresenter);
+
+  public OfflinePresenter offlinePresenter() {
+    return offlinePresenterProvider.get();
+  }
+
+  private OfflinePresenter createOfflinePresenter() {
+    OfflinePresenter instance = KeyboardLoginFactory.newInstance();
+    KeyboardLoginInjector.injectSyncController(instance, expenseAndTimeLogController());
+    KeyboardLoginInjector.injectKeyboardPresenter(instance, keyboardPresenter());
+    return instance;
+  }
+
   public OpenFileOperation openFileOperation() {
     return mediaSaveOperation();
   }
@@ -4022,6 +4480,23 @@ public final class DefaultAppComponent extends AppComponent {
 
   public PageNavigator pageNavigator() {
     return null; // ??
+  }
+
+  public PasswordResetNavigation passwordResetNavigation() {
+    return platformNavigator();
+  }
+
+  private final Provider<PasswordResetPresenter> passwordResetPresenterProvider = scoped(this::createPasswordResetPresenter);
+
+  public PasswordResetPresenter passwordResetPresenter() {
+    return passwordResetPresenterProvider.get();
+  }
+
+  private PasswordResetPresenter createPasswordResetPresenter() {
+    PasswordResetPresenter instance = new PasswordResetPresenter();
+    instance.navigation = passwordResetNavigation();
+    instance.requestPasswordReset = resetPasswordInteractor();
+    return instance;
   }
 
   private final Provider<PelreTecHandler> pelreTecHandlerProvider = scoped(this::createPelreTecHandler);
@@ -4190,7 +4665,13 @@ public final class DefaultAppComponent extends AppComponent {
     return null; // ?? bind
   }
 
+  private final Provider<PrivacyPolicyPresenter> privacyPolicyPresenterProvider = scoped(this::createPrivacyPolicyPresenter);
+
   public PrivacyPolicyPresenter privacyPolicyPresenter() {
+    return privacyPolicyPresenterProvider.get();
+  }
+
+  private PrivacyPolicyPresenter createPrivacyPolicyPresenter() {
     PrivacyPolicyPresenter instance = new PrivacyPolicyPresenter();
     instance.eulaController = eulaController();
     return instance;
@@ -4202,13 +4683,7 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
-  private final Provider<PrivacyPolicyScreenWithToolbar> privacyPolicyScreenWithToolbarProvider = scoped(this::createPrivacyPolicyScreenWithToolbar);
-
   public PrivacyPolicyScreenWithToolbar privacyPolicyScreenWithToolbar() {
-    return privacyPolicyScreenWithToolbarProvider.get();
-  }
-
-  private PrivacyPolicyScreenWithToolbar createPrivacyPolicyScreenWithToolbar() {
     return new PrivacyPolicyScreenWithToolbar(toolbarPresenterDelegate(), privacyPolicyScreen());
   }
 
@@ -4216,7 +4691,13 @@ public final class DefaultAppComponent extends AppComponent {
     return progressPresenter();
   }
 
+  private final Provider<ProgressPresenter> progressPresenterProvider = scoped(this::createProgressPresenter);
+
   public ProgressPresenter progressPresenter() {
+    return progressPresenterProvider.get();
+  }
+
+  private ProgressPresenter createProgressPresenter() {
     ProgressPresenter instance = new ProgressPresenter(lifecycleEventBus());
     instance.translator = translationResolver();
     instance.backPresenter = backPresenter();
@@ -4267,10 +4748,10 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private QueryRememberMeStateUsecase createQueryRememberMeStateUsecase() {
-    QueryRememberMeStateUsecase instance = new QueryRememberMeStateUsecase();
-    instance.queryRememberMeState = rememberMeStateOperation();
-    instance.getAvailableAuthenticationUsecase = getAvailableAuthenticationUsecase();
-    instance.disableRememberMeUsecase = disableRememberMeUsecase();
+    QueryRememberMeStateUsecase instance = QueryRememberMeStateUsecaseFactory.newInstance();
+    QueryRememberMeStateUsecaseMembersInjector.injectRememberMeRepository(instance, disableRememberMeUsecase());
+    QueryRememberMeStateUsecaseMembersInjector.injectRememberMeStorage(instance, getAvailableAuthenticationUsecase());
+    QueryRememberMeStateUsecaseMembersInjector.injectStateSink(instance, rememberMeStateOperation());
     return instance;
   }
 
@@ -4359,7 +4840,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private RecordGridViewModelFactory createRecordGridViewModelFactory() {
-    return new RecordGridViewModelFactory(() -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).favoriteSettings() : null, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).multiGridPresenter() : null, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).multiGridWebViewFactory() : null, clockFactoryProvider, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).getRecordListPageUseCase() : null, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).recordMetadataProvider() : null, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).addFavoriteUseCase() : null, () -> SessionComponent.isSessionCreated(application) ? ((DefaultSessionComponent) SessionComponent.getSession(application)).removeFavoriteUseCase() : null, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).lanviVexSource() : null, () -> multiGridBuilder(), () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).recordsNavigation() : null);
+    return new RecordGridViewModelFactory(() -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).favoriteSettings() : null, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).multiGridPresenter() : null, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).multiGridWebViewFactory() : null, clockFactoryProvider, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).getRecordListPageUseCase() : null, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).recordMetadataProvider() : null, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).addFavoriteUseCase() : null, () -> SessionComponent.isSessionCreated(application) ? ((DefaultSessionComponent) SessionComponent.getSession(application)).removeFavoriteUseCase() : null, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).lanviVexSource() : null, multiGridBuilderProvider, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).recordsNavigation() : null);
   }
 
   public RecordListFragment2 recordListFragment2() {
@@ -4396,7 +4877,13 @@ public final class DefaultAppComponent extends AppComponent {
     return new RecordsHomeViewModelFactory(() -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).favoriteSettings() : null);
   }
 
+  private final Provider<RememberMeItemPresenter> rememberMeItemPresenterProvider = scoped(this::createRememberMeItemPresenter);
+
   public RememberMeItemPresenter rememberMeItemPresenter() {
+    return rememberMeItemPresenterProvider.get();
+  }
+
+  private RememberMeItemPresenter createRememberMeItemPresenter() {
     RememberMeItemPresenter instance = RememberMeItemPresenterFactory.provideInstance();
     RememberMeItemPresenterMembersInjector.injectLoginController(instance, loginController());
     RememberMeItemPresenterMembersInjector.injectSessionStore(instance, rememberMePresenter());
@@ -4425,7 +4912,13 @@ public final class DefaultAppComponent extends AppComponent {
     return biometricAvailability();
   }
 
+  private final Provider<RememberMePresenter> rememberMePresenterProvider = scoped(this::createRememberMePresenter);
+
   public RememberMePresenter rememberMePresenter() {
+    return rememberMePresenterProvider.get();
+  }
+
+  private RememberMePresenter createRememberMePresenter() {
     RememberMePresenter instance = new RememberMePresenter();
     instance.queryEnabledUsecase = isRememberMeEnabledUsecase();
     instance.queryRememberMeStateUsecase = queryRememberMeStateUsecase();
@@ -4469,10 +4962,10 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private ReminderItemConverter createReminderItemConverter() {
-    ReminderItemConverter instance = new ReminderItemConverter();
-    instance.actionConverter = clientActionMapper();
-    instance.currentDataCenter = dataCenterResolver();
-    instance.approvalActionDTOConverter = approvalClientActionConverter();
+    ReminderItemConverter instance = ReminderSettingsFactory.newInstance();
+    ReminderSettingsMembersInjector.injectTimeSource(instance, clientActionMapper());
+    ReminderSettingsMembersInjector.injectStore(instance, approvalClientActionConverter());
+    ReminderSettingsMembersInjector.injectNotifier(instance, dataCenterResolver());
     return instance;
   }
 
@@ -4493,8 +4986,8 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private ReminderListConverter createReminderListConverter() {
-    ReminderListConverter instance = new ReminderListConverter();
-    instance.itemConverter = reminderItemConverter();
+    ReminderListConverter instance = ReminderRecordFactory.newInstance();
+    ReminderRecordMembersInjector.injectSettings(instance, reminderItemConverter());
     return instance;
   }
 
@@ -4536,6 +5029,10 @@ public final class DefaultAppComponent extends AppComponent {
     return remoteLocaleRepositoryMapping();
   }
 
+  public RemoteMediaNavigationHelper remoteMediaNavigationHelper() {
+    return null; // ??
+  }
+
   private final Provider<RemoveCookiesInteractor> removeCookiesInteractorProvider = scoped(this::createRemoveCookiesInteractor);
 
   public RemoveCookiesInteractor removeCookiesInteractor() {
@@ -4572,16 +5069,24 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
+  public ReportSnapshotPortletChartDetailPage reportSnapshotPortletChartDetailPage() {
+    return ReportDetailPresenterFactory.newInstance(toolbarPresenterDelegate(), reportSnapshotPortletChartDetailScreen());
+  }
+
   public ReportSnapshotPortletChartDetailPresenter reportSnapshotPortletChartDetailPresenter() {
-    ReportSnapshotPortletChartDetailPresenter instance = new ReportSnapshotPortletChartDetailPresenter(dashboardNavigationAdapter(), toolbarMenu());
+    ReportSnapshotPortletChartDetailPresenter instance = ReportSnapshotPortletChartDetailPresenterFactory.newInstance(dashboardNavigationAdapter(), toolbarMenu());
     ChartDetailPresenterMembersInjector.injectDataSource(instance, chartDataSource());
     ChartDetailPresenterMembersInjector.injectDataModel(instance, chartSettingState());
     ChartDetailPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
     return instance;
   }
 
+  public ReportSnapshotPortletChartDetailScreen reportSnapshotPortletChartDetailScreen() {
+    return new ReportSnapshotPortletChartDetailScreen(reportSnapshotPortletChartDetailPresenter(), chartDetailWebView(), networkFailsPresenter());
+  }
+
   public ReportSnapshotPortletGraphPage reportSnapshotPortletGraphPage() {
-    return new ReportSnapshotPortletGraphPage(toolbarPresenterDelegate(), reportSnapshotPortletGraphViewModel());
+    return ReportFilterPresenterFactory.newInstance(toolbarPresenterDelegate(), reportSnapshotPortletGraphViewModel());
   }
 
   public ReportSnapshotPortletGraphViewModel reportSnapshotPortletGraphViewModel() {
@@ -4590,6 +5095,48 @@ public final class DefaultAppComponent extends AppComponent {
 
   public ReportSnapshotPortletListDetailPresenter reportSnapshotPortletListDetailPresenter() {
     return new ReportSnapshotPortletListDetailPresenter(dashboardNavigationAdapter());
+  }
+
+  private final Provider<RequestPasswordResetOperationImpl> requestPasswordResetOperationImplProvider = scoped(this::createRequestPasswordResetOperationImpl);
+
+  public RequestPasswordResetOperationImpl requestPasswordResetOperationImpl() {
+    return requestPasswordResetOperationImplProvider.get();
+  }
+
+  private RequestPasswordResetOperationImpl createRequestPasswordResetOperationImpl() {
+    return new RequestPasswordResetOperationImpl(endpointClient());
+  }
+
+  private final Provider<ResetPasswordInteractor> resetPasswordInteractorProvider = scoped(this::createResetPasswordInteractor);
+
+  public ResetPasswordInteractor resetPasswordInteractor() {
+    return resetPasswordInteractorProvider.get();
+  }
+
+  private ResetPasswordInteractor createResetPasswordInteractor() {
+    ResetPasswordInteractor instance = HolderFactory.newInstance();
+    HolderInjector.injectRequestResetPassword(instance, resetPasswordRequester());
+    return instance;
+  }
+
+  public ResetPasswordPresenter resetPasswordPresenter() {
+    ResetPasswordPresenter instance = ResetPasswordPresenterFactory.newInstance();
+    ResetPasswordMembersInjector.injectUserPrompts(instance, userPrompts());
+    ResetPasswordMembersInjector.injectProgressIndicator(instance, loadingControllerLoading());
+    ResetPasswordMembersInjector.injectSession(instance, passwordResetPresenter());
+    return instance;
+  }
+
+  public ResetPasswordRequester resetPasswordRequester() {
+    return requestPasswordResetOperationImpl();
+  }
+
+  public ResetPasswordScreen resetPasswordScreen() {
+    return new ResetPasswordScreen(resetPasswordPresenter(), keyboardPresenter());
+  }
+
+  public ResetPasswordToolbarScreen resetPasswordToolbarScreen() {
+    return ResetPasswordToolbarPresenterFactory.newInstance(toolbarPresenterDelegate(), resetPasswordScreen());
   }
 
   public Resources resources() {
@@ -4654,6 +5201,16 @@ public final class DefaultAppComponent extends AppComponent {
     return new RunningActivityIntentFactory(runningActivityController());
   }
 
+  public SamlLoginPresenter samlLoginPresenter() {
+    SamlLoginPresenter instance = SamlLoginPresenterFactory.newInstance();
+    SamlLoginPresenterInjector.injectUserPrompts(instance, userPrompts());
+    SamlLoginPresenterInjector.injectKeyboardLogin(instance, offlinePresenter());
+    SamlLoginPresenterInjector.injectLoginUseCases(instance, autoForwardLoginProcess());
+    SamlLoginPresenterInjector.injectPrompts(instance, loadingControllerLoading());
+    SamlLoginPresenterInjector.injectKeyboardPresenter(instance, keyboardPresenter());
+    return instance;
+  }
+
   public SaveAttachmentsOperation saveAttachmentsOperation() {
     return attachmentDeleter();
   }
@@ -4713,9 +5270,15 @@ public final class DefaultAppComponent extends AppComponent {
     return new SavedSearchResultsConverter();
   }
 
+  private final Provider<ScreenComponentBuilder> screenComponentBuilderProvider = scoped(this::createScreenComponentBuilder);
+
   public ScreenComponentBuilder screenComponentBuilder() {
-    ScreenComponentBuilder instance = new ScreenComponentBuilder();
-    instance.module = screenRouterPresentation();
+    return screenComponentBuilderProvider.get();
+  }
+
+  private ScreenComponentBuilder createScreenComponentBuilder() {
+    ScreenComponentBuilder instance = ScreenComponentBuilderFactory.newInstance();
+    ScreenComponentBuilderMembersInjector.injectModule(instance, screenRouterPresentation());
     return instance;
   }
 
@@ -4799,6 +5362,16 @@ public final class DefaultAppComponent extends AppComponent {
     return new ScriptTypeConverter();
   }
 
+  private final Provider<SearchBarPresenter> searchBarPresenterProvider = scoped(this::createSearchBarPresenter);
+
+  public SearchBarPresenter searchBarPresenter() {
+    return searchBarPresenterProvider.get();
+  }
+
+  private SearchBarPresenter createSearchBarPresenter() {
+    return new SearchBarPresenter();
+  }
+
   private final Provider<SearchHighlighter> searchHighlighterProvider = scoped(this::createSearchHighlighter);
 
   public SearchHighlighter searchHighlighter() {
@@ -4818,9 +5391,9 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private SelectAuthenticationOperationImpl createSelectAuthenticationOperationImpl() {
-    SelectAuthenticationOperationImpl instance = new SelectAuthenticationOperationImpl();
-    instance.userPrompts = userPrompts();
-    instance.workaroundForMobi3390 = workaroundForMobi3390();
+    SelectAuthenticationOperationImpl instance = SelectAuthenticationOperationImplFactory.newInstance();
+    SelectAuthenticationOperationImplMembersInjector.injectPrompts(instance, userPrompts());
+    SelectAuthenticationOperationImplMembersInjector.injectWorkaround(instance, workaroundForMobi3390());
     return instance;
   }
 
@@ -4835,9 +5408,9 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private SelectAvailableAuthenticationUsecase createSelectAvailableAuthenticationUsecase() {
-    SelectAvailableAuthenticationUsecase instance = new SelectAvailableAuthenticationUsecase();
-    instance.getAvailableAuthentication = getAvailableAuthenticationUsecase();
-    instance.selectAuthentication = selectAuthenticationUsecase();
+    SelectAvailableAuthenticationUsecase instance = RememberMeControllerFactory.newInstance();
+    RememberMeControllerMembersInjector.injectStorage(instance, getAvailableAuthenticationUsecase());
+    RememberMeControllerMembersInjector.injectSettings(instance, selectAuthenticationUsecase());
     return instance;
   }
 
@@ -4984,10 +5557,6 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
-  public String string() {
-    return null; // ??
-  }
-
   public StringResolver stringResolver() {
     return labelKeyMap();
   }
@@ -5029,6 +5598,15 @@ public final class DefaultAppComponent extends AppComponent {
     return new Ticker();
   }
 
+  public TimeLogCollectionPresenter timeLogCollectionPresenter() {
+    TimeLogCollectionPresenter instance = TimeLogCollectionPresenterFactory.create(toolbarMenu());
+    TimeLogCollectionPresenterMembersInjector.injectNavigator(instance, e_2());
+    TimeLogCollectionPresenterMembersInjector.injectTimeLogService(instance, timeLogController());
+    TimeLogCollectionPresenterMembersInjector.injectTimeReportProvider(instance, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).timeReportController() : null);
+    TimeLogCollectionPresenterMembersInjector.injectPrompts(instance, userPrompts());
+    return instance;
+  }
+
   private final Provider<TimeLogController> timeLogControllerProvider = scoped(this::createTimeLogController);
 
   public TimeLogController timeLogController() {
@@ -5061,8 +5639,27 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
+  public TimeLogDetailPresenter timeLogDetailPresenter() {
+    TimeLogDetailPresenter instance = TimeLogDetailPresenterFactory.create(toolbarMenu());
+    TimeLogDetailPresenterMembersInjector.injectClock(instance, clock());
+    TimeLogDetailPresenterMembersInjector.injectNavigator(instance, e_2());
+    TimeLogDetailPresenterMembersInjector.injectKeyboardPresenter(instance, keyboardPresenter());
+    TimeLogDetailPresenterMembersInjector.injectTimeLogService(instance, timeLogController());
+    TimeLogDetailPresenterMembersInjector.injectTimeReportProvider(instance, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).timeReportController() : null);
+    TimeLogDetailPresenterMembersInjector.injectPrompts(instance, userPrompts());
+    return instance;
+  }
+
+  public TimeLogDetailScreen timeLogDetailScreen() {
+    return new TimeLogDetailScreen(timeLogDetailPresenter());
+  }
+
   public TimeLogNavigation timeLogNavigation() {
     return platformNavigator();
+  }
+
+  public TimeLogPane timeLogPane() {
+    return TimerPresenterFactory.create(toolbarPresenterDelegate(), timeLogDetailScreen());
   }
 
   private final Provider<TimeLogQuery> timeLogQueryProvider = scoped(this::createTimeLogQuery);
@@ -5133,12 +5730,33 @@ public final class DefaultAppComponent extends AppComponent {
     return new Timer(timeTracker(), timeLogSource(), clock());
   }
 
+  private final Provider<TimerNotificationPresenter> timerNotificationPresenterProvider = scoped(this::createTimerNotificationPresenter);
+
   public TimerNotificationPresenter timerNotificationPresenter() {
-    TimerNotificationPresenter instance = new TimerNotificationPresenter();
-    instance.timer = timer();
-    instance.lifecycleController = lifecycleController();
-    instance.timeLogController = timeLogController();
+    return timerNotificationPresenterProvider.get();
+  }
+
+  private TimerNotificationPresenter createTimerNotificationPresenter() {
+    TimerNotificationPresenter instance = TimerStateFactory.create();
+    TimerStateMembersInjector.injectLifecycle(instance, lifecycleController());
+    TimerStateMembersInjector.injectTimeLogService(instance, timeLogController());
+    TimerStateMembersInjector.injectTimer(instance, timer());
     return instance;
+  }
+
+  public TimerPresenter timerPresenter() {
+    TimerPresenter instance = TimeLogCollectionItemPresenterFactory.create(timeLogCollectionPresenter(), timeLogController());
+    TimeLogCollectionItemPresenterMembersInjector.injectKeyboardPresenter(instance, keyboardPresenter());
+    TimeLogCollectionItemPresenterMembersInjector.injectTimer(instance, timer());
+    return instance;
+  }
+
+  public TimerScreenPane timerScreenPane() {
+    return TimePortletStateFactory.create(toolbarPresenterDelegate(), timerViewPane());
+  }
+
+  public TimerViewPane timerViewPane() {
+    return new TimerViewPane(timerPresenter());
   }
 
   private final Provider<TitleMountConfigurator> titleMountConfiguratorProvider = scoped(this::createTitleMountConfigurator);
@@ -5199,22 +5817,16 @@ public final class DefaultAppComponent extends AppComponent {
     return new ToolbarNavigationMenu();
   }
 
-  public ToolbarPresenter toolbarPresenter() {
-    ToolbarPresenter instance = new ToolbarPresenter();
-    instance.navigationDrawer = drawerControl();
-    instance.sessionProvider = providerSession();
-    instance.backPresenter = backPresenter();
-    return instance;
-  }
-
-  private final Provider<ToolbarPresenterDelegate> toolbarPresenterDelegateProvider = scoped(this::createToolbarPresenterDelegate);
-
   public ToolbarPresenterDelegate toolbarPresenterDelegate() {
-    return toolbarPresenterDelegateProvider.get();
+    return new ToolbarPresenterDelegate(toolbarPresenterInstance());
   }
 
-  private ToolbarPresenterDelegate createToolbarPresenterDelegate() {
-    return new ToolbarPresenterDelegate(toolbarPresenter());
+  public ToolbarPresenter toolbarPresenterInstance() {
+    ToolbarPresenter instance = ToolbarPresenterFactory.newInstance();
+    ToolbarPresenterMembersInjector.injectNavigator(instance, backPresenter());
+    ToolbarPresenterMembersInjector.injectPlatform(instance, drawerControl());
+    ToolbarPresenterMembersInjector.injectStateStream(instance, providerSession());
+    return instance;
   }
 
   private final Provider<ToolbarViewModelFactory> toolbarViewModelFactoryProvider = scoped(this::createToolbarViewModelFactory);
@@ -5224,10 +5836,16 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private ToolbarViewModelFactory createToolbarViewModelFactory() {
-    return new ToolbarViewModelFactory(() -> backPresenter(), () -> drawerControl(), () -> providerSession());
+    return new ToolbarViewModelFactory(backPresenterProvider, () -> drawerControl(), () -> providerSession());
   }
 
+  private final Provider<TransactionPresenter> transactionPresenterProvider = scoped(this::createTransactionPresenter);
+
   public TransactionPresenter transactionPresenter() {
+    return transactionPresenterProvider.get();
+  }
+
+  private TransactionPresenter createTransactionPresenter() {
     return new TransactionPresenter();
   }
 
@@ -5320,7 +5938,13 @@ public final class DefaultAppComponent extends AppComponent {
     return new UrlEndpointConverter();
   }
 
+  private final Provider<UserAgentBuilder> userAgentBuilderProvider = scoped(this::createUserAgentBuilder);
+
   public UserAgentBuilder userAgentBuilder() {
+    return userAgentBuilderProvider.get();
+  }
+
+  private UserAgentBuilder createUserAgentBuilder() {
     UserAgentBuilder instance = new UserAgentBuilder();
     instance.appInfo = versionInfo();
     instance.deviceInfo = buildInfo();
@@ -5352,6 +5976,18 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
+  private final Provider<UserAuthorityStreamUsecase> userAuthorityStreamUsecaseProvider = scoped(this::createUserAuthorityStreamUsecase);
+
+  public UserAuthorityStreamUsecase userAuthorityStreamUsecase() {
+    return userAuthorityStreamUsecaseProvider.get();
+  }
+
+  private UserAuthorityStreamUsecase createUserAuthorityStreamUsecase() {
+    UserAuthorityStreamUsecase instance = UserAuthorityStreamUsecaseFactory.newInstance();
+    UserAuthorityStreamUsecaseMembersInjector.setRepository(instance, loginRepository());
+    return instance;
+  }
+
   private final Provider<UserPrompts> userPromptsProvider = scoped(this::createUserPrompts);
 
   public UserPrompts userPrompts() {
@@ -5359,10 +5995,10 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private UserPrompts createUserPrompts() {
-    UserPrompts instance = new UserPrompts(lifecycleEventBus());
-    instance.context = context();
-    instance.activityQueue = activityStepQueue();
-    instance.translator = translationResolverProvider;
+    UserPrompts instance = UserPromptsFactory.newInstance(lifecycleEventBus());
+    UserPromptsMembersInjector.injectDialogs(instance, activityStepQueue());
+    UserPromptsMembersInjector.injectContext(instance, context());
+    UserPromptsMembersInjector.injectPresenter(instance, translationResolverProvider);
     return instance;
   }
 
@@ -5433,10 +6069,32 @@ public final class DefaultAppComponent extends AppComponent {
     return new WebFileChooserController(fileSource(), imageSource());
   }
 
+  private final Provider<WebFileChooserPresenter> webFileChooserPresenterProvider = scoped(this::createWebFileChooserPresenter);
+
   public WebFileChooserPresenter webFileChooserPresenter() {
+    return webFileChooserPresenterProvider.get();
+  }
+
+  private WebFileChooserPresenter createWebFileChooserPresenter() {
     WebFileChooserPresenter instance = WebFileChooserPresenterFactory.newInstance();
     WebFileChooserPresenterMembersInjector.injectController(instance, webFileChooserController());
     WebFileChooserPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
+    return instance;
+  }
+
+  private final Provider<WebViewClientFactory> webViewClientFactoryProvider = scoped(this::createWebViewClientFactory);
+
+  public WebViewClientFactory webViewClientFactory() {
+    return webViewClientFactoryProvider.get();
+  }
+
+  private WebViewClientFactory createWebViewClientFactory() {
+    WebViewClientFactory instance = WebViewPresenterFactory.newInstance();
+    WebViewPresenterMembersInjector.injectNetworkStore(instance, serverReachability());
+    WebViewPresenterMembersInjector.injectSettings(instance, startupEventHandler());
+    WebViewPresenterMembersInjector.injectDomainStore(instance, availability());
+    WebViewPresenterMembersInjector.injectKeyboardPresenter(instance, keyboardPresenter());
+    WebViewPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
     return instance;
   }
 

@@ -2,9 +2,11 @@ package com.talbemex.nsforandroid.app;
 
 import activity.StartupEventHandler;
 import activity.context.BaseContextReplacer;
+import android.content.res.Resources;
 import app.chart.ChartStoreUseCase;
 import app.clientaction.mapping.ClientActionMapper;
 import app.dashboard.DashboardNavigation;
+import app.dashboard.chart.ChartSettingState;
 import app.di2.AppComponents;
 import app.di2.InitDependencies;
 import app.di2.StartupActivity2;
@@ -29,9 +31,6 @@ import app.mappers.LocalDateDtoMapper;
 import app.media.MediaFetchOperation;
 import app.media.RemoteMediaFetchUseCase;
 import app.media.RemoteMediaOperation;
-import app.media.ShareConsentOperation;
-import app.media.ShareConsentRepository;
-import app.media.ShareConsentUseCase;
 import app.migrations2.AppMigrations;
 import app.migrations2.DashboardMigrations;
 import app.migrations2.FavoritesMigrations;
@@ -58,6 +57,8 @@ import app.zalbetia.OpenUrlCommand;
 import app.zalbetia.RendererCommand;
 import app.zalbetia.ZalbeTia;
 import app.zalbetia.ZalbeTiaDispatcher;
+import app.zalbetia.ZalbeTiaDispatcherInjector;
+import chartdata.ChartDataSource;
 import charts.ChartsNavigation;
 import com.airbnb.mvrx.MavericksViewModel;
 import com.oracle.nsforandroid.framework.StateStore;
@@ -130,6 +131,7 @@ import com.talbemex.nsforandroid.core.approval.domain.BulkRejectUsecaseFactory;
 import com.talbemex.nsforandroid.core.approval.domain.BulkRejectUsecaseMembersInjector;
 import com.talbemex.nsforandroid.core.approval.domain.DisableApprovalUsecase;
 import com.talbemex.nsforandroid.core.approval.domain.DoApprove;
+import com.talbemex.nsforandroid.core.approval.domain.FullTextFilterUsecase;
 import com.talbemex.nsforandroid.core.approval.domain.GetApprovableTypeItemsUseCase;
 import com.talbemex.nsforandroid.core.approval.domain.GetApprovableTypeItemsUseCaseFactory;
 import com.talbemex.nsforandroid.core.approval.domain.GetApprovableTypeItemsUseCaseMembersInjector;
@@ -169,7 +171,29 @@ import com.talbemex.nsforandroid.core.approval.platform.ApprovalPortletControlle
 import com.talbemex.nsforandroid.core.approval.platform.ApprovalRequestFactory;
 import com.talbemex.nsforandroid.core.approval.platform.ApprovalRequestMembersInjector;
 import com.talbemex.nsforandroid.core.approval.platform.ApprovalTypeListController;
+import com.talbemex.nsforandroid.core.approval.platform.FullTextFilterController;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailCollectionPresenter;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailCollectionPresenterFactory;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailCollectionPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailItemsGalleryPresenter;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailItemsGalleryPresenterFactory;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailMainGalleryPresenter;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailMainGalleryPresenterFactory;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailPagePresenter;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailPresenter;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailPresenterFactory;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailViewModel;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableListCollectionPresenter;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableListCollectionPresenterFactory;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableListCollectionPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableListContentPresenter;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableListPagePresenter;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableListScreenPresenter;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableMediaPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovalDataPresenterFactory;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovalPortletFactory;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovalStatusPresenterFactory;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovalTypeListPresenter;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovalTypeListPresenterFactory;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovalTypeListPresenterMembersInjector;
@@ -217,14 +241,11 @@ import com.talbemex.nsforandroid.core.calendar.platform.CalendarController;
 import com.talbemex.nsforandroid.core.calendar.platform.CalendarControllerFactory;
 import com.talbemex.nsforandroid.core.calendar.platform.CalendarControllerMembersInjector;
 import com.talbemex.nsforandroid.core.calendar.platform.CalendarNavigation;
+import com.talbemex.nsforandroid.core.calendar.ui.CalendarEventsScreen;
+import com.talbemex.nsforandroid.core.calendar.ui.CalendarMenuFactory;
 import com.talbemex.nsforandroid.core.chart.domain.QueryChartPortletPositionUsecase;
-import com.talbemex.nsforandroid.core.chart.ui.ChartCommandMapper;
-import com.talbemex.nsforandroid.core.chart.ui.ChartDetailViewFactory;
-import com.talbemex.nsforandroid.core.chart.ui.ChartDetailViewMembersInjector;
+import com.talbemex.nsforandroid.core.chart.ui.ChartDetailPresenterMembersInjector;
 import com.talbemex.nsforandroid.core.chart.ui.ChartDetailWebView;
-import com.talbemex.nsforandroid.core.chart.ui.ChartMiniViewFactory;
-import com.talbemex.nsforandroid.core.chart.ui.ChartMiniViewMembersInjector;
-import com.talbemex.nsforandroid.core.chart.ui.ChartWebView;
 import com.talbemex.nsforandroid.core.chart.ui.ChartWebViewCache;
 import com.talbemex.nsforandroid.core.dashboard.dataaccess.DashboardOptionsDataAccessFactory;
 import com.talbemex.nsforandroid.core.dashboard.dataaccess.DashboardOptionsDataAccessInjector;
@@ -336,10 +357,22 @@ import com.talbemex.nsforandroid.core.kpi.dataaccess.LoadKpiScorecardOperationIm
 import com.talbemex.nsforandroid.core.kpi.dataaccess.LoadKpiScorecardPortletOperationImpl;
 import com.talbemex.nsforandroid.core.kpi.dataaccess.LoadKpiSnapshotsOperationImpl;
 import com.talbemex.nsforandroid.core.kpi.ui.KpiPortletItemFactory;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardChartDetailFactory;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardChartDetailMembersInjector;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardContentPane;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardPortletChartDetailPresenter;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardPortletChartDetailPresenterFactory;
 import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardPortletFactory;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardPortletPresenterFactory;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardScreen;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardScreenFactory;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiSnapshotListPane;
 import com.talbemex.nsforandroid.core.kpi.ui.KpiSnapshotPortletItemFactory;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiSnapshotPortletListDetailPresenter;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiSnapshotScreen;
 import com.talbemex.nsforandroid.core.login.platform.LoginController;
 import com.talbemex.nsforandroid.core.login.platform.LogoutController;
+import com.talbemex.nsforandroid.core.login.ui.LoginPanePresenter;
 import com.talbemex.nsforandroid.core.media.android.dataaccess.FileProvider;
 import com.talbemex.nsforandroid.core.media.android.dataaccess.ThumbnailMediaContract;
 import com.talbemex.nsforandroid.core.media.dataaccess.LocalMediaFileCache;
@@ -349,6 +382,7 @@ import com.talbemex.nsforandroid.core.media.remote.dataaccess.RemoteMediaFileSou
 import com.talbemex.nsforandroid.core.media.remote.dataaccess.RemoteMediaFileSourceFactory;
 import com.talbemex.nsforandroid.core.media.remote.dataaccess.RemoteMediaFileSourceMembersInjector;
 import com.talbemex.nsforandroid.core.media.remote.ui.RemoteMediaPreviewPresenter;
+import com.talbemex.nsforandroid.core.media.remote.ui.RemoteMediaPreviewPresenterMembersInjector;
 import com.talbemex.nsforandroid.core.media.ui.MediaSizeFormatter;
 import com.talbemex.nsforandroid.core.navigation.platform.PlatformNavigator;
 import com.talbemex.nsforandroid.core.records.dataaccess.FilterConverter;
@@ -403,21 +437,24 @@ import com.talbemex.nsforandroid.core.reminder.dataaccess.ReminderListConverter;
 import com.talbemex.nsforandroid.core.reminder.platform.ReminderListController;
 import com.talbemex.nsforandroid.core.reminder.platform.ReminderNavigation;
 import com.talbemex.nsforandroid.core.reminder.platform.ReminderPortletControllerProvider;
+import com.talbemex.nsforandroid.core.reminder.ui.ReminderListAdapter;
 import com.talbemex.nsforandroid.core.reminder.ui.ReminderListPresenter;
 import com.talbemex.nsforandroid.core.reminder.ui.ReminderPortletItemFactory;
+import com.talbemex.nsforandroid.core.reminder.ui.ReminderPresenterFactory;
+import com.talbemex.nsforandroid.core.reminder.ui.ReminderScreen;
 import com.talbemex.nsforandroid.core.renderer.ui.ActionSheetPresenter;
 import com.talbemex.nsforandroid.core.renderer.ui.ActionToolbarPresenter;
 import com.talbemex.nsforandroid.core.renderer.ui.DownloadMediaConverter;
 import com.talbemex.nsforandroid.core.renderer.ui.RendererCompositePane;
 import com.talbemex.nsforandroid.core.renderer.ui.RendererContentPane;
 import com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter;
+import com.talbemex.nsforandroid.core.renderer.ui.RendererPresenterFactory;
+import com.talbemex.nsforandroid.core.renderer.ui.RendererPresenterMembersInjector;
 import com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_Factory;
 import com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector;
 import com.talbemex.nsforandroid.core.renderer.ui.ToolbarPresenter_Factory;
 import com.talbemex.nsforandroid.core.renderer.ui.WebViewRenderer;
 import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletChartDetailPage;
-import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletChartDetailPresenter;
-import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletChartDetailScreen;
 import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletGraphPage;
 import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletItemFactory;
 import com.talbemex.nsforandroid.core.savedsearch.dataaccess.GetQuickSearchOperation;
@@ -433,22 +470,29 @@ import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchRecentsS
 import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchRecentsStoreFactory;
 import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchRecentsStoreMembersInjector;
 import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchRepository;
-import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchResultsContentDTO;
 import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchesSource;
-import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SearchSegmentDTO;
 import com.talbemex.nsforandroid.core.savedsearch.platform.SavedSearchListController;
 import com.talbemex.nsforandroid.core.savedsearch.platform.SavedSearchListNavigation;
 import com.talbemex.nsforandroid.core.savedsearch.platform.SavedSearchPortletControllerProvider;
 import com.talbemex.nsforandroid.core.savedsearch.ui.CustomSearchListPane;
 import com.talbemex.nsforandroid.core.savedsearch.ui.CustomSearchListPresenter;
 import com.talbemex.nsforandroid.core.savedsearch.ui.CustomSearchListScreen;
+import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchFilterPresenterFactory;
 import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchItemMapper;
+import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchItemMapperFactory;
+import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchItemMapperMembersInjector;
 import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchPane;
+import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchPaneFactory;
+import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchPaneMembersInjector;
 import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchPortletItemFactory;
+import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchPresenterFactory;
+import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchRecordListMembersInjector;
 import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchRecordListPane;
 import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchRecordListPresenter;
+import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchRecordListPresenterFactory;
 import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchRecordListScreen;
 import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchResultsController;
+import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchResultsControllerFactory;
 import com.talbemex.nsforandroid.core.settings.ui.ImageResolutionItemPresenter;
 import com.talbemex.nsforandroid.core.settings.ui.ImageResolutionItemPresenterFactory;
 import com.talbemex.nsforandroid.core.settings.ui.ImageResolutionItemPresenterMembersInjector;
@@ -469,6 +513,7 @@ import com.talbemex.nsforandroid.core.time.domain.GetReportedTimeOperation;
 import com.talbemex.nsforandroid.core.time.domain.GetReportedTimeUseCase;
 import com.talbemex.nsforandroid.core.time.domain.TimeTotalsInteractorFactory;
 import com.talbemex.nsforandroid.core.time.domain.TimeTotalsInteractorMembersInjector;
+import com.talbemex.nsforandroid.core.time.domain.Timer;
 import com.talbemex.nsforandroid.core.time.platform.ReportedTimePortletController;
 import com.talbemex.nsforandroid.core.time.platform.TimeLogController;
 import com.talbemex.nsforandroid.core.time.platform.TimeLogNavigation;
@@ -479,19 +524,19 @@ import com.talbemex.nsforandroid.core.time.platform.TimeReportPresenterFactory;
 import com.talbemex.nsforandroid.core.time.platform.TimeReportPresenterMembersInjector;
 import com.talbemex.nsforandroid.core.time.ui.TimePortletItemFactory;
 import com.talbemex.nsforandroid.core.time.ui.TimePortletPresenter;
+import com.talbemex.nsforandroid.core.time.ui.TimePortletPresenterFactory;
+import com.talbemex.nsforandroid.core.time.ui.TimePortletPresenterMembersInjector;
 import com.talbemex.nsforandroid.core.time.ui.TimerNotificationReceiver;
 import com.talbemex.nsforandroid.core.time.ui.TimerNotificationService;
+import com.talbemex.nsforandroid.core.time.ui.TimerScreenPane;
 import com.talbemex.nsforandroid.core.trend.ui.TrendPortletItemFactory;
 import com.talbemex.nsforandroid.core.web.ui.NetSuiteWebView;
 import com.talbemex.nsforandroid.core.web.ui.NetworkFailsPresenter;
 import com.talbemex.nsforandroid.core.web.ui.WebChromeClientFactory;
 import com.talbemex.nsforandroid.core.web.ui.WebViewClientFactory;
-import com.talbemex.nsforandroid.core.web.ui.WebViewPresenterFactory;
-import com.talbemex.nsforandroid.core.web.ui.WebViewPresenterMembersInjector;
 import com.talbemex.nsforandroid.core.web.ui.WebViewProviderMembersInjector;
 import com.talbemex.nsforandroid.generic.android.domain.VersionInfo;
 import com.talbemex.nsforandroid.generic.android.platform.LifecycleController;
-import com.talbemex.nsforandroid.generic.clientaction.dataaccess.NLMobileClientActionDTO;
 import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImpl;
 import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImplFactory;
 import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImplMembersInjector;
@@ -505,14 +550,13 @@ import com.talbemex.nsforandroid.generic.multigrid.ui.MultiGridPresenterProvider
 import com.talbemex.nsforandroid.generic.multigrid.ui.MultiGridWebViewFactory;
 import com.talbemex.nsforandroid.generic.multigrid.ui.MultiGridWebViewFactoryMembersInjector;
 import com.talbemex.nsforandroid.generic.multigrid.ui.MultiGridWebViewFactoryProvider;
-import com.talbemex.nsforandroid.generic.network.dataaccess.ServerReachability;
 import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient;
-import com.talbemex.nsforandroid.generic.network.domain.Availability;
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage;
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.CacheInstanceRepository;
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.CompanyKeyFactory;
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.DomainMigrations;
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.RoleKeyFactory;
+import com.talbemex.nsforandroid.generic.presentation.domain.ScreenLifecycle;
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu;
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationMenu;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.KeyboardPresenter;
@@ -523,6 +567,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.view.MvrxViewModel;
 import com.talbemex.nsforandroid.generic.scope.platform.DomainLifecycle;
 import com.talbemex.nsforandroid.generic.scope.platform.LifecycleDisposable;
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
+import command.CommandInjector;
 import dagger.internal.Preconditions;
 import dashboard.DashboardRepository;
 import dashboard.DashboardSelectUseCase;
@@ -571,7 +616,6 @@ import globalsearch.RecentSearchesUseCase;
 import globalsearch.SearchOutcome;
 import image.processing.BitmapDecoder;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import javax.inject.Provider;
 import kotlinx.serialization.json.Json;
@@ -587,8 +631,9 @@ import rememberme.presenter.RememberMePresenter;
 import reminders.LoadRemindersUseCase;
 import reminders.ReminderLoadOperation;
 import remotemedia.RemoteMediaController;
-import remotemedia.ShareConsentManager;
+import remotemedia.RemoteMediaNavigationHelper;
 import routing.Router;
+import search.SearchBarPresenter;
 import settings.Settings;
 import target.Target;
 
@@ -803,6 +848,58 @@ public final class DefaultDomainComponent extends DomainComponent {
     return appComponent.getWebUi();
   }
   @Override
+  public LoginPanePresenter loginPane() {
+    return appComponent.loginPane();
+  }
+  @Override
+  public ScreenLifecycle eulaScreen() {
+    return appComponent.eulaScreen();
+  }
+  @Override
+  public ScreenLifecycle eulaHiddenScreen() {
+    return appComponent.eulaHiddenScreen();
+  }
+  @Override
+  public ScreenLifecycle resetSentScreen() {
+    return appComponent.resetSentScreen();
+  }
+  @Override
+  public ScreenLifecycle roleSelectionScreen() {
+    return appComponent.roleSelectionScreen();
+  }
+  @Override
+  public ScreenLifecycle loginPageScreen() {
+    return appComponent.loginPageScreen();
+  }
+  @Override
+  public ScreenLifecycle moneyScreen() {
+    return appComponent.moneyScreen();
+  }
+  @Override
+  public ScreenLifecycle reportSettingsScreen() {
+    return appComponent.reportSettingsScreen();
+  }
+  @Override
+  public ScreenLifecycle deleteScreen() {
+    return appComponent.deleteScreen();
+  }
+  @Override
+  public ScreenLifecycle expenseDetailScreen() {
+    return appComponent.expenseDetailScreen();
+  }
+  @Override
+  public TimerScreenPane timerScreen() {
+    return appComponent.timerScreen();
+  }
+  @Override
+  public ScreenLifecycle timeLogDetailsScreen() {
+    return appComponent.timeLogDetailsScreen();
+  }
+  @Override
+  public ToolbarPresenterDelegate toolbarPresenter() {
+    return appComponent.toolbarPresenter();
+  }
+  @Override
   public Session getSessionInfo() {
     return sessionComponent.getSessionInfo();
   }
@@ -880,7 +977,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public ReportSnapshotPortletChartDetailPage getReportUi() {
-    return reportSnapshotPortletChartDetailPage();
+    return appComponent.reportSnapshotPortletChartDetailPage();
   }
   @Override
   public ReportSnapshotPortletGraphPage getReportSettings() {
@@ -909,6 +1006,74 @@ public final class DefaultDomainComponent extends DomainComponent {
   @Override
   public AboutToolbarPane getAboutPresenter() {
     return aboutToolbarPane();
+  }
+  @Override
+  public ScreenLifecycle homeScreen() {
+    return dashboardRootPane();
+  }
+  @Override
+  public ScreenLifecycle inboxScreen() {
+    return approvableListPagePresenter();
+  }
+  @Override
+  public ScreenLifecycle diaryScreen() {
+    return calendarEventsScreen();
+  }
+  @Override
+  public ApprovableListPagePresenter approvableListPage() {
+    return approvableListPagePresenter();
+  }
+  @Override
+  public ScreenLifecycle approvableDetailPage() {
+    return approvableDetailPagePresenter();
+  }
+  @Override
+  public ScreenLifecycle dashboardScreen() {
+    return dashboardRootPane();
+  }
+  @Override
+  public ScreenLifecycle searchFormScreen() {
+    return customSearchListScreen();
+  }
+  @Override
+  public ScreenLifecycle expenseListScreen() {
+    return appComponent.expenseCategoryScreen();
+  }
+  @Override
+  public ScreenLifecycle expenseReportDetailScreen() {
+    return expenseReportStartPresenter();
+  }
+  @Override
+  public ScreenLifecycle expenseReportListScreen() {
+    return expenseReportOutstandingPresenter();
+  }
+  @Override
+  public ScreenLifecycle provideKpiWebViewFragment() {
+    return kpiSnapshotScreen();
+  }
+  @Override
+  public ScreenLifecycle calendarScreen() {
+    return calendarEventsScreen();
+  }
+  @Override
+  public ScreenLifecycle dashboardSelectionScreen() {
+    return kpiSnapshotScreen();
+  }
+  @Override
+  public ScreenLifecycle scorecardScreen() {
+    return kpiScorecardScreen();
+  }
+  @Override
+  public ScreenLifecycle scorecardRefreshScreen() {
+    return kpiScorecardScreen();
+  }
+  @Override
+  public ScreenLifecycle reminderListScreen() {
+    return reminderScreen();
+  }
+  @Override
+  public ScreenLifecycle timeLogListScreen() {
+    return appComponent.timerScreenPane();
   }
   @Override
   public Map<Class<? extends BaseViewModel<?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> getViewFactoryMap() {
@@ -972,6 +1137,17 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new AddFavoriteUseCaseImpl(favoriteRepository(), lanviVexSource(), recordDisplayTypeRepository(), userPrompts(), favoriteNamePrompt());
   }
 
+  public ApprovableDetailCollectionPresenter approvableDetailCollectionPresenter() {
+    ApprovableDetailCollectionPresenter instance = ApprovableDetailCollectionPresenterFactory.newInstance();
+    ApprovableDetailCollectionPresenterMembersInjector.injectActionController(instance, approvalActionController());
+    ApprovableDetailCollectionPresenterMembersInjector.injectApprovalController(instance, approvalController());
+    ApprovableDetailCollectionPresenterMembersInjector.injectApprovalListener(instance, approvalNavigation());
+    ApprovableDetailCollectionPresenterMembersInjector.injectResources(instance, resources());
+    ApprovableDetailCollectionPresenterMembersInjector.injectNavigator(instance, translationResolver());
+    ApprovableDetailCollectionPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
+    return instance;
+  }
+
   private final Provider<ApprovableDetailConverter> approvableDetailConverterProvider = scoped(this::createApprovableDetailConverter);
 
   public ApprovableDetailConverter approvableDetailConverter() {
@@ -1007,6 +1183,56 @@ public final class DefaultDomainComponent extends DomainComponent {
     return instance;
   }
 
+  public ApprovableDetailItemsGalleryPresenter approvableDetailItemsGalleryPresenter() {
+    ApprovableDetailItemsGalleryPresenter instance = ApprovableDetailItemsGalleryPresenterFactory.newInstance();
+    ApprovableMediaPresenterMembersInjector.injectApprovalController(instance, approvalController());
+    ApprovableMediaPresenterMembersInjector.injectMediaPresenterInjector(instance, this::injectRemoteMediaPreviewPresenter);
+    return instance;
+  }
+
+  public ApprovableDetailMainGalleryPresenter approvableDetailMainGalleryPresenter() {
+    ApprovableDetailMainGalleryPresenter instance = ApprovableDetailMainGalleryPresenterFactory.newInstance();
+    ApprovableMediaPresenterMembersInjector.injectApprovalController(instance, approvalController());
+    ApprovableMediaPresenterMembersInjector.injectMediaPresenterInjector(instance, this::injectRemoteMediaPreviewPresenter);
+    return instance;
+  }
+
+  public ApprovableDetailPagePresenter approvableDetailPagePresenter() {
+    return ApprovalDataPresenterFactory.newInstance(toolbarPresenterDelegate(), approvableDetailViewModel());
+  }
+
+  public ApprovableDetailPresenter approvableDetailPresenter() {
+    ApprovableDetailPresenter instance = ApprovableDetailPresenterFactory.newInstance(toolbarMenu(), approvableDetailMainGalleryPresenter(), approvableDetailItemsGalleryPresenter(), approvableDetailCollectionPresenter(), dateFormatterFormatting());
+    ApprovableDetailPresenterMembersInjector.injectActionController(instance, approvalActionController());
+    ApprovableDetailPresenterMembersInjector.injectApprovalController(instance, approvalController());
+    ApprovableDetailPresenterMembersInjector.injectApprovalListener(instance, approvalNavigation());
+    ApprovableDetailPresenterMembersInjector.injectResources(instance, resources());
+    ApprovableDetailPresenterMembersInjector.injectNavigator(instance, translationResolver());
+    ApprovableDetailPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
+    return instance;
+  }
+
+  public ApprovableDetailViewModel approvableDetailViewModel() {
+    return new ApprovableDetailViewModel(approvableDetailPresenter());
+  }
+
+  public ApprovableListCollectionPresenter approvableListCollectionPresenter() {
+    ApprovableListCollectionPresenter instance = ApprovableListCollectionPresenterFactory.newInstance(toolbarMenu());
+    ApprovableListCollectionPresenterMembersInjector.injectActionController(instance, approvalActionController());
+    ApprovableListCollectionPresenterMembersInjector.injectApprovalController(instance, approvalController());
+    ApprovableListCollectionPresenterMembersInjector.injectToolbarMenu(instance, dateFormatterFormatting());
+    ApprovableListCollectionPresenterMembersInjector.injectListStore(instance, fullTextFilterController());
+    ApprovableListCollectionPresenterMembersInjector.injectResources(instance, resources());
+    ApprovableListCollectionPresenterMembersInjector.injectNavigator(instance, searchBarPresenter());
+    ApprovableListCollectionPresenterMembersInjector.injectNavigatorHost(instance, translationResolver());
+    ApprovableListCollectionPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
+    return instance;
+  }
+
+  public ApprovableListContentPresenter approvableListContentPresenter() {
+    return new ApprovableListContentPresenter(approvableListCollectionPresenter(), approvalController());
+  }
+
   private final Provider<ApprovableListConverter> approvableListConverterProvider = scoped(this::createApprovableListConverter);
 
   public ApprovableListConverter approvableListConverter() {
@@ -1036,6 +1262,14 @@ public final class DefaultDomainComponent extends DomainComponent {
     ApprovableListItemConverterMembersInjector.injectPrimaryActionConverter(instance, clientActionConverter());
     ApprovableListItemConverterMembersInjector.injectRejectActionConverter(instance, rejectActionConverter());
     return instance;
+  }
+
+  public ApprovableListPagePresenter approvableListPagePresenter() {
+    return ApprovalStatusPresenterFactory.newInstance(toolbarPresenterDelegate(), approvableListScreenPresenter());
+  }
+
+  public ApprovableListScreenPresenter approvableListScreenPresenter() {
+    return new ApprovableListScreenPresenter(approvableListContentPresenter(), dateFormatterFormatting());
   }
 
   private final Provider<ApprovableTypeController> approvableTypeControllerProvider = scoped(this::createApprovableTypeController);
@@ -1134,7 +1368,13 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new ApprovalPortletController(getApprovableTypeItemsUseCase(), approvableSorter(), getTypeOrderUseCase(), approvalController(), approvalTypeListController(), expenseReportController(), lifecycleDisposable());
   }
 
+  private final Provider<ApprovalPortletControllerProvider> approvalPortletControllerProviderProvider = scoped(this::createApprovalPortletControllerProvider);
+
   public ApprovalPortletControllerProvider approvalPortletControllerProvider() {
+    return approvalPortletControllerProviderProvider.get();
+  }
+
+  private ApprovalPortletControllerProvider createApprovalPortletControllerProvider() {
     return new ApprovalPortletControllerProvider(approvalPortletController(), domainLifecycle());
   }
 
@@ -1296,6 +1536,10 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new CalendarEventMapper(clientActionMapper());
   }
 
+  public CalendarEventsScreen calendarEventsScreen() {
+    return CalendarMenuFactory.newInstance(toolbarPresenterDelegate(), calendarToolbarPane());
+  }
+
   private final Provider<CalendarIdSerializedConverter> calendarIdSerializedConverterProvider = scoped(this::createCalendarIdSerializedConverter);
 
   public CalendarIdSerializedConverter calendarIdSerializedConverter() {
@@ -1346,6 +1590,10 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new CalendarTimeDayConverter(calendarEventMapper());
   }
 
+  public CalendarToolbarPane calendarToolbarPane() {
+    return null; // ??
+  }
+
   private final Provider<CalendarWeekLocalResource> calendarWeekLocalResourceProvider = scoped(this::createCalendarWeekLocalResource);
 
   public CalendarWeekLocalResource calendarWeekLocalResource() {
@@ -1356,17 +1604,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new CalendarWeekLocalResource();
   }
 
-  public ChartDetailWebView chartDetailWebView() {
-    ChartDetailWebView instance = ChartMiniViewFactory.newInstance();
-    WebViewProviderMembersInjector.injectLifecycle(instance, loadingControllerLoading());
-    WebViewProviderMembersInjector.injectViewProvider(instance, this::injectNetSuiteWebView);
-    WebViewProviderMembersInjector.injectContextWrapper(instance, baseContextReplacer());
-    ChartMiniViewMembersInjector.injectWebRenderer(instance, webViewClientFactory());
-    ChartMiniViewMembersInjector.injectWebLoader(instance, webChromeClientFactory());
-    ChartMiniViewMembersInjector.injectDataPresenter(instance, chartCommandMapper());
-    return instance;
-  }
-
   private final Provider<ChartPortletPositionController> chartPortletPositionControllerProvider = scoped(this::createChartPortletPositionController);
 
   public ChartPortletPositionController chartPortletPositionController() {
@@ -1375,17 +1612,6 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   private ChartPortletPositionController createChartPortletPositionController() {
     return new ChartPortletPositionController(chartStoreUseCase(), queryChartPortletPositionUsecase());
-  }
-
-  public ChartWebView chartWebView() {
-    ChartWebView instance = ChartDetailViewFactory.newInstance();
-    WebViewProviderMembersInjector.injectLifecycle(instance, loadingControllerLoading());
-    WebViewProviderMembersInjector.injectViewProvider(instance, this::injectNetSuiteWebView);
-    WebViewProviderMembersInjector.injectContextWrapper(instance, baseContextReplacer());
-    ChartDetailViewMembersInjector.injectWebRenderer(instance, webViewClientFactory());
-    ChartDetailViewMembersInjector.injectWebLoader(instance, webChromeClientFactory());
-    ChartDetailViewMembersInjector.injectDataPresenter(instance, chartCommandMapper());
-    return instance;
   }
 
   private final Provider<ClientActionControllerImpl> clientActionControllerImplProvider = scoped(this::createClientActionControllerImpl);
@@ -1472,7 +1698,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public CustomSearchListScreen customSearchListScreen() {
-    return new CustomSearchListScreen(toolbarPresenterDelegate(), customSearchListPane());
+    return SavedSearchPresenterFactory.newInstance(toolbarPresenterDelegate(), customSearchListPane());
   }
 
   public DashboardContentPane dashboardContentPane() {
@@ -1641,13 +1867,7 @@ public final class DefaultDomainComponent extends DomainComponent {
     return instance;
   }
 
-  private final Provider<ExpenseReportContent> expenseReportContentProvider = scoped(this::createExpenseReportContent);
-
   public ExpenseReportContent expenseReportContent() {
-    return expenseReportContentProvider.get();
-  }
-
-  private ExpenseReportContent createExpenseReportContent() {
     return new ExpenseReportContent(expenseReportPresenter());
   }
 
@@ -1672,11 +1892,23 @@ public final class DefaultDomainComponent extends DomainComponent {
     return ExpenseReportTabPresenterFactory.newInstance(toolbarPresenterDelegate(), expenseReportSearchController());
   }
 
+  private final Provider<ExpenseReportPortletPresenter> expenseReportPortletPresenterProvider = scoped(this::createExpenseReportPortletPresenter);
+
   public ExpenseReportPortletPresenter expenseReportPortletPresenter() {
+    return expenseReportPortletPresenterProvider.get();
+  }
+
+  private ExpenseReportPortletPresenter createExpenseReportPortletPresenter() {
     return new ExpenseReportPortletPresenter(expenseReportPortletProvider());
   }
 
+  private final Provider<ExpenseReportPortletProvider> expenseReportPortletProviderProvider = scoped(this::createExpenseReportPortletProvider);
+
   public ExpenseReportPortletProvider expenseReportPortletProvider() {
+    return expenseReportPortletProviderProvider.get();
+  }
+
+  private ExpenseReportPortletProvider createExpenseReportPortletProvider() {
     return new ExpenseReportPortletProvider(expenseReportController(), expenseLogController(), expenseReportNavigation(), outstandingSummaryUseCase(), domainLifecycle());
   }
 
@@ -1779,6 +2011,26 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   public FormTarget formTarget() {
     return DomainAccessors.time(appFeatures);
+  }
+
+  private final Provider<FullTextFilterController> fullTextFilterControllerProvider = scoped(this::createFullTextFilterController);
+
+  public FullTextFilterController fullTextFilterController() {
+    return fullTextFilterControllerProvider.get();
+  }
+
+  private FullTextFilterController createFullTextFilterController() {
+    return new FullTextFilterController(fullTextFilterUsecase());
+  }
+
+  private final Provider<FullTextFilterUsecase> fullTextFilterUsecaseProvider = scoped(this::createFullTextFilterUsecase);
+
+  public FullTextFilterUsecase fullTextFilterUsecase() {
+    return fullTextFilterUsecaseProvider.get();
+  }
+
+  private FullTextFilterUsecase createFullTextFilterUsecase() {
+    return new FullTextFilterUsecase();
   }
 
   private final Provider<GetApprovableOperationImpl> getApprovableOperationImplProvider = scoped(this::createGetApprovableOperationImpl);
@@ -2090,13 +2342,7 @@ public final class DefaultDomainComponent extends DomainComponent {
     return instance;
   }
 
-  private final Provider<GlobalSearchViewFactory2> globalSearchViewFactory2Provider = scoped(this::createGlobalSearchViewFactory2);
-
   public GlobalSearchViewFactory2 globalSearchViewFactory2() {
-    return globalSearchViewFactory2Provider.get();
-  }
-
-  private GlobalSearchViewFactory2 createGlobalSearchViewFactory2() {
     return new GlobalSearchViewFactory2(globalSearchPresenter());
   }
 
@@ -2110,7 +2356,13 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new HiddenPortletsRepository(applicationStorage(), roleKeyFactory());
   }
 
+  private final Provider<ImageResolutionItemPresenter> imageResolutionItemPresenterProvider = scoped(this::createImageResolutionItemPresenter);
+
   public ImageResolutionItemPresenter imageResolutionItemPresenter() {
+    return imageResolutionItemPresenterProvider.get();
+  }
+
+  private ImageResolutionItemPresenter createImageResolutionItemPresenter() {
     ImageResolutionItemPresenter instance = ImageResolutionItemPresenterFactory.provideInstance();
     ImageResolutionItemPresenterMembersInjector.injectPlatform(instance, expenseReportResolutionState());
     ImageResolutionItemPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
@@ -2124,10 +2376,10 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public void injectRemoteMediaPreviewPresenter(RemoteMediaPreviewPresenter instance) {
-    instance.userPrompts = userPrompts();
-    instance.sizeFormatter = mediaSizeFormatter();
-    instance.mediaController = remoteMediaController();
-    instance.shareConsentController = shareConsentManager();
+    RemoteMediaPreviewPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
+    RemoteMediaPreviewPresenterMembersInjector.injectMediaUiHelper(instance, mediaSizeFormatter());
+    RemoteMediaPreviewPresenterMembersInjector.injectResourceHelper(instance, remoteMediaController());
+    RemoteMediaPreviewPresenterMembersInjector.injectNavigationHelper(instance, remoteMediaNavigationHelper());
   }
 
   private final Provider<IsApprovalEnabledUsecase> isApprovalEnabledUsecaseProvider = scoped(this::createIsApprovalEnabledUsecase);
@@ -2156,7 +2408,13 @@ public final class DefaultDomainComponent extends DomainComponent {
     return instance;
   }
 
+  private final Provider<KpiMeterPortletProvider> kpiMeterPortletProviderProvider = scoped(this::createKpiMeterPortletProvider);
+
   public KpiMeterPortletProvider kpiMeterPortletProvider() {
+    return kpiMeterPortletProviderProvider.get();
+  }
+
+  private KpiMeterPortletProvider createKpiMeterPortletProvider() {
     return new KpiMeterPortletProvider(kpiMeterLoader(), chartPortletPositionController(), domainLifecycle());
   }
 
@@ -2170,6 +2428,20 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new KpiPortletItemFactory(kpiMeterPortletProvider(), chartPortletPositionStore(), blankPortletViewModel(), chartWebViewCache());
   }
 
+  public KpiScorecardContentPane kpiScorecardContentPane() {
+    KpiScorecardContentPane instance = KpiScorecardChartDetailFactory.create(kpiScorecardPortletChartDetailPresenter(), networkFailsPresenter());
+    KpiScorecardChartDetailMembersInjector.injectChart(instance, chartDetailWebView());
+    return instance;
+  }
+
+  public KpiScorecardPortletChartDetailPresenter kpiScorecardPortletChartDetailPresenter() {
+    KpiScorecardPortletChartDetailPresenter instance = KpiScorecardPortletChartDetailPresenterFactory.create(toolbarMenu(), scorecardPortletViewModel());
+    ChartDetailPresenterMembersInjector.injectDataSource(instance, chartDataSource());
+    ChartDetailPresenterMembersInjector.injectDataModel(instance, chartSettingState());
+    ChartDetailPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
+    return instance;
+  }
+
   private final Provider<KpiScorecardPortletFactory> kpiScorecardPortletFactoryProvider = scoped(this::createKpiScorecardPortletFactory);
 
   public KpiScorecardPortletFactory kpiScorecardPortletFactory() {
@@ -2180,8 +2452,18 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new KpiScorecardPortletFactory(scorecardPortletViewModel(), chartPortletPositionController(), kpiScorecardPortletProvider(), chartWebViewCache());
   }
 
+  private final Provider<KpiScorecardPortletProvider> kpiScorecardPortletProviderProvider = scoped(this::createKpiScorecardPortletProvider);
+
   public KpiScorecardPortletProvider kpiScorecardPortletProvider() {
+    return kpiScorecardPortletProviderProvider.get();
+  }
+
+  private KpiScorecardPortletProvider createKpiScorecardPortletProvider() {
     return new KpiScorecardPortletProvider(scorecardLoader(), chartPortletPositionController(), domainLifecycle());
+  }
+
+  public KpiScorecardScreen kpiScorecardScreen() {
+    return KpiScorecardScreenFactory.create(toolbarPresenterDelegate(), kpiScorecardContentPane());
   }
 
   private final Provider<KpiSnapshotConverter> kpiSnapshotConverterProvider = scoped(this::createKpiSnapshotConverter);
@@ -2192,6 +2474,10 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   private KpiSnapshotConverter createKpiSnapshotConverter() {
     return new KpiSnapshotConverter();
+  }
+
+  public KpiSnapshotListPane kpiSnapshotListPane() {
+    return new KpiSnapshotListPane(kpiSnapshotPortletListDetailPresenter());
   }
 
   private final Provider<KpiSnapshotLoader> kpiSnapshotLoaderProvider = scoped(this::createKpiSnapshotLoader);
@@ -2216,11 +2502,25 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new KpiSnapshotPortletItemFactory(kpiSnapshotsPortletProvider(), kpiSnapshotsViewModel());
   }
 
+  public KpiSnapshotPortletListDetailPresenter kpiSnapshotPortletListDetailPresenter() {
+    return new KpiSnapshotPortletListDetailPresenter(kpiSnapshotsViewModel());
+  }
+
+  public KpiSnapshotScreen kpiSnapshotScreen() {
+    return KpiScorecardPortletPresenterFactory.create(toolbarPresenterDelegate(), kpiSnapshotListPane());
+  }
+
   public KpiSnapshotSource kpiSnapshotSource() {
     return loadKpiSnapshotsOperationImpl();
   }
 
+  private final Provider<KpiSnapshotsPortletProvider> kpiSnapshotsPortletProviderProvider = scoped(this::createKpiSnapshotsPortletProvider);
+
   public KpiSnapshotsPortletProvider kpiSnapshotsPortletProvider() {
+    return kpiSnapshotsPortletProviderProvider.get();
+  }
+
+  private KpiSnapshotsPortletProvider createKpiSnapshotsPortletProvider() {
     return new KpiSnapshotsPortletProvider(kpiSnapshotLoader(), chartPortletPositionController(), domainLifecycle());
   }
 
@@ -2242,7 +2542,13 @@ public final class DefaultDomainComponent extends DomainComponent {
     return lanviVexRepositoryImpl();
   }
 
+  private final Provider<LayoutOptionsPresenter> layoutOptionsPresenterProvider = scoped(this::createLayoutOptionsPresenter);
+
   public LayoutOptionsPresenter layoutOptionsPresenter() {
+    return layoutOptionsPresenterProvider.get();
+  }
+
+  private LayoutOptionsPresenter createLayoutOptionsPresenter() {
     return new LayoutOptionsPresenter(dashboardController());
   }
 
@@ -2454,7 +2760,13 @@ public final class DefaultDomainComponent extends DomainComponent {
     return recentSavedSearchesProvider();
   }
 
+  private final Provider<RecentSavedSearchesProvider> recentSavedSearchesProviderProvider = scoped(this::createRecentSavedSearchesProvider);
+
   public RecentSavedSearchesProvider recentSavedSearchesProvider() {
+    return recentSavedSearchesProviderProvider.get();
+  }
+
+  private RecentSavedSearchesProvider createRecentSavedSearchesProvider() {
     return new RecentSavedSearchesProvider(savedSearchesSource(), recentSavedSearchConverter());
   }
 
@@ -2468,7 +2780,13 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new RecentSavedSearchesUseCase(recentSavedSearchSource());
   }
 
+  private final Provider<RecordActionsPresenter> recordActionsPresenterProvider = scoped(this::createRecordActionsPresenter);
+
   public RecordActionsPresenter recordActionsPresenter() {
+    return recordActionsPresenterProvider.get();
+  }
+
+  private RecordActionsPresenter createRecordActionsPresenter() {
     return new RecordActionsPresenter(userPrompts(), clientActionHandler());
   }
 
@@ -2501,7 +2819,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   private RecordListViewModelFactory createRecordListViewModelFactory() {
-    return new RecordListViewModelFactory(() -> favoriteSettings(), () -> recordMetadataProvider(), getRecordListPageUseCaseProvider, () -> recordItemsLoader(), () -> removeFavoriteUseCase(), () -> addFavoriteUseCase(), () -> lanviVexSource(), () -> loadingControllerLoading(), () -> clockFactory(), () -> clientActionHandler(), recordsNavigationProvider, () -> recordActionsPresenter());
+    return new RecordListViewModelFactory(() -> favoriteSettings(), () -> recordMetadataProvider(), getRecordListPageUseCaseProvider, () -> recordItemsLoader(), () -> removeFavoriteUseCase(), () -> addFavoriteUseCase(), () -> lanviVexSource(), () -> loadingControllerLoading(), () -> clockFactory(), () -> clientActionHandler(), recordsNavigationProvider, recordActionsPresenterProvider);
   }
 
   public RecordListsHolder recordListsHolder() {
@@ -2606,6 +2924,10 @@ public final class DefaultDomainComponent extends DomainComponent {
     return instance;
   }
 
+  public ReminderListAdapter reminderListAdapter() {
+    return new ReminderListAdapter(reminderListPresenter());
+  }
+
   public ReminderListPresenter reminderListPresenter() {
     return new ReminderListPresenter(reminderListController(), clientActionHandler(), userPrompts());
   }
@@ -2614,7 +2936,13 @@ public final class DefaultDomainComponent extends DomainComponent {
     return loadRemindersOperationImpl();
   }
 
+  private final Provider<ReminderPortletControllerProvider> reminderPortletControllerProviderProvider = scoped(this::createReminderPortletControllerProvider);
+
   public ReminderPortletControllerProvider reminderPortletControllerProvider() {
+    return reminderPortletControllerProviderProvider.get();
+  }
+
+  private ReminderPortletControllerProvider createReminderPortletControllerProvider() {
     return new ReminderPortletControllerProvider(approvableTypeController(), reminderListController(), loadRemindersUseCase(), () -> lifecycleDisposable(), domainLifecycle());
   }
 
@@ -2626,6 +2954,10 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   private ReminderPortletItemFactory createReminderPortletItemFactory() {
     return new ReminderPortletItemFactory(reminderPortletControllerProvider(), reminderListPresenter());
+  }
+
+  public ReminderScreen reminderScreen() {
+    return ReminderPresenterFactory.newInstance(toolbarPresenterDelegate(), reminderListAdapter());
   }
 
   private final Provider<RemoteMediaController> remoteMediaControllerProvider = scoped(this::createRemoteMediaController);
@@ -2714,14 +3046,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     return instance;
   }
 
-  public ReportSnapshotPortletChartDetailPage reportSnapshotPortletChartDetailPage() {
-    return new ReportSnapshotPortletChartDetailPage(toolbarPresenterDelegate(), reportSnapshotPortletChartDetailScreen());
-  }
-
-  public ReportSnapshotPortletChartDetailScreen reportSnapshotPortletChartDetailScreen() {
-    return new ReportSnapshotPortletChartDetailScreen(reportSnapshotPortletChartDetailPresenter(), chartDetailWebView(), networkFailsPresenter());
-  }
-
   private final Provider<ReportedTimePortletController> reportedTimePortletControllerProvider = scoped(this::createReportedTimePortletController);
 
   public ReportedTimePortletController reportedTimePortletController() {
@@ -2745,7 +3069,13 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new ResetSettingsToDefault(userPrompts(), lanviVexSource());
   }
 
+  private final Provider<ResetToDefaultsPresenter> resetToDefaultsPresenterProvider = scoped(this::createResetToDefaultsPresenter);
+
   public ResetToDefaultsPresenter resetToDefaultsPresenter() {
+    return resetToDefaultsPresenterProvider.get();
+  }
+
+  private ResetToDefaultsPresenter createResetToDefaultsPresenter() {
     ResetToDefaultsPresenter instance = ResetToDefaultsPresenterFactory.provideInstance();
     ResetToDefaultsPresenterMembersInjector.injectLifecycleController(instance, lifecycleController());
     ResetToDefaultsPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
@@ -2769,9 +3099,9 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   private SavedSearchItemMapper createSavedSearchItemMapper() {
-    SavedSearchItemMapper instance = new SavedSearchItemMapper();
-    instance.clientActionController = clientActionHandler();
-    instance.recordListIcons = recordListIcons();
+    SavedSearchItemMapper instance = SavedSearchItemMapperFactory.newInstance();
+    SavedSearchItemMapperMembersInjector.injectIcons(instance, recordListIcons());
+    SavedSearchItemMapperMembersInjector.injectClientAction(instance, clientActionHandler());
     return instance;
   }
 
@@ -2798,15 +3128,20 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public SavedSearchPane savedSearchPane() {
-    SavedSearchPane instance = new SavedSearchPane();
-    instance.action = nLMobileClientActionDTO();
-    instance.factory = detachableMultiGridWebViewFactory();
-    instance.mapper = savedSearchGridMapper();
-    instance.results = savedSearchResultsController();
+    SavedSearchPane instance = SavedSearchPaneFactory.newInstance();
+    SavedSearchPaneMembersInjector.injectMapper(instance, savedSearchGridMapper());
+    SavedSearchPaneMembersInjector.injectController(instance, savedSearchResultsController());
+    SavedSearchPaneMembersInjector.injectFactory(instance, detachableMultiGridWebViewFactory());
     return instance;
   }
 
+  private final Provider<SavedSearchPortletControllerProvider> savedSearchPortletControllerProviderProvider = scoped(this::createSavedSearchPortletControllerProvider);
+
   public SavedSearchPortletControllerProvider savedSearchPortletControllerProvider() {
+    return savedSearchPortletControllerProviderProvider.get();
+  }
+
+  private SavedSearchPortletControllerProvider createSavedSearchPortletControllerProvider() {
     return new SavedSearchPortletControllerProvider(savedSearchesUseCase(), savedSearchListController(), domainLifecycle());
   }
 
@@ -2837,17 +3172,17 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public SavedSearchRecordListPresenter savedSearchRecordListPresenter() {
-    SavedSearchRecordListPresenter instance = new SavedSearchRecordListPresenter();
-    instance.globalSearchMenuItemProvider = globalSearchMenuItemProvider();
-    instance.userPrompts = userPrompts();
-    instance.controller = savedSearchListController();
-    instance.itemMapper = savedSearchItemMapper();
-    instance.toolbarMenu = toolbarMenu();
+    SavedSearchRecordListPresenter instance = SavedSearchRecordListPresenterFactory.newInstance();
+    SavedSearchRecordListMembersInjector.injectUserPrompts(instance, userPrompts());
+    SavedSearchRecordListMembersInjector.injectToolbarMenu(instance, toolbarMenu());
+    SavedSearchRecordListMembersInjector.injectItemMapper(instance, savedSearchItemMapper());
+    SavedSearchRecordListMembersInjector.injectSession(instance, globalSearchMenuItemProvider());
+    SavedSearchRecordListMembersInjector.injectListController(instance, savedSearchListController());
     return instance;
   }
 
   public SavedSearchRecordListScreen savedSearchRecordListScreen() {
-    return new SavedSearchRecordListScreen(toolbarPresenterDelegate(), savedSearchRecordListPane());
+    return SavedSearchFilterPresenterFactory.newInstance(toolbarPresenterDelegate(), savedSearchRecordListPane());
   }
 
   private final Provider<SavedSearchRepository> savedSearchRepositoryProvider = scoped(this::createSavedSearchRepository);
@@ -2879,22 +3214,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   private SavedSearchResultsController createSavedSearchResultsController() {
-    SavedSearchResultsController instance = new SavedSearchResultsController(savedSearchRepository(), userPrompts(), loadingControllerLoading(), platformNavigator());
-    instance.pages = listSavedSearchResultsContentDTO();
-    instance.segments = listSearchSegmentDTO();
-    instance.pageIndex = integer();
-    instance.searchParams = mapStringObject();
-    instance.action = nLMobileClientActionDTO();
-    instance.searchId = integer();
-    instance.sortField = string();
-    instance.sortOrder = string();
-    instance.prompts = userPrompts();
-    instance.progress = loadingControllerLoading();
-    instance.navigator = platformNavigator();
-    instance.previousPages = listSavedSearchResultsContentDTO();
-    instance.previousPageIndex = integer();
-    instance.previousSegments = listSearchSegmentDTO();
-    return instance;
+    return SavedSearchResultsControllerFactory.newInstance(savedSearchRepository(), userPrompts(), loadingControllerLoading(), platformNavigator());
   }
 
   public SavedSearchSource savedSearchSource() {
@@ -3031,51 +3351,8 @@ public final class DefaultDomainComponent extends DomainComponent {
     return SettingsScreenFactory.provideInstance(toolbarPresenterDelegate(), settingsViewFactory());
   }
 
-  private final Provider<SettingsViewFactory> settingsViewFactoryProvider = scoped(this::createSettingsViewFactory);
-
   public SettingsViewFactory settingsViewFactory() {
-    return settingsViewFactoryProvider.get();
-  }
-
-  private SettingsViewFactory createSettingsViewFactory() {
     return new SettingsViewFactory(settingsPresenter());
-  }
-
-  private final Provider<ShareConsentManager> shareConsentManagerProvider = scoped(this::createShareConsentManager);
-
-  public ShareConsentManager shareConsentManager() {
-    return shareConsentManagerProvider.get();
-  }
-
-  private ShareConsentManager createShareConsentManager() {
-    ShareConsentManager instance = new ShareConsentManager();
-    instance.loadShareConsentUsecase = shareConsentOperation();
-    instance.saveShareConsentUsecase = shareConsentUseCase();
-    return instance;
-  }
-
-  private final Provider<ShareConsentOperation> shareConsentOperationProvider = scoped(this::createShareConsentOperation);
-
-  public ShareConsentOperation shareConsentOperation() {
-    return shareConsentOperationProvider.get();
-  }
-
-  private ShareConsentOperation createShareConsentOperation() {
-    ShareConsentOperation instance = new ShareConsentOperation();
-    instance.repository = shareConsentRepository();
-    return instance;
-  }
-
-  private final Provider<ShareConsentUseCase> shareConsentUseCaseProvider = scoped(this::createShareConsentUseCase);
-
-  public ShareConsentUseCase shareConsentUseCase() {
-    return shareConsentUseCaseProvider.get();
-  }
-
-  private ShareConsentUseCase createShareConsentUseCase() {
-    ShareConsentUseCase instance = new ShareConsentUseCase();
-    instance.repository = shareConsentRepository();
-    return instance;
   }
 
   private final Provider<SortPortletsUsecase> sortPortletsUsecaseProvider = scoped(this::createSortPortletsUsecase);
@@ -3121,9 +3398,16 @@ public final class DefaultDomainComponent extends DomainComponent {
     return instance;
   }
 
+  private final Provider<TimePortletPresenter> timePortletPresenterProvider = scoped(this::createTimePortletPresenter);
+
   public TimePortletPresenter timePortletPresenter() {
-    TimePortletPresenter instance = new TimePortletPresenter(reportedTimePortletController());
-    instance.timeReportController = timeReportController();
+    return timePortletPresenterProvider.get();
+  }
+
+  private TimePortletPresenter createTimePortletPresenter() {
+    TimePortletPresenter instance = TimePortletPresenterFactory.create(reportedTimePortletController());
+    TimePortletPresenterMembersInjector.injectTimeReportController(instance, timeReportController());
+    TimePortletPresenterMembersInjector.injectTimer(instance, timer());
     return instance;
   }
 
@@ -3191,22 +3475,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     return instance;
   }
 
-  private final Provider<WebViewClientFactory> webViewClientFactoryProvider = scoped(this::createWebViewClientFactory);
-
-  public WebViewClientFactory webViewClientFactory() {
-    return webViewClientFactoryProvider.get();
-  }
-
-  private WebViewClientFactory createWebViewClientFactory() {
-    WebViewClientFactory instance = WebViewPresenterFactory.newInstance();
-    WebViewPresenterMembersInjector.injectNetworkStore(instance, serverReachability());
-    WebViewPresenterMembersInjector.injectSettings(instance, startupEventHandler());
-    WebViewPresenterMembersInjector.injectDomainStore(instance, availability());
-    WebViewPresenterMembersInjector.injectKeyboardPresenter(instance, keyboardPresenter());
-    WebViewPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
-    return instance;
-  }
-
   private final Provider<WebViewRenderer> webViewRendererProvider = scoped(this::createWebViewRenderer);
 
   public WebViewRenderer webViewRenderer() {
@@ -3214,14 +3482,14 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   private WebViewRenderer createWebViewRenderer() {
-    WebViewRenderer instance = new WebViewRenderer();
+    WebViewRenderer instance = RendererPresenterFactory.newInstance();
     WebViewProviderMembersInjector.injectLifecycle(instance, loadingControllerLoading());
     WebViewProviderMembersInjector.injectViewProvider(instance, this::injectNetSuiteWebView);
     WebViewProviderMembersInjector.injectContextWrapper(instance, baseContextReplacer());
-    instance.richWebChromeClientFactory = webChromeClientFactory();
-    instance.richWebViewClientFactory = webViewClientFactory();
-    instance.commandFactory = commandFactory();
-    instance.converter = downloadMediaConverter();
+    RendererPresenterMembersInjector.injectHandler(instance, commandFactory());
+    RendererPresenterMembersInjector.injectMediaHandler(instance, downloadMediaConverter());
+    RendererPresenterMembersInjector.injectWebView(instance, webChromeClientFactory());
+    RendererPresenterMembersInjector.injectNavigator(instance, webViewClientFactory());
     return instance;
   }
 
@@ -3233,11 +3501,11 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   private ZalbeTiaDispatcher createZalbeTiaDispatcher() {
     ZalbeTiaDispatcher instance = new ZalbeTiaDispatcher();
-    instance.json = json();
-    instance.zalbeTia = this::injectZalbeTia;
-    instance.rendererCommand = this::injectRendererCommand;
-    instance.openUrlCommand = this::injectOpenUrlCommand;
-    instance.clientActionCommand = this::injectClientActionCommand;
+    CommandInjector.injectCommandBus(instance, json());
+    ZalbeTiaDispatcherInjector.injectZalbeTia(instance, this::injectZalbeTia);
+    ZalbeTiaDispatcherInjector.injectRendererCommand(instance, this::injectRendererCommand);
+    ZalbeTiaDispatcherInjector.injectOpenUrlCommand(instance, this::injectOpenUrlCommand);
+    ZalbeTiaDispatcherInjector.injectClientActionCommand(instance, this::injectClientActionCommand);
     return instance;
   }
 
@@ -3289,10 +3557,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     return appComponent.attachmentMappingResource();
   }
 
-  public Availability availability() {
-    return appComponent.availability();
-  }
-
   public BaseContextReplacer baseContextReplacer() {
     return appComponent.baseContextReplacer();
   }
@@ -3325,12 +3589,20 @@ public final class DefaultDomainComponent extends DomainComponent {
     return appComponent.catalogMapper();
   }
 
-  public ChartCommandMapper chartCommandMapper() {
-    return appComponent.chartCommandMapper();
+  public ChartDataSource chartDataSource() {
+    return appComponent.chartDataSource();
+  }
+
+  public ChartDetailWebView chartDetailWebView() {
+    return appComponent.chartDetailWebView();
   }
 
   public ChartPortletPositionStore chartPortletPositionStore() {
     return sessionComponent.chartPortletPositionStore();
+  }
+
+  public ChartSettingState chartSettingState() {
+    return appComponent.chartSettingState();
   }
 
   public ChartStoreUseCase chartStoreUseCase() {
@@ -3521,10 +3793,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     appComponent.injectZalbeTia(instance);
   }
 
-  public Integer integer() {
-    return appComponent.integer();
-  }
-
   public IntroNavigation introNavigation() {
     return appComponent.introNavigation();
   }
@@ -3559,14 +3827,6 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   public LifecycleDisposable lifecycleDisposable() {
     return appComponent.lifecycleDisposable();
-  }
-
-  public List<SavedSearchResultsContentDTO> listSavedSearchResultsContentDTO() {
-    return appComponent.listSavedSearchResultsContentDTO();
-  }
-
-  public List<SearchSegmentDTO> listSearchSegmentDTO() {
-    return appComponent.listSearchSegmentDTO();
   }
 
   public LoadDashboardSelectionUsecase loadDashboardSelectionUsecase() {
@@ -3613,10 +3873,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     return appComponent.logoutController();
   }
 
-  public Map<String, Object> mapStringObject() {
-    return appComponent.mapStringObject();
-  }
-
   public MediaFetchOperation mediaFetchOperation() {
     return appComponent.mediaFetchOperation();
   }
@@ -3631,10 +3887,6 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   public MultiGridResultConverter multiGridResultConverter() {
     return appComponent.multiGridResultConverter();
-  }
-
-  public NLMobileClientActionDTO nLMobileClientActionDTO() {
-    return appComponent.nLMobileClientActionDTO();
   }
 
   public NavigationCallback navigationCallback() {
@@ -3725,6 +3977,10 @@ public final class DefaultDomainComponent extends DomainComponent {
     return appComponent.reminderListConverter();
   }
 
+  public RemoteMediaNavigationHelper remoteMediaNavigationHelper() {
+    return appComponent.remoteMediaNavigationHelper();
+  }
+
   public RemoveFavoriteUseCase removeFavoriteUseCase() {
     return sessionComponent.removeFavoriteUseCase();
   }
@@ -3733,12 +3989,12 @@ public final class DefaultDomainComponent extends DomainComponent {
     return appComponent.rendererListener();
   }
 
-  public ReportSnapshotPortletChartDetailPresenter reportSnapshotPortletChartDetailPresenter() {
-    return appComponent.reportSnapshotPortletChartDetailPresenter();
-  }
-
   public ReportSnapshotPortletItemFactory reportSnapshotPortletItemFactory() {
     return sessionComponent.reportSnapshotPortletItemFactory();
+  }
+
+  public Resources resources() {
+    return appComponent.resources();
   }
 
   public RoleKeyFactory roleKeyFactory() {
@@ -3757,12 +4013,12 @@ public final class DefaultDomainComponent extends DomainComponent {
     return appComponent.savedSearchListNavigation();
   }
 
-  public SearchHighlighter searchHighlighter() {
-    return appComponent.searchHighlighter();
+  public SearchBarPresenter searchBarPresenter() {
+    return appComponent.searchBarPresenter();
   }
 
-  public ServerReachability serverReachability() {
-    return appComponent.serverReachability();
+  public SearchHighlighter searchHighlighter() {
+    return appComponent.searchHighlighter();
   }
 
   public Session session() {
@@ -3771,10 +4027,6 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   public Settings settings() {
     return appComponent.settings();
-  }
-
-  public ShareConsentRepository shareConsentRepository() {
-    return sessionComponent.shareConsentRepository();
   }
 
   public SortOptionConverter sortOptionConverter() {
@@ -3787,10 +4039,6 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   public StartupEventHandler startupEventHandler() {
     return appComponent.startupEventHandler();
-  }
-
-  public String string() {
-    return appComponent.string();
   }
 
   public ThumbnailMediaContract thumbnailMediaContract() {
@@ -3807,6 +4055,10 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   public TimePortletItemFactory timePortletItemFactory() {
     return appComponent.timePortletItemFactory();
+  }
+
+  public Timer timer() {
+    return appComponent.timer();
   }
 
   public TitleSearchUseCase titleSearchUseCase() {
@@ -3847,5 +4099,9 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   public WebPortletsLoader2 webPortletsLoader2() {
     return sessionComponent.webPortletsLoader2();
+  }
+
+  public WebViewClientFactory webViewClientFactory() {
+    return appComponent.webViewClientFactory();
   }
 }

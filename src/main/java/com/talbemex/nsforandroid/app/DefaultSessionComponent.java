@@ -22,7 +22,6 @@ import app.locale.domain.CurrencyRepository;
 import app.locale.domain.RemoteLocaleStore;
 import app.locale.mapping.CurrencyDtoToDomainMapper;
 import app.locale.mapping.I18nToRemoteLocaleMapper;
-import app.media.ShareConsentRepository;
 import app.migration.MigrationRegistry;
 import app.migration.PortletGraph90Migrations;
 import app.migration.PortletGraph922SessionMigrations;
@@ -102,8 +101,8 @@ import com.talbemex.nsforandroid.core.init.platform.InitControllerMembersInjecto
 import com.talbemex.nsforandroid.core.init.platform.InitScope;
 import com.talbemex.nsforandroid.core.intro.platform.IntroNavigation;
 import com.talbemex.nsforandroid.core.kpi.dataaccess.LoadKpiMeterOperationImpl;
+import com.talbemex.nsforandroid.core.login.ui.LoginPanePresenter;
 import com.talbemex.nsforandroid.core.media.android.dataaccess.FileProvider;
-import com.talbemex.nsforandroid.core.media.remote.dataaccess.ShareConsentStore;
 import com.talbemex.nsforandroid.core.navigation.platform.PlatformNavigator;
 import com.talbemex.nsforandroid.core.portlet.graph.dataaccess.LoadGraphListOperationImpl;
 import com.talbemex.nsforandroid.core.records.dataaccess.favorites.FavoriteRepositoryImpl;
@@ -128,6 +127,7 @@ import com.talbemex.nsforandroid.core.savedsearch.platform.SavedSearchListNaviga
 import com.talbemex.nsforandroid.core.time.platform.TimeLogNavigation;
 import com.talbemex.nsforandroid.core.time.ui.TimerNotificationReceiver;
 import com.talbemex.nsforandroid.core.time.ui.TimerNotificationService;
+import com.talbemex.nsforandroid.core.time.ui.TimerScreenPane;
 import com.talbemex.nsforandroid.core.web.ui.WebChromeClientFactory;
 import com.talbemex.nsforandroid.generic.network.dataaccess.ServerReachability;
 import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient;
@@ -146,6 +146,7 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.PersistenceWrite
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.RoleKeyFactory;
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.SessionMigrations;
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.UserKeyFactory;
+import com.talbemex.nsforandroid.generic.presentation.domain.ScreenLifecycle;
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu;
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationMenu;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.KeyboardPresenter;
@@ -154,6 +155,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.view.BaseViewModel;
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory;
 import com.talbemex.nsforandroid.generic.scope.platform.DomainLifecycle;
 import com.talbemex.nsforandroid.generic.scope.platform.SessionLifecycle;
+import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
 import consent.ConsentMigrationList;
 import consent.ConsentMigrations;
 import dagger.internal.Preconditions;
@@ -406,6 +408,58 @@ public final class DefaultSessionComponent extends SessionComponent {
   @Override
   public WebChromeClientFactory getWebUi() {
     return appComponent.getWebUi();
+  }
+  @Override
+  public LoginPanePresenter loginPane() {
+    return appComponent.loginPane();
+  }
+  @Override
+  public ScreenLifecycle eulaScreen() {
+    return appComponent.eulaScreen();
+  }
+  @Override
+  public ScreenLifecycle eulaHiddenScreen() {
+    return appComponent.eulaHiddenScreen();
+  }
+  @Override
+  public ScreenLifecycle resetSentScreen() {
+    return appComponent.resetSentScreen();
+  }
+  @Override
+  public ScreenLifecycle roleSelectionScreen() {
+    return appComponent.roleSelectionScreen();
+  }
+  @Override
+  public ScreenLifecycle loginPageScreen() {
+    return appComponent.loginPageScreen();
+  }
+  @Override
+  public ScreenLifecycle moneyScreen() {
+    return appComponent.moneyScreen();
+  }
+  @Override
+  public ScreenLifecycle reportSettingsScreen() {
+    return appComponent.reportSettingsScreen();
+  }
+  @Override
+  public ScreenLifecycle deleteScreen() {
+    return appComponent.deleteScreen();
+  }
+  @Override
+  public ScreenLifecycle expenseDetailScreen() {
+    return appComponent.expenseDetailScreen();
+  }
+  @Override
+  public TimerScreenPane timerScreen() {
+    return appComponent.timerScreen();
+  }
+  @Override
+  public ScreenLifecycle timeLogDetailsScreen() {
+    return appComponent.timeLogDetailsScreen();
+  }
+  @Override
+  public ToolbarPresenterDelegate toolbarPresenter() {
+    return appComponent.toolbarPresenter();
   }
   @Override
   public Session getSessionInfo() {
@@ -813,7 +867,13 @@ public final class DefaultSessionComponent extends SessionComponent {
     return new GetSavedSearchOperation(netSuiteRestClient());
   }
 
+  private final Provider<GlobalSearchMigrationProvider> globalSearchMigrationProviderProvider = scoped(this::createGlobalSearchMigrationProvider);
+
   public GlobalSearchMigrationProvider globalSearchMigrationProvider() {
+    return globalSearchMigrationProviderProvider.get();
+  }
+
+  private GlobalSearchMigrationProvider createGlobalSearchMigrationProvider() {
     return new GlobalSearchMigrationProvider(globalSearchMigrations());
   }
 
@@ -1040,7 +1100,13 @@ public final class DefaultSessionComponent extends SessionComponent {
     return NetSuiteRestClientProvider.provideNetSuiteRestClient(stateStore(), okHttpProvider(), dataCenterResolver(), json());
   }
 
+  private final Provider<OkHttpProvider> okHttpProviderProvider = scoped(this::createOkHttpProvider);
+
   public OkHttpProvider okHttpProvider() {
+    return okHttpProviderProvider.get();
+  }
+
+  private OkHttpProvider createOkHttpProvider() {
     return ApiClientProvider.provideApiClient(defaultTimeout(), webViewCookieJar(), userAgentInterceptor(), serverReachability(), dataCenterResolver(), httpCache(), httpLoggingInterceptor(), invalidSessionInterceptor());
   }
 
@@ -1123,7 +1189,7 @@ public final class DefaultSessionComponent extends SessionComponent {
   }
 
   public PortletsSource<UnitValue, Single<Either<ScopedEndpoint, List<WebDashboard>>>> portletsSourceUnitValueSingle() {
-    return dashboardOptionsRepository();
+    return (PortletsSource) dashboardOptionsRepository();
   }
 
   private final Provider<QueryChartPortletPositionUsecase> queryChartPortletPositionUsecaseProvider = scoped(this::createQueryChartPortletPositionUsecase);
@@ -1317,20 +1383,6 @@ public final class DefaultSessionComponent extends SessionComponent {
 
   private SessionMigrations createSessionMigrations() {
     return new SessionMigrations(session(), applicationStorage(), cacheStore());
-  }
-
-  public ShareConsentRepository shareConsentRepository() {
-    return shareConsentStore();
-  }
-
-  private final Provider<ShareConsentStore> shareConsentStoreProvider = scoped(this::createShareConsentStore);
-
-  public ShareConsentStore shareConsentStore() {
-    return shareConsentStoreProvider.get();
-  }
-
-  private ShareConsentStore createShareConsentStore() {
-    return new ShareConsentStore(applicationStorage(), companyKeyFactory());
   }
 
   private final Provider<UnpinWebPortletUsecase> unpinWebPortletUsecaseProvider = scoped(this::createUnpinWebPortletUsecase);
