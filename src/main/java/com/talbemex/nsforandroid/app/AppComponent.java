@@ -42,6 +42,10 @@ import providers.ProviderRegistry;
 import services.ServicesAccessor;
 import services.ServicesHost;
 import app.logging.Logger;
+import generalscreens.GeneralScreens;
+import loginscreens.LoginScreens;
+import timescreens.TimeScreens;
+import toolbarscreens.ToolbarComponent;
 
 import java.util.Map;
 
@@ -78,6 +82,10 @@ public abstract class AppComponent
         SessionHost,
         ServicesHost,
         ServicesAccessor,
+        LoginScreens,
+        GeneralScreens,
+        TimeScreens,
+        ToolbarComponent,
         WebUiProvider {
 
     public static final Class<AppComponent> COMPONENT_CLASS = AppComponent.class;

@@ -31,6 +31,14 @@ import com.talbemex.nsforandroid.generic.presentation.ui.view.MvrxViewModel;
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory;
 import com.oracle.nsforandroid.framework.StateStore;
 import scopes.DomainScope;
+import approvalscreens.ApprovalScreens;
+import dashboardscreens.DashboardScreens;
+import expensescreens.ExpenseScreens;
+import home.HomeComponent;
+import kpi.KpiCore;
+import overviewscreens.OverviewScreens;
+import reminderscreens.ReminderScreens;
+import timescreens.TimeLogScreens;
 
 import java.util.Map;
 
@@ -58,6 +66,14 @@ public abstract class DomainComponent extends SessionComponent implements
         PlatformProvider,
         SettingsScreenProvider,
         DomainHost,
+        HomeComponent,
+        ApprovalScreens,
+        DashboardScreens,
+        ExpenseScreens,
+        KpiCore,
+        OverviewScreens,
+        ReminderScreens,
+        TimeLogScreens,
         SettingsComponent {
 
     public static final Class<DomainComponent> DOMAIN_CLASS = DomainComponent.class;
