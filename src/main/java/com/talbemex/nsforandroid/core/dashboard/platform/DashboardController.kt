@@ -160,6 +160,14 @@ class DashboardController(
         return allDashboardsHolder.asObservable()
     }
 
+    @get:JvmName("allDashboardsStream")
+    val allDashboards: Observable<Either<ScopedEndpoint, Dashboards>>
+        get() = getAllDashboards()
+
+    /** The dashboard shown; the mobile dashboard while the contents can't be had. */
+    fun querySelectedDashboardId(): Observable<Dashboard> =
+        selectedDashboard.map { it.getOrNull() ?: Dashboard.MobileDashboard }
+
     val selectedDashboard: Observable<Either<ScopedEndpoint, Dashboard>>
         get() = selectedDashboardContents
                 .map {

@@ -17,4 +17,9 @@ class DashboardModeHolder {
     }
 
     fun observeMode(): Observable<Mode> = mode
+
+    fun observe(): Observable<Mode> = observeMode()
+
+    fun getMode(): Mode? = currentMode
 }
+

@@ -6,8 +6,8 @@ import com.talbemex.nsforandroid.core.approval.ui.ApprovalPortletFactory
 import dashboard.MobileDescriptorMapper
 import com.talbemex.nsforandroid.core.dashboard.domain.Mode
 import dashboard.Portlet
-import dashboard.Portlet.Descriptor.MobilePortletDescriptor
-import dashboard.Portlet.Descriptor.WebPortletDescriptor
+import dashboard.Portlet.PortletDescriptor.MobilePortletDescriptor
+import dashboard.Portlet.PortletDescriptor.WebPortletDescriptor
 import dashboard.SelectionItem.MobileSelection
 import com.talbemex.nsforandroid.core.dashboard.platform.DashboardModeHolder
 import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportPortletItemFactory
@@ -87,9 +87,11 @@ class DashboardPortletMapper(
      * Only the three mobile types have a title resource. Any other type gets an empty string and
      * no translator lookup.
      */
-    override fun getTitle(input: MobileSelection): String {
+    fun getTitle(input: MobileSelection): String {
         return getTitleResId(input)?.let { translator.getString(it) } ?: String.empty()
     }
+
+    override fun transform(input: MobileSelection): String = getTitle(input)
 
     private fun getTitleResId(input: MobileSelection): Int? {
         return when (input.descriptor.type) {

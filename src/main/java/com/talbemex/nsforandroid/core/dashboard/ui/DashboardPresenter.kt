@@ -15,6 +15,9 @@ import com.talbemex.nsforandroid.core.collection.ui.presentation.CollectionDataB
 import com.talbemex.nsforandroid.core.collection.ui.presentation.CollectionState
 import com.talbemex.nsforandroid.core.collection.ui.presentation.CollectionStateFactory
 import com.talbemex.nsforandroid.core.collection.ui.presentation.ScrollablePresenter
+import com.talbemex.nsforandroid.core.collection.ui.presentation.mapError
+import com.talbemex.nsforandroid.core.collection.ui.presentation.mapSuccess
+import com.talbemex.nsforandroid.core.collection.ui.presentation.ofResult
 import dashboard.Dashboard
 import dashboard.DashboardContents
 import dashboard.Dashboards
@@ -42,7 +45,7 @@ class DashboardPresenter(
   private val dashboardController: DashboardController,
   private val portletItemFactory: PortletItemFactory,
   val userPrompts: UserPrompts
-) : ScrollablePresenter(),
+) : DashboardCollectionPresenter(),
   BackButtonListener,
   ToolbarMenuSource,
   TitleProvider,
@@ -60,7 +63,7 @@ class DashboardPresenter(
 
   override fun titles() = toolbarPresenter.titles()
 
-  override fun contentStream() = dataStream()
+  override fun contentStream() = dashboardStream()
 
   override fun onStart() {
     // The sub-presenters are readied before super.onStart, ahead of the base class's own start
@@ -103,7 +106,7 @@ class DashboardPresenter(
     result.map { bottomSheetItems.addAll(toBottomSheetItems(it)) }
   }
 
-  private fun dataStream(): Observable<Either<ScopedEndpoint, DashboardContents>> {
+  private fun dashboardStream(): Observable<Either<ScopedEndpoint, DashboardContents>> {
     // The doOnNext clears the removed-portlet list on every new contents emission, so portlets
     // hidden for undo reappear whenever fresh contents arrive. Clearing re-emits through the
     // relay, so combineLatest can produce one extra emission pairing the previous contents with an
@@ -157,6 +160,7 @@ class DashboardPresenter(
         // needs a branch here.
         DefaultEndpoint -> createDefaultErrorMapper()(scope)
         Idle -> createFallbackErrorMapper()(scope)
+        else -> createDefaultErrorMapper()(scope)
       }
     }
   }

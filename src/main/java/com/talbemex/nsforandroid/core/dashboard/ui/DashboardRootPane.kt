@@ -18,7 +18,7 @@ class DashboardRootPane(
     toolbarPane: ToolbarPresenterDelegate,
     contentPane: DashboardContentPane
 ) : ToolbarScreen(toolbarPane, contentPane),
-    ActionHost<LabelledItem> by ActionClassCondition(LabelledItem::class),
+    ActionHost by ActionClassCondition(LabelledItem::class),
     BackActionSource by contentPane,
     TitleProvider by contentPane,
     ToolbarNavigationButtonProvider by contentPane,

@@ -15,7 +15,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuSource
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButton
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButtonProvider
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.BottomSheetItem
-import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ReactivePresenter
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.BasePresenter
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts
 import com.talbemex.nsforandroid.generic.translation.domain.Text
 import dashboard.Dashboard
@@ -25,14 +25,14 @@ import dashboard.Dashboards
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.Observables
 import app.domain.DefaultEndpoint
-import network.EndpointError
+import app.domain.ScopedEndpoint as EndpointError
 import app.domain.Idle
 import app.res.ids2.Icons
 import app.res.ids2.Strings
-import result.Result
-import result.Result.Failure
-import result.Result.Success
-import search.GlobalSearchMenuItemProvider
+import arrow.core.Either as Result
+import arrow.core.Either.Left as Failure
+import arrow.core.Either.Right as Success
+import globalsearch.GlobalSearchMenuItemProvider
 
 class DashboardToolbarPresenter(
     private val toolbarMenu: ToolbarMenu,
@@ -40,7 +40,7 @@ class DashboardToolbarPresenter(
     private val dashboardController: DashboardController,
     private val layoutDirectionPresenter: LayoutOptionsPresenter,
     private val userPrompts: UserPrompts
-) : ReactivePresenter(),
+) : BasePresenter(),
     ToolbarMenuSource,
     TitleProvider,
     BackActionSource,
@@ -63,7 +63,7 @@ class DashboardToolbarPresenter(
      * Every new dashboards result yields a fresh title-click action that shows the picker, or an
      * error dialog, for that result.
      */
-    override fun getScreenTitleAction(): Observable<() -> Unit> {
+    fun getScreenTitleAction(): Observable<() -> Unit> {
         return dashboardController.getAllDashboards().map {
             return@map {
                 handleDashboardsResult(it)
@@ -113,7 +113,7 @@ class DashboardToolbarPresenter(
             ToolbarData(dashboardsResult, mode, selectedDashboard, configuration)
         }
             .subscribe(this::updateToolbar)
-            .let(::addDisposables)
+            .let { addDisposables(it) }
     }
 
     private fun addGlobalSearchMenu(builder: ToolbarMenuBuilder) {
@@ -191,6 +191,7 @@ class DashboardToolbarPresenter(
             }
 
             is Failure -> ScreenTitle(Strings.mobile_dashboard)
+            else -> ScreenTitle(Strings.mobile_dashboard)
         }
     }
 
@@ -207,6 +208,7 @@ class DashboardToolbarPresenter(
                 // Each endpoint error maps to its own error dialog instead of the bottom sheet.
                 DefaultEndpoint -> userPrompts.showErrorDialogByResIdWithCallback(Strings.default_endpoint_error)
                 Idle -> userPrompts.showErrorDialogByResIdWithCallback(Strings.idle_error)
+                else -> userPrompts.showErrorDialogByResIdWithCallback(Strings.default_endpoint_error)
             }
         }
     }
@@ -250,4 +252,13 @@ class DashboardToolbarPresenter(
     override fun navigationButtons(): Observable<ToolbarNavigationButton> = navigationButton
 
     override fun menu() = toolbarMenu.menu()
+
+    /** The title's click action: the dashboard picker. */
+    override fun backAction(): Observable<() -> Unit> = getScreenTitleAction()
+
+    fun titles(): Observable<ScreenTitle> = observe()
+
+    fun toolbarMenuItems() = menu()
+
+    fun navigationButton(): Observable<ToolbarNavigationButton> = navigationButtons()
 }

@@ -12,12 +12,14 @@ import com.talbemex.nsforandroid.core.collection.ui.view.CollectionAdapter
 import com.talbemex.nsforandroid.core.collection.ui.view.CollectionViewHolder
 import com.talbemex.nsforandroid.core.collection.ui.view.DragItemTouchCallback
 import com.talbemex.nsforandroid.core.collection.ui.view.ListCollectionView
+import com.talbemex.nsforandroid.core.collection.ui.view.create
+import com.talbemex.nsforandroid.core.collection.ui.view.setDragCallback
 import com.talbemex.nsforandroid.core.collection.ui.view.ViewHolderChangeListener
 import com.talbemex.nsforandroid.core.dashboard.domain.Mode
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ScopedFrameLayout
 import com.talbemex.nsforandroid.generic.presentation.ui.view.lazyView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
-import disposal.DisposableBag
+import disposables.DisposableBag
 import ids.ListIds
 import app.res.ids2.ThemeIds
 import kotlin.reflect.KClass
@@ -118,19 +120,19 @@ class DashboardView(
   private class PortletAdapterDelegate(
       private val entityClass: KClass<*>,
       private val createHolder: (parent: ViewGroup) -> PortletItemAdapter
-  ) : AbsListItemAdapterDelegate<SelectableItem, SelectableItem, CollectionViewHolder>() {
+  ) : AbsListItemAdapterDelegate<SelectableItem, SelectableItem, CollectionViewHolder<*>>() {
     /**
      * isInstance also matches subclasses of entityClass.
      */
     override fun isForViewType(item: SelectableItem, items: List<SelectableItem>, position: Int) =
         entityClass.isInstance(item)
 
-    override fun onCreateViewHolder(parent: ViewGroup): CollectionViewHolder = createHolder(parent)
+    override fun onCreateViewHolder(parent: ViewGroup): CollectionViewHolder<*> = createHolder(parent)
 
     /**
      * Payloads are ignored, so every update does a full bind.
      */
-    override fun onBindViewHolder(item: SelectableItem, holder: CollectionViewHolder, payloads: List<Any>) {
+    override fun onBindViewHolder(item: SelectableItem, holder: CollectionViewHolder<*>, payloads: List<Any>) {
       holder.bind(item)
     }
   }

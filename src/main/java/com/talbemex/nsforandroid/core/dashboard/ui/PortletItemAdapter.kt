@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView
 import com.talbemex.nsforandroid.core.collection.ui.view.CollectionViewHolder
 import com.talbemex.nsforandroid.core.collection.ui.view.ViewHolderChangeListener
 import com.talbemex.nsforandroid.core.dashboard.domain.Mode
-import com.talbemex.nsforandroid.core.dashboard.ui.PortletPresenter.PresenterState
+import com.talbemex.nsforandroid.core.dashboard.ui.StatefulPresenter.State as PresenterState
 import com.talbemex.nsforandroid.generic.presentation.ui.view.bindView
 import com.talbemex.nsforandroid.generic.presentation.ui.view.setTextRes
 import disposables.DisposableBag
@@ -183,6 +183,7 @@ class PortletItemAdapter(
                 item.isAlreadyPinned = true
                 setActionVisible(true)
             }
+            else -> {}
         }
     }
 
@@ -200,6 +201,7 @@ class PortletItemAdapter(
                 item.isAlreadyPinned = false
                 setActionVisible(true)
             }
+            else -> {}
         }
     }
 

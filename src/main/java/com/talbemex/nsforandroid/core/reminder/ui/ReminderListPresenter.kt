@@ -32,7 +32,7 @@ class ReminderListPresenter(
         CollectionDataBuilderSuccessMappers.emptyCollectionProvider(R.string.message_no_results)
 
     private val errorMapper: Function1<*, CollectionState> =
-        CollectionDataBuilderErrorMappers.defaultErrorMapper()
+        CollectionDataBuilderErrorMappers.defaultErrorMapper<Any>()
 
     /**
      * Items reaching here must be Reminder; any other type throws ClassCastException.

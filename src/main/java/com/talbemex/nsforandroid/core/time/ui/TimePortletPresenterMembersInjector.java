@@ -15,7 +15,7 @@ public final class TimePortletPresenterMembersInjector implements dagger.Members
   }
 
   public static void injectTimer(TimePortletPresenter instance, Timer timer) {
-    instance.timer = timer;
+    instance.setTimer(timer);
   }
 
   private final Provider<TimeReportController> timeReportControllerProvider;
