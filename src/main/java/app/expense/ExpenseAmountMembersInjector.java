@@ -15,14 +15,14 @@ public final class ExpenseAmountMembersInjector
 	 * @param repository the repository
 	 */
 	public static void injectMembers(final DeleteExpenseUseCase instance,
-									 final ExpenseRepository repository) {
+									 final ExpenseLogRepository repository) {
 		// Assigns the repository field directly. A repeated call overwrites it.
 		instance.repository = repository;
 	}
 
-	private final Provider<ExpenseRepository> repositoryProvider;
+	private final Provider<ExpenseLogRepository> repositoryProvider;
 
-	public ExpenseAmountMembersInjector(Provider<ExpenseRepository> repositoryProvider) {
+	public ExpenseAmountMembersInjector(Provider<ExpenseLogRepository> repositoryProvider) {
 		this.repositoryProvider = repositoryProvider;
 	}
 

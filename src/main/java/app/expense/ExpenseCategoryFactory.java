@@ -13,4 +13,9 @@ public final class ExpenseCategoryFactory implements
 	public static GetDefaultCurrencyUseCase newInstance() {
 		return new GetDefaultCurrencyUseCase();
 	}
+
+	@Override
+	public GetDefaultCurrencyUseCase get() {
+		return newInstance();
+	}
 }

@@ -1,7 +1,8 @@
 package app.expense;
 
-import currency.CurrencyRepository;
+import app.locale.domain.CurrencyRepository;
 
+import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
@@ -32,5 +33,20 @@ public final class ExpenseCategoryMembersInjector implements
 										   final CurrencyRepository repo) {
 		// The CurrencyRepository goes into listRepository, overwriting any earlier value.
 		instance.listRepository = repo;
+	}
+
+	private final Provider<LastUsedCurrencyRepository> lastUsedRepositoryProvider;
+	private final Provider<CurrencyRepository> repoProvider;
+
+	public ExpenseCategoryMembersInjector(Provider<LastUsedCurrencyRepository> lastUsedRepositoryProvider,
+			Provider<CurrencyRepository> repoProvider) {
+		this.lastUsedRepositoryProvider = lastUsedRepositoryProvider;
+		this.repoProvider = repoProvider;
+	}
+
+	@Override
+	public void injectMembers(GetDefaultCurrencyUseCase instance) {
+		injectCategoryStore(instance, lastUsedRepositoryProvider.get());
+		injectCategoryIndex(instance, repoProvider.get());
 	}
 }

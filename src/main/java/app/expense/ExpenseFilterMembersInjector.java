@@ -1,6 +1,6 @@
 package app.expense;
 
-import currency.CurrencyRepository;
+import app.locale.domain.CurrencyRepository;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -9,7 +9,7 @@ public final class ExpenseFilterMembersInjector implements MembersInjector<Curre
 	public static void injectMembers(final CurrencyListLoader instance,
 									 final CurrencyRepository repository) {
 		// Assigns the currency repository, overwriting any earlier value, without a null check.
-		instance.currencyRepository = repository;
+		instance.repository = repository;
 	}
 
 	private final Provider<CurrencyRepository> repositoryProvider;

@@ -2,6 +2,7 @@ package app.expense;
 
 import files.LocalFileSaveOperation;
 
+import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
@@ -20,5 +21,16 @@ public final class ExpenseLineMembersInjector implements
 		// Stores the local file save operation directly. A later call replaces it, and null is
 		// accepted.
 		instance.operation = operation;
+	}
+
+	private final Provider<LocalFileSaveOperation> operationProvider;
+
+	public ExpenseLineMembersInjector(Provider<LocalFileSaveOperation> operationProvider) {
+		this.operationProvider = operationProvider;
+	}
+
+	@Override
+	public void injectMembers(PickExpenseAttachmentUseCase instance) {
+		injectMembers(instance, operationProvider.get());
 	}
 }

@@ -14,14 +14,14 @@ public final class ExpenseNoteMembersInjector implements MembersInjector<Expense
 	 * @param repository the repository
 	 */
 	public static void injectMembers(final ExpenseBatchSaver instance,
-									 final ExpenseRepository repository) {
+									 final ExpenseLogRepository repository) {
 		// Stores the repository directly. A repeated call overwrites it.
 		instance.repository = repository;
 	}
 
-	private final Provider<ExpenseRepository> repositoryProvider;
+	private final Provider<ExpenseLogRepository> repositoryProvider;
 
-	public ExpenseNoteMembersInjector(Provider<ExpenseRepository> repositoryProvider) {
+	public ExpenseNoteMembersInjector(Provider<ExpenseLogRepository> repositoryProvider) {
 		this.repositoryProvider = repositoryProvider;
 	}
 

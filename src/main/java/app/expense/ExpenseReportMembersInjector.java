@@ -5,14 +5,14 @@ import javax.inject.Provider;
 
 public final class ExpenseReportMembersInjector implements MembersInjector<LoadExpenseUseCase> {
 	public static void injectMembers(final LoadExpenseUseCase instance,
-									 final ExpenseRepository repository) {
+									 final ExpenseLogRepository repository) {
 		// Assigns the repository field directly. A later call overwrites it.
 		instance.repository = repository;
 	}
 
-	private final Provider<ExpenseRepository> repositoryProvider;
+	private final Provider<ExpenseLogRepository> repositoryProvider;
 
-	public ExpenseReportMembersInjector(Provider<ExpenseRepository> repositoryProvider) {
+	public ExpenseReportMembersInjector(Provider<ExpenseLogRepository> repositoryProvider) {
 		this.repositoryProvider = repositoryProvider;
 	}
 

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class ExpenseStatsMembersInjector implements MembersInjector<ExpenseSaveUseCase> {
-	public static void injectLedger(ExpenseSaveUseCase instance, ExpenseRepository ledger) {
+	public static void injectLedger(ExpenseSaveUseCase instance, ExpenseLogRepository ledger) {
 		// ledger fills the expense log repository, and category below fills the last used currency
 		// repository.
 		instance.expenseLogRepository = ledger;
@@ -15,10 +15,10 @@ public final class ExpenseStatsMembersInjector implements MembersInjector<Expens
 		instance.lastUsedCurrencyRepository = category;
 	}
 
-	private final Provider<ExpenseRepository> ledgerProvider;
+	private final Provider<ExpenseLogRepository> ledgerProvider;
 	private final Provider<LastUsedCurrencyRepository> categoryProvider;
 
-	public ExpenseStatsMembersInjector(Provider<ExpenseRepository> ledgerProvider, Provider<LastUsedCurrencyRepository> categoryProvider) {
+	public ExpenseStatsMembersInjector(Provider<ExpenseLogRepository> ledgerProvider, Provider<LastUsedCurrencyRepository> categoryProvider) {
 		this.ledgerProvider = ledgerProvider;
 		this.categoryProvider = categoryProvider;
 	}

@@ -19,7 +19,7 @@ public final class QueryExpensesUsecaseMembersInjector
 	public static void injectRepository(final QueryExpensesUsecase instance,
 										final LoadExpenseLogsOperation repository) {
 		// Sets the repository field. No null check, and a later call overwrites it.
-		instance.repository = repository;
+		instance.loadAttachments = repository;
 	}
 
 	/**
@@ -29,16 +29,16 @@ public final class QueryExpensesUsecaseMembersInjector
 	 * @param repository the repository
 	 */
 	public static void injectCache(final QueryExpensesUsecase instance,
-								   final ExpenseRepository repository) {
-		// The ExpenseRepository goes into the cache field, separate from the repository field set
+								   final ExpenseLogRepository repository) {
+		// The ExpenseLogRepository goes into the repository field, separate from the loadAttachments field set
 		// above.
-		instance.cache = repository;
+		instance.repository = repository;
 	}
 
 	private final Provider<LoadExpenseLogsOperation> repositoryProvider;
-	private final Provider<ExpenseRepository> cacheProvider;
+	private final Provider<ExpenseLogRepository> cacheProvider;
 
-	public QueryExpensesUsecaseMembersInjector(Provider<LoadExpenseLogsOperation> repositoryProvider, Provider<ExpenseRepository> cacheProvider) {
+	public QueryExpensesUsecaseMembersInjector(Provider<LoadExpenseLogsOperation> repositoryProvider, Provider<ExpenseLogRepository> cacheProvider) {
 		this.repositoryProvider = repositoryProvider;
 		this.cacheProvider = cacheProvider;
 	}

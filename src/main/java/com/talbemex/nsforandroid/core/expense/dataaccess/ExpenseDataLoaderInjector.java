@@ -7,7 +7,7 @@ import miralia.LocalDateTimeConverter;
 
 import dagger.MembersInjector;
 
-import r9.ExpenseStore;
+import app.locale.domain.CurrencyRepository;
 import javax.inject.Provider;
 
 /**
@@ -15,8 +15,8 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("all")
 public final class ExpenseDataLoaderInjector implements MembersInjector<ExpenseDataLoader> {
-  public static void setStore(ExpenseDataLoader instance, ExpenseStore store) {
-    instance.store = store;
+  public static void setStore(ExpenseDataLoader instance, CurrencyRepository store) {
+    instance.currencyRepository = store;
   }
 
   /**
@@ -24,7 +24,7 @@ public final class ExpenseDataLoaderInjector implements MembersInjector<ExpenseD
    */
   public static void setDataSource(ExpenseDataLoader instance,
       LocalDateConverter localDateConverter) {
-    instance.localDateConverter = localDateConverter;
+    instance.dateConverter = localDateConverter;
   }
 
   /**
@@ -32,7 +32,7 @@ public final class ExpenseDataLoaderInjector implements MembersInjector<ExpenseD
    */
   public static void setSettings(ExpenseDataLoader instance,
       ExpenseListSource expenseListSource) {
-    instance.expenseListSource = expenseListSource;
+    instance.categoryRepository = expenseListSource;
   }
 
   /**
@@ -40,15 +40,15 @@ public final class ExpenseDataLoaderInjector implements MembersInjector<ExpenseD
    */
   public static void setRepository(ExpenseDataLoader instance,
       LocalDateTimeConverter localDateTimeConverter) {
-    instance.localDateTimeConverter = localDateTimeConverter;
+    instance.dateTimeConverter = localDateTimeConverter;
   }
 
-  private final Provider<ExpenseStore> storeProvider;
+  private final Provider<CurrencyRepository> storeProvider;
   private final Provider<LocalDateConverter> localDateConverterProvider;
   private final Provider<ExpenseListSource> expenseListSourceProvider;
   private final Provider<LocalDateTimeConverter> localDateTimeConverterProvider;
 
-  public ExpenseDataLoaderInjector(Provider<ExpenseStore> storeProvider, Provider<LocalDateConverter> localDateConverterProvider, Provider<ExpenseListSource> expenseListSourceProvider, Provider<LocalDateTimeConverter> localDateTimeConverterProvider) {
+  public ExpenseDataLoaderInjector(Provider<CurrencyRepository> storeProvider, Provider<LocalDateConverter> localDateConverterProvider, Provider<ExpenseListSource> expenseListSourceProvider, Provider<LocalDateTimeConverter> localDateTimeConverterProvider) {
     this.storeProvider = storeProvider;
     this.localDateConverterProvider = localDateConverterProvider;
     this.expenseListSourceProvider = expenseListSourceProvider;

@@ -62,7 +62,7 @@ public final class ExpenseLogControllerMembersInjector implements MembersInjecto
 
   public static void injectDefaultExpense(ExpenseLogController instance,
       NewExpenseUseCase defaultExpense) {
-    instance.defaultExpense = defaultExpense;
+    instance.getDefaultExpense = defaultExpense;
   }
 
   /**

@@ -27,7 +27,7 @@ public final class ExpenseDetailPresenterMembersInjector implements MembersInjec
 
   public static void injectDetailOpenController(ExpenseDetailPresenter instance,
       ExpenseDetailOpener detailOpenController) {
-    instance.detailOpenController = detailOpenController;
+    instance.controller = detailOpenController;
   }
 
   public static void injectDateTimeFormat(ExpenseDetailPresenter instance,

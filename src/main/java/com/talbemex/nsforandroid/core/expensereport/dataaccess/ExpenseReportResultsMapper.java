@@ -15,8 +15,8 @@ import java.util.List;
 
 import multigrid.SavedSearchGridMapper;
 
-import com.annimon.stream.IntStream;
-import com.annimon.stream.OptionalInt;
+import java.util.OptionalInt;
+import java.util.stream.IntStream;
 import com.annimon.stream.Stream;
 
 /**
@@ -52,7 +52,7 @@ public final class ExpenseReportResultsMapper implements SavedSearchGridMapper {
     if (fields.size() > i && isHighlighted(fields.get(i))) {
       return LEFT_HIGHLIGHT;
     }
-    return MultiGridHighlight.DEFAULT;
+    return MultiGridHighlight.Companion.getDEFAULT();
   }
 
   /**
@@ -92,7 +92,7 @@ public final class ExpenseReportResultsMapper implements SavedSearchGridMapper {
 
   private MultiGridRow createRow(List<Integer> fieldNames, List<SavedSearchFieldDTO> fields, SavedSearchResultsRowDTO row) {
     List<MultiGridCell> cells = createCells(fieldNames, row.getValues(), fields);
-    return new MultiGridRow(cells);
+    return new MultiGridRow("", MultiGridHighlight.Companion.getDEFAULT(), cells, "");
   }
 
   private OptionalInt findFieldIndex(List fields, NLMobileSavedSearchFieldName name) {
@@ -124,6 +124,10 @@ public final class ExpenseReportResultsMapper implements SavedSearchGridMapper {
   }
 
   @Override
+  public MultiGrid toGrid(SavedSearchResultsContentDTO searchResults) {
+    return toMultiGrid(searchResults);
+  }
+
   public MultiGrid toMultiGrid(SavedSearchResultsContentDTO searchResults) {
     // Null fields or items count as empty. With no fields the grid has no columns, and each item
     // still becomes a row with zero cells.

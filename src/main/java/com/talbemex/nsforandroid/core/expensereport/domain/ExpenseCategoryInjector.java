@@ -17,7 +17,7 @@ public final class ExpenseCategoryInjector implements MembersInjector<Outstandin
 
     public static void injectOwner(
             OutstandingSummaryUseCase instance, GetOutstandingSummaryUseCase owner) {
-        instance.outstandingSummaryUsecase = owner;
+        instance.getOutstandingSummary = owner;
     }
 
     private final Provider<ExpenseLogRepository> policyProvider;

@@ -12,7 +12,7 @@ public final class ExpenseReportInjector implements MembersInjector<StoreVerifie
     public static void injectUsecase(
             StoreVerifiedImageResolutionUsecase instance,
             GetVerifiedImageResolutionUsecase usecase) {
-        instance.verifiedUsecase = usecase;
+        instance.getVerifiedUsecase = usecase;
     }
 
     public static void injectSource(

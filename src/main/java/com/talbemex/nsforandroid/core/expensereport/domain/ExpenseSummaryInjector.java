@@ -13,7 +13,7 @@ public final class ExpenseSummaryInjector
     public static void injectUsecase(
             VerifiedImageResolutionUseCase instance,
             GetVerifiedImageResolutionUsecase usecase) {
-        instance.verifiedImageResolutionUsecase = usecase;
+        instance.getVerifiedUsecase = usecase;
     }
 
     public static void injectSource(

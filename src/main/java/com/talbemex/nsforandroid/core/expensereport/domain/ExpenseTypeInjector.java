@@ -13,7 +13,7 @@ public final class ExpenseTypeInjector
     public static void injectUsecase(
             VerifiedImageResolutionQueryUseCase instance,
             GetVerifiedImageResolutionUsecase usecase) {
-        instance.verifiedImageResolutionUsecase = usecase;
+        instance.getVerifiedUsecase = usecase;
     }
 
     public static void injectSource(

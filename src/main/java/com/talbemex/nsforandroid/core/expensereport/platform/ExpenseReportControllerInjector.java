@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.expensereport.platform;
 
 import app.expense.ExpenseBatchSaver;
-import app.loading.LoadingController;
+import loading.LoadingController;
 import app.translation.TranslationResolver;
 import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseAttachmentUploadUseCase;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;

@@ -7,6 +7,7 @@ import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseReportSummary
 import com.talbemex.nsforandroid.core.expensereport.domain.OutstandingSummaryUseCase
 import com.talbemex.nsforandroid.shared.infrastructure.emptyString
 import common.AppSchedulers
+import app.domain.DefaultEndpoint
 import common.runTransformer
 import app.savedsearch2.SavedSearchAction
 import usecase.compose
@@ -26,6 +27,7 @@ class ExpenseReportPortletController(
      */
     override fun fetchData(dashboardId: String) =
         getSummary.runTransformer()
+            .map { result -> result.mapLeft { DefaultEndpoint } }
             .compose(AppSchedulers)
 
     fun openPortletDetail() {

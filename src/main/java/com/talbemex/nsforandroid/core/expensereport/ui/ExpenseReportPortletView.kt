@@ -11,7 +11,7 @@ class ExpenseReportPortletView(
         context: Context,
         private val presenter: ExpenseReportPortletPresenter,
         mode: Mode
-) : DashboardItemView<ExpenseReportPortletPresenter>(context, presenter, R.layout.expense_report_portlet, mode) {
+) : DashboardItemView(context, presenter, R.layout.expense_report_portlet, mode) {
 
     private val toReport: SummaryColumnView by bindView(R.id.to_report)
     private val outstanding: SummaryColumnView by bindView(R.id.outstanding)
@@ -20,11 +20,11 @@ class ExpenseReportPortletView(
      * Titles and action labels are fixed resources set once; only data and listeners change on
      * each bind.
      */
-    override fun setUp() {
-        toReport.title = R.string.expense_report_to_report
-        toReport.action = R.string.expense_report_to_report_action
-        outstanding.title = R.string.expense_report_outstanding
-        outstanding.action = R.string.expense_report_outstanding_action
+    override fun bind() {
+        toReport.setTitle(R.string.expense_report_to_report)
+        toReport.setAction(R.string.expense_report_to_report_action)
+        outstanding.setTitle(R.string.expense_report_outstanding)
+        outstanding.setAction(R.string.expense_report_outstanding_action)
         // The subscription is registered with addDisposables so it is released along with the
         // view.
         addDisposables(presenter.getViewModel().subscribe(::bind))
@@ -35,20 +35,20 @@ class ExpenseReportPortletView(
      */
     fun bind(viewModel: ExpenseReportPortletPresenter.ViewModel) {
         with(toReport) {
-            data = viewModel.toReport.label
+            setData(viewModel.toReport.label)
             // The action button triggers onAction, while a tap on the whole column triggers
             // onClick.
             setActionClickListener(
-                    clickListener = viewModel.toReport.onAction
+                    listener = viewModel.toReport.onAction
             )
             setViewClickListener {
                 viewModel.toReport.onClick()
             }
         }
         with(outstanding) {
-            data = viewModel.outstanding.label
+            setData(viewModel.outstanding.label)
             setActionClickListener(
-                    clickListener = viewModel.outstanding.onAction
+                    listener = viewModel.outstanding.onAction
             )
             setViewClickListener {
                 viewModel.outstanding.onClick()

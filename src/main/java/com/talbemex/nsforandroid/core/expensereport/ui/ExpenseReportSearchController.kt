@@ -26,7 +26,7 @@ class ExpenseReportSearchController : WebPresenter() {
     internal lateinit var dataBuilder: ExpenseReportResultsMapper
 
     override fun createView(context: Context): WebView =
-        SavedSearchMultiGridView.newInstance(
+        SavedSearchMultiGridView.create(
             context,
             webViewFactory,
             searchManager,

@@ -4,7 +4,7 @@ import com.talbemex.nsforandroid.core.media.ui.MediaSizeFormatter;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
 import remotemedia.RemoteMediaController;
-import remotemedia.RemoteMediaNavigationHelper;
+import remotemedia.ShareConsentManager;
 
 /**
  * Holds one provider per presenter dependency. A provider's get() is called again every time a
@@ -17,13 +17,13 @@ public final class RemoteMediaPreviewPresenterMembersInjector implements dagger.
 
   public final javax.inject.Provider<RemoteMediaController> resourceHelperProvider;
 
-  public final javax.inject.Provider<RemoteMediaNavigationHelper> navigationHelperProvider;
+  public final javax.inject.Provider<ShareConsentManager> navigationHelperProvider;
 
   public RemoteMediaPreviewPresenterMembersInjector(
       javax.inject.Provider<UserPrompts> userPromptsProvider,
       javax.inject.Provider<MediaSizeFormatter> mediaUiHelperProvider,
       javax.inject.Provider<RemoteMediaController> resourceHelperProvider,
-      javax.inject.Provider<RemoteMediaNavigationHelper> navigationHelperProvider) {
+      javax.inject.Provider<ShareConsentManager> navigationHelperProvider) {
     this.userPromptsProvider = userPromptsProvider;
     this.mediaUiHelperProvider = mediaUiHelperProvider;
     this.resourceHelperProvider = resourceHelperProvider;
@@ -34,7 +34,7 @@ public final class RemoteMediaPreviewPresenterMembersInjector implements dagger.
       javax.inject.Provider<UserPrompts> userPromptsProvider,
       javax.inject.Provider<MediaSizeFormatter> mediaUiHelperProvider,
       javax.inject.Provider<RemoteMediaController> resourceHelperProvider,
-      javax.inject.Provider<RemoteMediaNavigationHelper> navigationHelperProvider) {
+      javax.inject.Provider<ShareConsentManager> navigationHelperProvider) {
     return new RemoteMediaPreviewPresenterMembersInjector(
         userPromptsProvider, mediaUiHelperProvider, resourceHelperProvider, navigationHelperProvider);
   }
@@ -62,16 +62,16 @@ public final class RemoteMediaPreviewPresenterMembersInjector implements dagger.
 
   public static void injectMediaUiHelper(
       RemoteMediaPreviewPresenter instance, MediaSizeFormatter mediaUiHelper) {
-    instance.mediaUiHelper = mediaUiHelper;
+    instance.sizeFormatter = mediaUiHelper;
   }
 
   public static void injectResourceHelper(
       RemoteMediaPreviewPresenter instance, RemoteMediaController resourceHelper) {
-    instance.resourceHelper = resourceHelper;
+    instance.mediaController = resourceHelper;
   }
 
   public static void injectNavigationHelper(
-      RemoteMediaPreviewPresenter instance, RemoteMediaNavigationHelper navigationHelper) {
-    instance.navigationHelper = navigationHelper;
+      RemoteMediaPreviewPresenter instance, ShareConsentManager navigationHelper) {
+    instance.shareConsentController = navigationHelper;
   }
 }
