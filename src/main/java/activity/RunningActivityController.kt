@@ -22,7 +22,7 @@ internal class RunningActivityController(
             when {
                 loginStartupProcess.isExecutionStarted() -> RunningActivity.MAIN
                 shortcutStartupProcess.isStarted() -> RunningActivity.SHORTCUT
-                sendStartupProcess.isStarted() -> RunningActivity.SEND_TO_EXPENSE
+                sendStartupProcess.isStarted -> RunningActivity.SEND_TO_EXPENSE
                 else -> {
                     Logger.logInfo("No startup process detected.")
                     RunningActivity.UNKNOWN

@@ -3,7 +3,7 @@ package com.talbemex.nsforandroid.generic.android.domain
 import android.content.Context
 import android.content.Intent
 import activity.context.ActivityStepQueue
-import schedulers.AppSchedulers
+import app.domain.AppSchedulers
 import com.talbemex.nsforandroid.app.AndroidApplication
 import com.talbemex.nsforandroid.app.StartupActivity
 import com.talbemex.nsforandroid.core.time.domain.Timer

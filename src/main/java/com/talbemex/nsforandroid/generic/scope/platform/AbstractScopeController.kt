@@ -102,7 +102,7 @@ abstract class AbstractScopeController<C : AppComponent, I>(
     period: RegistrationPeriod
   ): MutableSet<L> {
     return get(period) ?: run {
-      val listeners: MutableSet<L> = Sets.newConcurrentHashSet()
+      val listeners: MutableSet<L> = ConcurrentHashMap.newKeySet()
       // If another thread stored a set first, its set is returned, so all callers share one set.
       putIfAbsent(period, listeners) ?: listeners
     }
