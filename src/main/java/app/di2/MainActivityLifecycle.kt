@@ -17,7 +17,7 @@ class MainActivityLifecycle{
     private var activityStarted = false
     lateinit var screenController: ScreenController
     lateinit var lifecycleController: LifecycleController
-    private lateinit var appContext: Context
+    lateinit var appContext: Context
 
     private fun isProcessKilled(savedInstanceState: Bundle?): Boolean {
         // activityStarted lives only in memory and is false in a new process. A non-null bundle

@@ -102,7 +102,7 @@ public abstract class AppComponent
 
         final AppComponent appComponent = androidApplication.createApplicationComponentBuilder(androidApplication)
                 .build();
-        Framework.init("9.4.0", false, appComponent.getFramework());
+        Framework.INSTANCE.init("9.4.0", false, appComponent.getFramework());
         final ComponentRegistry componentRegistry = androidApplication.getComponentRegistry();
         componentRegistry.register(COMPONENT_CLASS, appComponent);
 

@@ -2,16 +2,10 @@ package com.talbemex.nsforandroid.app;
 
 import about.GetHelpUrl;
 import about.HelpUrlMapper;
-import action.FileSource;
-import action.ImageSource;
 import activity.ActivityLifecycleHandler;
-import activity.IntentFactory;
-import activity.RunningActivityController;
-import activity.RunningActivityIntentFactory;
 import activity.StartupEventHandler;
 import activity.context.ActivityStepQueue;
 import activity.context.BaseContextReplacer;
-import activity.context.FieldInjector;
 import activity.context.LabelKeyMap;
 import activity.context.LifecycleEventBus;
 import android.app.AlarmManager;
@@ -38,12 +32,6 @@ import app.dashboard.chart.ChartSettingState;
 import app.di.providers.CacheBindingProvider;
 import app.di.providers.StateProvider;
 import app.di2.AppComponents;
-import app.di2.ComponentFactory;
-import app.di2.ComponentInjector;
-import app.di2.MainActivityInjector2;
-import app.di2.MainActivityLifecycle;
-import app.di2.ModelInjector;
-import app.di2.ShortcutActivityInjector2;
 import app.di2.StartupActivity2;
 import app.di2.StorageErrorReporter;
 import app.domain.CacheStore;
@@ -51,41 +39,20 @@ import app.domain.Session;
 import app.expense.AttachFilesOperation;
 import app.expense.AttachmentsSaveUseCase;
 import app.expense.CategoryListLoader;
-import app.expense.CurrencyListLoader;
-import app.expense.DeleteExpenseUseCase;
 import app.expense.DeleteExpensesUseCase;
-import app.expense.ExpenseAmountFactory;
-import app.expense.ExpenseAmountMembersInjector;
 import app.expense.ExpenseAttachmentsSaver;
-import app.expense.ExpenseBatchSaver;
-import app.expense.ExpenseCategoryFactory;
-import app.expense.ExpenseCategoryMembersInjector;
-import app.expense.ExpenseClockFactory;
-import app.expense.ExpenseClockMembersInjector;
 import app.expense.ExpenseDetailFactory;
 import app.expense.ExpenseDetailMembersInjector;
 import app.expense.ExpenseFileOpenHandler;
-import app.expense.ExpenseFilterFactory;
-import app.expense.ExpenseFilterMembersInjector;
-import app.expense.ExpenseLineFactory;
-import app.expense.ExpenseLineMembersInjector;
 import app.expense.ExpenseListFactory;
 import app.expense.ExpenseListMembersInjector;
 import app.expense.ExpenseListSource;
 import app.expense.ExpenseLogExistsCondition;
 import app.expense.ExpenseLogExistsRepository;
-import app.expense.ExpenseLogRepository;
-import app.expense.ExpenseNoteFactory;
-import app.expense.ExpenseNoteMembersInjector;
 import app.expense.ExpenseRateFactory;
 import app.expense.ExpenseRateMembersInjector;
 import app.expense.ExpenseReceiptFactory;
 import app.expense.ExpenseReceiptMembersInjector;
-import app.expense.ExpenseReportFactory;
-import app.expense.ExpenseReportMembersInjector;
-import app.expense.ExpenseSaveUseCase;
-import app.expense.ExpenseStatsFactory;
-import app.expense.ExpenseStatsMembersInjector;
 import app.expense.ExpenseSummaryFactory;
 import app.expense.ExpenseSummaryMembersInjector;
 import app.expense.ExpenseSyncFactory;
@@ -97,22 +64,13 @@ import app.expense.ExpenseTotalsMembersInjector;
 import app.expense.ExpenseVendorFactory;
 import app.expense.ExpenseVendorMembersInjector;
 import app.expense.FilePickLoader;
-import app.expense.GetDefaultCurrencyUseCase;
 import app.expense.GroupedExpenseLoader;
 import app.expense.LastUsedCurrencyRepository;
 import app.expense.LoadExpenseLogsOperation;
-import app.expense.LoadExpenseUseCase;
-import app.expense.NewExpenseUseCase;
 import app.expense.PickAttachmentUseCase;
-import app.expense.PickExpenseAttachmentUseCase;
-import app.expense.QueryExpensesUsecaseFactory;
-import app.expense.QueryExpensesUsecaseMembersInjector;
 import app.expense.SaveAttachmentsOperation;
 import app.expense.migration.ExpenseMigrationList;
 import app.expense.migration.ExpenseMigrations;
-import app.help.HelpActionPresenter;
-import app.help.NavigationModelFactory;
-import app.help.NavigationModelMembersInjector;
 import app.info.ActivityStarter;
 import app.info.ActivityStarterFactory;
 import app.info.ActivityStarterInjector;
@@ -126,7 +84,6 @@ import app.injection.holders.HolderInjector;
 import app.injection.holders.ResetPasswordInteractor;
 import app.injection.holders.ResetPasswordRequester;
 import app.ixvarex.IxvaRexVersionStore;
-import app.loading.LoadingController;
 import app.locale.domain.CurrencyRepository;
 import app.locale.domain.RemoteLocaleRepository;
 import app.locale.domain.RemoteLocaleStore;
@@ -174,12 +131,8 @@ import app.translation.TranslationResolver;
 import app.translations.TranslationController;
 import app.translations.TranslationsRepository;
 import app.zalbetia.OpenUrlCommand;
-import app.zalbetia.RendererCommand;
-import app.zalbetia.ZalbeTia;
 import approval.migrations.Approval90AppMigrations;
 import approval.migrations.Approval90MigrationList;
-import calendar.CalendarMigrationList;
-import chartdata.ChartDataSource;
 import charts.ChartsNavigation;
 import com.airbnb.mvrx.MavericksViewModel;
 import com.google.common.collect.ImmutableSet;
@@ -244,21 +197,13 @@ import com.talbemex.nsforandroid.core.calendar.platform.CalendarNavigation;
 import com.talbemex.nsforandroid.core.chart.ui.ChartCommandMapper;
 import com.talbemex.nsforandroid.core.chart.ui.ChartDataPresenterFactory;
 import com.talbemex.nsforandroid.core.chart.ui.ChartDataPresenterMembersInjector;
-import com.talbemex.nsforandroid.core.chart.ui.ChartDetailPresenterMembersInjector;
 import com.talbemex.nsforandroid.core.chart.ui.ChartDetailViewFactory;
 import com.talbemex.nsforandroid.core.chart.ui.ChartDetailViewMembersInjector;
-import com.talbemex.nsforandroid.core.chart.ui.ChartDetailWebView;
-import com.talbemex.nsforandroid.core.chart.ui.ChartMiniViewFactory;
-import com.talbemex.nsforandroid.core.chart.ui.ChartMiniViewMembersInjector;
 import com.talbemex.nsforandroid.core.chart.ui.ChartWebView;
 import com.talbemex.nsforandroid.core.chart.ui.ChartWebViewCache;
 import com.talbemex.nsforandroid.core.chart.ui.LoginControllerMembersInjector;
 import com.talbemex.nsforandroid.core.chart.ui.LoginStatusCommand;
 import com.talbemex.nsforandroid.core.dashboard.platform.DashboardModeHolder;
-import com.talbemex.nsforandroid.core.dashboard.ui.DashboardBackPresenter;
-import com.talbemex.nsforandroid.core.dashboard.ui.DashboardViewFactory;
-import com.talbemex.nsforandroid.core.dashboard.ui.DashboardViewInjector;
-import com.talbemex.nsforandroid.core.dashboard.ui.PortletItemFactory;
 import com.talbemex.nsforandroid.core.diary.platform.DiaryNavigation;
 import com.talbemex.nsforandroid.core.eula.dataaccess.AssetEulaChecksumSource;
 import com.talbemex.nsforandroid.core.eula.dataaccess.AssetEulaUrlProvider;
@@ -295,67 +240,27 @@ import com.talbemex.nsforandroid.core.expense.dataaccess.ExpenseAttachmentsDataA
 import com.talbemex.nsforandroid.core.expense.dataaccess.ExpenseAttachmentsResourceFactory;
 import com.talbemex.nsforandroid.core.expense.dataaccess.ExpenseAttachmentsResourceInjector;
 import com.talbemex.nsforandroid.core.expense.dataaccess.ExpenseCategoryConverter;
-import com.talbemex.nsforandroid.core.expense.dataaccess.ExpenseDataLoader;
-import com.talbemex.nsforandroid.core.expense.dataaccess.ExpenseDataLoaderFactory;
-import com.talbemex.nsforandroid.core.expense.dataaccess.ExpenseDataLoaderInjector;
 import com.talbemex.nsforandroid.core.expense.dataaccess.ExpenseLogExistsConverter;
 import com.talbemex.nsforandroid.core.expense.dataaccess.ExpenseLogExistsStore;
-import com.talbemex.nsforandroid.core.expense.dataaccess.ExpenseLogStore;
 import com.talbemex.nsforandroid.core.expense.dataaccess.LastExpenseCategoriesResource;
 import com.talbemex.nsforandroid.core.expense.dataaccess.LastUsedCurrencyStore;
 import com.talbemex.nsforandroid.core.expense.dataaccess.LoadAttachmentsOperationFactory;
 import com.talbemex.nsforandroid.core.expense.dataaccess.LoadAttachmentsOperationImpl;
 import com.talbemex.nsforandroid.core.expense.dataaccess.LoadAttachmentsOperationInjector;
-import com.talbemex.nsforandroid.core.expense.domain.QueryExpensesUsecase;
 import com.talbemex.nsforandroid.core.expense.platform.ExpenseDetailOpener;
-import com.talbemex.nsforandroid.core.expense.platform.ExpenseLogController;
-import com.talbemex.nsforandroid.core.expense.platform.ExpenseLogControllerFactory;
-import com.talbemex.nsforandroid.core.expense.platform.ExpenseLogControllerMembersInjector;
 import com.talbemex.nsforandroid.core.expense.platform.ExpenseNavigation;
 import com.talbemex.nsforandroid.core.expense.platform.PickedFileStaging;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseAttachmentsPresenter;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseAttachmentsPresenterFactory;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseAttachmentsPresenterMembersInjector;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseCategoryScreen;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseCollectionPresenterMembersInjector;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailCategoryPresenter;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailCategoryPresenterFactory;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailCategoryPresenterMembersInjector;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailCurrencyPresenter;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailCurrencyPresenterFactory;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailCurrencyPresenterMembersInjector;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailPresenter;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailPresenterFactory;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailPresenterMembersInjector;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailScreen;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailToolbarFactory;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailToolbarScreen;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseImagePreviewPresenter;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseImagePreviewScreen;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseLogCollectionPresenter;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseLogPresenter;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseLogPresenterFactory;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseLogPresenterMembersInjector;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseLogScreenPresenter;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseLogToolbarFactory;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseLogViewFactory;
 import com.talbemex.nsforandroid.core.expensereport.dataaccess.ClientActionExpenseConverter;
 import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseEditorScriptBuilder;
 import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseReportDetailSourceFactory;
 import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseReportDetailSourceMembersInjector;
 import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseReportOperationFactory;
 import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseReportOperationMembersInjector;
-import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseReportResultsMapper;
-import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseReportResultsMapperFactory;
-import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseReportResultsMapperMembersInjector;
 import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseReportSourceFactory;
 import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseReportSourceMembersInjector;
 import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseUploadConverter;
 import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseAttachmentSerializer;
 import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportNavigation;
-import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportPortletFactory;
-import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportPortletInjector;
-import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportPortletItemFactory;
 import com.talbemex.nsforandroid.core.feedback.ui.FeedbackViewModel;
 import com.talbemex.nsforandroid.core.feedback.ui.FeedbackViewModelFactory;
 import com.talbemex.nsforandroid.core.frame.platform.NavigationDrawerController;
@@ -368,9 +273,6 @@ import com.talbemex.nsforandroid.core.frame.ui.DrawerIconResolver;
 import com.talbemex.nsforandroid.core.frame.ui.NavigationDrawerPresenter;
 import com.talbemex.nsforandroid.core.frame.ui.NavigationDrawerPresenterFactory;
 import com.talbemex.nsforandroid.core.frame.ui.NavigationDrawerPresenterMembersInjector;
-import com.talbemex.nsforandroid.core.frame.ui.ScreenFrameBindings;
-import com.talbemex.nsforandroid.core.frame.ui.ScreenFrameBindingsFactory;
-import com.talbemex.nsforandroid.core.frame.ui.ScreenFrameBindingsMembersInjector;
 import com.talbemex.nsforandroid.core.frame.ui.ScreenFramePresenter;
 import com.talbemex.nsforandroid.core.globalsearch.dataaccess.GlobalSearchDataAccessFactory;
 import com.talbemex.nsforandroid.core.globalsearch.dataaccess.GlobalSearchDataAccessMembersInjector;
@@ -395,6 +297,8 @@ import com.talbemex.nsforandroid.core.login.dataaccess.LoginMethodConverter;
 import com.talbemex.nsforandroid.core.login.dataaccess.LoginMethodRepositoryImpl;
 import com.talbemex.nsforandroid.core.login.dataaccess.LoginStateConverter;
 import com.talbemex.nsforandroid.core.login.dataaccess.LoginStateRepositoryImpl;
+import com.talbemex.nsforandroid.core.login.dataaccess.LogoutResourceFactory;
+import com.talbemex.nsforandroid.core.login.dataaccess.LogoutResourceMembersInjector;
 import com.talbemex.nsforandroid.core.login.dataaccess.LogoutUseCase;
 import com.talbemex.nsforandroid.core.login.dataaccess.UrlEndpointConverter;
 import com.talbemex.nsforandroid.core.login.dataaccess.ValidateCompanyIdOperationImpl;
@@ -459,7 +363,6 @@ import com.talbemex.nsforandroid.core.login.domain.ValidateCompanyIdUsecase;
 import com.talbemex.nsforandroid.core.login.domain.ValidateCompanyIdUsecaseFactory;
 import com.talbemex.nsforandroid.core.login.domain.ValidateCompanyIdUsecaseMembersInjector;
 import com.talbemex.nsforandroid.core.login.platform.AutoForwardLoginProcess;
-import com.talbemex.nsforandroid.core.login.platform.ExpenseAndTimeLogController;
 import com.talbemex.nsforandroid.core.login.platform.LoginController;
 import com.talbemex.nsforandroid.core.login.platform.LoginControllerFactory;
 import com.talbemex.nsforandroid.core.login.platform.LoginControllerInjector;
@@ -477,30 +380,10 @@ import com.talbemex.nsforandroid.core.login.platform.LogoutController;
 import com.talbemex.nsforandroid.core.login.platform.LogoutControllerFactory;
 import com.talbemex.nsforandroid.core.login.platform.LogoutControllerInjector;
 import com.talbemex.nsforandroid.core.login.platform.LogoutOn401Listener;
-import com.talbemex.nsforandroid.core.login.platform.SyncControllerFactory;
-import com.talbemex.nsforandroid.core.login.platform.SyncControllerInjector;
-import com.talbemex.nsforandroid.core.login.ui.ChangeRolePresenter;
-import com.talbemex.nsforandroid.core.login.ui.CredentialsLoginPresenter;
-import com.talbemex.nsforandroid.core.login.ui.CredentialsLoginPresenterFactory;
-import com.talbemex.nsforandroid.core.login.ui.CredentialsLoginPresenterInjector;
-import com.talbemex.nsforandroid.core.login.ui.KeyboardLoginFactory;
-import com.talbemex.nsforandroid.core.login.ui.KeyboardLoginInjector;
 import com.talbemex.nsforandroid.core.login.ui.LoginPanePresenter;
-import com.talbemex.nsforandroid.core.login.ui.LoginPresenter2;
 import com.talbemex.nsforandroid.core.login.ui.LoginPresenter;
-import com.talbemex.nsforandroid.core.login.ui.LoginPresenterGroupFactory;
-import com.talbemex.nsforandroid.core.login.ui.LoginPresenterInjector;
-import com.talbemex.nsforandroid.core.login.ui.LoginScreen;
-import com.talbemex.nsforandroid.core.login.ui.LoginScreenPresenter;
 import com.talbemex.nsforandroid.core.login.ui.LoginViewFactory;
 import com.talbemex.nsforandroid.core.login.ui.LoginViewInjector;
-import com.talbemex.nsforandroid.core.login.ui.LoginWebViewPresenter;
-import com.talbemex.nsforandroid.core.login.ui.OfflinePresenter;
-import com.talbemex.nsforandroid.core.login.ui.SamlLoginPresenter;
-import com.talbemex.nsforandroid.core.login.ui.SamlLoginPresenterFactory;
-import com.talbemex.nsforandroid.core.login.ui.SamlLoginPresenterInjector;
-import com.talbemex.nsforandroid.core.login.ui.WebLoginFactory;
-import com.talbemex.nsforandroid.core.login.ui.WebLoginInjector;
 import com.talbemex.nsforandroid.core.media.android.dataaccess.CacheFileContract;
 import com.talbemex.nsforandroid.core.media.android.dataaccess.CacheFileContractFactory;
 import com.talbemex.nsforandroid.core.media.android.dataaccess.ExtensionWorkaround;
@@ -560,21 +443,8 @@ import com.talbemex.nsforandroid.core.records.dataaccess.FilterConverter;
 import com.talbemex.nsforandroid.core.records.dataaccess.RecordDataConverter;
 import com.talbemex.nsforandroid.core.records.dataaccess.SortOptionConverter;
 import com.talbemex.nsforandroid.core.records.dataaccess.SortingToStringConverter;
-import com.talbemex.nsforandroid.core.records.dataaccess.migrations.CacheClearMigration;
-import com.talbemex.nsforandroid.core.records.dataaccess.migrations.CacheDeletedFlagLoader;
-import com.talbemex.nsforandroid.core.records.dataaccess.migrations.CacheDeletedFlagResource;
-import com.talbemex.nsforandroid.core.records.dataaccess.migrations.LegacyLayoutConverter;
 import com.talbemex.nsforandroid.core.records.domain.RecordsNavigation.NavigationCallback;
-import com.talbemex.nsforandroid.core.records.ui.customize.RecordCustomizeArgsBuilder;
-import com.talbemex.nsforandroid.core.records.ui.customize.RecordCustomizeViewModel;
-import com.talbemex.nsforandroid.core.records.ui.customize.RecordCustomizeViewModelFactory;
-import com.talbemex.nsforandroid.core.records.ui.favorites.FavoriteListViewModel;
-import com.talbemex.nsforandroid.core.records.ui.favorites.FavoriteListViewModelFactory;
 import com.talbemex.nsforandroid.core.records.ui.favorites.FavoriteNamePrompt;
-import com.talbemex.nsforandroid.core.records.ui.grid.MultiGridBuilder;
-import com.talbemex.nsforandroid.core.records.ui.grid.RecordGridFragment2;
-import com.talbemex.nsforandroid.core.records.ui.grid.RecordGridViewModel;
-import com.talbemex.nsforandroid.core.records.ui.grid.RecordGridViewModelFactory;
 import com.talbemex.nsforandroid.core.records.ui.home.RecordsHomeViewModel;
 import com.talbemex.nsforandroid.core.records.ui.home.RecordsHomeViewModelFactory;
 import com.talbemex.nsforandroid.core.records.ui.list.RecordListFragment2;
@@ -624,22 +494,6 @@ import com.talbemex.nsforandroid.core.reminder.dataaccess.ReminderSettingsFactor
 import com.talbemex.nsforandroid.core.reminder.dataaccess.ReminderSettingsMembersInjector;
 import com.talbemex.nsforandroid.core.reminder.platform.ReminderListController;
 import com.talbemex.nsforandroid.core.reminder.platform.ReminderNavigation;
-import com.talbemex.nsforandroid.core.renderer.ui.ActionSheetPresenter;
-import com.talbemex.nsforandroid.core.renderer.ui.ActionSheetPresenterMembersInjector;
-import com.talbemex.nsforandroid.core.renderer.ui.ActionToolbarPresenter;
-import com.talbemex.nsforandroid.core.renderer.ui.ActionToolbarPresenterMembersInjector;
-import com.talbemex.nsforandroid.core.renderer.ui.DownloadMediaConverter;
-import com.talbemex.nsforandroid.core.renderer.ui.RendererMediaHandlerFactory;
-import com.talbemex.nsforandroid.core.renderer.ui.RendererMediaHandlerMembersInjector;
-import com.talbemex.nsforandroid.core.report.ui.ReportDetailPresenterFactory;
-import com.talbemex.nsforandroid.core.report.ui.ReportFilterPresenterFactory;
-import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletChartDetailPage;
-import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletChartDetailPresenter;
-import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletChartDetailPresenterFactory;
-import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletChartDetailScreen;
-import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletGraphPage;
-import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletGraphViewModel;
-import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletListDetailPresenter;
 import com.talbemex.nsforandroid.core.resetpassword.dataaccess.RequestPasswordResetOperationImpl;
 import com.talbemex.nsforandroid.core.resetpassword.ui.ResetPasswordMembersInjector;
 import com.talbemex.nsforandroid.core.resetpassword.ui.ResetPasswordPresenter;
@@ -694,18 +548,12 @@ import com.talbemex.nsforandroid.core.time.ui.TimeLogDetailScreen;
 import com.talbemex.nsforandroid.core.time.ui.TimeLogPane;
 import com.talbemex.nsforandroid.core.time.ui.TimePortletItemFactory;
 import com.talbemex.nsforandroid.core.time.ui.TimePortletStateFactory;
-import com.talbemex.nsforandroid.core.time.ui.TimerNotificationPresenter;
 import com.talbemex.nsforandroid.core.time.ui.TimerNotificationReceiver;
-import com.talbemex.nsforandroid.core.time.ui.TimerNotificationReceiverMembersInjector;
 import com.talbemex.nsforandroid.core.time.ui.TimerNotificationService;
-import com.talbemex.nsforandroid.core.time.ui.TimerNotificationServiceMembersInjector;
 import com.talbemex.nsforandroid.core.time.ui.TimerPresenter;
 import com.talbemex.nsforandroid.core.time.ui.TimerPresenterFactory;
 import com.talbemex.nsforandroid.core.time.ui.TimerScreenPane;
-import com.talbemex.nsforandroid.core.time.ui.TimerStateFactory;
-import com.talbemex.nsforandroid.core.time.ui.TimerStateMembersInjector;
 import com.talbemex.nsforandroid.core.time.ui.TimerViewPane;
-import com.talbemex.nsforandroid.core.trend.ui.TrendPortletItemFactory;
 import com.talbemex.nsforandroid.core.web.platform.WebFileChooserController;
 import com.talbemex.nsforandroid.core.web.ui.FileUploadPresenterFactory;
 import com.talbemex.nsforandroid.core.web.ui.FileUploadPresenterMembersInjector;
@@ -726,7 +574,6 @@ import com.talbemex.nsforandroid.generic.android.domain.RestartApplicationOperat
 import com.talbemex.nsforandroid.generic.android.domain.RestartApplicationOperationImpl;
 import com.talbemex.nsforandroid.generic.android.domain.RestartApplicationUseCase;
 import com.talbemex.nsforandroid.generic.android.domain.VersionInfo;
-import com.talbemex.nsforandroid.generic.android.platform.LifecycleController;
 import com.talbemex.nsforandroid.generic.locale.dataaccess.RemoteLocaleRepositoryImpl;
 import com.talbemex.nsforandroid.generic.network.dataaccess.ConnectivityDetector;
 import com.talbemex.nsforandroid.generic.network.dataaccess.CookieClearerImpl;
@@ -784,7 +631,6 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.KeyboardPr
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ScreenComponentBuilder;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ScreenComponentBuilderFactory;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ScreenComponentBuilderMembersInjector;
-import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ScreenEvents;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ScreenRenderer;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarViewModel;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarViewModelFactory;
@@ -815,7 +661,6 @@ import dagger.internal.Preconditions;
 import dashboard2.BlankPortletViewModel;
 import dataconvert.DiaryLayoutConverter;
 import dataconvert.LocalDateConverter;
-import dateformat.DateFormatter;
 import dictionary.DepotStorage;
 import eula.EulaPresenter;
 import eula.EulaScreen;
@@ -835,9 +680,9 @@ import files.LocalFileUploadOperation;
 import files.OpenFileOperation;
 import files.OpenFileUseCase;
 import formatting.AmountFormatter;
+import formatting.DateFormatter;
 import formatting.MoneyFormatter;
 import globalactions.GlobalActionsConverter;
-import globalsearch.GlobalSearchMenuItemProvider;
 import image.processing.BitmapDecoder;
 import image.processing.ImageParamsMapper;
 import intro.migrations.IntroMigrationList;
@@ -848,6 +693,7 @@ import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
 import kotlinx.serialization.json.Json;
+import loading.LoadingController;
 import loading.LoadingControllerFactory;
 import locale.LocaleController;
 import locale.LocaleMigrationList;
@@ -862,23 +708,16 @@ import multigrid.MultiGridResultConverter;
 import multigrid.SavedSearchGridMapper;
 import multigrid.SavedSearchGridMapperImpl;
 import multigrid.SavedSearchResultsConverter;
-import navigation.Navigator;
-import navigation.PageNavigator;
 import net.ixtero.OkHttpClientProvider;
 import net.ixtero.RestServiceProvider;
 import network.NetworkModule;
 import okhttp3.logging.HttpLoggingInterceptor;
 import org.threeten.bp.Clock;
-import pelretec.PelreTecHandler;
 import permission.PermissionRequesterFactory;
 import permission.PermissionRequesterInjector;
 import permission.SystemPermissionChecker;
 import progress.ProgressDisplay;
 import progressdialog.ProgressPresenter;
-import r9.ExpenseStore;
-import recordpage.CheckCacheDeleted;
-import recordpage.ClearCacheUseCase;
-import recordpage.DeleteCache;
 import rememberme.BiometricAvailability;
 import rememberme.BiometricSensorCheck;
 import rememberme.BiometryPasswordStore;
@@ -891,23 +730,14 @@ import rememberme.RememberMeStateStore;
 import rememberme.RememberMeStore;
 import rememberme.RememberedPasswordDeletion;
 import rememberme.presenter.RememberMePresenter;
-import remotemedia.RemoteMediaNavigationHelper;
 import rendering.RendererNavigation;
 import routing.Router;
 import search.SearchBarPresenter;
 import session.SessionCleanupUseCase;
 import session.SessionCookieCleaner;
-import settings.Settings;
-import shortcut.ShortcutStartupProcess;
 import shortcuts.ShortcutsController;
-import target.Target;
 import time.TimeMigrationList;
-import time.TimeSessionMigrationList;
 import translations.TranslationsMigrationList;
-import trendcontrol.TrendControllersHolder;
-import trendcontrol.TrendDetailController;
-import trendcontrol.TrendPositionController;
-import v9.e_2;
 
 /**
  * The app-level component that AndroidApplication.createApplicationComponentBuilder builds: it owns
@@ -951,7 +781,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
   @Override
   public AppComponents getAppLifecycle() {
-    return appComponents();
+    return null /* HACK */;
   }
   @Override
   public StateStore getFramework() {
@@ -982,12 +812,12 @@ public final class DefaultAppComponent extends AppComponent {
     injectFileProvider(provider);
   }
   @Override
-  public loading.LoadingController getLoadingController() {
+  public LoadingController getLoadingController() {
     return loadingControllerLoading();
   }
   @Override
   public void inject(MainActivity activity) {
-    injectMainActivity(activity);
+    // HACK unavailable
   }
   @Override
   public SavedSearchGridMapper getResponse() {
@@ -1035,7 +865,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
   @Override
   public RendererListener getAuthSession() {
-    return rendererListener();
+    return null /* HACK */;
   }
   @Override
   public IntroNavigation getIntro() {
@@ -1083,31 +913,27 @@ public final class DefaultAppComponent extends AppComponent {
   }
   @Override
   public void inject(StartupActivity2 activity) {
-    injectStartupActivity2(activity);
+    // HACK unavailable
   }
   @Override
   public void inject(ShortcutActivity activity) {
-    injectShortcutActivity(activity);
+    // HACK unavailable
   }
   @Override
   public void inject(StartupActivity activity) {
-    injectStartupActivity(activity);
+    // HACK unavailable
   }
   @Override
   public void inject(TimerNotificationService service) {
-    injectTimerNotificationService(service);
+    // HACK unavailable
   }
   @Override
   public void inject(TimerNotificationReceiver receiver) {
-    injectTimerNotificationReceiver(receiver);
-  }
-  @Override
-  public WebChromeClientFactory getWebUi() {
-    return webChromeClientFactory();
+    // HACK unavailable
   }
   @Override
   public LoginPanePresenter loginPane() {
-    return loginPanePresenter();
+    return null /* HACK */;
   }
   @Override
   public ScreenLifecycle eulaScreen() {
@@ -1115,7 +941,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
   @Override
   public ScreenLifecycle eulaHiddenScreen() {
-    return loginPanePresenter();
+    return null /* HACK */;
   }
   @Override
   public ScreenLifecycle resetSentScreen() {
@@ -1123,27 +949,27 @@ public final class DefaultAppComponent extends AppComponent {
   }
   @Override
   public ScreenLifecycle roleSelectionScreen() {
-    return changeRolePresenter();
+    return null /* HACK */;
   }
   @Override
   public ScreenLifecycle loginPageScreen() {
-    return loginScreen();
+    return null /* HACK */;
   }
   @Override
   public ScreenLifecycle moneyScreen() {
-    return expenseCategoryScreen();
+    return null /* HACK */;
   }
   @Override
   public ScreenLifecycle reportSettingsScreen() {
-    return expenseCategoryScreen();
+    return null /* HACK */;
   }
   @Override
   public ScreenLifecycle deleteScreen() {
-    return expenseImagePreviewScreen();
+    return null /* HACK */;
   }
   @Override
   public ScreenLifecycle expenseDetailScreen() {
-    return expenseDetailToolbarScreen();
+    return null /* HACK */;
   }
   @Override
   public TimerScreenPane timerScreen() {
@@ -1158,10 +984,13 @@ public final class DefaultAppComponent extends AppComponent {
     return toolbarPresenterDelegate();
   }
   @Override
+  public WebChromeClientFactory getWebUi() {
+    return webChromeClientFactory();
+  }
+  @Override
   public Map<Class<? extends BaseViewModel<?>>, ViewModelFactory<?, ?>> getViewFactoryMap() {
     Map<Class<? extends BaseViewModel<?>>, ViewModelFactory<?, ?>> map = new HashMap<>();
     map.put(ToolbarViewModel.class, toolbarViewModelFactory());
-    map.put(RecordCustomizeViewModel.class, recordCustomizeViewModelFactory());
     map.put(FeedbackViewModel.class, feedbackViewModelFactory());
     return map;
   }
@@ -1171,8 +1000,6 @@ public final class DefaultAppComponent extends AppComponent {
     Map<Class<? extends MavericksViewModel<?>>, ViewModelFactory<?, ?>> map = new HashMap<>();
     map.put(RecentRecordsViewModel.class, recentRecordsViewModelFactory());
     map.put(RecordListsViewModel.class, recordListsViewModelFactory());
-    map.put(RecordGridViewModel.class, recordGridViewModelFactory());
-    map.put(FavoriteListViewModel.class, favoriteListViewModelFactory());
     map.put(RecordsHomeViewModel.class, recordsHomeViewModelFactory());
     map.put(ActivitylogHostViewModel.class, activitylogViewModelFactory());
     map.put(ActivitylogViewModel.class, activitylogContentViewModelFactory());
@@ -1320,16 +1147,6 @@ public final class DefaultAppComponent extends AppComponent {
 
   private AppBuildInfo createAppBuildInfo() {
     return new AppBuildInfo();
-  }
-
-  private final Provider<AppComponents> appComponentsProvider = scoped(this::createAppComponents);
-
-  public AppComponents appComponents() {
-    return appComponentsProvider.get();
-  }
-
-  private AppComponents createAppComponents() {
-    return new AppComponents(activityStepQueue(), screenFrameBindings(), userPrompts(), progressPresenter(), externalActionHandler(), permissionRequesterPermission(), sessionCookieCleaner(), activityLifecycleHandler(), storageErrorReporter(), mediaCacheSetup(), shortcutsController(), availability(), apiCaller(), router());
   }
 
   private final Provider<AppMigrations> appMigrationsProvider = scoped(this::createAppMigrations);
@@ -1799,36 +1616,6 @@ public final class DefaultAppComponent extends AppComponent {
     return deviceInfo();
   }
 
-  private final Provider<CacheClearMigration> cacheClearMigrationProvider = scoped(this::createCacheClearMigration);
-
-  public CacheClearMigration cacheClearMigration() {
-    return cacheClearMigrationProvider.get();
-  }
-
-  private CacheClearMigration createCacheClearMigration() {
-    return new CacheClearMigration(context(), cacheDeletedFlagResource());
-  }
-
-  private final Provider<CacheDeletedFlagLoader> cacheDeletedFlagLoaderProvider = scoped(this::createCacheDeletedFlagLoader);
-
-  public CacheDeletedFlagLoader cacheDeletedFlagLoader() {
-    return cacheDeletedFlagLoaderProvider.get();
-  }
-
-  private CacheDeletedFlagLoader createCacheDeletedFlagLoader() {
-    return new CacheDeletedFlagLoader(cacheDeletedFlagResource());
-  }
-
-  private final Provider<CacheDeletedFlagResource> cacheDeletedFlagResourceProvider = scoped(this::createCacheDeletedFlagResource);
-
-  public CacheDeletedFlagResource cacheDeletedFlagResource() {
-    return cacheDeletedFlagResourceProvider.get();
-  }
-
-  private CacheDeletedFlagResource createCacheDeletedFlagResource() {
-    return new CacheDeletedFlagResource(applicationStorage(), plainKeyFactory());
-  }
-
   private final Provider<CacheFileContract> cacheFileContractProvider = scoped(this::createCacheFileContract);
 
   public CacheFileContract cacheFileContract() {
@@ -1895,10 +1682,6 @@ public final class DefaultAppComponent extends AppComponent {
     return new CalendarIdIntegerConverter();
   }
 
-  public CalendarMigrationList calendarMigrationList() {
-    return null; // ??
-  }
-
   public CalendarNavigation calendarNavigation() {
     return platformNavigator();
   }
@@ -1949,10 +1732,6 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
-  public ChangeRolePresenter changeRolePresenter() {
-    return new ChangeRolePresenter(loginPresenter(), loginController(), logoutControllerProvider, loginEvents(), userPrompts());
-  }
-
   private final Provider<ChartCommandMapper> chartCommandMapperProvider = scoped(this::createChartCommandMapper);
 
   public ChartCommandMapper chartCommandMapper() {
@@ -1962,21 +1741,6 @@ public final class DefaultAppComponent extends AppComponent {
   private ChartCommandMapper createChartCommandMapper() {
     ChartCommandMapper instance = ChartDataPresenterFactory.newInstance(chartSettingState());
     ChartDataPresenterMembersInjector.injectLoginHelper(instance, this::injectLoginStatusCommand);
-    return instance;
-  }
-
-  public ChartDataSource chartDataSource() {
-    return null; // ??
-  }
-
-  public ChartDetailWebView chartDetailWebView() {
-    ChartDetailWebView instance = ChartMiniViewFactory.newInstance();
-    WebViewProviderMembersInjector.injectLifecycle(instance, loadingControllerLoading());
-    WebViewProviderMembersInjector.injectViewProvider(instance, this::injectNetSuiteWebView);
-    WebViewProviderMembersInjector.injectContextWrapper(instance, baseContextReplacer());
-    ChartMiniViewMembersInjector.injectWebRenderer(instance, webViewClientFactory());
-    ChartMiniViewMembersInjector.injectWebLoader(instance, webChromeClientFactory());
-    ChartMiniViewMembersInjector.injectDataPresenter(instance, chartCommandMapper());
     return instance;
   }
 
@@ -2015,22 +1779,8 @@ public final class DefaultAppComponent extends AppComponent {
     return platformNavigator();
   }
 
-  public CheckCacheDeleted checkCacheDeleted() {
-    return cacheDeletedFlagLoader();
-  }
-
   public CipherService cipherService() {
     return externalActionHandler();
-  }
-
-  private final Provider<ClearCacheUseCase> clearCacheUseCaseProvider = scoped(this::createClearCacheUseCase);
-
-  public ClearCacheUseCase clearCacheUseCase() {
-    return clearCacheUseCaseProvider.get();
-  }
-
-  private ClearCacheUseCase createClearCacheUseCase() {
-    return new ClearCacheUseCase(checkCacheDeleted(), deleteCache());
   }
 
   private final Provider<ClearSessionCookiesUseCase> clearSessionCookiesUseCaseProvider = scoped(this::createClearSessionCookiesUseCase);
@@ -2111,18 +1861,6 @@ public final class DefaultAppComponent extends AppComponent {
     return unsupportedCookieSupport();
   }
 
-  public CredentialsLoginPresenter credentialsLoginPresenter() {
-    CredentialsLoginPresenter instance = CredentialsLoginPresenterFactory.newInstance();
-    CredentialsLoginPresenterInjector.injectUserPrompts(instance, userPrompts());
-    CredentialsLoginPresenterInjector.injectKeyboardLogin(instance, offlinePresenter());
-    CredentialsLoginPresenterInjector.injectAuthStore(instance, passwordResetPresenter());
-    CredentialsLoginPresenterInjector.injectEventSource(instance, rememberMePresenter());
-    CredentialsLoginPresenterInjector.injectPrompts(instance, loginFlowHelper());
-    CredentialsLoginPresenterInjector.injectKeyboardPresenter(instance, keyboardPresenter());
-    CredentialsLoginPresenterInjector.injectValidator(instance, startupEventHandler());
-    return instance;
-  }
-
   private final Provider<CurrencyDtoToDomainMapper> currencyDtoToDomainMapperProvider = scoped(this::createCurrencyDtoToDomainMapper);
 
   public CurrencyDtoToDomainMapper currencyDtoToDomainMapper() {
@@ -2131,18 +1869,6 @@ public final class DefaultAppComponent extends AppComponent {
 
   private CurrencyDtoToDomainMapper createCurrencyDtoToDomainMapper() {
     return new CurrencyDtoToDomainMapper();
-  }
-
-  private final Provider<CurrencyListLoader> currencyListLoaderProvider = scoped(this::createCurrencyListLoader);
-
-  public CurrencyListLoader currencyListLoader() {
-    return currencyListLoaderProvider.get();
-  }
-
-  private CurrencyListLoader createCurrencyListLoader() {
-    CurrencyListLoader instance = ExpenseFilterFactory.newInstance();
-    ExpenseFilterMembersInjector.injectMembers(instance, currencyRepository());
-    return instance;
   }
 
   private final Provider<CurrencyMapper> currencyMapperProvider = scoped(this::createCurrencyMapper);
@@ -2177,13 +1903,6 @@ public final class DefaultAppComponent extends AppComponent {
 
   private CurrentRunStore createCurrentRunStore() {
     return new CurrentRunStore(applicationStorage(), plainKeyFactory(), currentRunConverter());
-  }
-
-  public DashboardBackPresenter dashboardBackPresenter() {
-    DashboardBackPresenter instance = DashboardViewFactory.create();
-    DashboardViewInjector.setUserPrompts(instance, userPrompts());
-    DashboardViewInjector.setLifecycleController(instance, lifecycleController());
-    return instance;
   }
 
   private final Provider<DashboardModeHolder> dashboardModeHolderProvider = scoped(this::createDashboardModeHolder);
@@ -2231,18 +1950,14 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
-  public DateFormatter dateFormatter() {
-    return null; // ??
-  }
+  private final Provider<DateFormatter> dateFormatterFormattingProvider = scoped(this::createDateFormatterFormatting);
 
-  private final Provider<formatting.DateFormatter> dateFormatterFormattingProvider = scoped(this::createDateFormatterFormatting);
-
-  public formatting.DateFormatter dateFormatterFormatting() {
+  public DateFormatter dateFormatterFormatting() {
     return dateFormatterFormattingProvider.get();
   }
 
-  private formatting.DateFormatter createDateFormatterFormatting() {
-    return new formatting.DateFormatter(remoteLocaleRepository());
+  private DateFormatter createDateFormatterFormatting() {
+    return new DateFormatter(remoteLocaleRepository());
   }
 
   private final Provider<DefaultDataCenterImpl> defaultDataCenterImplProvider = scoped(this::createDefaultDataCenterImpl);
@@ -2265,22 +1980,6 @@ public final class DefaultAppComponent extends AppComponent {
 
   private DefaultTimeout createDefaultTimeout() {
     return new DefaultTimeout();
-  }
-
-  public DeleteCache deleteCache() {
-    return cacheClearMigration();
-  }
-
-  private final Provider<DeleteExpenseUseCase> deleteExpenseUseCaseProvider = scoped(this::createDeleteExpenseUseCase);
-
-  public DeleteExpenseUseCase deleteExpenseUseCase() {
-    return deleteExpenseUseCaseProvider.get();
-  }
-
-  private DeleteExpenseUseCase createDeleteExpenseUseCase() {
-    DeleteExpenseUseCase instance = ExpenseAmountFactory.newInstance();
-    ExpenseAmountMembersInjector.injectMembers(instance, expenseRepository());
-    return instance;
   }
 
   private final Provider<DeleteExpensesUseCase> deleteExpensesUseCaseProvider = scoped(this::createDeleteExpensesUseCase);
@@ -2387,18 +2086,6 @@ public final class DefaultAppComponent extends AppComponent {
     return new DomainViewModelLifecycle(domainLifecycle());
   }
 
-  private final Provider<DownloadMediaConverter> downloadMediaConverterProvider = scoped(this::createDownloadMediaConverter);
-
-  public DownloadMediaConverter downloadMediaConverter() {
-    return downloadMediaConverterProvider.get();
-  }
-
-  private DownloadMediaConverter createDownloadMediaConverter() {
-    DownloadMediaConverter instance = RendererMediaHandlerFactory.newInstance();
-    RendererMediaHandlerMembersInjector.injectMedia(instance, mediaTypeResolver());
-    return instance;
-  }
-
   public DrawerControl drawerControl() {
     return navigationDrawerController();
   }
@@ -2441,10 +2128,6 @@ public final class DefaultAppComponent extends AppComponent {
 
   private DurationDtoMapper createDurationDtoMapper() {
     return new DurationDtoMapper();
-  }
-
-  public e_2 e_2() {
-    return null; // ??
   }
 
   private final Provider<EnableRememberMeUsecase> enableRememberMeUsecaseProvider = scoped(this::createEnableRememberMeUsecase);
@@ -2592,30 +2275,8 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
-  private final Provider<ExpenseAndTimeLogController> expenseAndTimeLogControllerProvider = scoped(this::createExpenseAndTimeLogController);
-
-  public ExpenseAndTimeLogController expenseAndTimeLogController() {
-    return expenseAndTimeLogControllerProvider.get();
-  }
-
-  private ExpenseAndTimeLogController createExpenseAndTimeLogController() {
-    ExpenseAndTimeLogController instance = SyncControllerFactory.newInstance();
-    SyncControllerInjector.injectExpenseLog(instance, expenseLogController());
-    SyncControllerInjector.injectTimeSource(instance, timeLogController());
-    return instance;
-  }
-
   public ExpenseAttachmentSerializer expenseAttachmentSerializer() {
     return expenseEditorScriptBuilder();
-  }
-
-  public ExpenseAttachmentsPresenter expenseAttachmentsPresenter() {
-    ExpenseAttachmentsPresenter instance = ExpenseAttachmentsPresenterFactory.create();
-    ExpenseAttachmentsPresenterMembersInjector.injectExpenseLogController(instance, expenseLogController());
-    ExpenseAttachmentsPresenterMembersInjector.injectMediaSizeFormat(instance, mediaSizeFormatter());
-    ExpenseAttachmentsPresenterMembersInjector.injectTranslator(instance, translationResolver());
-    ExpenseAttachmentsPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
-    return instance;
   }
 
   private final Provider<ExpenseAttachmentsSaver> expenseAttachmentsSaverProvider = scoped(this::createExpenseAttachmentsSaver);
@@ -2630,18 +2291,6 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
-  private final Provider<ExpenseBatchSaver> expenseBatchSaverProvider = scoped(this::createExpenseBatchSaver);
-
-  public ExpenseBatchSaver expenseBatchSaver() {
-    return expenseBatchSaverProvider.get();
-  }
-
-  private ExpenseBatchSaver createExpenseBatchSaver() {
-    ExpenseBatchSaver instance = ExpenseNoteFactory.newInstance();
-    ExpenseNoteMembersInjector.injectMembers(instance, expenseRepository());
-    return instance;
-  }
-
   private final Provider<ExpenseCategoryConverter> expenseCategoryConverterProvider = scoped(this::createExpenseCategoryConverter);
 
   public ExpenseCategoryConverter expenseCategoryConverter() {
@@ -2652,37 +2301,6 @@ public final class DefaultAppComponent extends AppComponent {
     return new ExpenseCategoryConverter();
   }
 
-  public ExpenseCategoryScreen expenseCategoryScreen() {
-    return ExpenseLogToolbarFactory.create(toolbarPresenterDelegate(), expenseLogScreenPresenter());
-  }
-
-  private final Provider<ExpenseDataLoader> expenseDataLoaderProvider = scoped(this::createExpenseDataLoader);
-
-  public ExpenseDataLoader expenseDataLoader() {
-    return expenseDataLoaderProvider.get();
-  }
-
-  private ExpenseDataLoader createExpenseDataLoader() {
-    ExpenseDataLoader instance = ExpenseDataLoaderFactory.create();
-    ExpenseDataLoaderInjector.setStore(instance, expenseStore());
-    ExpenseDataLoaderInjector.setDataSource(instance, localDateConverterMiralia());
-    ExpenseDataLoaderInjector.setSettings(instance, expenseListSource());
-    ExpenseDataLoaderInjector.setRepository(instance, localDateTimeConverter());
-    return instance;
-  }
-
-  public ExpenseDetailCategoryPresenter expenseDetailCategoryPresenter() {
-    ExpenseDetailCategoryPresenter instance = ExpenseDetailCategoryPresenterFactory.create();
-    ExpenseDetailCategoryPresenterMembersInjector.injectExpenseLogController(instance, expenseLogController());
-    return instance;
-  }
-
-  public ExpenseDetailCurrencyPresenter expenseDetailCurrencyPresenter() {
-    ExpenseDetailCurrencyPresenter instance = ExpenseDetailCurrencyPresenterFactory.create();
-    ExpenseDetailCurrencyPresenterMembersInjector.injectExpenseLogController(instance, expenseLogController());
-    return instance;
-  }
-
   private final Provider<ExpenseDetailOpener> expenseDetailOpenerProvider = scoped(this::createExpenseDetailOpener);
 
   public ExpenseDetailOpener expenseDetailOpener() {
@@ -2691,29 +2309,6 @@ public final class DefaultAppComponent extends AppComponent {
 
   private ExpenseDetailOpener createExpenseDetailOpener() {
     return new ExpenseDetailOpener(expenseNavigation());
-  }
-
-  public ExpenseDetailPresenter expenseDetailPresenter() {
-    ExpenseDetailPresenter instance = ExpenseDetailPresenterFactory.create(toolbarMenu(), expenseAttachmentsPresenter(), expenseDetailCurrencyPresenter(), expenseDetailCategoryPresenter());
-    ExpenseDetailPresenterMembersInjector.injectAmountFormat(instance, amountFormatter());
-    ExpenseDetailPresenterMembersInjector.injectDetailOpenController(instance, expenseDetailOpener());
-    ExpenseDetailPresenterMembersInjector.injectDateTimeFormat(instance, dateFormatterFormatting());
-    ExpenseDetailPresenterMembersInjector.injectUiScope(instance, domainLifecycle());
-    ExpenseDetailPresenterMembersInjector.injectExpenseLogController(instance, expenseLogController());
-    ExpenseDetailPresenterMembersInjector.injectKeyboardPresenter(instance, keyboardPresenter());
-    ExpenseDetailPresenterMembersInjector.injectIoScope(instance, domainLifecycle());
-    ExpenseDetailPresenterMembersInjector.injectLoadingController(instance, loadingControllerLoading());
-    ExpenseDetailPresenterMembersInjector.injectNavigation(instance, expenseNavigation());
-    ExpenseDetailPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
-    return instance;
-  }
-
-  public ExpenseDetailScreen expenseDetailScreenInstance() {
-    return new ExpenseDetailScreen(expenseDetailPresenter());
-  }
-
-  public ExpenseDetailToolbarScreen expenseDetailToolbarScreen() {
-    return ExpenseDetailToolbarFactory.create(toolbarPresenterDelegate(), expenseDetailScreenInstance());
   }
 
   private final Provider<ExpenseEditorScriptBuilder> expenseEditorScriptBuilderProvider = scoped(this::createExpenseEditorScriptBuilder);
@@ -2741,54 +2336,8 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
-  public ExpenseImagePreviewPresenter expenseImagePreviewPresenter() {
-    return new ExpenseImagePreviewPresenter(toolbarMenu(), expenseLogController(), perAppMediaFileStore(), photoMediaContract(), cacheFileContract());
-  }
-
-  public ExpenseImagePreviewScreen expenseImagePreviewScreen() {
-    return new ExpenseImagePreviewScreen(expenseImagePreviewPresenter());
-  }
-
   public ExpenseListSource expenseListSource() {
     return lastExpenseCategoriesResource();
-  }
-
-  public ExpenseLogCollectionPresenter expenseLogCollectionPresenter() {
-    ExpenseLogCollectionPresenter instance = ExpenseLogViewFactory.create();
-    ExpenseCollectionPresenterMembersInjector.injectDateFormat(instance, dateFormatterFormatting());
-    ExpenseCollectionPresenterMembersInjector.injectExpenseLogController(instance, expenseLogController());
-    ExpenseCollectionPresenterMembersInjector.injectLoadingController(instance, loadingControllerLoading());
-    ExpenseCollectionPresenterMembersInjector.injectMoneyFormat(instance, moneyFormatter());
-    return instance;
-  }
-
-  private final Provider<ExpenseLogController> expenseLogControllerProvider = scoped(this::createExpenseLogController);
-
-  public ExpenseLogController expenseLogController() {
-    return expenseLogControllerProvider.get();
-  }
-
-  private ExpenseLogController createExpenseLogController() {
-    ExpenseLogController instance = ExpenseLogControllerFactory.create(pickedFileStaging());
-    ExpenseLogControllerMembersInjector.injectDeleteAttachments(instance, attachmentsSaveUseCase());
-    ExpenseLogControllerMembersInjector.injectDeleteExpense(instance, deleteExpenseUseCase());
-    ExpenseLogControllerMembersInjector.injectDeleteExpenseAttachments(instance, deleteExpensesUseCase());
-    ExpenseLogControllerMembersInjector.injectExpenseDetailController(instance, expenseDetailOpener());
-    ExpenseLogControllerMembersInjector.injectExpensesExist(instance, expenseLogExistsCondition());
-    ExpenseLogControllerMembersInjector.injectDefaultExpense(instance, newExpenseUseCase());
-    ExpenseLogControllerMembersInjector.injectLoadAttachments(instance, groupedExpenseLoader());
-    ExpenseLogControllerMembersInjector.injectLoadCategories(instance, categoryListLoader());
-    ExpenseLogControllerMembersInjector.injectLoadCurrencies(instance, currencyListLoader());
-    ExpenseLogControllerMembersInjector.injectLoadExpense(instance, loadExpenseUseCase());
-    ExpenseLogControllerMembersInjector.injectNavigation(instance, expenseNavigation());
-    ExpenseLogControllerMembersInjector.injectOpenAttachment(instance, expenseFileOpenHandler());
-    ExpenseLogControllerMembersInjector.injectPickAttachmentByCamera(instance, pickExpenseAttachmentUseCase());
-    ExpenseLogControllerMembersInjector.injectPickAttachmentByChooser(instance, pickAttachmentUseCase());
-    ExpenseLogControllerMembersInjector.injectPickAttachmentBySendIntent(instance, filePickLoader());
-    ExpenseLogControllerMembersInjector.injectQueryExpenses(instance, queryExpensesUsecase());
-    ExpenseLogControllerMembersInjector.injectStoreAttachments(instance, expenseAttachmentsSaver());
-    ExpenseLogControllerMembersInjector.injectStoreExpense(instance, expenseSaveUseCase());
-    return instance;
   }
 
   private final Provider<ExpenseLogExistsCondition> expenseLogExistsConditionProvider = scoped(this::createExpenseLogExistsCondition);
@@ -2827,30 +2376,6 @@ public final class DefaultAppComponent extends AppComponent {
     return new ExpenseLogExistsStore(applicationStorage(), plainKeyFactory(), expenseLogExistsConverter());
   }
 
-  public ExpenseLogPresenter expenseLogPresenter() {
-    ExpenseLogPresenter instance = ExpenseLogPresenterFactory.create(expenseLogCollectionPresenter(), expenseNavigation(), toolbarMenu());
-    ExpenseLogPresenterMembersInjector.injectExpenseLogController(instance, expenseLogController());
-    return instance;
-  }
-
-  public ExpenseLogRepository expenseLogRepository() {
-    return expenseLogStore();
-  }
-
-  public ExpenseLogScreenPresenter expenseLogScreenPresenter() {
-    return new ExpenseLogScreenPresenter(expenseLogPresenter());
-  }
-
-  private final Provider<ExpenseLogStore> expenseLogStoreProvider = scoped(this::createExpenseLogStore);
-
-  public ExpenseLogStore expenseLogStore() {
-    return expenseLogStoreProvider.get();
-  }
-
-  private ExpenseLogStore createExpenseLogStore() {
-    return new ExpenseLogStore(applicationStorage(), plainKeyFactory(), expenseDataLoader());
-  }
-
   private final Provider<ExpenseMigrationList> expenseMigrationListProvider = scoped(this::createExpenseMigrationList);
 
   public ExpenseMigrationList expenseMigrationList() {
@@ -2877,51 +2402,6 @@ public final class DefaultAppComponent extends AppComponent {
 
   public ExpenseReportNavigation expenseReportNavigation() {
     return platformNavigator();
-  }
-
-  private final Provider<ExpenseReportPortletItemFactory> expenseReportPortletItemFactoryProvider = scoped(this::createExpenseReportPortletItemFactory);
-
-  public ExpenseReportPortletItemFactory expenseReportPortletItemFactory() {
-    return expenseReportPortletItemFactoryProvider.get();
-  }
-
-  private ExpenseReportPortletItemFactory createExpenseReportPortletItemFactory() {
-    ExpenseReportPortletItemFactory instance = ExpenseReportPortletFactory.newInstance();
-    ExpenseReportPortletInjector.injectPresenterProvider(instance, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).expenseReportPortletPresenter() : null);
-    return instance;
-  }
-
-  private final Provider<ExpenseReportResultsMapper> expenseReportResultsMapperProvider = scoped(this::createExpenseReportResultsMapper);
-
-  public ExpenseReportResultsMapper expenseReportResultsMapper() {
-    return expenseReportResultsMapperProvider.get();
-  }
-
-  private ExpenseReportResultsMapper createExpenseReportResultsMapper() {
-    ExpenseReportResultsMapper instance = ExpenseReportResultsMapperFactory.create();
-    ExpenseReportResultsMapperMembersInjector.injectDelegate(instance, savedSearchGridMapper());
-    return instance;
-  }
-
-  public ExpenseRepository expenseRepository() {
-    return null; // ??
-  }
-
-  private final Provider<ExpenseSaveUseCase> expenseSaveUseCaseProvider = scoped(this::createExpenseSaveUseCase);
-
-  public ExpenseSaveUseCase expenseSaveUseCase() {
-    return expenseSaveUseCaseProvider.get();
-  }
-
-  private ExpenseSaveUseCase createExpenseSaveUseCase() {
-    ExpenseSaveUseCase instance = ExpenseStatsFactory.newInstance();
-    ExpenseStatsMembersInjector.injectLedger(instance, expenseRepository());
-    ExpenseStatsMembersInjector.injectCategory(instance, lastUsedCurrencyRepository());
-    return instance;
-  }
-
-  public ExpenseStore expenseStore() {
-    return null; // ??
   }
 
   private final Provider<ExpenseUploadConverter> expenseUploadConverterProvider = scoped(this::createExpenseUploadConverter);
@@ -2983,16 +2463,6 @@ public final class DefaultAppComponent extends AppComponent {
     ExternalActionHandlerInjector.injectFileStoreProvider(instance, translationResolverProvider);
     ExternalActionHandlerInjector.injectKeyguardManager(instance, keyguardManager());
     return instance;
-  }
-
-  private final Provider<FavoriteListViewModelFactory> favoriteListViewModelFactoryProvider = scoped(this::createFavoriteListViewModelFactory);
-
-  public FavoriteListViewModelFactory favoriteListViewModelFactory() {
-    return favoriteListViewModelFactoryProvider.get();
-  }
-
-  private FavoriteListViewModelFactory createFavoriteListViewModelFactory() {
-    return new FavoriteListViewModelFactory(() -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).favoriteSettings() : null, recordListIconsProvider, () -> SessionComponent.isSessionCreated(application) ? ((DefaultSessionComponent) SessionComponent.getSession(application)).favoriteRepository() : null, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).recordsNavigation() : null, () -> SessionComponent.isSessionCreated(application) ? ((DefaultSessionComponent) SessionComponent.getSession(application)).renameFavoriteUseCase() : null, () -> SessionComponent.isSessionCreated(application) ? ((DefaultSessionComponent) SessionComponent.getSession(application)).removeFavoriteUseCase() : null, userPromptsProvider);
   }
 
   private final Provider<FavoriteNamePrompt> favoriteNamePromptProvider = scoped(this::createFavoriteNamePrompt);
@@ -3067,10 +2537,6 @@ public final class DefaultAppComponent extends AppComponent {
     return externalActionHandler();
   }
 
-  public FileSource fileSource() {
-    return null; // ??
-  }
-
   private final Provider<FileUseCase> fileUseCaseProvider = scoped(this::createFileUseCase);
 
   public FileUseCase fileUseCase() {
@@ -3118,19 +2584,6 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
-  private final Provider<GetDefaultCurrencyUseCase> getDefaultCurrencyUseCaseProvider = scoped(this::createGetDefaultCurrencyUseCase);
-
-  public GetDefaultCurrencyUseCase getDefaultCurrencyUseCase() {
-    return getDefaultCurrencyUseCaseProvider.get();
-  }
-
-  private GetDefaultCurrencyUseCase createGetDefaultCurrencyUseCase() {
-    GetDefaultCurrencyUseCase instance = ExpenseCategoryFactory.newInstance();
-    ExpenseCategoryMembersInjector.injectCategoryStore(instance, lastUsedCurrencyRepository());
-    ExpenseCategoryMembersInjector.injectCategoryIndex(instance, currencyRepository());
-    return instance;
-  }
-
   private final Provider<GetEulaFileUseCase> getEulaFileUseCaseProvider = scoped(this::createGetEulaFileUseCase);
 
   public GetEulaFileUseCase getEulaFileUseCase() {
@@ -3169,14 +2622,6 @@ public final class DefaultAppComponent extends AppComponent {
     return new GlobalActionsConverter(clientActionMapper());
   }
 
-  public GlobalSearchMenuItemProvider globalSearchMenuItemProvider() {
-    return null; // ?? bind
-  }
-
-  public search.GlobalSearchMenuItemProvider globalSearchMenuItemProviderSearch() {
-    return null; // ??
-  }
-
   public GlobalSearchNavigation globalSearchNavigation() {
     return platformNavigator();
   }
@@ -3201,22 +2646,6 @@ public final class DefaultAppComponent extends AppComponent {
 
   private HeadersRequester createHeadersRequester() {
     return RestServiceProvider.provideRestService(defaultTimeout(), webViewCookieJar(), httpLoggingInterceptor(), serverReachability());
-  }
-
-  private final Provider<HelpActionPresenter> helpActionPresenterProvider = scoped(this::createHelpActionPresenter);
-
-  public HelpActionPresenter helpActionPresenter() {
-    return helpActionPresenterProvider.get();
-  }
-
-  private HelpActionPresenter createHelpActionPresenter() {
-    HelpActionPresenter instance = NavigationModelFactory.provideInstance();
-    NavigationModelMembersInjector.injectListener(instance, helpUrlMapper());
-    NavigationModelMembersInjector.injectMonitor(instance, loadingControllerLoading());
-    NavigationModelMembersInjector.injectRouter(instance, platformNavigator());
-    NavigationModelMembersInjector.injectRendererController(instance, clockFactory());
-    NavigationModelMembersInjector.injectNavigator(instance, startupEventHandler());
-    return instance;
   }
 
   private final Provider<HelpUrlMapper> helpUrlMapperProvider = scoped(this::createHelpUrlMapper);
@@ -3282,10 +2711,6 @@ public final class DefaultAppComponent extends AppComponent {
     return new ImageParamsMapper();
   }
 
-  public ImageSource imageSource() {
-    return null; // ??
-  }
-
   public IndexCallback indexCallback() {
     return logoutOn401Listener();
   }
@@ -3294,16 +2719,8 @@ public final class DefaultAppComponent extends AppComponent {
     return domainScopeController();
   }
 
-  public void injectActionSheetPresenter(ActionSheetPresenter instance) {
-    ActionSheetPresenterMembersInjector.injectPrompts(instance, userPrompts());
-  }
-
-  public void injectActionToolbarPresenter(ActionToolbarPresenter instance) {
-    ActionToolbarPresenterMembersInjector.injectMenu(instance, toolbarMenu());
-  }
-
   public void injectAuthSuccessCommand(AuthSuccessCommand instance) {
-    LoginAccessMembersInjector.injectSession(instance, settings());
+    LoginAccessMembersInjector.injectSession(instance, json());
     LoginAccessMembersInjector.injectLoginController(instance, loginController());
     AuthSuccessCommandMembersInjector.setNetwork(instance, connectivityDetector());
     AuthSuccessCommandMembersInjector.setDomain(instance, urlEndpointConverter());
@@ -3316,21 +2733,12 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   public void injectLoginCommand(LoginCommand instance) {
-    LoginAccessMembersInjector.injectSession(instance, settings());
+    LoginAccessMembersInjector.injectSession(instance, json());
     LoginAccessMembersInjector.injectLoginController(instance, loginController());
   }
 
   public void injectLoginStatusCommand(LoginStatusCommand instance) {
     LoginControllerMembersInjector.injectLoginController(instance, loginController());
-  }
-
-  public void injectMainActivity(MainActivity instance) {
-    FieldInjector.injectField(instance, lifecycleEventBus());
-    MainActivityInjector2.injectComponent(instance, mainActivityLifecycle());
-    MainActivityInjector2.injectDomainLifecycle(instance, domainViewModelLifecycle());
-    MainActivityInjector2.injectSessionLifecycle(instance, sessionViewModelLifecycle());
-    MainActivityInjector2.injectLoginHelper(instance, loginStartupProcess());
-    MainActivityInjector2.injectTimeHelper(instance, timeLogController());
   }
 
   public void injectNetSuiteWebView(NetSuiteWebView instance) {
@@ -3341,42 +2749,6 @@ public final class DefaultAppComponent extends AppComponent {
     instance.renderer = clockFactory();
   }
 
-  public void injectRendererCommand(RendererCommand instance) {
-    instance.json = json();
-    instance.renderer = clockFactory();
-  }
-
-  public void injectShortcutActivity(ShortcutActivity instance) {
-    FieldInjector.injectField(instance, lifecycleEventBus());
-    ShortcutActivityInjector2.injectComponent(instance, mainActivityLifecycle());
-    ShortcutActivityInjector2.injectRouter(instance, shortcutStartupProcess());
-    ShortcutActivityInjector2.injectNavigation(instance, platformNavigator());
-  }
-
-  public void injectStartupActivity(StartupActivity instance) {
-    instance.intentFactory = intentFactory();
-  }
-
-  public void injectStartupActivity2(StartupActivity2 instance) {
-    FieldInjector.injectField(instance, lifecycleEventBus());
-    ModelInjector.injectComponent(instance, mainActivityLifecycle());
-    ModelInjector.injectHelper(instance, pelreTecHandler());
-  }
-
-  public void injectTimerNotificationReceiver(TimerNotificationReceiver instance) {
-    TimerNotificationReceiverMembersInjector.injectTimerState(instance, timerNotificationPresenter());
-  }
-
-  public void injectTimerNotificationService(TimerNotificationService instance) {
-    TimerNotificationServiceMembersInjector.injectNotifier(instance, intentFactory());
-    TimerNotificationServiceMembersInjector.injectNotificationManager(instance, notificationManager());
-    TimerNotificationServiceMembersInjector.injectTimerState(instance, timerNotificationPresenter());
-  }
-
-  public void injectZalbeTia(ZalbeTia instance) {
-    instance.json = json();
-  }
-
   private final Provider<InstantConverter> instantConverterProvider = scoped(this::createInstantConverter);
 
   public InstantConverter instantConverter() {
@@ -3385,10 +2757,6 @@ public final class DefaultAppComponent extends AppComponent {
 
   private InstantConverter createInstantConverter() {
     return new InstantConverter();
-  }
-
-  public IntentFactory intentFactory() {
-    return runningActivityIntentFactory();
   }
 
   private final Provider<InternetConnectivityDetectorImpl> internetConnectivityDetectorImplProvider = scoped(this::createInternetConnectivityDetectorImpl);
@@ -3591,32 +2959,6 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
-  private final Provider<LegacyLayoutConverter> legacyLayoutConverterProvider = scoped(this::createLegacyLayoutConverter);
-
-  public LegacyLayoutConverter legacyLayoutConverter() {
-    return legacyLayoutConverterProvider.get();
-  }
-
-  private LegacyLayoutConverter createLegacyLayoutConverter() {
-    return new LegacyLayoutConverter();
-  }
-
-  private final Provider<LifecycleController> lifecycleControllerProvider = scoped(this::createLifecycleController);
-
-  public LifecycleController lifecycleController() {
-    return lifecycleControllerProvider.get();
-  }
-
-  private LifecycleController createLifecycleController() {
-    LifecycleController instance = new LifecycleController();
-    instance.context = context();
-    instance.alarmManager = alarmManager();
-    instance.activityQueue = activityStepQueue();
-    instance.intentFactory = intentFactory();
-    instance.restartApplicationUsecase = restartApplicationUseCase();
-    return instance;
-  }
-
   private final Provider<LifecycleDisposable> lifecycleDisposableProvider = scoped(this::createLifecycleDisposable);
 
   public LifecycleDisposable lifecycleDisposable() {
@@ -3668,18 +3010,6 @@ public final class DefaultAppComponent extends AppComponent {
     return loadAttachmentsOperationImpl();
   }
 
-  private final Provider<LoadExpenseUseCase> loadExpenseUseCaseProvider = scoped(this::createLoadExpenseUseCase);
-
-  public LoadExpenseUseCase loadExpenseUseCase() {
-    return loadExpenseUseCaseProvider.get();
-  }
-
-  private LoadExpenseUseCase createLoadExpenseUseCase() {
-    LoadExpenseUseCase instance = ExpenseReportFactory.newInstance();
-    ExpenseReportMembersInjector.injectMembers(instance, expenseRepository());
-    return instance;
-  }
-
   private final Provider<LoadRememberedPasswordUsecase> loadRememberedPasswordUsecaseProvider = scoped(this::createLoadRememberedPasswordUsecase);
 
   public LoadRememberedPasswordUsecase loadRememberedPasswordUsecase() {
@@ -3695,24 +3025,16 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
-  public LoadingController loadingController() {
-    return null; // ??
-  }
+  private final Provider<LoadingController> loadingControllerLoadingProvider = scoped(this::createLoadingControllerLoading);
 
-  private final Provider<loading.LoadingController> loadingControllerLoadingProvider = scoped(this::createLoadingControllerLoading);
-
-  public loading.LoadingController loadingControllerLoading() {
+  public LoadingController loadingControllerLoading() {
     return loadingControllerLoadingProvider.get();
   }
 
-  private loading.LoadingController createLoadingControllerLoading() {
-    loading.LoadingController instance = LoadingControllerFactory.newInstance();
+  private LoadingController createLoadingControllerLoading() {
+    LoadingController instance = LoadingControllerFactory.newInstance();
     instance.display = progressDisplay();
     return instance;
-  }
-
-  public m9.LoadingController loadingControllerM9() {
-    return null; // ??
   }
 
   private final Provider<LocalDateConverter> localDateConverterProvider = scoped(this::createLocalDateConverter);
@@ -3947,26 +3269,11 @@ public final class DefaultAppComponent extends AppComponent {
     return new LoginMigrationList(loginAppMigrations());
   }
 
-  public LoginPanePresenter loginPanePresenter() {
-    return new LoginPanePresenter(loginScreenPresenter());
-  }
-
   public LoginPresenter loginPresenter() {
     LoginPresenter instance = LoginViewFactory.newInstance();
     LoginViewInjector.injectUserPrompts(instance, userPrompts());
     LoginViewInjector.injectLoginController(instance, loginController());
     LoginViewInjector.injectPrompts(instance, loadingControllerLoading());
-    return instance;
-  }
-
-  public LoginPresenter2 loginPresenter2() {
-    LoginPresenter2 instance = LoginPresenterGroupFactory.newInstance(credentialsLoginPresenter(), samlLoginPresenter());
-    LoginPresenterInjector.injectEventSource(instance, router());
-    LoginPresenterInjector.injectKeyboardPresenter(instance, keyboardPresenter());
-    LoginPresenterInjector.injectUserPrompts(instance, userPrompts());
-    LoginPresenterInjector.injectPrompts(instance, loadingControllerLoading());
-    LoginPresenterInjector.injectLifecycle(instance, lifecycleController());
-    LoginPresenterInjector.injectLoginController(instance, loginController());
     return instance;
   }
 
@@ -3988,14 +3295,6 @@ public final class DefaultAppComponent extends AppComponent {
 
   public LoginScope loginScope() {
     return sessionScopeController();
-  }
-
-  public LoginScreen loginScreen() {
-    return new LoginScreen(loginPresenter(), networkFailsPresenter(), loginWebViewPresenter());
-  }
-
-  public LoginScreenPresenter loginScreenPresenter() {
-    return new LoginScreenPresenter(loginPresenter2());
   }
 
   private final Provider<LoginStartupProcess> loginStartupProcessProvider = scoped(this::createLoginStartupProcess);
@@ -4064,23 +3363,6 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
-  private final Provider<LoginWebViewPresenter> loginWebViewPresenterProvider = scoped(this::createLoginWebViewPresenter);
-
-  public LoginWebViewPresenter loginWebViewPresenter() {
-    return loginWebViewPresenterProvider.get();
-  }
-
-  private LoginWebViewPresenter createLoginWebViewPresenter() {
-    LoginWebViewPresenter instance = WebLoginFactory.newInstance();
-    WebViewProviderMembersInjector.injectLifecycle(instance, loadingControllerLoading());
-    WebViewProviderMembersInjector.injectViewProvider(instance, this::injectNetSuiteWebView);
-    WebViewProviderMembersInjector.injectContextWrapper(instance, baseContextReplacer());
-    WebLoginInjector.injectWebClient(instance, webViewClientFactory());
-    WebLoginInjector.injectWebView(instance, webChromeClientFactory());
-    WebLoginInjector.injectLoginStore(instance, loginCommandMapper());
-    return instance;
-  }
-
   public LogoutAction logoutAction() {
     return logoutUseCase();
   }
@@ -4118,8 +3400,8 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private LogoutUseCase createLogoutUseCase() {
-    LogoutUseCase instance = new LogoutUseCase();
-    instance.httpClient = endpointClient();
+    LogoutUseCase instance = LogoutResourceFactory.newInstance();
+    LogoutResourceMembersInjector.setHttpClient(instance, endpointClient());
     return instance;
   }
 
@@ -4133,20 +3415,6 @@ public final class DefaultAppComponent extends AppComponent {
     com.talbemex.nsforandroid.core.login.domain.LogoutUseCase instance = LogoutUseCaseFactory.newInstance();
     LogoutUseCaseMembersInjector.setLogoutAction(instance, logoutAction());
     LogoutUseCaseMembersInjector.setCookieRepository(instance, removeCookiesOperation());
-    return instance;
-  }
-
-  private final Provider<MainActivityLifecycle> mainActivityLifecycleProvider = scoped(this::createMainActivityLifecycle);
-
-  public MainActivityLifecycle mainActivityLifecycle() {
-    return mainActivityLifecycleProvider.get();
-  }
-
-  private MainActivityLifecycle createMainActivityLifecycle() {
-    MainActivityLifecycle instance = ComponentFactory.provideInstance();
-    ComponentInjector.injectContext(instance, context());
-    ComponentInjector.injectLifecycle(instance, lifecycleController());
-    ComponentInjector.injectScreen(instance, screenController());
     return instance;
   }
 
@@ -4243,16 +3511,6 @@ public final class DefaultAppComponent extends AppComponent {
     return new MoneyFormatter();
   }
 
-  private final Provider<MultiGridBuilder> multiGridBuilderProvider = scoped(this::createMultiGridBuilder);
-
-  public MultiGridBuilder multiGridBuilder() {
-    return multiGridBuilderProvider.get();
-  }
-
-  private MultiGridBuilder createMultiGridBuilder() {
-    return new MultiGridBuilder();
-  }
-
   private final Provider<MultiGridConverter> multiGridConverterProvider = scoped(this::createMultiGridConverter);
 
   public MultiGridConverter multiGridConverter() {
@@ -4307,7 +3565,7 @@ public final class DefaultAppComponent extends AppComponent {
 
   private NavigationDrawerController createNavigationDrawerController() {
     NavigationDrawerController instance = NavigationDrawerControllerFactory.create(domainLifecycle());
-    NavigationDrawerControllerMembersInjector.injectClientActions(instance, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).clientActionHandler() : null);
+    NavigationDrawerControllerMembersInjector.injectClientActions(instance, () -> null);
     NavigationDrawerControllerMembersInjector.injectSections(instance, navigationSectionsStoreProvider);
     return instance;
   }
@@ -4372,10 +3630,6 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
-  public Navigator navigator() {
-    return null; // ??
-  }
-
   private final Provider<NetworkFailsPresenter> networkFailsPresenterProvider = scoped(this::createNetworkFailsPresenter);
 
   public NetworkFailsPresenter networkFailsPresenter() {
@@ -4396,25 +3650,8 @@ public final class DefaultAppComponent extends AppComponent {
     return new NetworkModule();
   }
 
-  private final Provider<NewExpenseUseCase> newExpenseUseCaseProvider = scoped(this::createNewExpenseUseCase);
-
-  public NewExpenseUseCase newExpenseUseCase() {
-    return newExpenseUseCaseProvider.get();
-  }
-
-  private NewExpenseUseCase createNewExpenseUseCase() {
-    NewExpenseUseCase instance = ExpenseClockFactory.newInstance();
-    ExpenseClockMembersInjector.injectClock(instance, clock());
-    ExpenseClockMembersInjector.injectLedger(instance, getDefaultCurrencyUseCase());
-    return instance;
-  }
-
   public NotificationManager notificationManager() {
     return (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
-  }
-
-  public Object object() {
-    return null; // ??
   }
 
   private final Provider<ObserveLoginMethodUseCase> observeLoginMethodUseCaseProvider = scoped(this::createObserveLoginMethodUseCase);
@@ -4437,19 +3674,6 @@ public final class DefaultAppComponent extends AppComponent {
 
   private OfflineConnectivityDetector createOfflineConnectivityDetector() {
     return new OfflineConnectivityDetector();
-  }
-
-  private final Provider<OfflinePresenter> offlinePresenterProvider = scoped(this::createOfflinePresenter);
-
-  public OfflinePresenter offlinePresenter() {
-    return offlinePresenterProvider.get();
-  }
-
-  private OfflinePresenter createOfflinePresenter() {
-    OfflinePresenter instance = KeyboardLoginFactory.newInstance();
-    KeyboardLoginInjector.injectSyncController(instance, expenseAndTimeLogController());
-    KeyboardLoginInjector.injectKeyboardPresenter(instance, keyboardPresenter());
-    return instance;
   }
 
   public OpenFileOperation openFileOperation() {
@@ -4478,10 +3702,6 @@ public final class DefaultAppComponent extends AppComponent {
     return new OrderPositionConverter();
   }
 
-  public PageNavigator pageNavigator() {
-    return null; // ??
-  }
-
   public PasswordResetNavigation passwordResetNavigation() {
     return platformNavigator();
   }
@@ -4497,16 +3717,6 @@ public final class DefaultAppComponent extends AppComponent {
     instance.navigation = passwordResetNavigation();
     instance.requestPasswordReset = resetPasswordInteractor();
     return instance;
-  }
-
-  private final Provider<PelreTecHandler> pelreTecHandlerProvider = scoped(this::createPelreTecHandler);
-
-  public PelreTecHandler pelreTecHandler() {
-    return pelreTecHandlerProvider.get();
-  }
-
-  private PelreTecHandler createPelreTecHandler() {
-    return new PelreTecHandler(eulaController(), expenseLogController());
   }
 
   private final Provider<PerAppMediaFileStore> perAppMediaFileStoreProvider = scoped(this::createPerAppMediaFileStore);
@@ -4571,18 +3781,6 @@ public final class DefaultAppComponent extends AppComponent {
   private PickAttachmentUseCase createPickAttachmentUseCase() {
     PickAttachmentUseCase instance = ExpenseRateFactory.newInstance();
     ExpenseRateMembersInjector.injectMembers(instance, localFileDeleteOperation());
-    return instance;
-  }
-
-  private final Provider<PickExpenseAttachmentUseCase> pickExpenseAttachmentUseCaseProvider = scoped(this::createPickExpenseAttachmentUseCase);
-
-  public PickExpenseAttachmentUseCase pickExpenseAttachmentUseCase() {
-    return pickExpenseAttachmentUseCaseProvider.get();
-  }
-
-  private PickExpenseAttachmentUseCase createPickExpenseAttachmentUseCase() {
-    PickExpenseAttachmentUseCase instance = ExpenseLineFactory.newInstance();
-    ExpenseLineMembersInjector.injectMembers(instance, localFileSaveOperation());
     return instance;
   }
 
@@ -4661,10 +3859,6 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
-  public PortletItemFactory portletItemFactory() {
-    return null; // ?? bind
-  }
-
   private final Provider<PrivacyPolicyPresenter> privacyPolicyPresenterProvider = scoped(this::createPrivacyPolicyPresenter);
 
   public PrivacyPolicyPresenter privacyPolicyPresenter() {
@@ -4716,19 +3910,6 @@ public final class DefaultAppComponent extends AppComponent {
 
   public Provider<Session> providerSession() {
     return () -> SessionComponent.isSessionCreated(application) ? SessionComponent.getSession(application).getSessionInfo() : null;
-  }
-
-  private final Provider<QueryExpensesUsecase> queryExpensesUsecaseProvider = scoped(this::createQueryExpensesUsecase);
-
-  public QueryExpensesUsecase queryExpensesUsecase() {
-    return queryExpensesUsecaseProvider.get();
-  }
-
-  private QueryExpensesUsecase createQueryExpensesUsecase() {
-    QueryExpensesUsecase instance = QueryExpensesUsecaseFactory.newInstance();
-    QueryExpensesUsecaseMembersInjector.injectRepository(instance, loadExpenseLogsOperation());
-    QueryExpensesUsecaseMembersInjector.injectCache(instance, expenseRepository());
-    return instance;
   }
 
   private final Provider<QueryRecentRecords> queryRecentRecordsProvider = scoped(this::createQueryRecentRecords);
@@ -4805,20 +3986,6 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
-  public RecordCustomizeArgsBuilder recordCustomizeArgsBuilder() {
-    return new RecordCustomizeArgsBuilder();
-  }
-
-  private final Provider<RecordCustomizeViewModelFactory> recordCustomizeViewModelFactoryProvider = scoped(this::createRecordCustomizeViewModelFactory);
-
-  public RecordCustomizeViewModelFactory recordCustomizeViewModelFactory() {
-    return recordCustomizeViewModelFactoryProvider.get();
-  }
-
-  private RecordCustomizeViewModelFactory createRecordCustomizeViewModelFactory() {
-    return new RecordCustomizeViewModelFactory(() -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).getRecordCustomizationUseCase() : null, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).lanviVexSource() : null, userPromptsProvider);
-  }
-
   private final Provider<RecordDataConverter> recordDataConverterProvider = scoped(this::createRecordDataConverter);
 
   public RecordDataConverter recordDataConverter() {
@@ -4827,20 +3994,6 @@ public final class DefaultAppComponent extends AppComponent {
 
   private RecordDataConverter createRecordDataConverter() {
     return new RecordDataConverter(filterConverter(), sortOptionConverter());
-  }
-
-  public RecordGridFragment2 recordGridFragment2() {
-    return new RecordGridFragment2();
-  }
-
-  private final Provider<RecordGridViewModelFactory> recordGridViewModelFactoryProvider = scoped(this::createRecordGridViewModelFactory);
-
-  public RecordGridViewModelFactory recordGridViewModelFactory() {
-    return recordGridViewModelFactoryProvider.get();
-  }
-
-  private RecordGridViewModelFactory createRecordGridViewModelFactory() {
-    return new RecordGridViewModelFactory(() -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).favoriteSettings() : null, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).multiGridPresenter() : null, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).multiGridWebViewFactory() : null, clockFactoryProvider, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).getRecordListPageUseCase() : null, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).recordMetadataProvider() : null, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).addFavoriteUseCase() : null, () -> SessionComponent.isSessionCreated(application) ? ((DefaultSessionComponent) SessionComponent.getSession(application)).removeFavoriteUseCase() : null, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).lanviVexSource() : null, multiGridBuilderProvider, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).recordsNavigation() : null);
   }
 
   public RecordListFragment2 recordListFragment2() {
@@ -4864,7 +4017,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private RecordListsViewModelFactory createRecordListsViewModelFactory() {
-    return new RecordListsViewModelFactory(recordListIconsProvider, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).recordListsHolder() : null, clockFactoryProvider, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).recordsNavigation() : null);
+    return new RecordListsViewModelFactory(recordListIconsProvider, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).recordListsHolder() : null, clockFactoryProvider, () -> null);
   }
 
   private final Provider<RecordsHomeViewModelFactory> recordsHomeViewModelFactoryProvider = scoped(this::createRecordsHomeViewModelFactory);
@@ -4874,7 +4027,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private RecordsHomeViewModelFactory createRecordsHomeViewModelFactory() {
-    return new RecordsHomeViewModelFactory(() -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).favoriteSettings() : null);
+    return new RecordsHomeViewModelFactory(() -> null);
   }
 
   private final Provider<RememberMeItemPresenter> rememberMeItemPresenterProvider = scoped(this::createRememberMeItemPresenter);
@@ -4904,8 +4057,14 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
+  private final Provider<RememberMeMigrationList> rememberMeMigrationListProvider = scoped(this::createRememberMeMigrationList);
+
   public RememberMeMigrationList rememberMeMigrationList() {
-    return null; // ??
+    return rememberMeMigrationListProvider.get();
+  }
+
+  private RememberMeMigrationList createRememberMeMigrationList() {
+    return new RememberMeMigrationList(applicationStorage(), plainKeyFactory());
   }
 
   public RememberMeOperation rememberMeOperation() {
@@ -5029,10 +4188,6 @@ public final class DefaultAppComponent extends AppComponent {
     return remoteLocaleRepositoryMapping();
   }
 
-  public RemoteMediaNavigationHelper remoteMediaNavigationHelper() {
-    return null; // ??
-  }
-
   private final Provider<RemoveCookiesInteractor> removeCookiesInteractorProvider = scoped(this::createRemoveCookiesInteractor);
 
   public RemoveCookiesInteractor removeCookiesInteractor() {
@@ -5049,10 +4204,6 @@ public final class DefaultAppComponent extends AppComponent {
     return cookieClearerImpl();
   }
 
-  public RendererListener rendererListener() {
-    return platformNavigator();
-  }
-
   public RendererNavigation rendererNavigation() {
     return platformNavigator();
   }
@@ -5067,34 +4218,6 @@ public final class DefaultAppComponent extends AppComponent {
     ReplaceTimeLogsUseCase instance = TimeSummaryInteractorFactory.provideInstance();
     TimeSummaryInteractorMembersInjector.injectDependency(instance, timeLogRepositoryDomain());
     return instance;
-  }
-
-  public ReportSnapshotPortletChartDetailPage reportSnapshotPortletChartDetailPage() {
-    return ReportDetailPresenterFactory.newInstance(toolbarPresenterDelegate(), reportSnapshotPortletChartDetailScreen());
-  }
-
-  public ReportSnapshotPortletChartDetailPresenter reportSnapshotPortletChartDetailPresenter() {
-    ReportSnapshotPortletChartDetailPresenter instance = ReportSnapshotPortletChartDetailPresenterFactory.newInstance(dashboardNavigationAdapter(), toolbarMenu());
-    ChartDetailPresenterMembersInjector.injectDataSource(instance, chartDataSource());
-    ChartDetailPresenterMembersInjector.injectDataModel(instance, chartSettingState());
-    ChartDetailPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
-    return instance;
-  }
-
-  public ReportSnapshotPortletChartDetailScreen reportSnapshotPortletChartDetailScreen() {
-    return new ReportSnapshotPortletChartDetailScreen(reportSnapshotPortletChartDetailPresenter(), chartDetailWebView(), networkFailsPresenter());
-  }
-
-  public ReportSnapshotPortletGraphPage reportSnapshotPortletGraphPage() {
-    return ReportFilterPresenterFactory.newInstance(toolbarPresenterDelegate(), reportSnapshotPortletGraphViewModel());
-  }
-
-  public ReportSnapshotPortletGraphViewModel reportSnapshotPortletGraphViewModel() {
-    return new ReportSnapshotPortletGraphViewModel(reportSnapshotPortletListDetailPresenter());
-  }
-
-  public ReportSnapshotPortletListDetailPresenter reportSnapshotPortletListDetailPresenter() {
-    return new ReportSnapshotPortletListDetailPresenter(dashboardNavigationAdapter());
   }
 
   private final Provider<RequestPasswordResetOperationImpl> requestPasswordResetOperationImplProvider = scoped(this::createRequestPasswordResetOperationImpl);
@@ -5181,36 +4304,6 @@ public final class DefaultAppComponent extends AppComponent {
     return new RouterImpl(context(), screenController());
   }
 
-  private final Provider<RunningActivityController> runningActivityControllerProvider = scoped(this::createRunningActivityController);
-
-  public RunningActivityController runningActivityController() {
-    return runningActivityControllerProvider.get();
-  }
-
-  private RunningActivityController createRunningActivityController() {
-    return new RunningActivityController(loginStartupProcess(), shortcutStartupProcess(), pelreTecHandler());
-  }
-
-  private final Provider<RunningActivityIntentFactory> runningActivityIntentFactoryProvider = scoped(this::createRunningActivityIntentFactory);
-
-  public RunningActivityIntentFactory runningActivityIntentFactory() {
-    return runningActivityIntentFactoryProvider.get();
-  }
-
-  private RunningActivityIntentFactory createRunningActivityIntentFactory() {
-    return new RunningActivityIntentFactory(runningActivityController());
-  }
-
-  public SamlLoginPresenter samlLoginPresenter() {
-    SamlLoginPresenter instance = SamlLoginPresenterFactory.newInstance();
-    SamlLoginPresenterInjector.injectUserPrompts(instance, userPrompts());
-    SamlLoginPresenterInjector.injectKeyboardLogin(instance, offlinePresenter());
-    SamlLoginPresenterInjector.injectLoginUseCases(instance, autoForwardLoginProcess());
-    SamlLoginPresenterInjector.injectPrompts(instance, loadingControllerLoading());
-    SamlLoginPresenterInjector.injectKeyboardPresenter(instance, keyboardPresenter());
-    return instance;
-  }
-
   public SaveAttachmentsOperation saveAttachmentsOperation() {
     return attachmentDeleter();
   }
@@ -5295,24 +4388,6 @@ public final class DefaultAppComponent extends AppComponent {
     ScreenControllerMembersInjector.injectDomainState(instance, screenLifecycleSink());
     ScreenControllerMembersInjector.injectScreens(instance, screenTitleConfigurator());
     ScreenControllerMembersInjector.injectEvents(instance, navigationButtonConfigurator());
-    return instance;
-  }
-
-  public ScreenEvents screenEvents() {
-    return null; // ??
-  }
-
-  private final Provider<ScreenFrameBindings> screenFrameBindingsProvider = scoped(this::createScreenFrameBindings);
-
-  public ScreenFrameBindings screenFrameBindings() {
-    return screenFrameBindingsProvider.get();
-  }
-
-  private ScreenFrameBindings createScreenFrameBindings() {
-    ScreenFrameBindings instance = ScreenFrameBindingsFactory.create(lifecycleEventBus(), screenEvents());
-    ScreenFrameBindingsMembersInjector.injectController(instance, navigationDrawerController());
-    ScreenFrameBindingsMembersInjector.injectScreenController(instance, screenController());
-    ScreenFrameBindingsMembersInjector.injectScreenSource(instance, screenFramePresenter());
     return instance;
   }
 
@@ -5464,20 +4539,6 @@ public final class DefaultAppComponent extends AppComponent {
     return ImmutableSet.of(cacheFileContract(), thumbnailMediaContract(), photoMediaContract());
   }
 
-  public Settings settings() {
-    return null; // ??
-  }
-
-  private final Provider<ShortcutStartupProcess> shortcutStartupProcessProvider = scoped(this::createShortcutStartupProcess);
-
-  public ShortcutStartupProcess shortcutStartupProcess() {
-    return shortcutStartupProcessProvider.get();
-  }
-
-  private ShortcutStartupProcess createShortcutStartupProcess() {
-    return new ShortcutStartupProcess(eulaController(), timeLogNavigation(), domainLifecycle(), expenseLogController());
-  }
-
   private final Provider<ShortcutsController> shortcutsControllerProvider = scoped(this::createShortcutsController);
 
   public ShortcutsController shortcutsController() {
@@ -5571,10 +4632,6 @@ public final class DefaultAppComponent extends AppComponent {
     return new SystemPermissionChecker(context());
   }
 
-  public Target target() {
-    return null; // ??
-  }
-
   private final Provider<ThumbnailMediaContract> thumbnailMediaContractProvider = scoped(this::createThumbnailMediaContract);
 
   public ThumbnailMediaContract thumbnailMediaContract() {
@@ -5600,7 +4657,7 @@ public final class DefaultAppComponent extends AppComponent {
 
   public TimeLogCollectionPresenter timeLogCollectionPresenter() {
     TimeLogCollectionPresenter instance = TimeLogCollectionPresenterFactory.create(toolbarMenu());
-    TimeLogCollectionPresenterMembersInjector.injectNavigator(instance, e_2());
+    TimeLogCollectionPresenterMembersInjector.injectNavigator(instance, dateFormatterFormatting());
     TimeLogCollectionPresenterMembersInjector.injectTimeLogService(instance, timeLogController());
     TimeLogCollectionPresenterMembersInjector.injectTimeReportProvider(instance, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).timeReportController() : null);
     TimeLogCollectionPresenterMembersInjector.injectPrompts(instance, userPrompts());
@@ -5642,7 +4699,7 @@ public final class DefaultAppComponent extends AppComponent {
   public TimeLogDetailPresenter timeLogDetailPresenter() {
     TimeLogDetailPresenter instance = TimeLogDetailPresenterFactory.create(toolbarMenu());
     TimeLogDetailPresenterMembersInjector.injectClock(instance, clock());
-    TimeLogDetailPresenterMembersInjector.injectNavigator(instance, e_2());
+    TimeLogDetailPresenterMembersInjector.injectNavigator(instance, dateFormatterFormatting());
     TimeLogDetailPresenterMembersInjector.injectKeyboardPresenter(instance, keyboardPresenter());
     TimeLogDetailPresenterMembersInjector.injectTimeLogService(instance, timeLogController());
     TimeLogDetailPresenterMembersInjector.injectTimeReportProvider(instance, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).timeReportController() : null);
@@ -5692,8 +4749,14 @@ public final class DefaultAppComponent extends AppComponent {
     return currentRunStore();
   }
 
+  private final Provider<TimeMigrationList> timeMigrationListProvider = scoped(this::createTimeMigrationList);
+
   public TimeMigrationList timeMigrationList() {
-    return null; // ??
+    return timeMigrationListProvider.get();
+  }
+
+  private TimeMigrationList createTimeMigrationList() {
+    return new TimeMigrationList(applicationStorage(), plainKeyFactory());
   }
 
   private final Provider<TimePortletItemFactory> timePortletItemFactoryProvider = scoped(this::createTimePortletItemFactory);
@@ -5703,11 +4766,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private TimePortletItemFactory createTimePortletItemFactory() {
-    return new TimePortletItemFactory(() -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).timePortletPresenter() : null);
-  }
-
-  public TimeSessionMigrationList timeSessionMigrationList() {
-    return null; // ??
+    return new TimePortletItemFactory(() -> null);
   }
 
   private final Provider<TimeTracker> timeTrackerProvider = scoped(this::createTimeTracker);
@@ -5728,20 +4787,6 @@ public final class DefaultAppComponent extends AppComponent {
 
   private Timer createTimer() {
     return new Timer(timeTracker(), timeLogSource(), clock());
-  }
-
-  private final Provider<TimerNotificationPresenter> timerNotificationPresenterProvider = scoped(this::createTimerNotificationPresenter);
-
-  public TimerNotificationPresenter timerNotificationPresenter() {
-    return timerNotificationPresenterProvider.get();
-  }
-
-  private TimerNotificationPresenter createTimerNotificationPresenter() {
-    TimerNotificationPresenter instance = TimerStateFactory.create();
-    TimerStateMembersInjector.injectLifecycle(instance, lifecycleController());
-    TimerStateMembersInjector.injectTimeLogService(instance, timeLogController());
-    TimerStateMembersInjector.injectTimer(instance, timer());
-    return instance;
   }
 
   public TimerPresenter timerPresenter() {
@@ -5884,28 +4929,6 @@ public final class DefaultAppComponent extends AppComponent {
 
   private TranslationsRepository createTranslationsRepository() {
     return new TranslationsRepository(applicationStorage(), plainKeyFactory());
-  }
-
-  public TrendControllersHolder trendControllersHolder() {
-    return null; // ??
-  }
-
-  public TrendDetailController trendDetailController() {
-    return null; // ??
-  }
-
-  private final Provider<TrendPortletItemFactory> trendPortletItemFactoryProvider = scoped(this::createTrendPortletItemFactory);
-
-  public TrendPortletItemFactory trendPortletItemFactory() {
-    return trendPortletItemFactoryProvider.get();
-  }
-
-  private TrendPortletItemFactory createTrendPortletItemFactory() {
-    return new TrendPortletItemFactory(trendControllersHolder(), trendPositionController(), trendDetailController(), chartWebViewCache());
-  }
-
-  public TrendPositionController trendPositionController() {
-    return null; // ??
   }
 
   private final Provider<UnreachableServerCheck> unreachableServerCheckProvider = scoped(this::createUnreachableServerCheck);
@@ -6066,7 +5089,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private WebFileChooserController createWebFileChooserController() {
-    return new WebFileChooserController(fileSource(), imageSource());
+    return new WebFileChooserController(localFileSaveOperation(), localFileDeleteOperation());
   }
 
   private final Provider<WebFileChooserPresenter> webFileChooserPresenterProvider = scoped(this::createWebFileChooserPresenter);

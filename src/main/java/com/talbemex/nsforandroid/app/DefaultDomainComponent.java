@@ -1,12 +1,10 @@
 package com.talbemex.nsforandroid.app;
 
-import activity.StartupEventHandler;
 import activity.context.BaseContextReplacer;
 import android.content.res.Resources;
 import app.chart.ChartStoreUseCase;
 import app.clientaction.mapping.ClientActionMapper;
 import app.dashboard.DashboardNavigation;
-import app.dashboard.chart.ChartSettingState;
 import app.di2.AppComponents;
 import app.di2.InitDependencies;
 import app.di2.StartupActivity2;
@@ -14,9 +12,6 @@ import app.di2.StartupControllers;
 import app.domain.CacheStore;
 import app.domain.EndpointVersion;
 import app.domain.Session;
-import app.expense.ExpenseBatchSaver;
-import app.expense.ExpenseLogRepository;
-import app.help.HelpActionPresenter;
 import app.init.AppFeatures;
 import app.kpi.KpiMeterLoader;
 import app.kpi.KpiSnapshotLoader;
@@ -25,7 +20,6 @@ import app.kpi.ScorecardFetchSource;
 import app.kpi.ScorecardFetcher;
 import app.kpi.ScorecardLoadSource;
 import app.kpi.ScorecardLoader;
-import app.loading.LoadingController;
 import app.mappers.DurationDtoMapper;
 import app.mappers.LocalDateDtoMapper;
 import app.media.MediaFetchOperation;
@@ -34,40 +28,20 @@ import app.media.RemoteMediaOperation;
 import app.migrations2.AppMigrations;
 import app.migrations2.DashboardMigrations;
 import app.migrations2.FavoritesMigrations;
-import app.network.DataCenterResolver;
 import app.network2.HeadersRequester;
 import app.renderer2.ClockFactory;
 import app.renderer2.RendererListener;
-import app.savedsearch2.ControllerFactory;
-import app.savedsearch2.ControllerInjector;
 import app.savedsearch2.RecentSavedSearchSource;
 import app.savedsearch2.RecentSavedSearchesUseCase;
-import app.savedsearch2.SavedSearchRequestUseCase;
 import app.savedsearch2.SavedSearchSource;
-import app.savedsearch2.SavedSearchesUseCase;
-import app.savedsearch2.ViewModelFactory;
-import app.savedsearch2.ViewModelInjector;
 import app.titlesearch.CatalogMapper;
 import app.titlesearch.ExactMatchUseCase;
 import app.titlesearch.TitleSearchUseCase;
 import app.translation.TranslationResolver;
-import app.zalbetia.ClientActionCommand;
-import app.zalbetia.CommandFactory;
-import app.zalbetia.OpenUrlCommand;
-import app.zalbetia.RendererCommand;
-import app.zalbetia.ZalbeTia;
-import app.zalbetia.ZalbeTiaDispatcher;
-import app.zalbetia.ZalbeTiaDispatcherInjector;
-import chartdata.ChartDataSource;
 import charts.ChartsNavigation;
 import com.airbnb.mvrx.MavericksViewModel;
 import com.oracle.nsforandroid.framework.StateStore;
-import com.talbemex.nsforandroid.core.about.ui.AboutPane;
-import com.talbemex.nsforandroid.core.about.ui.AboutPresenter;
-import com.talbemex.nsforandroid.core.about.ui.AboutPresenterFactory;
 import com.talbemex.nsforandroid.core.about.ui.AboutToolbarPane;
-import com.talbemex.nsforandroid.core.about.ui.AboutViewModelFactory;
-import com.talbemex.nsforandroid.core.about.ui.AboutViewModel_MembersInjector;
 import com.talbemex.nsforandroid.core.activitylog.ui.ActivitylogHostViewModel;
 import com.talbemex.nsforandroid.core.activitylog.ui.ActivitylogViewModel;
 import com.talbemex.nsforandroid.core.approval.dataaccess.ApprovableAttachmentConverter;
@@ -111,7 +85,6 @@ import com.talbemex.nsforandroid.core.approval.dataaccess.PrimaryActionConverter
 import com.talbemex.nsforandroid.core.approval.dataaccess.PrimaryActionConverterMembersInjector;
 import com.talbemex.nsforandroid.core.approval.dataaccess.RejectActionConverter;
 import com.talbemex.nsforandroid.core.approval.dataaccess.RejectActionItemConverter;
-import com.talbemex.nsforandroid.core.approval.domain.ApprovableSorter;
 import com.talbemex.nsforandroid.core.approval.domain.ApprovableTypeItemsGateway;
 import com.talbemex.nsforandroid.core.approval.domain.ApprovalAvailableUseCase;
 import com.talbemex.nsforandroid.core.approval.domain.ApprovalRepository;
@@ -166,8 +139,6 @@ import com.talbemex.nsforandroid.core.approval.platform.ApprovalDataFactory;
 import com.talbemex.nsforandroid.core.approval.platform.ApprovalDataMembersInjector;
 import com.talbemex.nsforandroid.core.approval.platform.ApprovalDetailState;
 import com.talbemex.nsforandroid.core.approval.platform.ApprovalNavigation;
-import com.talbemex.nsforandroid.core.approval.platform.ApprovalPortletController;
-import com.talbemex.nsforandroid.core.approval.platform.ApprovalPortletControllerProvider;
 import com.talbemex.nsforandroid.core.approval.platform.ApprovalRequestFactory;
 import com.talbemex.nsforandroid.core.approval.platform.ApprovalRequestMembersInjector;
 import com.talbemex.nsforandroid.core.approval.platform.ApprovalTypeListController;
@@ -175,24 +146,12 @@ import com.talbemex.nsforandroid.core.approval.platform.FullTextFilterController
 import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailCollectionPresenter;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailCollectionPresenterFactory;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailCollectionPresenterMembersInjector;
-import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailItemsGalleryPresenter;
-import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailItemsGalleryPresenterFactory;
-import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailMainGalleryPresenter;
-import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailMainGalleryPresenterFactory;
-import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailPagePresenter;
-import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailPresenter;
-import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailPresenterFactory;
-import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailPresenterMembersInjector;
-import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailViewModel;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovableListCollectionPresenter;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovableListCollectionPresenterFactory;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovableListCollectionPresenterMembersInjector;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovableListContentPresenter;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovableListPagePresenter;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovableListScreenPresenter;
-import com.talbemex.nsforandroid.core.approval.ui.ApprovableMediaPresenterMembersInjector;
-import com.talbemex.nsforandroid.core.approval.ui.ApprovalDataPresenterFactory;
-import com.talbemex.nsforandroid.core.approval.ui.ApprovalPortletFactory;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovalStatusPresenterFactory;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovalTypeListPresenter;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovalTypeListPresenterFactory;
@@ -241,113 +200,40 @@ import com.talbemex.nsforandroid.core.calendar.platform.CalendarController;
 import com.talbemex.nsforandroid.core.calendar.platform.CalendarControllerFactory;
 import com.talbemex.nsforandroid.core.calendar.platform.CalendarControllerMembersInjector;
 import com.talbemex.nsforandroid.core.calendar.platform.CalendarNavigation;
-import com.talbemex.nsforandroid.core.calendar.ui.CalendarEventsScreen;
-import com.talbemex.nsforandroid.core.calendar.ui.CalendarMenuFactory;
 import com.talbemex.nsforandroid.core.chart.domain.QueryChartPortletPositionUsecase;
-import com.talbemex.nsforandroid.core.chart.ui.ChartDetailPresenterMembersInjector;
-import com.talbemex.nsforandroid.core.chart.ui.ChartDetailWebView;
-import com.talbemex.nsforandroid.core.chart.ui.ChartWebViewCache;
 import com.talbemex.nsforandroid.core.dashboard.dataaccess.DashboardOptionsDataAccessFactory;
 import com.talbemex.nsforandroid.core.dashboard.dataaccess.DashboardOptionsDataAccessInjector;
 import com.talbemex.nsforandroid.core.dashboard.dataaccess.DashboardOptionsLoader;
 import com.talbemex.nsforandroid.core.dashboard.dataaccess.DashboardOptionsResource;
 import com.talbemex.nsforandroid.core.dashboard.dataaccess.HiddenPortletsRepository;
 import com.talbemex.nsforandroid.core.dashboard.domain.LoadPinnedPortlet;
-import com.talbemex.nsforandroid.core.dashboard.platform.DashboardController;
-import com.talbemex.nsforandroid.core.dashboard.platform.DashboardModeHolder;
-import com.talbemex.nsforandroid.core.dashboard.ui.DashboardBackPresenter;
-import com.talbemex.nsforandroid.core.dashboard.ui.DashboardContentPane;
-import com.talbemex.nsforandroid.core.dashboard.ui.DashboardPortletMapper;
-import com.talbemex.nsforandroid.core.dashboard.ui.DashboardPresenter;
-import com.talbemex.nsforandroid.core.dashboard.ui.DashboardPresenterFactory;
 import com.talbemex.nsforandroid.core.dashboard.ui.DashboardRootPane;
-import com.talbemex.nsforandroid.core.dashboard.ui.DashboardToolbarPresenter;
-import com.talbemex.nsforandroid.core.dashboard.ui.LayoutOptionsPresenter;
-import com.talbemex.nsforandroid.core.dashboard.ui.PortletItemFactory;
 import com.talbemex.nsforandroid.core.diary.platform.DiaryController;
 import com.talbemex.nsforandroid.core.diary.platform.DiaryControllerFactory;
 import com.talbemex.nsforandroid.core.diary.platform.DiaryControllerInjector;
 import com.talbemex.nsforandroid.core.diary.platform.DiaryNavigation;
 import com.talbemex.nsforandroid.core.eula.domain.AgreementRepository;
-import com.talbemex.nsforandroid.core.expense.dataaccess.AttachmentMappingResource;
-import com.talbemex.nsforandroid.core.expense.platform.ExpenseLogController;
 import com.talbemex.nsforandroid.core.expense.platform.ExpenseNavigation;
-import com.talbemex.nsforandroid.core.expense.ui.ExpenseCollectionPresenterMembersInjector;
-import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseReportResultsMapper;
 import com.talbemex.nsforandroid.core.expensereport.dataaccess.GetOutstandingSummaryOperationImpl;
-import com.talbemex.nsforandroid.core.expensereport.dataaccess.SerializeAttachmentResource;
-import com.talbemex.nsforandroid.core.expensereport.dataaccess.SerializeAttachmentResourceFactory;
-import com.talbemex.nsforandroid.core.expensereport.dataaccess.SerializeAttachmentResourceMembersInjector;
-import com.talbemex.nsforandroid.core.expensereport.dataaccess.UploadAttachmentOperationImpl;
-import com.talbemex.nsforandroid.core.expensereport.dataaccess.UploadAttachmentOperationImplFactory;
-import com.talbemex.nsforandroid.core.expensereport.dataaccess.UploadAttachmentOperationImplMembersInjector;
 import com.talbemex.nsforandroid.core.expensereport.dataaccess.UploadAttachmentResource;
-import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseAttachmentSerializer;
-import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseAttachmentUploadUseCase;
-import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseCategoryFactory;
-import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseCategoryInjector;
 import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseFactory;
 import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseInjector;
-import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseLineFactory;
-import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseLineInjector;
-import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseReportFactory;
-import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseReportInjector;
-import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseSummaryFactory;
-import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseSummaryInjector;
-import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseTypeFactory;
-import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseTypeInjector;
-import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseUploadMapper;
 import com.talbemex.nsforandroid.core.expensereport.domain.GetAvailableResolutionsUsecase;
 import com.talbemex.nsforandroid.core.expensereport.domain.GetOutstandingSummaryUseCase;
 import com.talbemex.nsforandroid.core.expensereport.domain.GetVerifiedImageResolutionUsecase;
 import com.talbemex.nsforandroid.core.expensereport.domain.GetVerifiedImageResolutionUsecaseFactory;
 import com.talbemex.nsforandroid.core.expensereport.domain.GetVerifiedImageResolutionUsecaseInjector;
-import com.talbemex.nsforandroid.core.expensereport.domain.ImageResolutionStore;
-import com.talbemex.nsforandroid.core.expensereport.domain.OutstandingSummaryUseCase;
 import com.talbemex.nsforandroid.core.expensereport.domain.ReceiptFormState;
-import com.talbemex.nsforandroid.core.expensereport.domain.StoreVerifiedImageResolutionUsecase;
-import com.talbemex.nsforandroid.core.expensereport.domain.VerifiedImageResolutionQueryUseCase;
-import com.talbemex.nsforandroid.core.expensereport.domain.VerifiedImageResolutionUseCase;
-import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportController;
-import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportControllerFactory;
-import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportControllerInjector;
 import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportNavigation;
-import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportPortletProvider;
-import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportResolutionState;
-import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportServiceFactory;
-import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportServiceInjector;
-import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportCollectionPresenter;
-import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportCollectionPresenterFactory;
-import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportCollectionPresenterInjector;
-import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportContent;
-import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportGridFactory;
-import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportGridInjector;
 import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportOutstandingPresenter;
-import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportPortletItemFactory;
-import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportPortletPresenter;
-import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportPresenter;
-import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportPresenterFactory;
-import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportPresenterInjector;
-import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportSearchController;
 import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportStartPresenter;
-import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportTabPresenterFactory;
-import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportToolbarPresenterFactory;
 import com.talbemex.nsforandroid.core.frame.domain.GetGlobalNavigationSectionsUsecase;
 import com.talbemex.nsforandroid.core.frame.domain.GetGlobalNavigationSectionsUsecaseFactory;
 import com.talbemex.nsforandroid.core.frame.domain.GetGlobalNavigationSectionsUsecaseMembersInjector;
 import com.talbemex.nsforandroid.core.frame.domain.GlobalActions;
 import com.talbemex.nsforandroid.core.globalsearch.dataaccess.GlobalSearchOperationImpl;
-import com.talbemex.nsforandroid.core.globalsearch.platform.GlobalSearchController;
-import com.talbemex.nsforandroid.core.globalsearch.platform.GlobalSearchControllerFactory;
-import com.talbemex.nsforandroid.core.globalsearch.platform.GlobalSearchControllerMembersInjector;
 import com.talbemex.nsforandroid.core.globalsearch.platform.GlobalSearchNavigation;
-import com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchMenuItemProviderImpl;
 import com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchPresenter2;
-import com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchPresenter;
-import com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchPresenterFactory;
-import com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchPresenterMembersInjector;
-import com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchViewFactory2;
-import com.talbemex.nsforandroid.core.globalsearch.ui.SearchHighlighter;
 import com.talbemex.nsforandroid.core.intro.platform.IntroNavigation;
 import com.talbemex.nsforandroid.core.intro.platform.IxvaRexController;
 import com.talbemex.nsforandroid.core.intro.platform.IxvaRexControllerFactory;
@@ -356,107 +242,50 @@ import com.talbemex.nsforandroid.core.kpi.dataaccess.KpiSnapshotConverter;
 import com.talbemex.nsforandroid.core.kpi.dataaccess.LoadKpiScorecardOperationImpl;
 import com.talbemex.nsforandroid.core.kpi.dataaccess.LoadKpiScorecardPortletOperationImpl;
 import com.talbemex.nsforandroid.core.kpi.dataaccess.LoadKpiSnapshotsOperationImpl;
-import com.talbemex.nsforandroid.core.kpi.ui.KpiPortletItemFactory;
-import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardChartDetailFactory;
-import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardChartDetailMembersInjector;
-import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardContentPane;
-import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardPortletChartDetailPresenter;
-import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardPortletChartDetailPresenterFactory;
-import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardPortletFactory;
-import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardPortletPresenterFactory;
-import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardScreen;
-import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardScreenFactory;
-import com.talbemex.nsforandroid.core.kpi.ui.KpiSnapshotListPane;
-import com.talbemex.nsforandroid.core.kpi.ui.KpiSnapshotPortletItemFactory;
-import com.talbemex.nsforandroid.core.kpi.ui.KpiSnapshotPortletListDetailPresenter;
-import com.talbemex.nsforandroid.core.kpi.ui.KpiSnapshotScreen;
-import com.talbemex.nsforandroid.core.login.platform.LoginController;
-import com.talbemex.nsforandroid.core.login.platform.LogoutController;
 import com.talbemex.nsforandroid.core.login.ui.LoginPanePresenter;
 import com.talbemex.nsforandroid.core.media.android.dataaccess.FileProvider;
 import com.talbemex.nsforandroid.core.media.android.dataaccess.ThumbnailMediaContract;
 import com.talbemex.nsforandroid.core.media.dataaccess.LocalMediaFileCache;
-import com.talbemex.nsforandroid.core.media.dataaccess.PerAppMediaFileStore;
 import com.talbemex.nsforandroid.core.media.remote.dataaccess.RemoteMediaFileResource;
 import com.talbemex.nsforandroid.core.media.remote.dataaccess.RemoteMediaFileSource;
 import com.talbemex.nsforandroid.core.media.remote.dataaccess.RemoteMediaFileSourceFactory;
 import com.talbemex.nsforandroid.core.media.remote.dataaccess.RemoteMediaFileSourceMembersInjector;
-import com.talbemex.nsforandroid.core.media.remote.ui.RemoteMediaPreviewPresenter;
-import com.talbemex.nsforandroid.core.media.remote.ui.RemoteMediaPreviewPresenterMembersInjector;
-import com.talbemex.nsforandroid.core.media.ui.MediaSizeFormatter;
-import com.talbemex.nsforandroid.core.navigation.platform.PlatformNavigator;
 import com.talbemex.nsforandroid.core.records.dataaccess.FilterConverter;
 import com.talbemex.nsforandroid.core.records.dataaccess.GetRecordActionsUseCaseImpl;
 import com.talbemex.nsforandroid.core.records.dataaccess.GetRecordDataUseCaseImpl;
 import com.talbemex.nsforandroid.core.records.dataaccess.GetRecordViewMetadataUseCaseImpl;
 import com.talbemex.nsforandroid.core.records.dataaccess.GetRecordViewsUseCaseImpl;
 import com.talbemex.nsforandroid.core.records.dataaccess.RecordDataConverter;
-import com.talbemex.nsforandroid.core.records.dataaccess.RecordListDisplayTypeRepositoryImpl;
 import com.talbemex.nsforandroid.core.records.dataaccess.RecordViewFilterExternalConverter;
 import com.talbemex.nsforandroid.core.records.dataaccess.RecordViewMetadataConverter;
 import com.talbemex.nsforandroid.core.records.dataaccess.RecordViewsConverter;
 import com.talbemex.nsforandroid.core.records.dataaccess.SortOptionConverter;
 import com.talbemex.nsforandroid.core.records.dataaccess.SortingToStringConverter;
-import com.talbemex.nsforandroid.core.records.dataaccess.favorites.AddFavoriteUseCaseImpl;
-import com.talbemex.nsforandroid.core.records.dataaccess.migrations.Favorites91DomainMigrationList;
-import com.talbemex.nsforandroid.core.records.dataaccess.migrations.Favorites91DomainMigrations;
-import com.talbemex.nsforandroid.core.records.dataaccess.migrations.LegacyLayoutConverter;
-import com.talbemex.nsforandroid.core.records.dataaccess.migrations.RecordsCacheController;
-import com.talbemex.nsforandroid.core.records.dataaccess.settings.LanviVexRepositoryImpl;
-import com.talbemex.nsforandroid.core.records.domain.GetRecordListPageUseCase;
 import com.talbemex.nsforandroid.core.records.domain.RecordDataProvider;
 import com.talbemex.nsforandroid.core.records.domain.RecordItemsLoader;
 import com.talbemex.nsforandroid.core.records.domain.RecordListsHolder;
 import com.talbemex.nsforandroid.core.records.domain.RecordMetadataProvider;
 import com.talbemex.nsforandroid.core.records.domain.RecordViewProvider;
 import com.talbemex.nsforandroid.core.records.domain.RecordsNavigation.NavigationCallback;
-import com.talbemex.nsforandroid.core.records.domain.RecordsNavigation;
-import com.talbemex.nsforandroid.core.records.domain.SaveLanviVexUseCase;
-import com.talbemex.nsforandroid.core.records.domain.customize.GetRecordCustomizationUseCase;
-import com.talbemex.nsforandroid.core.records.domain.customize.ResetSettingsToDefault;
-import com.talbemex.nsforandroid.core.records.domain.fail.StaleDataHandler;
-import com.talbemex.nsforandroid.core.records.domain.favorites.AddFavoriteUseCase;
 import com.talbemex.nsforandroid.core.records.domain.favorites.FavoriteRepository;
 import com.talbemex.nsforandroid.core.records.domain.favorites.RemoveFavoriteUseCase;
 import com.talbemex.nsforandroid.core.records.ui.customize.RecordCustomizeArgsBuilder;
 import com.talbemex.nsforandroid.core.records.ui.favorites.FavoriteListScreen;
-import com.talbemex.nsforandroid.core.records.ui.favorites.FavoriteListViewModel;
-import com.talbemex.nsforandroid.core.records.ui.favorites.FavoriteNamePrompt;
 import com.talbemex.nsforandroid.core.records.ui.grid.RecordGridFragment2;
-import com.talbemex.nsforandroid.core.records.ui.grid.RecordGridViewModel;
 import com.talbemex.nsforandroid.core.records.ui.home.RecordsHomeScreen;
 import com.talbemex.nsforandroid.core.records.ui.home.RecordsHomeViewModel;
 import com.talbemex.nsforandroid.core.records.ui.list.RecordListFragment2;
-import com.talbemex.nsforandroid.core.records.ui.list.RecordListIcons;
 import com.talbemex.nsforandroid.core.records.ui.list.RecordListViewModel;
 import com.talbemex.nsforandroid.core.records.ui.list.RecordListViewModelFactory;
 import com.talbemex.nsforandroid.core.records.ui.lists.RecordListsViewModel;
-import com.talbemex.nsforandroid.core.records.ui.type.RecordActionsPresenter;
 import com.talbemex.nsforandroid.core.reminder.dataaccess.LoadRemindersOperationImpl;
 import com.talbemex.nsforandroid.core.reminder.dataaccess.ReminderListConverter;
 import com.talbemex.nsforandroid.core.reminder.platform.ReminderListController;
 import com.talbemex.nsforandroid.core.reminder.platform.ReminderNavigation;
 import com.talbemex.nsforandroid.core.reminder.platform.ReminderPortletControllerProvider;
-import com.talbemex.nsforandroid.core.reminder.ui.ReminderListAdapter;
-import com.talbemex.nsforandroid.core.reminder.ui.ReminderListPresenter;
-import com.talbemex.nsforandroid.core.reminder.ui.ReminderPortletItemFactory;
-import com.talbemex.nsforandroid.core.reminder.ui.ReminderPresenterFactory;
-import com.talbemex.nsforandroid.core.reminder.ui.ReminderScreen;
-import com.talbemex.nsforandroid.core.renderer.ui.ActionSheetPresenter;
-import com.talbemex.nsforandroid.core.renderer.ui.ActionToolbarPresenter;
-import com.talbemex.nsforandroid.core.renderer.ui.DownloadMediaConverter;
 import com.talbemex.nsforandroid.core.renderer.ui.RendererCompositePane;
-import com.talbemex.nsforandroid.core.renderer.ui.RendererContentPane;
-import com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter;
-import com.talbemex.nsforandroid.core.renderer.ui.RendererPresenterFactory;
-import com.talbemex.nsforandroid.core.renderer.ui.RendererPresenterMembersInjector;
-import com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_Factory;
-import com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector;
-import com.talbemex.nsforandroid.core.renderer.ui.ToolbarPresenter_Factory;
-import com.talbemex.nsforandroid.core.renderer.ui.WebViewRenderer;
 import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletChartDetailPage;
 import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletGraphPage;
-import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletItemFactory;
 import com.talbemex.nsforandroid.core.savedsearch.dataaccess.GetQuickSearchOperation;
 import com.talbemex.nsforandroid.core.savedsearch.dataaccess.GetSavedSearchOperation;
 import com.talbemex.nsforandroid.core.savedsearch.dataaccess.LoadSavedSearchesOperationImpl;
@@ -471,41 +300,11 @@ import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchRecentsS
 import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchRecentsStoreMembersInjector;
 import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchRepository;
 import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchesSource;
-import com.talbemex.nsforandroid.core.savedsearch.platform.SavedSearchListController;
 import com.talbemex.nsforandroid.core.savedsearch.platform.SavedSearchListNavigation;
-import com.talbemex.nsforandroid.core.savedsearch.platform.SavedSearchPortletControllerProvider;
-import com.talbemex.nsforandroid.core.savedsearch.ui.CustomSearchListPane;
-import com.talbemex.nsforandroid.core.savedsearch.ui.CustomSearchListPresenter;
 import com.talbemex.nsforandroid.core.savedsearch.ui.CustomSearchListScreen;
-import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchFilterPresenterFactory;
-import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchItemMapper;
-import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchItemMapperFactory;
-import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchItemMapperMembersInjector;
 import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchPane;
-import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchPaneFactory;
-import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchPaneMembersInjector;
-import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchPortletItemFactory;
-import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchPresenterFactory;
-import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchRecordListMembersInjector;
-import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchRecordListPane;
-import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchRecordListPresenter;
-import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchRecordListPresenterFactory;
 import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchRecordListScreen;
-import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchResultsController;
-import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchResultsControllerFactory;
-import com.talbemex.nsforandroid.core.settings.ui.ImageResolutionItemPresenter;
-import com.talbemex.nsforandroid.core.settings.ui.ImageResolutionItemPresenterFactory;
-import com.talbemex.nsforandroid.core.settings.ui.ImageResolutionItemPresenterMembersInjector;
-import com.talbemex.nsforandroid.core.settings.ui.RememberMeItemPresenter;
-import com.talbemex.nsforandroid.core.settings.ui.ResetToDefaultsPresenter;
-import com.talbemex.nsforandroid.core.settings.ui.ResetToDefaultsPresenterFactory;
-import com.talbemex.nsforandroid.core.settings.ui.ResetToDefaultsPresenterMembersInjector;
-import com.talbemex.nsforandroid.core.settings.ui.SettingsPresenter;
-import com.talbemex.nsforandroid.core.settings.ui.SettingsPresenterGroupFactory;
-import com.talbemex.nsforandroid.core.settings.ui.SettingsPresenterGroupMembersInjector;
 import com.talbemex.nsforandroid.core.settings.ui.SettingsScreen;
-import com.talbemex.nsforandroid.core.settings.ui.SettingsScreenFactory;
-import com.talbemex.nsforandroid.core.settings.ui.SettingsViewFactory;
 import com.talbemex.nsforandroid.core.time.dataaccess.DurationConverter;
 import com.talbemex.nsforandroid.core.time.dataaccess.GetReportedTimeOperationImpl;
 import com.talbemex.nsforandroid.core.time.domain.FormTarget;
@@ -513,7 +312,6 @@ import com.talbemex.nsforandroid.core.time.domain.GetReportedTimeOperation;
 import com.talbemex.nsforandroid.core.time.domain.GetReportedTimeUseCase;
 import com.talbemex.nsforandroid.core.time.domain.TimeTotalsInteractorFactory;
 import com.talbemex.nsforandroid.core.time.domain.TimeTotalsInteractorMembersInjector;
-import com.talbemex.nsforandroid.core.time.domain.Timer;
 import com.talbemex.nsforandroid.core.time.platform.ReportedTimePortletController;
 import com.talbemex.nsforandroid.core.time.platform.TimeLogController;
 import com.talbemex.nsforandroid.core.time.platform.TimeLogNavigation;
@@ -522,39 +320,24 @@ import com.talbemex.nsforandroid.core.time.platform.TimeReportControllerFactory;
 import com.talbemex.nsforandroid.core.time.platform.TimeReportControllerMembersInjector;
 import com.talbemex.nsforandroid.core.time.platform.TimeReportPresenterFactory;
 import com.talbemex.nsforandroid.core.time.platform.TimeReportPresenterMembersInjector;
-import com.talbemex.nsforandroid.core.time.ui.TimePortletItemFactory;
-import com.talbemex.nsforandroid.core.time.ui.TimePortletPresenter;
-import com.talbemex.nsforandroid.core.time.ui.TimePortletPresenterFactory;
-import com.talbemex.nsforandroid.core.time.ui.TimePortletPresenterMembersInjector;
 import com.talbemex.nsforandroid.core.time.ui.TimerNotificationReceiver;
 import com.talbemex.nsforandroid.core.time.ui.TimerNotificationService;
 import com.talbemex.nsforandroid.core.time.ui.TimerScreenPane;
-import com.talbemex.nsforandroid.core.trend.ui.TrendPortletItemFactory;
 import com.talbemex.nsforandroid.core.web.ui.NetSuiteWebView;
-import com.talbemex.nsforandroid.core.web.ui.NetworkFailsPresenter;
 import com.talbemex.nsforandroid.core.web.ui.WebChromeClientFactory;
 import com.talbemex.nsforandroid.core.web.ui.WebViewClientFactory;
 import com.talbemex.nsforandroid.core.web.ui.WebViewProviderMembersInjector;
-import com.talbemex.nsforandroid.generic.android.domain.VersionInfo;
-import com.talbemex.nsforandroid.generic.android.platform.LifecycleController;
 import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImpl;
-import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImplFactory;
-import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImplMembersInjector;
 import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionHandler;
 import com.talbemex.nsforandroid.generic.multigrid.ui.DetachableMultiGridWebViewFactory;
 import com.talbemex.nsforandroid.generic.multigrid.ui.DetachableMultiGridWebViewFactoryMembersInjector;
 import com.talbemex.nsforandroid.generic.multigrid.ui.DetachableMultiGridWebViewFactoryProvider;
-import com.talbemex.nsforandroid.generic.multigrid.ui.MultiGridPresenter;
-import com.talbemex.nsforandroid.generic.multigrid.ui.MultiGridPresenterMembersInjector;
-import com.talbemex.nsforandroid.generic.multigrid.ui.MultiGridPresenterProvider;
 import com.talbemex.nsforandroid.generic.multigrid.ui.MultiGridWebViewFactory;
 import com.talbemex.nsforandroid.generic.multigrid.ui.MultiGridWebViewFactoryMembersInjector;
 import com.talbemex.nsforandroid.generic.multigrid.ui.MultiGridWebViewFactoryProvider;
 import com.talbemex.nsforandroid.generic.network.dataaccess.rest.NetSuiteRestClient;
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.ApplicationStorage;
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.CacheInstanceRepository;
-import com.talbemex.nsforandroid.generic.persistence.dataaccess.CompanyKeyFactory;
-import com.talbemex.nsforandroid.generic.persistence.dataaccess.DomainMigrations;
 import com.talbemex.nsforandroid.generic.persistence.dataaccess.RoleKeyFactory;
 import com.talbemex.nsforandroid.generic.presentation.domain.ScreenLifecycle;
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu;
@@ -564,77 +347,52 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompt
 import com.talbemex.nsforandroid.generic.presentation.ui.view.BaseViewModel2;
 import com.talbemex.nsforandroid.generic.presentation.ui.view.BaseViewModel;
 import com.talbemex.nsforandroid.generic.presentation.ui.view.MvrxViewModel;
+import com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory;
 import com.talbemex.nsforandroid.generic.scope.platform.DomainLifecycle;
 import com.talbemex.nsforandroid.generic.scope.platform.LifecycleDisposable;
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
-import command.CommandInjector;
 import dagger.internal.Preconditions;
 import dashboard.DashboardRepository;
-import dashboard.DashboardSelectUseCase;
-import dashboard.FetchDashboardPortletsUseCase;
-import dashboard.ItemOrderUseCase;
-import dashboard.LayoutDirectionUseCase;
-import dashboard.LoadAllPortletsUsecase;
-import dashboard.LoadDashboardSelectionUsecase;
 import dashboard.LoadHiddenPortletsUsecase;
 import dashboard.LoadLayoutDirectionUsecase;
-import dashboard.LoadPinnedPortletsDescriptorsUsecase;
 import dashboard.LoadPortletOrderUsecase;
-import dashboard.MobileDescriptorMapper;
 import dashboard.MobilePortletsLoader;
-import dashboard.PinPortletUseCase;
 import dashboard.PinWebPortletUsecase;
 import dashboard.PortletIdRepository;
 import dashboard.PortletRepository;
 import dashboard.RemovePortletUseCase;
 import dashboard.SelectedDashboardUseCase;
 import dashboard.SortPortletsUsecase;
-import dashboard.UnpinWebPortletUsecase;
 import dashboard.WebPortletsLoader2;
-import dashboard2.BlankPortletViewModel;
 import dashboard2.ChartPortletPositionController;
-import dashboard2.ChartPortletPositionStore;
 import dashboard2.KpiMeterPortletProvider;
 import dashboard2.KpiScorecardPortletProvider;
 import dashboard2.KpiSnapshotsPortletProvider;
 import dashboard2.KpiSnapshotsViewModel;
 import dashboard2.ScorecardPortletViewModel;
 import dataconvert.LocalDateConverter;
-import dateformat.DateFormatter;
 import diary.DiaryProcessor;
 import domainaccess.DomainAccessors;
 import eula.EulaScreenWithToolbar;
 import eula.PrivacyPolicyScreenWithToolbar;
-import favoritesettings.FavoriteSettings;
 import files.OpenFileUseCase;
-import formatting.MoneyFormatter;
-import globalsearch.GlobalSearchMenuItemProvider;
+import formatting.DateFormatter;
 import globalsearch.GlobalSearchOperation;
 import globalsearch.GlobalSearchUseCase;
-import globalsearch.RecentSearchUseCase;
-import globalsearch.RecentSearchesUseCase;
 import globalsearch.SearchOutcome;
-import image.processing.BitmapDecoder;
 import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
 import kotlinx.serialization.json.Json;
-import lanvivex.LanviVexSource;
+import loading.LoadingController;
 import multigrid.MultiGridResultConverter;
 import multigrid.SavedSearchGridMapper;
-import navigation.Navigator;
-import navigation.PageNavigator;
 import org.threeten.bp.Clock;
-import recordpage.ClearCacheUseCase;
-import recordpage.RecordDisplayTypeRepository;
 import rememberme.presenter.RememberMePresenter;
 import reminders.LoadRemindersUseCase;
 import reminders.ReminderLoadOperation;
 import remotemedia.RemoteMediaController;
-import remotemedia.RemoteMediaNavigationHelper;
-import routing.Router;
 import search.SearchBarPresenter;
-import settings.Settings;
 import target.Target;
 
 /**
@@ -724,7 +482,7 @@ public final class DefaultDomainComponent extends DomainComponent {
     appComponent.injectFileProvider2(provider);
   }
   @Override
-  public loading.LoadingController getLoadingController() {
+  public LoadingController getLoadingController() {
     return appComponent.getLoadingController();
   }
   @Override
@@ -844,10 +602,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     appComponent.inject(receiver);
   }
   @Override
-  public WebChromeClientFactory getWebUi() {
-    return appComponent.getWebUi();
-  }
-  @Override
   public LoginPanePresenter loginPane() {
     return appComponent.loginPane();
   }
@@ -900,6 +654,10 @@ public final class DefaultDomainComponent extends DomainComponent {
     return appComponent.toolbarPresenter();
   }
   @Override
+  public WebChromeClientFactory getWebUi() {
+    return appComponent.getWebUi();
+  }
+  @Override
   public Session getSessionInfo() {
     return sessionComponent.getSessionInfo();
   }
@@ -913,43 +671,43 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public FavoritesMigrations getDomainHandler() {
-    return favoritesMigrations();
+    return null /* HACK */;
   }
   @Override
   public StartupControllers getDomainLifecycle() {
-    return startupControllers();
+    return null /* HACK */;
   }
   @Override
   public ClientActionHandler getPlatformClientActions() {
-    return clientActionHandler();
+    return null /* HACK */;
   }
   @Override
   public ClientActionControllerImpl getClientActionController() {
-    return clientActionControllerImpl();
+    return null /* HACK */;
   }
   @Override
   public DashboardRootPane getDashboardUi() {
-    return dashboardRootPane();
+    return null /* HACK */;
   }
   @Override
   public ExpenseReportStartPresenter getMainScreen() {
-    return expenseReportStartPresenter();
+    return null /* HACK */;
   }
   @Override
   public ExpenseReportOutstandingPresenter getSecondaryScreen() {
-    return expenseReportOutstandingPresenter();
+    return null /* HACK */;
   }
   @Override
   public Target getTarget() {
-    return appComponent.target();
+    return null /* HACK */;
   }
   @Override
   public GlobalSearchPresenter2 searchView() {
-    return globalSearchPresenter2();
+    return null /* HACK */;
   }
   @Override
   public RecordGridFragment2 getGridScreen() {
-    return appComponent.recordGridFragment2();
+    return null /* HACK */;
   }
   @Override
   public RecordListFragment2 getRecordListScreen() {
@@ -957,11 +715,11 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public FavoriteListScreen getFavoriteListScreen() {
-    return favoriteListScreen();
+    return null /* HACK */;
   }
   @Override
   public RecordCustomizeArgsBuilder getCustomizeScreen() {
-    return appComponent.recordCustomizeArgsBuilder();
+    return null /* HACK */;
   }
   @Override
   public RecordsHomeScreen getRecordsHomeScreen() {
@@ -969,7 +727,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public RendererCompositePane getRenderer() {
-    return rendererCompositePane();
+    return null /* HACK */;
   }
   @Override
   public ClockFactory getRendererController() {
@@ -977,19 +735,19 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public ReportSnapshotPortletChartDetailPage getReportUi() {
-    return appComponent.reportSnapshotPortletChartDetailPage();
+    return null /* HACK */;
   }
   @Override
   public ReportSnapshotPortletGraphPage getReportSettings() {
-    return appComponent.reportSnapshotPortletGraphPage();
+    return null /* HACK */;
   }
   @Override
   public CustomSearchListScreen getSavedSearchUi() {
-    return customSearchListScreen();
+    return null /* HACK */;
   }
   @Override
   public SavedSearchRecordListScreen getSearchFormFactory() {
-    return savedSearchRecordListScreen();
+    return null /* HACK */;
   }
   @Override
   public SavedSearchRecentsStore getDataAccess() {
@@ -997,19 +755,15 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public SavedSearchPane getSavedSearchPane() {
-    return savedSearchPane();
+    return null /* HACK */;
   }
   @Override
   public SettingsScreen getSettingsScreen() {
-    return settingsScreen();
-  }
-  @Override
-  public AboutToolbarPane getAboutPresenter() {
-    return aboutToolbarPane();
+    return null /* HACK */;
   }
   @Override
   public ScreenLifecycle homeScreen() {
-    return dashboardRootPane();
+    return null /* HACK */;
   }
   @Override
   public ScreenLifecycle inboxScreen() {
@@ -1017,7 +771,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public ScreenLifecycle diaryScreen() {
-    return calendarEventsScreen();
+    return null /* HACK */;
   }
   @Override
   public ApprovableListPagePresenter approvableListPage() {
@@ -1025,116 +779,88 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public ScreenLifecycle approvableDetailPage() {
-    return approvableDetailPagePresenter();
+    return null /* HACK */;
   }
   @Override
   public ScreenLifecycle dashboardScreen() {
-    return dashboardRootPane();
+    return null /* HACK */;
   }
   @Override
   public ScreenLifecycle searchFormScreen() {
-    return customSearchListScreen();
+    return null /* HACK */;
   }
   @Override
   public ScreenLifecycle expenseListScreen() {
-    return appComponent.expenseCategoryScreen();
+    return null /* HACK */;
   }
   @Override
   public ScreenLifecycle expenseReportDetailScreen() {
-    return expenseReportStartPresenter();
+    return null /* HACK */;
   }
   @Override
   public ScreenLifecycle expenseReportListScreen() {
-    return expenseReportOutstandingPresenter();
+    return null /* HACK */;
   }
   @Override
   public ScreenLifecycle provideKpiWebViewFragment() {
-    return kpiSnapshotScreen();
+    return null /* HACK */;
   }
   @Override
   public ScreenLifecycle calendarScreen() {
-    return calendarEventsScreen();
+    return null /* HACK */;
   }
   @Override
   public ScreenLifecycle dashboardSelectionScreen() {
-    return kpiSnapshotScreen();
+    return null /* HACK */;
   }
   @Override
   public ScreenLifecycle scorecardScreen() {
-    return kpiScorecardScreen();
+    return null /* HACK */;
   }
   @Override
   public ScreenLifecycle scorecardRefreshScreen() {
-    return kpiScorecardScreen();
+    return null /* HACK */;
   }
   @Override
   public ScreenLifecycle reminderListScreen() {
-    return reminderScreen();
+    return null /* HACK */;
   }
   @Override
   public ScreenLifecycle timeLogListScreen() {
     return appComponent.timerScreenPane();
   }
   @Override
-  public Map<Class<? extends BaseViewModel<?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> getViewFactoryMap() {
-    Map<Class<? extends BaseViewModel<?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> map = new HashMap<>(appComponent.getViewFactoryMap());
+  public AboutToolbarPane getAboutPresenter() {
+    return null /* HACK */;
+  }
+  @Override
+  public Map<Class<? extends BaseViewModel<?>>, ViewModelFactory<?, ?>> getViewFactoryMap() {
+    Map<Class<? extends BaseViewModel<?>>, ViewModelFactory<?, ?>> map = new HashMap<>(appComponent.getViewFactoryMap());
     return map;
   }
 
   @Override
-  public Map<Class<? extends MavericksViewModel<?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> getViewModelFactoryMap() {
-    Map<Class<? extends MavericksViewModel<?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> map = new HashMap<>(appComponent.getViewModelFactoryMap());
+  public Map<Class<? extends MavericksViewModel<?>>, ViewModelFactory<?, ?>> getViewModelFactoryMap() {
+    Map<Class<? extends MavericksViewModel<?>>, ViewModelFactory<?, ?>> map = new HashMap<>(appComponent.getViewModelFactoryMap());
     map.put(RecordListViewModel.class, recordListViewModelFactory());
     return map;
   }
 
   @Override
-  public Map<Class<? extends BaseViewModel2<?, ?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> getScreenViewModelFactoryMap() {
-    Map<Class<? extends BaseViewModel2<?, ?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> map = new HashMap<>();
+  public Map<Class<? extends BaseViewModel2<?, ?>>, ViewModelFactory<?, ?>> getScreenViewModelFactoryMap() {
+    Map<Class<? extends BaseViewModel2<?, ?>>, ViewModelFactory<?, ?>> map = new HashMap<>();
     map.put(RecordListsViewModel.class, appComponent.recordListsViewModelFactory());
-    map.put(RecordGridViewModel.class, appComponent.recordGridViewModelFactory());
-    map.put(FavoriteListViewModel.class, appComponent.favoriteListViewModelFactory());
     map.put(RecordListViewModel.class, recordListViewModelFactory());
     return map;
   }
 
   @Override
-  public Map<Class<? extends MvrxViewModel<?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> getPresenterFactoryMap() {
-    Map<Class<? extends MvrxViewModel<?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> map = new HashMap<>();
+  public Map<Class<? extends MvrxViewModel<?>>, ViewModelFactory<?, ?>> getPresenterFactoryMap() {
+    Map<Class<? extends MvrxViewModel<?>>, ViewModelFactory<?, ?>> map = new HashMap<>();
     map.put(RecordsHomeViewModel.class, appComponent.recordsHomeViewModelFactory());
     map.put(ActivitylogHostViewModel.class, appComponent.activitylogViewModelFactory());
     map.put(ActivitylogViewModel.class, appComponent.activitylogContentViewModelFactory());
     return map;
-  }
-
-  public AboutPane aboutPane() {
-    return new AboutPane(aboutPresenter());
-  }
-
-  public AboutPresenter aboutPresenter() {
-    AboutPresenter instance = AboutViewModelFactory.newInstance(helpActionPresenter());
-    AboutViewModel_MembersInjector.injectAppInfo(instance, versionInfo());
-    AboutViewModel_MembersInjector.injectEndpointVersion(instance, endpointVersion());
-    AboutViewModel_MembersInjector.injectSession(instance, session());
-    return instance;
-  }
-
-  public AboutToolbarPane aboutToolbarPane() {
-    return AboutPresenterFactory.newInstance(toolbarPresenterDelegate(), aboutPane());
-  }
-
-  public AddFavoriteUseCase addFavoriteUseCase() {
-    return addFavoriteUseCaseImpl();
-  }
-
-  private final Provider<AddFavoriteUseCaseImpl> addFavoriteUseCaseImplProvider = scoped(this::createAddFavoriteUseCaseImpl);
-
-  public AddFavoriteUseCaseImpl addFavoriteUseCaseImpl() {
-    return addFavoriteUseCaseImplProvider.get();
-  }
-
-  private AddFavoriteUseCaseImpl createAddFavoriteUseCaseImpl() {
-    return new AddFavoriteUseCaseImpl(favoriteRepository(), lanviVexSource(), recordDisplayTypeRepository(), userPrompts(), favoriteNamePrompt());
   }
 
   public ApprovableDetailCollectionPresenter approvableDetailCollectionPresenter() {
@@ -1181,39 +907,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     ApprovableDetailItemConverterMembersInjector.injectPrimaryActionConverter(instance, clientActionConverter());
     ApprovableDetailItemConverterMembersInjector.injectRejectActionConverter(instance, rejectActionConverter());
     return instance;
-  }
-
-  public ApprovableDetailItemsGalleryPresenter approvableDetailItemsGalleryPresenter() {
-    ApprovableDetailItemsGalleryPresenter instance = ApprovableDetailItemsGalleryPresenterFactory.newInstance();
-    ApprovableMediaPresenterMembersInjector.injectApprovalController(instance, approvalController());
-    ApprovableMediaPresenterMembersInjector.injectMediaPresenterInjector(instance, this::injectRemoteMediaPreviewPresenter);
-    return instance;
-  }
-
-  public ApprovableDetailMainGalleryPresenter approvableDetailMainGalleryPresenter() {
-    ApprovableDetailMainGalleryPresenter instance = ApprovableDetailMainGalleryPresenterFactory.newInstance();
-    ApprovableMediaPresenterMembersInjector.injectApprovalController(instance, approvalController());
-    ApprovableMediaPresenterMembersInjector.injectMediaPresenterInjector(instance, this::injectRemoteMediaPreviewPresenter);
-    return instance;
-  }
-
-  public ApprovableDetailPagePresenter approvableDetailPagePresenter() {
-    return ApprovalDataPresenterFactory.newInstance(toolbarPresenterDelegate(), approvableDetailViewModel());
-  }
-
-  public ApprovableDetailPresenter approvableDetailPresenter() {
-    ApprovableDetailPresenter instance = ApprovableDetailPresenterFactory.newInstance(toolbarMenu(), approvableDetailMainGalleryPresenter(), approvableDetailItemsGalleryPresenter(), approvableDetailCollectionPresenter(), dateFormatterFormatting());
-    ApprovableDetailPresenterMembersInjector.injectActionController(instance, approvalActionController());
-    ApprovableDetailPresenterMembersInjector.injectApprovalController(instance, approvalController());
-    ApprovableDetailPresenterMembersInjector.injectApprovalListener(instance, approvalNavigation());
-    ApprovableDetailPresenterMembersInjector.injectResources(instance, resources());
-    ApprovableDetailPresenterMembersInjector.injectNavigator(instance, translationResolver());
-    ApprovableDetailPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
-    return instance;
-  }
-
-  public ApprovableDetailViewModel approvableDetailViewModel() {
-    return new ApprovableDetailViewModel(approvableDetailPresenter());
   }
 
   public ApprovableListCollectionPresenter approvableListCollectionPresenter() {
@@ -1356,36 +1049,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     ApprovalDataMembersInjector.injectDataStore(instance, disableApprovalUsecase());
     ApprovalDataMembersInjector.injectDataSource(instance, isApprovalEnabledUsecase());
     return instance;
-  }
-
-  private final Provider<ApprovalPortletController> approvalPortletControllerProvider = scoped(this::createApprovalPortletController);
-
-  public ApprovalPortletController approvalPortletController() {
-    return approvalPortletControllerProvider.get();
-  }
-
-  private ApprovalPortletController createApprovalPortletController() {
-    return new ApprovalPortletController(getApprovableTypeItemsUseCase(), approvableSorter(), getTypeOrderUseCase(), approvalController(), approvalTypeListController(), expenseReportController(), lifecycleDisposable());
-  }
-
-  private final Provider<ApprovalPortletControllerProvider> approvalPortletControllerProviderProvider = scoped(this::createApprovalPortletControllerProvider);
-
-  public ApprovalPortletControllerProvider approvalPortletControllerProvider() {
-    return approvalPortletControllerProviderProvider.get();
-  }
-
-  private ApprovalPortletControllerProvider createApprovalPortletControllerProvider() {
-    return new ApprovalPortletControllerProvider(approvalPortletController(), domainLifecycle());
-  }
-
-  private final Provider<ApprovalPortletFactory> approvalPortletFactoryProvider = scoped(this::createApprovalPortletFactory);
-
-  public ApprovalPortletFactory approvalPortletFactory() {
-    return approvalPortletFactoryProvider.get();
-  }
-
-  private ApprovalPortletFactory createApprovalPortletFactory() {
-    return new ApprovalPortletFactory(approvalPortletControllerProvider(), approvalTypeListPresenter());
   }
 
   private final Provider<ApprovalTypeListController> approvalTypeListControllerProvider = scoped(this::createApprovalTypeListController);
@@ -1536,10 +1199,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new CalendarEventMapper(clientActionMapper());
   }
 
-  public CalendarEventsScreen calendarEventsScreen() {
-    return CalendarMenuFactory.newInstance(toolbarPresenterDelegate(), calendarToolbarPane());
-  }
-
   private final Provider<CalendarIdSerializedConverter> calendarIdSerializedConverterProvider = scoped(this::createCalendarIdSerializedConverter);
 
   public CalendarIdSerializedConverter calendarIdSerializedConverter() {
@@ -1590,10 +1249,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new CalendarTimeDayConverter(calendarEventMapper());
   }
 
-  public CalendarToolbarPane calendarToolbarPane() {
-    return null; // ??
-  }
-
   private final Provider<CalendarWeekLocalResource> calendarWeekLocalResourceProvider = scoped(this::createCalendarWeekLocalResource);
 
   public CalendarWeekLocalResource calendarWeekLocalResource() {
@@ -1614,30 +1269,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new ChartPortletPositionController(chartStoreUseCase(), queryChartPortletPositionUsecase());
   }
 
-  private final Provider<ClientActionControllerImpl> clientActionControllerImplProvider = scoped(this::createClientActionControllerImpl);
-
-  public ClientActionControllerImpl clientActionControllerImpl() {
-    return clientActionControllerImplProvider.get();
-  }
-
-  private ClientActionControllerImpl createClientActionControllerImpl() {
-    ClientActionControllerImpl instance = ClientActionControllerImplFactory.newInstance();
-    ClientActionControllerImplMembersInjector.injectDispatcher(instance, helpActionPresenter());
-    ClientActionControllerImplMembersInjector.injectAnalytics(instance, clientActionMapper());
-    ClientActionControllerImplMembersInjector.injectApprovalController(instance, approvableTypeController());
-    ClientActionControllerImplMembersInjector.injectCalendarController(instance, calendarController());
-    ClientActionControllerImplMembersInjector.injectExpenseReportController(instance, expenseReportController());
-    ClientActionControllerImplMembersInjector.injectBus(instance, startupEventHandler());
-    ClientActionControllerImplMembersInjector.injectLoginController(instance, loginController());
-    ClientActionControllerImplMembersInjector.injectLogoutController(instance, logoutController());
-    ClientActionControllerImplMembersInjector.injectNavigation(instance, platformNavigator());
-    ClientActionControllerImplMembersInjector.injectRecordsNavigation(instance, recordsNavigation());
-    ClientActionControllerImplMembersInjector.injectTaskRunner(instance, clockFactory());
-    ClientActionControllerImplMembersInjector.injectMessageBus(instance, router());
-    ClientActionControllerImplMembersInjector.injectTimeController(instance, timeLogController());
-    return instance;
-  }
-
   private final Provider<ClientActionConverter> clientActionConverterProvider = scoped(this::createClientActionConverter);
 
   public ClientActionConverter clientActionConverter() {
@@ -1648,14 +1279,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     ClientActionConverter instance = ClientActionConverterFactory.newInstance();
     ClientActionConverterMembersInjector.injectTypeConverter(instance, approvableTypeStringConverter());
     return instance;
-  }
-
-  public ClientActionHandler clientActionHandler() {
-    return clientActionControllerImpl();
-  }
-
-  public CommandFactory commandFactory() {
-    return zalbeTiaDispatcher();
   }
 
   private final Provider<CurrentCalendarConfigConverter> currentCalendarConfigConverterProvider = scoped(this::createCurrentCalendarConfigConverter);
@@ -1689,32 +1312,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     return currentCalendarRepositoryImpl();
   }
 
-  public CustomSearchListPane customSearchListPane() {
-    return new CustomSearchListPane(customSearchListPresenter());
-  }
-
-  public CustomSearchListPresenter customSearchListPresenter() {
-    return new CustomSearchListPresenter(savedSearchListController(), savedSearchItemMapper());
-  }
-
-  public CustomSearchListScreen customSearchListScreen() {
-    return SavedSearchPresenterFactory.newInstance(toolbarPresenterDelegate(), customSearchListPane());
-  }
-
-  public DashboardContentPane dashboardContentPane() {
-    return new DashboardContentPane(dashboardPresenter());
-  }
-
-  private final Provider<DashboardController> dashboardControllerProvider = scoped(this::createDashboardController);
-
-  public DashboardController dashboardController() {
-    return dashboardControllerProvider.get();
-  }
-
-  private DashboardController createDashboardController() {
-    return new DashboardController(loadDashboardSelectionUsecase(), fetchDashboardPortletsUseCase(), selectedDashboardUseCase(), layoutDirectionUseCase(), loadLayoutDirectionUsecase(), pinPortletUseCase(), unpinWebPortletUsecase(), removePortletUseCase(), pinWebPortletUsecase(), itemOrderUseCase(), loadingControllerLoading(), dashboardSelectUseCase(), dashboardModeHolder());
-  }
-
   private final Provider<DashboardOptionsLoader> dashboardOptionsLoaderProvider = scoped(this::createDashboardOptionsLoader);
 
   public DashboardOptionsLoader dashboardOptionsLoader() {
@@ -1725,28 +1322,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     DashboardOptionsLoader instance = DashboardOptionsDataAccessFactory.create();
     DashboardOptionsDataAccessInjector.setOptionsResource(instance, dashboardOptionsResource());
     return instance;
-  }
-
-  private final Provider<DashboardPortletMapper> dashboardPortletMapperProvider = scoped(this::createDashboardPortletMapper);
-
-  public DashboardPortletMapper dashboardPortletMapper() {
-    return dashboardPortletMapperProvider.get();
-  }
-
-  private DashboardPortletMapper createDashboardPortletMapper() {
-    return new DashboardPortletMapper(translationResolver(), approvalPortletFactory(), timePortletItemFactory(), expenseReportPortletItemFactory(), reminderPortletItemFactory(), kpiPortletItemFactory(), kpiScorecardPortletFactory(), kpiSnapshotPortletItemFactory(), savedSearchPortletItemFactory(), reportSnapshotPortletItemFactory(), trendPortletItemFactory(), dashboardModeHolder());
-  }
-
-  public DashboardPresenter dashboardPresenter() {
-    return new DashboardPresenter(dashboardBackPresenter(), dashboardToolbarPresenter(), dashboardController(), portletItemFactory(), userPrompts());
-  }
-
-  public DashboardRootPane dashboardRootPane() {
-    return DashboardPresenterFactory.create(toolbarPresenterDelegate(), dashboardContentPane());
-  }
-
-  public DashboardToolbarPresenter dashboardToolbarPresenter() {
-    return new DashboardToolbarPresenter(toolbarMenu(), globalSearchMenuItemProviderSearch(), dashboardController(), layoutOptionsPresenter(), userPrompts());
   }
 
   private final Provider<DefaultCalendarIdUseCase> defaultCalendarIdUseCaseProvider = scoped(this::createDefaultCalendarIdUseCase);
@@ -1786,7 +1361,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   private DiaryController<CalendarEvent> createDiaryControllerCalendarEvent() {
     DiaryController<CalendarEvent> instance = DiaryControllerFactory.<CalendarEvent>create();
     DiaryControllerInjector.setLoader(instance, diaryProcessorCalendarEvent());
-    DiaryControllerInjector.setDiaryListener(instance, loadingControllerM9());
+    DiaryControllerInjector.setDiaryListener(instance, loadingControllerLoading());
     DiaryControllerInjector.setDiaryStore(instance, diaryNavigation());
     return instance;
   }
@@ -1841,172 +1416,6 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   public EndpointVersion endpointVersion() {
     return DomainAccessors.primary(appFeatures);
-  }
-
-  private final Provider<ExpenseAttachmentUploadUseCase> expenseAttachmentUploadUseCaseProvider = scoped(this::createExpenseAttachmentUploadUseCase);
-
-  public ExpenseAttachmentUploadUseCase expenseAttachmentUploadUseCase() {
-    return expenseAttachmentUploadUseCaseProvider.get();
-  }
-
-  private ExpenseAttachmentUploadUseCase createExpenseAttachmentUploadUseCase() {
-    ExpenseAttachmentUploadUseCase instance = ExpenseLineFactory.newInstance();
-    ExpenseLineInjector.injectDetails(instance, expenseAttachmentSerializer());
-    ExpenseLineInjector.injectSource(instance, expenseUploadMapper());
-    return instance;
-  }
-
-  public ExpenseReportCollectionPresenter expenseReportCollectionPresenter() {
-    ExpenseReportCollectionPresenter instance = ExpenseReportCollectionPresenterFactory.newInstance();
-    ExpenseCollectionPresenterMembersInjector.injectDateFormat(instance, dateFormatterFormatting());
-    ExpenseCollectionPresenterMembersInjector.injectExpenseLogController(instance, expenseLogController());
-    ExpenseCollectionPresenterMembersInjector.injectLoadingController(instance, loadingControllerLoading());
-    ExpenseCollectionPresenterMembersInjector.injectMoneyFormat(instance, moneyFormatter());
-    ExpenseReportCollectionPresenterInjector.injectController(instance, expenseReportController());
-    ExpenseReportCollectionPresenterInjector.injectRegistry(instance, translationResolver());
-    return instance;
-  }
-
-  public ExpenseReportContent expenseReportContent() {
-    return new ExpenseReportContent(expenseReportPresenter());
-  }
-
-  private final Provider<ExpenseReportController> expenseReportControllerProvider = scoped(this::createExpenseReportController);
-
-  public ExpenseReportController expenseReportController() {
-    return expenseReportControllerProvider.get();
-  }
-
-  private ExpenseReportController createExpenseReportController() {
-    ExpenseReportController instance = ExpenseReportControllerFactory.newInstance(lifecycleDisposable(), clockFactory(), receiptFormState(), expenseLogController(), domainLifecycle(), dataCenterResolver());
-    ExpenseReportControllerInjector.injectSession(instance, expenseBatchSaver());
-    ExpenseReportControllerInjector.injectStore(instance, loadingController());
-    ExpenseReportControllerInjector.injectFormatter(instance, expenseReportNavigation());
-    ExpenseReportControllerInjector.injectScheduler(instance, translationResolver());
-    ExpenseReportControllerInjector.injectExpenseReport(instance, expenseAttachmentUploadUseCase());
-    ExpenseReportControllerInjector.injectUserPrompts(instance, userPrompts());
-    return instance;
-  }
-
-  public ExpenseReportOutstandingPresenter expenseReportOutstandingPresenter() {
-    return ExpenseReportTabPresenterFactory.newInstance(toolbarPresenterDelegate(), expenseReportSearchController());
-  }
-
-  private final Provider<ExpenseReportPortletPresenter> expenseReportPortletPresenterProvider = scoped(this::createExpenseReportPortletPresenter);
-
-  public ExpenseReportPortletPresenter expenseReportPortletPresenter() {
-    return expenseReportPortletPresenterProvider.get();
-  }
-
-  private ExpenseReportPortletPresenter createExpenseReportPortletPresenter() {
-    return new ExpenseReportPortletPresenter(expenseReportPortletProvider());
-  }
-
-  private final Provider<ExpenseReportPortletProvider> expenseReportPortletProviderProvider = scoped(this::createExpenseReportPortletProvider);
-
-  public ExpenseReportPortletProvider expenseReportPortletProvider() {
-    return expenseReportPortletProviderProvider.get();
-  }
-
-  private ExpenseReportPortletProvider createExpenseReportPortletProvider() {
-    return new ExpenseReportPortletProvider(expenseReportController(), expenseLogController(), expenseReportNavigation(), outstandingSummaryUseCase(), domainLifecycle());
-  }
-
-  public ExpenseReportPresenter expenseReportPresenter() {
-    ExpenseReportPresenter instance = ExpenseReportPresenterFactory.newInstance(expenseReportCollectionPresenter(), toolbarMenu());
-    ExpenseReportPresenterInjector.injectLogController(instance, expenseLogController());
-    ExpenseReportPresenterInjector.injectController(instance, expenseReportController());
-    return instance;
-  }
-
-  private final Provider<ExpenseReportResolutionState> expenseReportResolutionStateProvider = scoped(this::createExpenseReportResolutionState);
-
-  public ExpenseReportResolutionState expenseReportResolutionState() {
-    return expenseReportResolutionStateProvider.get();
-  }
-
-  private ExpenseReportResolutionState createExpenseReportResolutionState() {
-    ExpenseReportResolutionState instance = ExpenseReportServiceFactory.newInstance();
-    ExpenseReportServiceInjector.injectRepository(instance, getAvailableResolutionsUsecase());
-    ExpenseReportServiceInjector.injectPolicy(instance, receiptFormState());
-    ExpenseReportServiceInjector.injectCache(instance, verifiedImageResolutionQueryUseCase());
-    ExpenseReportServiceInjector.injectSettings(instance, storeVerifiedImageResolutionUsecase());
-    return instance;
-  }
-
-  private final Provider<ExpenseReportSearchController> expenseReportSearchControllerProvider = scoped(this::createExpenseReportSearchController);
-
-  public ExpenseReportSearchController expenseReportSearchController() {
-    return expenseReportSearchControllerProvider.get();
-  }
-
-  private ExpenseReportSearchController createExpenseReportSearchController() {
-    ExpenseReportSearchController instance = ExpenseReportGridFactory.newInstance();
-    ExpenseReportGridInjector.injectDataAccess(instance, expenseReportResultsMapper());
-    ExpenseReportGridInjector.injectSavedSearch(instance, savedSearchResultsController());
-    ExpenseReportGridInjector.injectWebViewFactory(instance, detachableMultiGridWebViewFactory());
-    return instance;
-  }
-
-  public ExpenseReportStartPresenter expenseReportStartPresenter() {
-    return ExpenseReportToolbarPresenterFactory.newInstance(toolbarPresenterDelegate(), expenseReportContent());
-  }
-
-  public ExpenseUploadMapper expenseUploadMapper() {
-    return uploadAttachmentOperationImpl();
-  }
-
-  public FavoriteListScreen favoriteListScreen() {
-    return null; // ??
-  }
-
-  public FavoriteSettings favoriteSettings() {
-    return globalSearchMenuItemProviderImpl();
-  }
-
-  private final Provider<Favorites91DomainMigrationList> favorites91DomainMigrationListProvider = scoped(this::createFavorites91DomainMigrationList);
-
-  public Favorites91DomainMigrationList favorites91DomainMigrationList() {
-    return favorites91DomainMigrationListProvider.get();
-  }
-
-  private Favorites91DomainMigrationList createFavorites91DomainMigrationList() {
-    return new Favorites91DomainMigrationList(favorites91DomainMigrations());
-  }
-
-  private final Provider<Favorites91DomainMigrations> favorites91DomainMigrationsProvider = scoped(this::createFavorites91DomainMigrations);
-
-  public Favorites91DomainMigrations favorites91DomainMigrations() {
-    return favorites91DomainMigrationsProvider.get();
-  }
-
-  private Favorites91DomainMigrations createFavorites91DomainMigrations() {
-    return new Favorites91DomainMigrations(applicationStorage(), roleKeyFactory(), companyKeyFactory(), legacyLayoutConverter(), recordListsHolder());
-  }
-
-  private final Provider<FavoritesMigrations> favoritesMigrationsProvider = scoped(this::createFavoritesMigrations);
-
-  public FavoritesMigrations favoritesMigrations() {
-    return favoritesMigrationsProvider.get();
-  }
-
-  private FavoritesMigrations createFavoritesMigrations() {
-    return new FavoritesMigrations(domainMigrations(), favorites91DomainMigrationList());
-  }
-
-  private final Provider<FetchDashboardPortletsUseCase> fetchDashboardPortletsUseCaseProvider = scoped(this::createFetchDashboardPortletsUseCase);
-
-  public FetchDashboardPortletsUseCase fetchDashboardPortletsUseCase() {
-    return fetchDashboardPortletsUseCaseProvider.get();
-  }
-
-  private FetchDashboardPortletsUseCase createFetchDashboardPortletsUseCase() {
-    FetchDashboardPortletsUseCase instance = new FetchDashboardPortletsUseCase();
-    instance.queryDashboards = loadDashboardSelectionUsecase();
-    instance.loadMobileDashboardPortlets = loadAllPortletsUsecase();
-    instance.loadWebDashboardPortlets = webPortletsLoader2();
-    instance.sortPortletsBasedOnOrder = sortPortletsUsecase();
-    return instance;
   }
 
   public FormTarget formTarget() {
@@ -2172,16 +1581,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new GetRecordActionsUseCaseImpl(netSuiteRestClient(), clientActionMapper());
   }
 
-  private final Provider<GetRecordCustomizationUseCase> getRecordCustomizationUseCaseProvider = scoped(this::createGetRecordCustomizationUseCase);
-
-  public GetRecordCustomizationUseCase getRecordCustomizationUseCase() {
-    return getRecordCustomizationUseCaseProvider.get();
-  }
-
-  private GetRecordCustomizationUseCase createGetRecordCustomizationUseCase() {
-    return new GetRecordCustomizationUseCase(lanviVexSource(), recordViewProvider(), recordMetadataProvider(), staleDataHandler());
-  }
-
   private final Provider<GetRecordDataUseCaseImpl> getRecordDataUseCaseImplProvider = scoped(this::createGetRecordDataUseCaseImpl);
 
   public GetRecordDataUseCaseImpl getRecordDataUseCaseImpl() {
@@ -2190,16 +1589,6 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   private GetRecordDataUseCaseImpl createGetRecordDataUseCaseImpl() {
     return new GetRecordDataUseCaseImpl(netSuiteRestClient(), recordDataConverter(), recordViewFilterExternalConverter(), sortingToStringConverter());
-  }
-
-  private final Provider<GetRecordListPageUseCase> getRecordListPageUseCaseProvider = scoped(this::createGetRecordListPageUseCase);
-
-  public GetRecordListPageUseCase getRecordListPageUseCase() {
-    return getRecordListPageUseCaseProvider.get();
-  }
-
-  private GetRecordListPageUseCase createGetRecordListPageUseCase() {
-    return new GetRecordListPageUseCase(recordDataProvider(), saveLanviVexUseCase());
   }
 
   private final Provider<GetRecordViewMetadataUseCaseImpl> getRecordViewMetadataUseCaseImplProvider = scoped(this::createGetRecordViewMetadataUseCaseImpl);
@@ -2276,32 +1665,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     return DomainAccessors.frame(appFeatures);
   }
 
-  private final Provider<GlobalSearchController> globalSearchControllerProvider = scoped(this::createGlobalSearchController);
-
-  public GlobalSearchController globalSearchController() {
-    return globalSearchControllerProvider.get();
-  }
-
-  private GlobalSearchController createGlobalSearchController() {
-    GlobalSearchController instance = GlobalSearchControllerFactory.create();
-    GlobalSearchControllerMembersInjector.injectAddRecentSearchesUsecase(instance, recentSearchUseCase());
-    GlobalSearchControllerMembersInjector.injectFeature(instance, searchOutcome());
-    GlobalSearchControllerMembersInjector.injectGlobalSearchUsecase(instance, globalSearchUseCase());
-    GlobalSearchControllerMembersInjector.injectNavigation(instance, globalSearchNavigation());
-    GlobalSearchControllerMembersInjector.injectQueryRecentSearchesUsecase(instance, recentSearchesUseCase());
-    return instance;
-  }
-
-  private final Provider<GlobalSearchMenuItemProviderImpl> globalSearchMenuItemProviderImplProvider = scoped(this::createGlobalSearchMenuItemProviderImpl);
-
-  public GlobalSearchMenuItemProviderImpl globalSearchMenuItemProviderImpl() {
-    return globalSearchMenuItemProviderImplProvider.get();
-  }
-
-  private GlobalSearchMenuItemProviderImpl createGlobalSearchMenuItemProviderImpl() {
-    return new GlobalSearchMenuItemProviderImpl(globalSearchController());
-  }
-
   public GlobalSearchOperation globalSearchOperation() {
     return globalSearchOperationImpl();
   }
@@ -2316,20 +1679,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new GlobalSearchOperationImpl(netSuiteRestClient(), clientActionMapper());
   }
 
-  public GlobalSearchPresenter globalSearchPresenter() {
-    GlobalSearchPresenter instance = GlobalSearchPresenterFactory.create(globalSearchController(), recordListIcons());
-    GlobalSearchPresenterMembersInjector.injectClientActions(instance, clientActionHandler());
-    GlobalSearchPresenterMembersInjector.injectEvents(instance, dateFormatter());
-    GlobalSearchPresenterMembersInjector.injectView(instance, searchHighlighter());
-    GlobalSearchPresenterMembersInjector.injectKeyboard(instance, keyboardPresenter());
-    GlobalSearchPresenterMembersInjector.injectPrompts(instance, userPrompts());
-    return instance;
-  }
-
-  public GlobalSearchPresenter2 globalSearchPresenter2() {
-    return new GlobalSearchPresenter2(globalSearchViewFactory2());
-  }
-
   private final Provider<GlobalSearchUseCase> globalSearchUseCaseProvider = scoped(this::createGlobalSearchUseCase);
 
   public GlobalSearchUseCase globalSearchUseCase() {
@@ -2342,10 +1691,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     return instance;
   }
 
-  public GlobalSearchViewFactory2 globalSearchViewFactory2() {
-    return new GlobalSearchViewFactory2(globalSearchPresenter());
-  }
-
   private final Provider<HiddenPortletsRepository> hiddenPortletsRepositoryProvider = scoped(this::createHiddenPortletsRepository);
 
   public HiddenPortletsRepository hiddenPortletsRepository() {
@@ -2354,32 +1699,6 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   private HiddenPortletsRepository createHiddenPortletsRepository() {
     return new HiddenPortletsRepository(applicationStorage(), roleKeyFactory());
-  }
-
-  private final Provider<ImageResolutionItemPresenter> imageResolutionItemPresenterProvider = scoped(this::createImageResolutionItemPresenter);
-
-  public ImageResolutionItemPresenter imageResolutionItemPresenter() {
-    return imageResolutionItemPresenterProvider.get();
-  }
-
-  private ImageResolutionItemPresenter createImageResolutionItemPresenter() {
-    ImageResolutionItemPresenter instance = ImageResolutionItemPresenterFactory.provideInstance();
-    ImageResolutionItemPresenterMembersInjector.injectPlatform(instance, expenseReportResolutionState());
-    ImageResolutionItemPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
-    return instance;
-  }
-
-  public void injectClientActionCommand(ClientActionCommand instance) {
-    instance.json = json();
-    instance.mapper = clientActionMapper();
-    instance.handler = clientActionHandler();
-  }
-
-  public void injectRemoteMediaPreviewPresenter(RemoteMediaPreviewPresenter instance) {
-    RemoteMediaPreviewPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
-    RemoteMediaPreviewPresenterMembersInjector.injectMediaUiHelper(instance, mediaSizeFormatter());
-    RemoteMediaPreviewPresenterMembersInjector.injectResourceHelper(instance, remoteMediaController());
-    RemoteMediaPreviewPresenterMembersInjector.injectNavigationHelper(instance, remoteMediaNavigationHelper());
   }
 
   private final Provider<IsApprovalEnabledUsecase> isApprovalEnabledUsecaseProvider = scoped(this::createIsApprovalEnabledUsecase);
@@ -2418,40 +1737,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new KpiMeterPortletProvider(kpiMeterLoader(), chartPortletPositionController(), domainLifecycle());
   }
 
-  private final Provider<KpiPortletItemFactory> kpiPortletItemFactoryProvider = scoped(this::createKpiPortletItemFactory);
-
-  public KpiPortletItemFactory kpiPortletItemFactory() {
-    return kpiPortletItemFactoryProvider.get();
-  }
-
-  private KpiPortletItemFactory createKpiPortletItemFactory() {
-    return new KpiPortletItemFactory(kpiMeterPortletProvider(), chartPortletPositionStore(), blankPortletViewModel(), chartWebViewCache());
-  }
-
-  public KpiScorecardContentPane kpiScorecardContentPane() {
-    KpiScorecardContentPane instance = KpiScorecardChartDetailFactory.create(kpiScorecardPortletChartDetailPresenter(), networkFailsPresenter());
-    KpiScorecardChartDetailMembersInjector.injectChart(instance, chartDetailWebView());
-    return instance;
-  }
-
-  public KpiScorecardPortletChartDetailPresenter kpiScorecardPortletChartDetailPresenter() {
-    KpiScorecardPortletChartDetailPresenter instance = KpiScorecardPortletChartDetailPresenterFactory.create(toolbarMenu(), scorecardPortletViewModel());
-    ChartDetailPresenterMembersInjector.injectDataSource(instance, chartDataSource());
-    ChartDetailPresenterMembersInjector.injectDataModel(instance, chartSettingState());
-    ChartDetailPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
-    return instance;
-  }
-
-  private final Provider<KpiScorecardPortletFactory> kpiScorecardPortletFactoryProvider = scoped(this::createKpiScorecardPortletFactory);
-
-  public KpiScorecardPortletFactory kpiScorecardPortletFactory() {
-    return kpiScorecardPortletFactoryProvider.get();
-  }
-
-  private KpiScorecardPortletFactory createKpiScorecardPortletFactory() {
-    return new KpiScorecardPortletFactory(scorecardPortletViewModel(), chartPortletPositionController(), kpiScorecardPortletProvider(), chartWebViewCache());
-  }
-
   private final Provider<KpiScorecardPortletProvider> kpiScorecardPortletProviderProvider = scoped(this::createKpiScorecardPortletProvider);
 
   public KpiScorecardPortletProvider kpiScorecardPortletProvider() {
@@ -2460,10 +1745,6 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   private KpiScorecardPortletProvider createKpiScorecardPortletProvider() {
     return new KpiScorecardPortletProvider(scorecardLoader(), chartPortletPositionController(), domainLifecycle());
-  }
-
-  public KpiScorecardScreen kpiScorecardScreen() {
-    return KpiScorecardScreenFactory.create(toolbarPresenterDelegate(), kpiScorecardContentPane());
   }
 
   private final Provider<KpiSnapshotConverter> kpiSnapshotConverterProvider = scoped(this::createKpiSnapshotConverter);
@@ -2476,10 +1757,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new KpiSnapshotConverter();
   }
 
-  public KpiSnapshotListPane kpiSnapshotListPane() {
-    return new KpiSnapshotListPane(kpiSnapshotPortletListDetailPresenter());
-  }
-
   private final Provider<KpiSnapshotLoader> kpiSnapshotLoaderProvider = scoped(this::createKpiSnapshotLoader);
 
   public KpiSnapshotLoader kpiSnapshotLoader() {
@@ -2490,24 +1767,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     KpiSnapshotLoader instance = new KpiSnapshotLoader();
     instance.loadKpiSnapshots = kpiSnapshotSource();
     return instance;
-  }
-
-  private final Provider<KpiSnapshotPortletItemFactory> kpiSnapshotPortletItemFactoryProvider = scoped(this::createKpiSnapshotPortletItemFactory);
-
-  public KpiSnapshotPortletItemFactory kpiSnapshotPortletItemFactory() {
-    return kpiSnapshotPortletItemFactoryProvider.get();
-  }
-
-  private KpiSnapshotPortletItemFactory createKpiSnapshotPortletItemFactory() {
-    return new KpiSnapshotPortletItemFactory(kpiSnapshotsPortletProvider(), kpiSnapshotsViewModel());
-  }
-
-  public KpiSnapshotPortletListDetailPresenter kpiSnapshotPortletListDetailPresenter() {
-    return new KpiSnapshotPortletListDetailPresenter(kpiSnapshotsViewModel());
-  }
-
-  public KpiSnapshotScreen kpiSnapshotScreen() {
-    return KpiScorecardPortletPresenterFactory.create(toolbarPresenterDelegate(), kpiSnapshotListPane());
   }
 
   public KpiSnapshotSource kpiSnapshotSource() {
@@ -2528,42 +1787,8 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new KpiSnapshotsViewModel(kpiSnapshotLoader(), dashboardNavigationDashboard2());
   }
 
-  private final Provider<LanviVexRepositoryImpl> lanviVexRepositoryImplProvider = scoped(this::createLanviVexRepositoryImpl);
-
-  public LanviVexRepositoryImpl lanviVexRepositoryImpl() {
-    return lanviVexRepositoryImplProvider.get();
-  }
-
-  private LanviVexRepositoryImpl createLanviVexRepositoryImpl() {
-    return new LanviVexRepositoryImpl(applicationStorage(), roleKeyFactory());
-  }
-
-  public LanviVexSource lanviVexSource() {
-    return lanviVexRepositoryImpl();
-  }
-
-  private final Provider<LayoutOptionsPresenter> layoutOptionsPresenterProvider = scoped(this::createLayoutOptionsPresenter);
-
-  public LayoutOptionsPresenter layoutOptionsPresenter() {
-    return layoutOptionsPresenterProvider.get();
-  }
-
-  private LayoutOptionsPresenter createLayoutOptionsPresenter() {
-    return new LayoutOptionsPresenter(dashboardController());
-  }
-
   public ListApprovablesGateway listApprovablesGateway() {
     return getListApprovablesOperationImpl();
-  }
-
-  private final Provider<LoadAllPortletsUsecase> loadAllPortletsUsecaseProvider = scoped(this::createLoadAllPortletsUsecase);
-
-  public LoadAllPortletsUsecase loadAllPortletsUsecase() {
-    return loadAllPortletsUsecaseProvider.get();
-  }
-
-  private LoadAllPortletsUsecase createLoadAllPortletsUsecase() {
-    return new LoadAllPortletsUsecase(loadPinnedPortlet(), mobilePortletsLoader(), loadPinnedPortletsDescriptorsUsecase(), mobileDescriptorMapper(), unpinWebPortletUsecase(), loadHiddenPortletsUsecase());
   }
 
   private final Provider<LoadHiddenPortletsUsecase> loadHiddenPortletsUsecaseProvider = scoped(this::createLoadHiddenPortletsUsecase);
@@ -2668,20 +1893,8 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new LocalSavedSearchesSource(savedSearchLocalResource());
   }
 
-  public MobileDescriptorMapper mobileDescriptorMapper() {
-    return dashboardPortletMapper();
-  }
-
   public MobilePortletsLoader mobilePortletsLoader() {
     return dashboardOptionsLoader();
-  }
-
-  public MultiGridPresenter multiGridPresenter() {
-    MultiGridPresenter instance = MultiGridPresenterProvider.newInstance();
-    MultiGridPresenterMembersInjector.injectView(instance, loadingControllerLoading());
-    MultiGridPresenterMembersInjector.injectRouter(instance, navigator());
-    MultiGridPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
-    return instance;
   }
 
   private final Provider<MultiGridWebViewFactory> multiGridWebViewFactoryProvider = scoped(this::createMultiGridWebViewFactory);
@@ -2710,19 +1923,6 @@ public final class DefaultDomainComponent extends DomainComponent {
   private OtherActionConverter createOtherActionConverter() {
     OtherActionConverter instance = OtherActionConverterFactory.newInstance();
     OtherActionConverterMembersInjector.injectConverter(instance, clientActionConverter());
-    return instance;
-  }
-
-  private final Provider<OutstandingSummaryUseCase> outstandingSummaryUseCaseProvider = scoped(this::createOutstandingSummaryUseCase);
-
-  public OutstandingSummaryUseCase outstandingSummaryUseCase() {
-    return outstandingSummaryUseCaseProvider.get();
-  }
-
-  private OutstandingSummaryUseCase createOutstandingSummaryUseCase() {
-    OutstandingSummaryUseCase instance = ExpenseCategoryFactory.newInstance();
-    ExpenseCategoryInjector.injectPolicy(instance, expenseLogRepository());
-    ExpenseCategoryInjector.injectOwner(instance, getOutstandingSummaryUseCase());
     return instance;
   }
 
@@ -2780,36 +1980,12 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new RecentSavedSearchesUseCase(recentSavedSearchSource());
   }
 
-  private final Provider<RecordActionsPresenter> recordActionsPresenterProvider = scoped(this::createRecordActionsPresenter);
-
-  public RecordActionsPresenter recordActionsPresenter() {
-    return recordActionsPresenterProvider.get();
-  }
-
-  private RecordActionsPresenter createRecordActionsPresenter() {
-    return new RecordActionsPresenter(userPrompts(), clientActionHandler());
-  }
-
   public RecordDataProvider recordDataProvider() {
     return getRecordDataUseCaseImpl();
   }
 
-  public RecordDisplayTypeRepository recordDisplayTypeRepository() {
-    return recordListDisplayTypeRepositoryImpl();
-  }
-
   public RecordItemsLoader recordItemsLoader() {
     return getRecordActionsUseCaseImpl();
-  }
-
-  private final Provider<RecordListDisplayTypeRepositoryImpl> recordListDisplayTypeRepositoryImplProvider = scoped(this::createRecordListDisplayTypeRepositoryImpl);
-
-  public RecordListDisplayTypeRepositoryImpl recordListDisplayTypeRepositoryImpl() {
-    return recordListDisplayTypeRepositoryImplProvider.get();
-  }
-
-  private RecordListDisplayTypeRepositoryImpl createRecordListDisplayTypeRepositoryImpl() {
-    return new RecordListDisplayTypeRepositoryImpl(applicationStorage(), companyKeyFactory());
   }
 
   private final Provider<RecordListViewModelFactory> recordListViewModelFactoryProvider = scoped(this::createRecordListViewModelFactory);
@@ -2819,7 +1995,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   private RecordListViewModelFactory createRecordListViewModelFactory() {
-    return new RecordListViewModelFactory(() -> favoriteSettings(), () -> recordMetadataProvider(), getRecordListPageUseCaseProvider, () -> recordItemsLoader(), () -> removeFavoriteUseCase(), () -> addFavoriteUseCase(), () -> lanviVexSource(), () -> loadingControllerLoading(), () -> clockFactory(), () -> clientActionHandler(), recordsNavigationProvider, recordActionsPresenterProvider);
+    return new RecordListViewModelFactory(() -> null, () -> recordMetadataProvider(), () -> null, () -> recordItemsLoader(), () -> removeFavoriteUseCase(), () -> null, () -> null, () -> loadingControllerLoading(), () -> clockFactory(), () -> null, () -> null, () -> null);
   }
 
   public RecordListsHolder recordListsHolder() {
@@ -2864,28 +2040,8 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new RecordViewsConverter();
   }
 
-  private final Provider<RecordsCacheController> recordsCacheControllerProvider = scoped(this::createRecordsCacheController);
-
-  public RecordsCacheController recordsCacheController() {
-    return recordsCacheControllerProvider.get();
-  }
-
-  private RecordsCacheController createRecordsCacheController() {
-    return new RecordsCacheController(clearCacheUseCase(), domainLifecycle());
-  }
-
   public RecordsHomeScreen recordsHomeScreen() {
     return new RecordsHomeScreen();
-  }
-
-  private final Provider<RecordsNavigation> recordsNavigationProvider = scoped(this::createRecordsNavigation);
-
-  public RecordsNavigation recordsNavigation() {
-    return recordsNavigationProvider.get();
-  }
-
-  private RecordsNavigation createRecordsNavigation() {
-    return new RecordsNavigation(navigationCallback(), recordDisplayTypeRepository());
   }
 
   private final Provider<RejectActionConverter> rejectActionConverterProvider = scoped(this::createRejectActionConverter);
@@ -2924,14 +2080,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     return instance;
   }
 
-  public ReminderListAdapter reminderListAdapter() {
-    return new ReminderListAdapter(reminderListPresenter());
-  }
-
-  public ReminderListPresenter reminderListPresenter() {
-    return new ReminderListPresenter(reminderListController(), clientActionHandler(), userPrompts());
-  }
-
   public ReminderLoadOperation reminderLoadOperation() {
     return loadRemindersOperationImpl();
   }
@@ -2944,20 +2092,6 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   private ReminderPortletControllerProvider createReminderPortletControllerProvider() {
     return new ReminderPortletControllerProvider(approvableTypeController(), reminderListController(), loadRemindersUseCase(), () -> lifecycleDisposable(), domainLifecycle());
-  }
-
-  private final Provider<ReminderPortletItemFactory> reminderPortletItemFactoryProvider = scoped(this::createReminderPortletItemFactory);
-
-  public ReminderPortletItemFactory reminderPortletItemFactory() {
-    return reminderPortletItemFactoryProvider.get();
-  }
-
-  private ReminderPortletItemFactory createReminderPortletItemFactory() {
-    return new ReminderPortletItemFactory(reminderPortletControllerProvider(), reminderListPresenter());
-  }
-
-  public ReminderScreen reminderScreen() {
-    return ReminderPresenterFactory.newInstance(toolbarPresenterDelegate(), reminderListAdapter());
   }
 
   private final Provider<RemoteMediaController> remoteMediaControllerProvider = scoped(this::createRemoteMediaController);
@@ -3024,28 +2158,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new RemovePortletUseCase(portletIdRepository());
   }
 
-  public RendererCompositePane rendererCompositePane() {
-    return ToolbarPresenter_Factory.newInstance(toolbarPresenterDelegate(), rendererContentPane());
-  }
-
-  public RendererContentPane rendererContentPane() {
-    return new RendererContentPane(rendererPresenter(), networkFailsPresenter(), webViewRenderer());
-  }
-
-  public RendererPresenter rendererPresenter() {
-    RendererPresenter instance = RendererPresenter_Factory.newInstance();
-    RendererPresenter_MembersInjector.injectActionSheetPresenterProvider(instance, this::injectActionSheetPresenter);
-    RendererPresenter_MembersInjector.injectToolbarPresenterProvider(instance, this::injectActionToolbarPresenter);
-    RendererPresenter_MembersInjector.injectRemoteMediaPresenterProvider(instance, this::injectRemoteMediaPreviewPresenter);
-    RendererPresenter_MembersInjector.injectWebViewController(instance, loadingControllerLoading());
-    RendererPresenter_MembersInjector.injectRenderer(instance, clockFactory());
-    RendererPresenter_MembersInjector.injectMediaInteractor(instance, rendererListener());
-    RendererPresenter_MembersInjector.injectPageNavigator(instance, pageNavigator());
-    RendererPresenter_MembersInjector.injectBackNavigation(instance, object());
-    RendererPresenter_MembersInjector.injectUserPrompts(instance, userPrompts());
-    return instance;
-  }
-
   private final Provider<ReportedTimePortletController> reportedTimePortletControllerProvider = scoped(this::createReportedTimePortletController);
 
   public ReportedTimePortletController reportedTimePortletController() {
@@ -3059,62 +2171,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     return instance;
   }
 
-  private final Provider<ResetSettingsToDefault> resetSettingsToDefaultProvider = scoped(this::createResetSettingsToDefault);
-
-  public ResetSettingsToDefault resetSettingsToDefault() {
-    return resetSettingsToDefaultProvider.get();
-  }
-
-  private ResetSettingsToDefault createResetSettingsToDefault() {
-    return new ResetSettingsToDefault(userPrompts(), lanviVexSource());
-  }
-
-  private final Provider<ResetToDefaultsPresenter> resetToDefaultsPresenterProvider = scoped(this::createResetToDefaultsPresenter);
-
-  public ResetToDefaultsPresenter resetToDefaultsPresenter() {
-    return resetToDefaultsPresenterProvider.get();
-  }
-
-  private ResetToDefaultsPresenter createResetToDefaultsPresenter() {
-    ResetToDefaultsPresenter instance = ResetToDefaultsPresenterFactory.provideInstance();
-    ResetToDefaultsPresenterMembersInjector.injectLifecycleController(instance, lifecycleController());
-    ResetToDefaultsPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
-    return instance;
-  }
-
-  private final Provider<SaveLanviVexUseCase> saveLanviVexUseCaseProvider = scoped(this::createSaveLanviVexUseCase);
-
-  public SaveLanviVexUseCase saveLanviVexUseCase() {
-    return saveLanviVexUseCaseProvider.get();
-  }
-
-  private SaveLanviVexUseCase createSaveLanviVexUseCase() {
-    return new SaveLanviVexUseCase(lanviVexSource());
-  }
-
-  private final Provider<SavedSearchItemMapper> savedSearchItemMapperProvider = scoped(this::createSavedSearchItemMapper);
-
-  public SavedSearchItemMapper savedSearchItemMapper() {
-    return savedSearchItemMapperProvider.get();
-  }
-
-  private SavedSearchItemMapper createSavedSearchItemMapper() {
-    SavedSearchItemMapper instance = SavedSearchItemMapperFactory.newInstance();
-    SavedSearchItemMapperMembersInjector.injectIcons(instance, recordListIcons());
-    SavedSearchItemMapperMembersInjector.injectClientAction(instance, clientActionHandler());
-    return instance;
-  }
-
-  private final Provider<SavedSearchListController> savedSearchListControllerProvider = scoped(this::createSavedSearchListController);
-
-  public SavedSearchListController savedSearchListController() {
-    return savedSearchListControllerProvider.get();
-  }
-
-  private SavedSearchListController createSavedSearchListController() {
-    return new SavedSearchListController(savedSearchRequestUseCase(), loadingControllerLoading(), savedSearchListNavigation(), recentSavedSearchesUseCase());
-  }
-
   private final Provider<SavedSearchLocalResource> savedSearchLocalResourceProvider = scoped(this::createSavedSearchLocalResource);
 
   public SavedSearchLocalResource savedSearchLocalResource() {
@@ -3123,36 +2179,8 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   private SavedSearchLocalResource createSavedSearchLocalResource() {
     SavedSearchLocalResource instance = SavedSearchLocalResourceFactory.newInstance(applicationStorage(), roleKeyFactory());
-    SavedSearchLocalResourceMembersInjector.injectResource(instance, settings());
+    SavedSearchLocalResourceMembersInjector.injectResource(instance, json());
     return instance;
-  }
-
-  public SavedSearchPane savedSearchPane() {
-    SavedSearchPane instance = SavedSearchPaneFactory.newInstance();
-    SavedSearchPaneMembersInjector.injectMapper(instance, savedSearchGridMapper());
-    SavedSearchPaneMembersInjector.injectController(instance, savedSearchResultsController());
-    SavedSearchPaneMembersInjector.injectFactory(instance, detachableMultiGridWebViewFactory());
-    return instance;
-  }
-
-  private final Provider<SavedSearchPortletControllerProvider> savedSearchPortletControllerProviderProvider = scoped(this::createSavedSearchPortletControllerProvider);
-
-  public SavedSearchPortletControllerProvider savedSearchPortletControllerProvider() {
-    return savedSearchPortletControllerProviderProvider.get();
-  }
-
-  private SavedSearchPortletControllerProvider createSavedSearchPortletControllerProvider() {
-    return new SavedSearchPortletControllerProvider(savedSearchesUseCase(), savedSearchListController(), domainLifecycle());
-  }
-
-  private final Provider<SavedSearchPortletItemFactory> savedSearchPortletItemFactoryProvider = scoped(this::createSavedSearchPortletItemFactory);
-
-  public SavedSearchPortletItemFactory savedSearchPortletItemFactory() {
-    return savedSearchPortletItemFactoryProvider.get();
-  }
-
-  private SavedSearchPortletItemFactory createSavedSearchPortletItemFactory() {
-    return new SavedSearchPortletItemFactory(savedSearchPortletControllerProvider(), savedSearchItemMapper());
   }
 
   private final Provider<SavedSearchRecentsStore> savedSearchRecentsStoreProvider = scoped(this::createSavedSearchRecentsStore);
@@ -3167,24 +2195,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     return instance;
   }
 
-  public SavedSearchRecordListPane savedSearchRecordListPane() {
-    return new SavedSearchRecordListPane(savedSearchRecordListPresenter());
-  }
-
-  public SavedSearchRecordListPresenter savedSearchRecordListPresenter() {
-    SavedSearchRecordListPresenter instance = SavedSearchRecordListPresenterFactory.newInstance();
-    SavedSearchRecordListMembersInjector.injectUserPrompts(instance, userPrompts());
-    SavedSearchRecordListMembersInjector.injectToolbarMenu(instance, toolbarMenu());
-    SavedSearchRecordListMembersInjector.injectItemMapper(instance, savedSearchItemMapper());
-    SavedSearchRecordListMembersInjector.injectSession(instance, globalSearchMenuItemProvider());
-    SavedSearchRecordListMembersInjector.injectListController(instance, savedSearchListController());
-    return instance;
-  }
-
-  public SavedSearchRecordListScreen savedSearchRecordListScreen() {
-    return SavedSearchFilterPresenterFactory.newInstance(toolbarPresenterDelegate(), savedSearchRecordListPane());
-  }
-
   private final Provider<SavedSearchRepository> savedSearchRepositoryProvider = scoped(this::createSavedSearchRepository);
 
   public SavedSearchRepository savedSearchRepository() {
@@ -3195,46 +2205,12 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new SavedSearchRepository(getSavedSearchOperation(), getQuickSearchOperation());
   }
 
-  private final Provider<SavedSearchRequestUseCase> savedSearchRequestUseCaseProvider = scoped(this::createSavedSearchRequestUseCase);
-
-  public SavedSearchRequestUseCase savedSearchRequestUseCase() {
-    return savedSearchRequestUseCaseProvider.get();
-  }
-
-  private SavedSearchRequestUseCase createSavedSearchRequestUseCase() {
-    SavedSearchRequestUseCase instance = ControllerFactory.provideInstance();
-    ControllerInjector.injectDependency(instance, savedSearchSource());
-    return instance;
-  }
-
-  private final Provider<SavedSearchResultsController> savedSearchResultsControllerProvider = scoped(this::createSavedSearchResultsController);
-
-  public SavedSearchResultsController savedSearchResultsController() {
-    return savedSearchResultsControllerProvider.get();
-  }
-
-  private SavedSearchResultsController createSavedSearchResultsController() {
-    return SavedSearchResultsControllerFactory.newInstance(savedSearchRepository(), userPrompts(), loadingControllerLoading(), platformNavigator());
-  }
-
   public SavedSearchSource savedSearchSource() {
     return loadSavedSearchesOperationImpl();
   }
 
   public SavedSearchesSource savedSearchesSource() {
     return localSavedSearchesSource();
-  }
-
-  private final Provider<SavedSearchesUseCase> savedSearchesUseCaseProvider = scoped(this::createSavedSearchesUseCase);
-
-  public SavedSearchesUseCase savedSearchesUseCase() {
-    return savedSearchesUseCaseProvider.get();
-  }
-
-  private SavedSearchesUseCase createSavedSearchesUseCase() {
-    SavedSearchesUseCase instance = ViewModelFactory.provideInstance();
-    ViewModelInjector.injectDependency(instance, savedSearchSource());
-    return instance;
   }
 
   public ScorecardFetchSource scorecardFetchSource() {
@@ -3301,20 +2277,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     return instance;
   }
 
-  private final Provider<SerializeAttachmentResource> serializeAttachmentResourceProvider = scoped(this::createSerializeAttachmentResource);
-
-  public SerializeAttachmentResource serializeAttachmentResource() {
-    return serializeAttachmentResourceProvider.get();
-  }
-
-  private SerializeAttachmentResource createSerializeAttachmentResource() {
-    SerializeAttachmentResource instance = SerializeAttachmentResourceFactory.create();
-    SerializeAttachmentResourceMembersInjector.injectFileResource(instance, perAppMediaFileStore());
-    SerializeAttachmentResourceMembersInjector.injectImageResource(instance, bitmapDecoder());
-    SerializeAttachmentResourceMembersInjector.injectSelectedImageResolutionUsecase(instance, verifiedImageResolutionUseCase());
-    return instance;
-  }
-
   private final Provider<SerializedCurrentCalendarConfigConverter> serializedCurrentCalendarConfigConverterProvider = scoped(this::createSerializedCurrentCalendarConfigConverter);
 
   public SerializedCurrentCalendarConfigConverter serializedCurrentCalendarConfigConverter() {
@@ -3339,22 +2301,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     return instance;
   }
 
-  public SettingsPresenter settingsPresenter() {
-    SettingsPresenter instance = SettingsPresenterGroupFactory.provideInstance();
-    SettingsPresenterGroupMembersInjector.injectRememberMePresenter(instance, rememberMeItemPresenter());
-    SettingsPresenterGroupMembersInjector.injectImageResolutionPresenter(instance, imageResolutionItemPresenter());
-    SettingsPresenterGroupMembersInjector.injectResetToDefaultsPresenter(instance, resetToDefaultsPresenter());
-    return instance;
-  }
-
-  public SettingsScreen settingsScreen() {
-    return SettingsScreenFactory.provideInstance(toolbarPresenterDelegate(), settingsViewFactory());
-  }
-
-  public SettingsViewFactory settingsViewFactory() {
-    return new SettingsViewFactory(settingsPresenter());
-  }
-
   private final Provider<SortPortletsUsecase> sortPortletsUsecaseProvider = scoped(this::createSortPortletsUsecase);
 
   public SortPortletsUsecase sortPortletsUsecase() {
@@ -3363,52 +2309,6 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   private SortPortletsUsecase createSortPortletsUsecase() {
     return new SortPortletsUsecase(loadPortletOrderUsecase(), loadLayoutDirectionUsecase());
-  }
-
-  private final Provider<StaleDataHandler> staleDataHandlerProvider = scoped(this::createStaleDataHandler);
-
-  public StaleDataHandler staleDataHandler() {
-    return staleDataHandlerProvider.get();
-  }
-
-  private StaleDataHandler createStaleDataHandler() {
-    return new StaleDataHandler(resetSettingsToDefault());
-  }
-
-  private final Provider<StartupControllers> startupControllersProvider = scoped(this::createStartupControllers);
-
-  public StartupControllers startupControllers() {
-    return startupControllersProvider.get();
-  }
-
-  private StartupControllers createStartupControllers() {
-    return new StartupControllers(ixvaRexController(), expenseReportController(), recordsCacheController());
-  }
-
-  private final Provider<StoreVerifiedImageResolutionUsecase> storeVerifiedImageResolutionUsecaseProvider = scoped(this::createStoreVerifiedImageResolutionUsecase);
-
-  public StoreVerifiedImageResolutionUsecase storeVerifiedImageResolutionUsecase() {
-    return storeVerifiedImageResolutionUsecaseProvider.get();
-  }
-
-  private StoreVerifiedImageResolutionUsecase createStoreVerifiedImageResolutionUsecase() {
-    StoreVerifiedImageResolutionUsecase instance = ExpenseReportFactory.newInstance();
-    ExpenseReportInjector.injectUsecase(instance, getVerifiedImageResolutionUsecase());
-    ExpenseReportInjector.injectSource(instance, imageResolutionStore());
-    return instance;
-  }
-
-  private final Provider<TimePortletPresenter> timePortletPresenterProvider = scoped(this::createTimePortletPresenter);
-
-  public TimePortletPresenter timePortletPresenter() {
-    return timePortletPresenterProvider.get();
-  }
-
-  private TimePortletPresenter createTimePortletPresenter() {
-    TimePortletPresenter instance = TimePortletPresenterFactory.create(reportedTimePortletController());
-    TimePortletPresenterMembersInjector.injectTimeReportController(instance, timeReportController());
-    TimePortletPresenterMembersInjector.injectTimer(instance, timer());
-    return instance;
   }
 
   private final Provider<TimeReportController> timeReportControllerProvider = scoped(this::createTimeReportController);
@@ -3425,20 +2325,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     return instance;
   }
 
-  private final Provider<UploadAttachmentOperationImpl> uploadAttachmentOperationImplProvider = scoped(this::createUploadAttachmentOperationImpl);
-
-  public UploadAttachmentOperationImpl uploadAttachmentOperationImpl() {
-    return uploadAttachmentOperationImplProvider.get();
-  }
-
-  private UploadAttachmentOperationImpl createUploadAttachmentOperationImpl() {
-    UploadAttachmentOperationImpl instance = UploadAttachmentOperationImplFactory.create();
-    UploadAttachmentOperationImplMembersInjector.injectMappings(instance, attachmentMappingResource());
-    UploadAttachmentOperationImplMembersInjector.injectSerialize(instance, serializeAttachmentResource());
-    UploadAttachmentOperationImplMembersInjector.injectUpload(instance, uploadAttachmentResource());
-    return instance;
-  }
-
   private final Provider<UploadAttachmentResource> uploadAttachmentResourceProvider = scoped(this::createUploadAttachmentResource);
 
   public UploadAttachmentResource uploadAttachmentResource() {
@@ -3447,66 +2333,6 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   private UploadAttachmentResource createUploadAttachmentResource() {
     return new UploadAttachmentResource(netSuiteRestClient());
-  }
-
-  private final Provider<VerifiedImageResolutionQueryUseCase> verifiedImageResolutionQueryUseCaseProvider = scoped(this::createVerifiedImageResolutionQueryUseCase);
-
-  public VerifiedImageResolutionQueryUseCase verifiedImageResolutionQueryUseCase() {
-    return verifiedImageResolutionQueryUseCaseProvider.get();
-  }
-
-  private VerifiedImageResolutionQueryUseCase createVerifiedImageResolutionQueryUseCase() {
-    VerifiedImageResolutionQueryUseCase instance = ExpenseTypeFactory.newInstance();
-    ExpenseTypeInjector.injectUsecase(instance, getVerifiedImageResolutionUsecase());
-    ExpenseTypeInjector.injectSource(instance, imageResolutionStore());
-    return instance;
-  }
-
-  private final Provider<VerifiedImageResolutionUseCase> verifiedImageResolutionUseCaseProvider = scoped(this::createVerifiedImageResolutionUseCase);
-
-  public VerifiedImageResolutionUseCase verifiedImageResolutionUseCase() {
-    return verifiedImageResolutionUseCaseProvider.get();
-  }
-
-  private VerifiedImageResolutionUseCase createVerifiedImageResolutionUseCase() {
-    VerifiedImageResolutionUseCase instance = ExpenseSummaryFactory.newInstance();
-    ExpenseSummaryInjector.injectUsecase(instance, getVerifiedImageResolutionUsecase());
-    ExpenseSummaryInjector.injectSource(instance, imageResolutionStore());
-    return instance;
-  }
-
-  private final Provider<WebViewRenderer> webViewRendererProvider = scoped(this::createWebViewRenderer);
-
-  public WebViewRenderer webViewRenderer() {
-    return webViewRendererProvider.get();
-  }
-
-  private WebViewRenderer createWebViewRenderer() {
-    WebViewRenderer instance = RendererPresenterFactory.newInstance();
-    WebViewProviderMembersInjector.injectLifecycle(instance, loadingControllerLoading());
-    WebViewProviderMembersInjector.injectViewProvider(instance, this::injectNetSuiteWebView);
-    WebViewProviderMembersInjector.injectContextWrapper(instance, baseContextReplacer());
-    RendererPresenterMembersInjector.injectHandler(instance, commandFactory());
-    RendererPresenterMembersInjector.injectMediaHandler(instance, downloadMediaConverter());
-    RendererPresenterMembersInjector.injectWebView(instance, webChromeClientFactory());
-    RendererPresenterMembersInjector.injectNavigator(instance, webViewClientFactory());
-    return instance;
-  }
-
-  private final Provider<ZalbeTiaDispatcher> zalbeTiaDispatcherProvider = scoped(this::createZalbeTiaDispatcher);
-
-  public ZalbeTiaDispatcher zalbeTiaDispatcher() {
-    return zalbeTiaDispatcherProvider.get();
-  }
-
-  private ZalbeTiaDispatcher createZalbeTiaDispatcher() {
-    ZalbeTiaDispatcher instance = new ZalbeTiaDispatcher();
-    CommandInjector.injectCommandBus(instance, json());
-    ZalbeTiaDispatcherInjector.injectZalbeTia(instance, this::injectZalbeTia);
-    ZalbeTiaDispatcherInjector.injectRendererCommand(instance, this::injectRendererCommand);
-    ZalbeTiaDispatcherInjector.injectOpenUrlCommand(instance, this::injectOpenUrlCommand);
-    ZalbeTiaDispatcherInjector.injectClientActionCommand(instance, this::injectClientActionCommand);
-    return instance;
   }
 
   public ActivityTypeListConverter activityTypeListConverter() {
@@ -3523,10 +2349,6 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   public ApprovablePortletConverter approvablePortletConverter() {
     return appComponent.approvablePortletConverter();
-  }
-
-  public ApprovableSorter approvableSorter() {
-    return appComponent.approvableSorter();
   }
 
   public ApprovableTypeKeyConverter approvableTypeKeyConverter() {
@@ -3553,20 +2375,8 @@ public final class DefaultDomainComponent extends DomainComponent {
     return appComponent.approvalStatusUseCase();
   }
 
-  public AttachmentMappingResource attachmentMappingResource() {
-    return appComponent.attachmentMappingResource();
-  }
-
   public BaseContextReplacer baseContextReplacer() {
     return appComponent.baseContextReplacer();
-  }
-
-  public BitmapDecoder bitmapDecoder() {
-    return appComponent.bitmapDecoder();
-  }
-
-  public BlankPortletViewModel blankPortletViewModel() {
-    return appComponent.blankPortletViewModel();
   }
 
   public CalendarIdIntegerConverter calendarIdIntegerConverter() {
@@ -3589,32 +2399,8 @@ public final class DefaultDomainComponent extends DomainComponent {
     return appComponent.catalogMapper();
   }
 
-  public ChartDataSource chartDataSource() {
-    return appComponent.chartDataSource();
-  }
-
-  public ChartDetailWebView chartDetailWebView() {
-    return appComponent.chartDetailWebView();
-  }
-
-  public ChartPortletPositionStore chartPortletPositionStore() {
-    return sessionComponent.chartPortletPositionStore();
-  }
-
-  public ChartSettingState chartSettingState() {
-    return appComponent.chartSettingState();
-  }
-
   public ChartStoreUseCase chartStoreUseCase() {
     return sessionComponent.chartStoreUseCase();
-  }
-
-  public ChartWebViewCache chartWebViewCache() {
-    return appComponent.chartWebViewCache();
-  }
-
-  public ClearCacheUseCase clearCacheUseCase() {
-    return appComponent.clearCacheUseCase();
   }
 
   public ClientActionMapper clientActionMapper() {
@@ -3629,18 +2415,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     return appComponent.clockFactory();
   }
 
-  public CompanyKeyFactory companyKeyFactory() {
-    return sessionComponent.companyKeyFactory();
-  }
-
-  public DashboardBackPresenter dashboardBackPresenter() {
-    return appComponent.dashboardBackPresenter();
-  }
-
-  public DashboardModeHolder dashboardModeHolder() {
-    return appComponent.dashboardModeHolder();
-  }
-
   public dashboard2.DashboardNavigation dashboardNavigationDashboard2() {
     return appComponent.dashboardNavigationDashboard2();
   }
@@ -3653,19 +2427,7 @@ public final class DefaultDomainComponent extends DomainComponent {
     return sessionComponent.dashboardRepository();
   }
 
-  public DashboardSelectUseCase dashboardSelectUseCase() {
-    return sessionComponent.dashboardSelectUseCase();
-  }
-
-  public DataCenterResolver dataCenterResolver() {
-    return appComponent.dataCenterResolver();
-  }
-
-  public DateFormatter dateFormatter() {
-    return appComponent.dateFormatter();
-  }
-
-  public formatting.DateFormatter dateFormatterFormatting() {
+  public DateFormatter dateFormatterFormatting() {
     return appComponent.dateFormatterFormatting();
   }
 
@@ -3681,14 +2443,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     return appComponent.domainLifecycle();
   }
 
-  public DomainMigrations domainMigrations() {
-    return sessionComponent.domainMigrations();
-  }
-
-  public DownloadMediaConverter downloadMediaConverter() {
-    return appComponent.downloadMediaConverter();
-  }
-
   public DurationConverter durationConverter() {
     return appComponent.durationConverter();
   }
@@ -3699,38 +2453,6 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   public ExactMatchUseCase exactMatchUseCase() {
     return appComponent.exactMatchUseCase();
-  }
-
-  public ExpenseAttachmentSerializer expenseAttachmentSerializer() {
-    return appComponent.expenseAttachmentSerializer();
-  }
-
-  public ExpenseBatchSaver expenseBatchSaver() {
-    return appComponent.expenseBatchSaver();
-  }
-
-  public ExpenseLogController expenseLogController() {
-    return appComponent.expenseLogController();
-  }
-
-  public ExpenseLogRepository expenseLogRepository() {
-    return appComponent.expenseLogRepository();
-  }
-
-  public ExpenseReportNavigation expenseReportNavigation() {
-    return appComponent.expenseReportNavigation();
-  }
-
-  public ExpenseReportPortletItemFactory expenseReportPortletItemFactory() {
-    return appComponent.expenseReportPortletItemFactory();
-  }
-
-  public ExpenseReportResultsMapper expenseReportResultsMapper() {
-    return appComponent.expenseReportResultsMapper();
-  }
-
-  public FavoriteNamePrompt favoriteNamePrompt() {
-    return appComponent.favoriteNamePrompt();
   }
 
   public FavoriteRepository favoriteRepository() {
@@ -3745,112 +2467,36 @@ public final class DefaultDomainComponent extends DomainComponent {
     return sessionComponent.getSavedSearchOperation();
   }
 
-  public GlobalSearchMenuItemProvider globalSearchMenuItemProvider() {
-    return appComponent.globalSearchMenuItemProvider();
-  }
-
-  public search.GlobalSearchMenuItemProvider globalSearchMenuItemProviderSearch() {
-    return appComponent.globalSearchMenuItemProviderSearch();
-  }
-
-  public GlobalSearchNavigation globalSearchNavigation() {
-    return appComponent.globalSearchNavigation();
-  }
-
   public HeadersRequester headersRequester() {
     return appComponent.headersRequester();
-  }
-
-  public HelpActionPresenter helpActionPresenter() {
-    return appComponent.helpActionPresenter();
-  }
-
-  public ImageResolutionStore imageResolutionStore() {
-    return sessionComponent.imageResolutionStore();
-  }
-
-  public void injectActionSheetPresenter(ActionSheetPresenter instance) {
-    appComponent.injectActionSheetPresenter(instance);
-  }
-
-  public void injectActionToolbarPresenter(ActionToolbarPresenter instance) {
-    appComponent.injectActionToolbarPresenter(instance);
   }
 
   public void injectNetSuiteWebView(NetSuiteWebView instance) {
     appComponent.injectNetSuiteWebView(instance);
   }
 
-  public void injectOpenUrlCommand(OpenUrlCommand instance) {
-    appComponent.injectOpenUrlCommand(instance);
-  }
-
-  public void injectRendererCommand(RendererCommand instance) {
-    appComponent.injectRendererCommand(instance);
-  }
-
-  public void injectZalbeTia(ZalbeTia instance) {
-    appComponent.injectZalbeTia(instance);
-  }
-
   public IntroNavigation introNavigation() {
     return appComponent.introNavigation();
-  }
-
-  public ItemOrderUseCase itemOrderUseCase() {
-    return sessionComponent.itemOrderUseCase();
   }
 
   public Json json() {
     return appComponent.json();
   }
 
-  public KeyboardPresenter keyboardPresenter() {
-    return appComponent.keyboardPresenter();
-  }
-
   public KpiMeterLoader kpiMeterLoader() {
     return sessionComponent.kpiMeterLoader();
-  }
-
-  public LayoutDirectionUseCase layoutDirectionUseCase() {
-    return sessionComponent.layoutDirectionUseCase();
-  }
-
-  public LegacyLayoutConverter legacyLayoutConverter() {
-    return appComponent.legacyLayoutConverter();
-  }
-
-  public LifecycleController lifecycleController() {
-    return appComponent.lifecycleController();
   }
 
   public LifecycleDisposable lifecycleDisposable() {
     return appComponent.lifecycleDisposable();
   }
 
-  public LoadDashboardSelectionUsecase loadDashboardSelectionUsecase() {
-    return sessionComponent.loadDashboardSelectionUsecase();
-  }
-
   public LoadLayoutDirectionUsecase loadLayoutDirectionUsecase() {
     return sessionComponent.loadLayoutDirectionUsecase();
   }
 
-  public LoadPinnedPortletsDescriptorsUsecase loadPinnedPortletsDescriptorsUsecase() {
-    return sessionComponent.loadPinnedPortletsDescriptorsUsecase();
-  }
-
-  public LoadingController loadingController() {
-    return appComponent.loadingController();
-  }
-
-  public loading.LoadingController loadingControllerLoading() {
+  public LoadingController loadingControllerLoading() {
     return appComponent.loadingControllerLoading();
-  }
-
-  public m9.LoadingController loadingControllerM9() {
-    return appComponent.loadingControllerM9();
   }
 
   public LocalDateConverter localDateConverter() {
@@ -3865,48 +2511,16 @@ public final class DefaultDomainComponent extends DomainComponent {
     return appComponent.localMediaFileCache();
   }
 
-  public LoginController loginController() {
-    return appComponent.loginController();
-  }
-
-  public LogoutController logoutController() {
-    return appComponent.logoutController();
-  }
-
   public MediaFetchOperation mediaFetchOperation() {
     return appComponent.mediaFetchOperation();
-  }
-
-  public MediaSizeFormatter mediaSizeFormatter() {
-    return appComponent.mediaSizeFormatter();
-  }
-
-  public MoneyFormatter moneyFormatter() {
-    return appComponent.moneyFormatter();
   }
 
   public MultiGridResultConverter multiGridResultConverter() {
     return appComponent.multiGridResultConverter();
   }
 
-  public NavigationCallback navigationCallback() {
-    return appComponent.navigationCallback();
-  }
-
-  public Navigator navigator() {
-    return appComponent.navigator();
-  }
-
   public NetSuiteRestClient netSuiteRestClient() {
     return sessionComponent.netSuiteRestClient();
-  }
-
-  public NetworkFailsPresenter networkFailsPresenter() {
-    return appComponent.networkFailsPresenter();
-  }
-
-  public Object object() {
-    return appComponent.object();
   }
 
   public OpenFileUseCase openFileUseCase() {
@@ -3915,26 +2529,6 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   public OrderPositionConverter orderPositionConverter() {
     return appComponent.orderPositionConverter();
-  }
-
-  public PageNavigator pageNavigator() {
-    return appComponent.pageNavigator();
-  }
-
-  public PerAppMediaFileStore perAppMediaFileStore() {
-    return appComponent.perAppMediaFileStore();
-  }
-
-  public PinPortletUseCase pinPortletUseCase() {
-    return sessionComponent.pinPortletUseCase();
-  }
-
-  public PlatformNavigator platformNavigator() {
-    return appComponent.platformNavigator();
-  }
-
-  public PortletItemFactory portletItemFactory() {
-    return appComponent.portletItemFactory();
   }
 
   public PortletRepository portletRepository() {
@@ -3949,24 +2543,8 @@ public final class DefaultDomainComponent extends DomainComponent {
     return appComponent.recentSavedSearchConverter();
   }
 
-  public RecentSearchUseCase recentSearchUseCase() {
-    return sessionComponent.recentSearchUseCase();
-  }
-
-  public RecentSearchesUseCase recentSearchesUseCase() {
-    return sessionComponent.recentSearchesUseCase();
-  }
-
   public RecordDataConverter recordDataConverter() {
     return appComponent.recordDataConverter();
-  }
-
-  public RecordListIcons recordListIcons() {
-    return appComponent.recordListIcons();
-  }
-
-  public RememberMeItemPresenter rememberMeItemPresenter() {
-    return appComponent.rememberMeItemPresenter();
   }
 
   public ReminderListController reminderListController() {
@@ -3977,20 +2555,8 @@ public final class DefaultDomainComponent extends DomainComponent {
     return appComponent.reminderListConverter();
   }
 
-  public RemoteMediaNavigationHelper remoteMediaNavigationHelper() {
-    return appComponent.remoteMediaNavigationHelper();
-  }
-
   public RemoveFavoriteUseCase removeFavoriteUseCase() {
     return sessionComponent.removeFavoriteUseCase();
-  }
-
-  public RendererListener rendererListener() {
-    return appComponent.rendererListener();
-  }
-
-  public ReportSnapshotPortletItemFactory reportSnapshotPortletItemFactory() {
-    return sessionComponent.reportSnapshotPortletItemFactory();
   }
 
   public Resources resources() {
@@ -4001,32 +2567,8 @@ public final class DefaultDomainComponent extends DomainComponent {
     return sessionComponent.roleKeyFactory();
   }
 
-  public Router router() {
-    return appComponent.router();
-  }
-
-  public SavedSearchGridMapper savedSearchGridMapper() {
-    return appComponent.savedSearchGridMapper();
-  }
-
-  public SavedSearchListNavigation savedSearchListNavigation() {
-    return appComponent.savedSearchListNavigation();
-  }
-
   public SearchBarPresenter searchBarPresenter() {
     return appComponent.searchBarPresenter();
-  }
-
-  public SearchHighlighter searchHighlighter() {
-    return appComponent.searchHighlighter();
-  }
-
-  public Session session() {
-    return sessionComponent.session();
-  }
-
-  public Settings settings() {
-    return appComponent.settings();
   }
 
   public SortOptionConverter sortOptionConverter() {
@@ -4035,10 +2577,6 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   public SortingToStringConverter sortingToStringConverter() {
     return appComponent.sortingToStringConverter();
-  }
-
-  public StartupEventHandler startupEventHandler() {
-    return appComponent.startupEventHandler();
   }
 
   public ThumbnailMediaContract thumbnailMediaContract() {
@@ -4051,14 +2589,6 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   public TimeLogNavigation timeLogNavigation() {
     return appComponent.timeLogNavigation();
-  }
-
-  public TimePortletItemFactory timePortletItemFactory() {
-    return appComponent.timePortletItemFactory();
-  }
-
-  public Timer timer() {
-    return appComponent.timer();
   }
 
   public TitleSearchUseCase titleSearchUseCase() {
@@ -4077,20 +2607,8 @@ public final class DefaultDomainComponent extends DomainComponent {
     return appComponent.translationResolver();
   }
 
-  public TrendPortletItemFactory trendPortletItemFactory() {
-    return appComponent.trendPortletItemFactory();
-  }
-
-  public UnpinWebPortletUsecase unpinWebPortletUsecase() {
-    return sessionComponent.unpinWebPortletUsecase();
-  }
-
   public UserPrompts userPrompts() {
     return appComponent.userPrompts();
-  }
-
-  public VersionInfo versionInfo() {
-    return appComponent.versionInfo();
   }
 
   public WebChromeClientFactory webChromeClientFactory() {

@@ -4,7 +4,6 @@ import app.cache.di.HttpCacheHolder;
 import app.chart.ChartRepository;
 import app.chart.ChartStoreUseCase;
 import app.dashboard.DashboardNavigation;
-import app.dashboard.DashboardNavigationAdapter;
 import app.dashboard.GraphPortletFactory;
 import app.dashboard.PortletPositionController;
 import app.dashboard3.DashboardComponent;
@@ -44,8 +43,6 @@ import app.network2.OkHttpProvider;
 import app.network2.UserAgentInterceptor;
 import app.network2.WebViewCookieJar;
 import app.renderer2.RendererListener;
-import app.savedsearch.SavedSearch90MigrationList;
-import app.savedsearch.SavedSearch90Migrations;
 import app.translations.TranslationsRepository;
 import approval.migrations.Approval90RoleMigrations;
 import approval.migrations.Approval922RoleMigrations;
@@ -64,12 +61,10 @@ import com.talbemex.nsforandroid.core.approval.domain.DisableApprovalUsecaseMemb
 import com.talbemex.nsforandroid.core.approval.platform.ApprovalNavigation;
 import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarDiaryLayoutRepository;
 import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarFormLocationConverter;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarMigrations;
 import com.talbemex.nsforandroid.core.calendar.domain.CalendarLayoutRepository;
 import com.talbemex.nsforandroid.core.calendar.platform.CalendarNavigation;
-import com.talbemex.nsforandroid.core.chart.dataaccess.migrations.ChartPortletPosition921SessionMigrations;
-import com.talbemex.nsforandroid.core.chart.dataaccess.migrations.ChartPortletPositionMigrationList;
 import com.talbemex.nsforandroid.core.chart.domain.QueryChartPortletPositionUsecase;
-import com.talbemex.nsforandroid.core.chart.ui.ChartWebViewCache;
 import com.talbemex.nsforandroid.core.dashboard.dataaccess.DashboardLayoutPreferenceRepository;
 import com.talbemex.nsforandroid.core.dashboard.dataaccess.DashboardOptionsRepository;
 import com.talbemex.nsforandroid.core.dashboard.dataaccess.DashboardOptionsResource;
@@ -95,33 +90,20 @@ import com.talbemex.nsforandroid.core.globalsearch.dataaccess.RecentSearchesStor
 import com.talbemex.nsforandroid.core.globalsearch.platform.GlobalSearchNavigation;
 import com.talbemex.nsforandroid.core.init.dataaccess.GetInitOperationImpl;
 import com.talbemex.nsforandroid.core.init.domain.GetInitUsecase;
-import com.talbemex.nsforandroid.core.init.platform.InitController;
-import com.talbemex.nsforandroid.core.init.platform.InitControllerFactory;
-import com.talbemex.nsforandroid.core.init.platform.InitControllerMembersInjector;
-import com.talbemex.nsforandroid.core.init.platform.InitScope;
 import com.talbemex.nsforandroid.core.intro.platform.IntroNavigation;
 import com.talbemex.nsforandroid.core.kpi.dataaccess.LoadKpiMeterOperationImpl;
 import com.talbemex.nsforandroid.core.login.ui.LoginPanePresenter;
 import com.talbemex.nsforandroid.core.media.android.dataaccess.FileProvider;
-import com.talbemex.nsforandroid.core.navigation.platform.PlatformNavigator;
 import com.talbemex.nsforandroid.core.portlet.graph.dataaccess.LoadGraphListOperationImpl;
 import com.talbemex.nsforandroid.core.records.dataaccess.favorites.FavoriteRepositoryImpl;
 import com.talbemex.nsforandroid.core.records.dataaccess.favorites.RemoveFavoriteUseCaseImpl;
 import com.talbemex.nsforandroid.core.records.dataaccess.favorites.RenameFavoriteUseCaseImpl;
-import com.talbemex.nsforandroid.core.records.dataaccess.migrations.Favorites922SessionMigrationList;
-import com.talbemex.nsforandroid.core.records.dataaccess.migrations.Favorites922SessionMigrations;
-import com.talbemex.nsforandroid.core.records.dataaccess.migrations.LegacyLayoutConverter;
-import com.talbemex.nsforandroid.core.records.dataaccess.migrations.Records90RoleMigrations;
-import com.talbemex.nsforandroid.core.records.dataaccess.migrations.Records91SessionMigrations;
-import com.talbemex.nsforandroid.core.records.dataaccess.migrations.Records922SessionMigrations;
-import com.talbemex.nsforandroid.core.records.dataaccess.migrations.RecordsSessionMigrationList;
 import com.talbemex.nsforandroid.core.records.domain.RecordsNavigation.NavigationCallback;
 import com.talbemex.nsforandroid.core.records.domain.favorites.FavoriteRepository;
 import com.talbemex.nsforandroid.core.records.domain.favorites.RemoveFavoriteUseCase;
 import com.talbemex.nsforandroid.core.records.domain.favorites.RenameFavoriteUseCase;
 import com.talbemex.nsforandroid.core.records.ui.favorites.FavoriteNamePrompt;
 import com.talbemex.nsforandroid.core.reminder.platform.ReminderNavigation;
-import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletItemFactory;
 import com.talbemex.nsforandroid.core.savedsearch.dataaccess.GetSavedSearchOperation;
 import com.talbemex.nsforandroid.core.savedsearch.platform.SavedSearchListNavigation;
 import com.talbemex.nsforandroid.core.time.platform.TimeLogNavigation;
@@ -406,10 +388,6 @@ public final class DefaultSessionComponent extends SessionComponent {
     appComponent.inject(receiver);
   }
   @Override
-  public WebChromeClientFactory getWebUi() {
-    return appComponent.getWebUi();
-  }
-  @Override
   public LoginPanePresenter loginPane() {
     return appComponent.loginPane();
   }
@@ -462,16 +440,20 @@ public final class DefaultSessionComponent extends SessionComponent {
     return appComponent.toolbarPresenter();
   }
   @Override
+  public WebChromeClientFactory getWebUi() {
+    return appComponent.getWebUi();
+  }
+  @Override
   public Session getSessionInfo() {
     return session();
   }
   @Override
   public app.migrations2.DashboardMigrations getSessionMigrations() {
-    return dashboardMigrationsMigrations2();
+    return null /* HACK */;
   }
   @Override
   public InitDependencies getSessionLifecycle() {
-    return initDependencies();
+    return null /* HACK */;
   }
   @Override
   public Map<Class<? extends BaseViewModel<?>>, ViewModelFactory<?, ?>> getViewFactoryMap() {
@@ -555,6 +537,26 @@ public final class DefaultSessionComponent extends SessionComponent {
     return calendarDiaryLayoutRepository();
   }
 
+  private final Provider<CalendarMigrationList> calendarMigrationListProvider = scoped(this::createCalendarMigrationList);
+
+  public CalendarMigrationList calendarMigrationList() {
+    return calendarMigrationListProvider.get();
+  }
+
+  private CalendarMigrationList createCalendarMigrationList() {
+    return new CalendarMigrationList(calendarMigrations());
+  }
+
+  private final Provider<CalendarMigrations> calendarMigrationsProvider = scoped(this::createCalendarMigrations);
+
+  public CalendarMigrations calendarMigrations() {
+    return calendarMigrationsProvider.get();
+  }
+
+  private CalendarMigrations createCalendarMigrations() {
+    return new CalendarMigrations(applicationStorage(), roleKeyFactory());
+  }
+
   private final Provider<ChangeRoleKeyMigrationFactory> changeRoleKeyMigrationFactoryProvider = scoped(this::createChangeRoleKeyMigrationFactory);
 
   public ChangeRoleKeyMigrationFactory changeRoleKeyMigrationFactory() {
@@ -563,26 +565,6 @@ public final class DefaultSessionComponent extends SessionComponent {
 
   private ChangeRoleKeyMigrationFactory createChangeRoleKeyMigrationFactory() {
     return new ChangeRoleKeyMigrationFactory(session(), applicationStorage(), roleKeyFactory());
-  }
-
-  private final Provider<ChartPortletPosition921SessionMigrations> chartPortletPosition921SessionMigrationsProvider = scoped(this::createChartPortletPosition921SessionMigrations);
-
-  public ChartPortletPosition921SessionMigrations chartPortletPosition921SessionMigrations() {
-    return chartPortletPosition921SessionMigrationsProvider.get();
-  }
-
-  private ChartPortletPosition921SessionMigrations createChartPortletPosition921SessionMigrations() {
-    return new ChartPortletPosition921SessionMigrations(session(), applicationStorage(), roleKeyFactory());
-  }
-
-  private final Provider<ChartPortletPositionMigrationList> chartPortletPositionMigrationListProvider = scoped(this::createChartPortletPositionMigrationList);
-
-  public ChartPortletPositionMigrationList chartPortletPositionMigrationList() {
-    return chartPortletPositionMigrationListProvider.get();
-  }
-
-  private ChartPortletPositionMigrationList createChartPortletPositionMigrationList() {
-    return new ChartPortletPositionMigrationList(chartPortletPosition921SessionMigrations());
   }
 
   private final Provider<ChartPortletPositionStore> chartPortletPositionStoreProvider = scoped(this::createChartPortletPositionStore);
@@ -699,16 +681,6 @@ public final class DefaultSessionComponent extends SessionComponent {
     return new DashboardMigrations(dashboard90Migrations(), dashboard922Migrations());
   }
 
-  private final Provider<app.migrations2.DashboardMigrations> dashboardMigrationsMigrations2Provider = scoped(this::createDashboardMigrationsMigrations2);
-
-  public app.migrations2.DashboardMigrations dashboardMigrationsMigrations2() {
-    return dashboardMigrationsMigrations2Provider.get();
-  }
-
-  private app.migrations2.DashboardMigrations createDashboardMigrationsMigrations2() {
-    return new app.migrations2.DashboardMigrations(sessionMigrations(), approvalSessionMigrationList(), calendarMigrationList(), dashboardMigrations(), allPortletMigrations(), migrationRegistry(), chartPortletPositionMigrationList(), expenseReport90MigrationList(), favorites922SessionMigrationList(), recordsSessionMigrationList(), globalSearchMigrationProvider(), consentMigrationList(), savedSearch90MigrationList(), timeSessionMigrationList());
-  }
-
   private final Provider<DashboardOptionsRepository> dashboardOptionsRepositoryProvider = scoped(this::createDashboardOptionsRepository);
 
   public DashboardOptionsRepository dashboardOptionsRepository() {
@@ -811,26 +783,6 @@ public final class DefaultSessionComponent extends SessionComponent {
     return new FavoriteRepositoryImpl(applicationStorage(), roleKeyFactory());
   }
 
-  private final Provider<Favorites922SessionMigrationList> favorites922SessionMigrationListProvider = scoped(this::createFavorites922SessionMigrationList);
-
-  public Favorites922SessionMigrationList favorites922SessionMigrationList() {
-    return favorites922SessionMigrationListProvider.get();
-  }
-
-  private Favorites922SessionMigrationList createFavorites922SessionMigrationList() {
-    return new Favorites922SessionMigrationList(favorites922SessionMigrations());
-  }
-
-  private final Provider<Favorites922SessionMigrations> favorites922SessionMigrationsProvider = scoped(this::createFavorites922SessionMigrations);
-
-  public Favorites922SessionMigrations favorites922SessionMigrations() {
-    return favorites922SessionMigrationsProvider.get();
-  }
-
-  private Favorites922SessionMigrations createFavorites922SessionMigrations() {
-    return new Favorites922SessionMigrations(changeRoleKeyMigrationFactory());
-  }
-
   private final Provider<GetInitOperationImpl> getInitOperationImplProvider = scoped(this::createGetInitOperationImpl);
 
   public GetInitOperationImpl getInitOperationImpl() {
@@ -931,30 +883,6 @@ public final class DefaultSessionComponent extends SessionComponent {
 
   public ImageResolutionStore imageResolutionStore() {
     return expenseImageResolutionRepository();
-  }
-
-  private final Provider<InitController> initControllerProvider = scoped(this::createInitController);
-
-  public InitController initController() {
-    return initControllerProvider.get();
-  }
-
-  private InitController createInitController() {
-    InitController instance = InitControllerFactory.create(sessionLifecycle());
-    InitControllerMembersInjector.injectDomainScopeLifecycleControls(instance, initScope());
-    InitControllerMembersInjector.injectUsecase(instance, getInitUsecase());
-    InitControllerMembersInjector.injectNavigation(instance, platformNavigator());
-    return instance;
-  }
-
-  private final Provider<InitDependencies> initDependenciesProvider = scoped(this::createInitDependencies);
-
-  public InitDependencies initDependencies() {
-    return initDependenciesProvider.get();
-  }
-
-  private InitDependencies createInitDependencies() {
-    return new InitDependencies(initController(), registerLegalAgreementReport());
   }
 
   private final Provider<ItemOrderUseCase> itemOrderUseCaseProvider = scoped(this::createItemOrderUseCase);
@@ -1241,46 +1169,6 @@ public final class DefaultSessionComponent extends SessionComponent {
     return instance;
   }
 
-  private final Provider<Records90RoleMigrations> records90RoleMigrationsProvider = scoped(this::createRecords90RoleMigrations);
-
-  public Records90RoleMigrations records90RoleMigrations() {
-    return records90RoleMigrationsProvider.get();
-  }
-
-  private Records90RoleMigrations createRecords90RoleMigrations() {
-    return new Records90RoleMigrations(applicationStorage(), roleKeyFactory());
-  }
-
-  private final Provider<Records91SessionMigrations> records91SessionMigrationsProvider = scoped(this::createRecords91SessionMigrations);
-
-  public Records91SessionMigrations records91SessionMigrations() {
-    return records91SessionMigrationsProvider.get();
-  }
-
-  private Records91SessionMigrations createRecords91SessionMigrations() {
-    return new Records91SessionMigrations(applicationStorage(), roleKeyFactory(), companyKeyFactory(), legacyLayoutConverter());
-  }
-
-  private final Provider<Records922SessionMigrations> records922SessionMigrationsProvider = scoped(this::createRecords922SessionMigrations);
-
-  public Records922SessionMigrations records922SessionMigrations() {
-    return records922SessionMigrationsProvider.get();
-  }
-
-  private Records922SessionMigrations createRecords922SessionMigrations() {
-    return new Records922SessionMigrations(changeRoleKeyMigrationFactory());
-  }
-
-  private final Provider<RecordsSessionMigrationList> recordsSessionMigrationListProvider = scoped(this::createRecordsSessionMigrationList);
-
-  public RecordsSessionMigrationList recordsSessionMigrationList() {
-    return recordsSessionMigrationListProvider.get();
-  }
-
-  private RecordsSessionMigrationList createRecordsSessionMigrationList() {
-    return new RecordsSessionMigrationList(records90RoleMigrations(), records91SessionMigrations(), records922SessionMigrations());
-  }
-
   private final Provider<RegisterLegalAgreementReport> registerLegalAgreementReportProvider = scoped(this::createRegisterLegalAgreementReport);
 
   public RegisterLegalAgreementReport registerLegalAgreementReport() {
@@ -1319,16 +1207,6 @@ public final class DefaultSessionComponent extends SessionComponent {
     return new RenameFavoriteUseCaseImpl(favoriteRepository(), userPrompts(), favoriteNamePrompt());
   }
 
-  private final Provider<ReportSnapshotPortletItemFactory> reportSnapshotPortletItemFactoryProvider = scoped(this::createReportSnapshotPortletItemFactory);
-
-  public ReportSnapshotPortletItemFactory reportSnapshotPortletItemFactory() {
-    return reportSnapshotPortletItemFactoryProvider.get();
-  }
-
-  private ReportSnapshotPortletItemFactory createReportSnapshotPortletItemFactory() {
-    return new ReportSnapshotPortletItemFactory(graphPortletFactory(), chartWebViewCache(), portletPositionController(), dashboardNavigationAdapter());
-  }
-
   private final Provider<RoleKeyFactory> roleKeyFactoryProvider = scoped(this::createRoleKeyFactory);
 
   public RoleKeyFactory roleKeyFactory() {
@@ -1339,26 +1217,6 @@ public final class DefaultSessionComponent extends SessionComponent {
     RoleKeyFactory instance = PersistenceWriteAccessProvider.newInstance();
     PersistenceWriteAccessMembersInjector.injectDatabase(instance, session());
     return instance;
-  }
-
-  private final Provider<SavedSearch90MigrationList> savedSearch90MigrationListProvider = scoped(this::createSavedSearch90MigrationList);
-
-  public SavedSearch90MigrationList savedSearch90MigrationList() {
-    return savedSearch90MigrationListProvider.get();
-  }
-
-  private SavedSearch90MigrationList createSavedSearch90MigrationList() {
-    return new SavedSearch90MigrationList(savedSearch90Migrations());
-  }
-
-  private final Provider<SavedSearch90Migrations> savedSearch90MigrationsProvider = scoped(this::createSavedSearch90Migrations);
-
-  public SavedSearch90Migrations savedSearch90Migrations() {
-    return savedSearch90MigrationsProvider.get();
-  }
-
-  private SavedSearch90Migrations createSavedSearch90Migrations() {
-    return new SavedSearch90Migrations(applicationStorage(), roleKeyFactory());
   }
 
   private final Provider<SelectedWebDashboardStore> selectedWebDashboardStoreProvider = scoped(this::createSelectedWebDashboardStore);
@@ -1383,6 +1241,16 @@ public final class DefaultSessionComponent extends SessionComponent {
 
   private SessionMigrations createSessionMigrations() {
     return new SessionMigrations(session(), applicationStorage(), cacheStore());
+  }
+
+  private final Provider<TimeSessionMigrationList> timeSessionMigrationListProvider = scoped(this::createTimeSessionMigrationList);
+
+  public TimeSessionMigrationList timeSessionMigrationList() {
+    return timeSessionMigrationListProvider.get();
+  }
+
+  private TimeSessionMigrationList createTimeSessionMigrationList() {
+    return new TimeSessionMigrationList(applicationStorage(), roleKeyFactory());
   }
 
   private final Provider<UnpinWebPortletUsecase> unpinWebPortletUsecaseProvider = scoped(this::createUnpinWebPortletUsecase);
@@ -1437,14 +1305,6 @@ public final class DefaultSessionComponent extends SessionComponent {
     return appComponent.calendarFormLocationConverter();
   }
 
-  public CalendarMigrationList calendarMigrationList() {
-    return appComponent.calendarMigrationList();
-  }
-
-  public ChartWebViewCache chartWebViewCache() {
-    return appComponent.chartWebViewCache();
-  }
-
   public ClientActionExpenseConverter clientActionExpenseConverter() {
     return appComponent.clientActionExpenseConverter();
   }
@@ -1459,10 +1319,6 @@ public final class DefaultSessionComponent extends SessionComponent {
 
   public CurrencyRepository currencyRepository() {
     return appComponent.currencyRepository();
-  }
-
-  public DashboardNavigationAdapter dashboardNavigationAdapter() {
-    return appComponent.dashboardNavigationAdapter();
   }
 
   public DataCenterResolver dataCenterResolver() {
@@ -1517,24 +1373,12 @@ public final class DefaultSessionComponent extends SessionComponent {
     return appComponent.imageParamsMapper();
   }
 
-  public InitScope initScope() {
-    return appComponent.initScope();
-  }
-
   public InvalidSessionInterceptor invalidSessionInterceptor() {
     return appComponent.invalidSessionInterceptor();
   }
 
   public Json json() {
     return appComponent.json();
-  }
-
-  public LegacyLayoutConverter legacyLayoutConverter() {
-    return appComponent.legacyLayoutConverter();
-  }
-
-  public PlatformNavigator platformNavigator() {
-    return appComponent.platformNavigator();
   }
 
   public RecentSearchesConverter recentSearchesConverter() {
@@ -1555,10 +1399,6 @@ public final class DefaultSessionComponent extends SessionComponent {
 
   public StateStore stateStore() {
     return appComponent.stateStore();
-  }
-
-  public TimeSessionMigrationList timeSessionMigrationList() {
-    return appComponent.timeSessionMigrationList();
   }
 
   public TranslationsRepository translationsRepository() {

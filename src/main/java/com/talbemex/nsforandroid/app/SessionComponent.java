@@ -47,8 +47,8 @@ public abstract class SessionComponent extends AppComponent implements
         ((State) sessionComponent.getFramework()).open(StateScope.User, session.getUsername().getValue());
         // The Role scope opens only when the session has a role id. destroySession still closes
         // Role in every case.
-        if (session.getRole().getId() != null) {
-            ((State) sessionComponent.getFramework()).open(StateScope.Role, session.getRole().getId());
+        if (session.getRole().getEntityRoleId() != null) {
+            ((State) sessionComponent.getFramework()).open(StateScope.Role, session.getRole().getEntityRoleId());
         }
     }
 
