@@ -6,7 +6,6 @@ import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import com.talbemex.nsforandroid.app.R
 import com.talbemex.nsforandroid.core.shortcut.domain.ShortcutAction
-import shortcut.ShortcutLauncherActivity
 
 /**
  * Publishes the app's launcher shortcuts, the timer and a new expense, when it is built. Each opens
@@ -27,6 +26,11 @@ class ShortcutsController(context: Context) {
     private fun shortcut(context: Context, action: ShortcutAction, label: Int) =
         ShortcutInfoCompat.Builder(context, action.id)
             .setShortLabel(context.getString(label))
-            .setIntent(Intent(action.id).setClass(context, ShortcutLauncherActivity::class.java))
+            .setIntent(Intent(action.id).setClassName(context, LAUNCHER_ACTIVITY))
             .build()
+
+    private companion object {
+        /** Named, not referenced: the launcher activity needs the app component, which needs this. */
+        const val LAUNCHER_ACTIVITY = "shortcut.ShortcutLauncherActivity"
+    }
 }

@@ -4,7 +4,6 @@ import app.settings.Availability
 import com.google.common.base.Optional
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.talbemex.nsforandroid.core.frame.domain.GlobalNavigation
-import com.talbemex.nsforandroid.core.navigation.platform.PlatformNavigator
 import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionHandler
 import com.talbemex.nsforandroid.generic.presentation.domain.ActionTarget
 import com.talbemex.nsforandroid.generic.presentation.domain.NavigationDrawerListener
@@ -91,7 +90,7 @@ class NavigationDrawerController @Inject internal constructor(
         conditionalTransition(from, to) { conditionalTransition(to, from) }
     }
 
-    fun close() {
+    override fun close() {
         conditionalTransition(from = State.OPENED, to = State.CLOSED)
     }
 
@@ -126,11 +125,11 @@ class NavigationDrawerController @Inject internal constructor(
      */
     fun observeState(): Observable<State> = state.distinctUntilChanged()
 
-    fun open() {
+    override fun open() {
         conditionalTransition(from = State.CLOSED, to = State.OPENED)
     }
 
-    internal fun handleAction(action: Availability, navigation: PlatformNavigator) {
+    internal fun handleAction(action: Availability, navigation: DrawerNavigation) {
         // Closes first, which does nothing if the drawer was not open. The navigation stack is
         // reset only for enabled actions, and before the action runs.
         close()
@@ -141,7 +140,7 @@ class NavigationDrawerController @Inject internal constructor(
     }
 
     private fun subscribeToContent(): Disposable {
-        return globalNavigationController()
+        return globalNavigationController.get()
             .observeSections()
             .map { Optional.of(it) }
             .doOnDispose { content.accept(Optional.absent()) }

@@ -12,7 +12,7 @@ public final class NavigationSectionsMembersInjector
    */
   public static void injectSections(NavigationSectionsStore instance,
     javax.inject.Provider<GetGlobalNavigationSectionsUsecase> sections) {
-    instance.sectionsUsecase = sections;
+    instance.getGlobalNavigationSectionsUsecase = sections;
   }
 
   private final Provider<javax.inject.Provider<GetGlobalNavigationSectionsUsecase>> sectionsProvider;

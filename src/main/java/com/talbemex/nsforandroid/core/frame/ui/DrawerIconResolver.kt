@@ -15,7 +15,7 @@ import com.talbemex.nsforandroid.core.records.domain.GoToRecordsAction
 import com.talbemex.nsforandroid.core.records.domain.favorites.FavoritesMenuAction
 import com.talbemex.nsforandroid.core.records.domain.favorites.OpenFavoriteAction
 import com.talbemex.nsforandroid.core.records.ui.list.RecordListIcons
-import com.talbemex.nsforandroid.core.time.domain.GoToTimesheetAction
+import com.talbemex.nsforandroid.core.time.domain.LabelItem as GoToTimesheetAction
 import com.talbemex.nsforandroid.core.time.domain.LabelRow
 import com.talbemex.nsforandroid.core.web.domain.ScriptType
 import com.talbemex.nsforandroid.generic.presentation.ui.view.backgroundDrawable

@@ -12,7 +12,7 @@ import com.talbemex.nsforandroid.core.frame.domain.GlobalNavigation
 import com.talbemex.nsforandroid.core.frame.domain.NavigationItem
 import com.talbemex.nsforandroid.core.frame.domain.NavigationSection
 import com.talbemex.nsforandroid.core.frame.platform.NavigationDrawerController
-import com.talbemex.nsforandroid.core.navigation.platform.PlatformNavigator
+import com.talbemex.nsforandroid.core.frame.platform.DrawerNavigation
 import com.talbemex.nsforandroid.core.records.domain.favorites.FavoritesMenuAction
 import com.talbemex.nsforandroid.generic.presentation.domain.ActionTarget
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ReactivePresenter
@@ -28,7 +28,7 @@ class NavigationDrawerPresenter @Inject constructor() : ReactivePresenter() {
     internal lateinit var navigationDrawerController: NavigationDrawerController
 
     @Inject
-    lateinit var navigation: PlatformNavigator
+    lateinit var navigation: DrawerNavigation
 
     @Inject
     lateinit var iconProvider: DrawerIconResolver
@@ -91,8 +91,8 @@ class NavigationDrawerPresenter @Inject constructor() : ReactivePresenter() {
         sequenceOf(
             RoleChangeCollectionItem(
                 StringUtils.firstLetter(company.name),
-                company.name,
-                role.name.value,
+                company.name.value,
+                role.name,
                 action
             )
         )
@@ -127,7 +127,7 @@ class NavigationDrawerPresenter @Inject constructor() : ReactivePresenter() {
         ActionCollectionItem(
             action = this,
             icon = iconProvider.iconForAction(this),
-            selected = selectedTag.handle(this)
+            initiallySelected = selectedTag.handle(this)
         )
 
     /**
@@ -147,5 +147,5 @@ class NavigationDrawerPresenter @Inject constructor() : ReactivePresenter() {
     // Divider followed by the optional section label
     private fun headerItems(label: String? = null): Sequence<UnselectableItem> = placeholderItems() + labelItems(label)
 
-    override fun onBind() = Unit
+    fun onBind() = Unit
 }

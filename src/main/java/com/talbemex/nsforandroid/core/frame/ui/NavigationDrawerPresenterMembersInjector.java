@@ -1,7 +1,7 @@
 package com.talbemex.nsforandroid.core.frame.ui;
 
 import com.talbemex.nsforandroid.core.frame.platform.NavigationDrawerController;
-import com.talbemex.nsforandroid.core.navigation.platform.PlatformNavigator;
+import com.talbemex.nsforandroid.core.frame.platform.DrawerNavigation;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -17,7 +17,7 @@ public final class NavigationDrawerPresenterMembersInjector
   }
 
   public static void injectNavigation(NavigationDrawerPresenter instance,
-    PlatformNavigator navigation) {
+    DrawerNavigation navigation) {
     instance.navigation = navigation;
   }
 
@@ -30,10 +30,10 @@ public final class NavigationDrawerPresenterMembersInjector
   }
 
   private final Provider<DrawerIconResolver> screenSourceProvider;
-  private final Provider<PlatformNavigator> navigationProvider;
+  private final Provider<DrawerNavigation> navigationProvider;
   private final Provider<NavigationDrawerController> controllerProvider;
 
-  public NavigationDrawerPresenterMembersInjector(Provider<DrawerIconResolver> screenSourceProvider, Provider<PlatformNavigator> navigationProvider, Provider<NavigationDrawerController> controllerProvider) {
+  public NavigationDrawerPresenterMembersInjector(Provider<DrawerIconResolver> screenSourceProvider, Provider<DrawerNavigation> navigationProvider, Provider<NavigationDrawerController> controllerProvider) {
     this.screenSourceProvider = screenSourceProvider;
     this.navigationProvider = navigationProvider;
     this.controllerProvider = controllerProvider;

@@ -53,7 +53,7 @@ class ScreenFrameBindings(
 
     private fun onBackPressed() {
         // The drawer controller gets the first chance to handle back; the lambda is the fallback
-        navigationDrawerController.onBackPressed {
+        navigationDrawerController.closeOrElse {
             screenController.handleBackPress()
         }
     }

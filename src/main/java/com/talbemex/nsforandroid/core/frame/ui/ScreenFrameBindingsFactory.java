@@ -2,7 +2,7 @@ package com.talbemex.nsforandroid.core.frame.ui;
 
 import activity.context.LifecycleEventBus;
 
-import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ScreenEvents;
+import com.talbemex.nsforandroid.generic.presentation.ui.presentation.BackPresenter;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,14 +12,14 @@ public final class ScreenFrameBindingsFactory implements Factory<ScreenFrameBind
    * Arguments follow the constructor's order: the event bus first, then the screen events.
    */
   public static ScreenFrameBindings create(LifecycleEventBus lifecycleEventBus,
-    ScreenEvents screenEvents) {
+    BackPresenter screenEvents) {
     return new ScreenFrameBindings(lifecycleEventBus, screenEvents);
   }
 
   private final Provider<LifecycleEventBus> lifecycleEventBusProvider;
-  private final Provider<ScreenEvents> screenEventsProvider;
+  private final Provider<BackPresenter> screenEventsProvider;
 
-  public ScreenFrameBindingsFactory(Provider<LifecycleEventBus> lifecycleEventBusProvider, Provider<ScreenEvents> screenEventsProvider) {
+  public ScreenFrameBindingsFactory(Provider<LifecycleEventBus> lifecycleEventBusProvider, Provider<BackPresenter> screenEventsProvider) {
     this.lifecycleEventBusProvider = lifecycleEventBusProvider;
     this.screenEventsProvider = screenEventsProvider;
   }

@@ -18,7 +18,7 @@ public final class InitControllerMembersInjector implements MembersInjector<Init
    * Sets initUsecase; every inject method here overwrites its field, null included.
    */
   public static void injectUsecase(InitController instance, GetInitUsecase initUsecase) {
-    instance.initUsecase = initUsecase;
+    instance.getInitUsecase = initUsecase;
   }
 
   public static void injectNavigation(InitController instance, InitNavigation navigation) {
