@@ -27,3 +27,6 @@ fun <E, V> Result2<E, V>.toEither(): arrow.core.Either<E, V> = when (this) {
     is Result2.Success -> arrow.core.Either.Right(value)
     is Result2.Failure -> arrow.core.Either.Left(value)
 }
+
+/** A value that is already at hand, as a successful result. */
+fun <V> V.toResult(): Result2<Nothing, V> = Result2.Success(this)

@@ -186,7 +186,7 @@ public final class ActionToolbarPresenter implements TitleProvider, ToolbarNavig
     return ToolbarMenuItem.builder()
         .withLabel(action.getLabel())
         .withEmphasis(ToolbarMenuItemEmphasis.LOW)
-        .withListener(InteroperabilityKt.toFunction0(() -> runLowAction(action)))
+        .withListener(InteroperabilityKt.runnableToFunction(() -> runLowAction(action)))
         .build();
   }
 
@@ -194,7 +194,7 @@ public final class ActionToolbarPresenter implements TitleProvider, ToolbarNavig
     return ToolbarMenuItem.builder()
         .withLabel(action.getLabel())
         .withEmphasis(ToolbarMenuItemEmphasis.STANDARD)
-        .withListener(InteroperabilityKt.toFunction0(() -> runStandardAction(action)))
+        .withListener(InteroperabilityKt.runnableToFunction(() -> runStandardAction(action)))
         .build();
   }
 
@@ -202,7 +202,7 @@ public final class ActionToolbarPresenter implements TitleProvider, ToolbarNavig
     return menuItemBuilder()
         .withType(ToolbarMenuItemType.SUBMIT)
         .withLabel(action.getLabel())
-        .withListener(InteroperabilityKt.toFunction0(() -> runSubmitAction(action)))
+        .withListener(InteroperabilityKt.runnableToFunction(() -> runSubmitAction(action)))
         .build();
   }
 
@@ -214,7 +214,7 @@ public final class ActionToolbarPresenter implements TitleProvider, ToolbarNavig
     return menuItemBuilder()
         .withType(ToolbarMenuItemType.SELECT)
         .withLabelResId(StringIds.submitOptions)
-        .withListener(InteroperabilityKt.toFunction0(() -> runSelectAction(actions)))
+        .withListener(InteroperabilityKt.runnableToFunction(() -> runSelectAction(actions)))
         .build();
   }
 
@@ -245,7 +245,7 @@ public final class ActionToolbarPresenter implements TitleProvider, ToolbarNavig
   }
 
   private void runSelectAction(List<Action> actions) {
-    menuPresenter.showActions(actions);
+    menuPresenter.showSubmitActionSheet(actions);
   }
 
   @Override

@@ -68,7 +68,7 @@ public final class BackNavigationPresenter implements BackButtonListener {
     } else if (exitRequested && confirmed) {
       // Ask the user before leaving the page
       prompts.showYesNoDialogByResId(StringIds.confirmNavigateBack,
-          InteroperabilityKt.toFunction0(this::navigateBack));
+          InteroperabilityKt.runnableToFunction(this::navigateBack));
     } else {
       // Both flags must be true for the prompt; either one alone falls through to leaving at once.
       navigateBack();

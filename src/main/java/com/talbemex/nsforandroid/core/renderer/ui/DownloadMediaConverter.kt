@@ -16,7 +16,7 @@ class DownloadMediaConverter : Inbound<DownloadRequest, RemoteFile> {
 
     // Reads the value of the "filename" part of a Content-Disposition style value.
     fun extractFileName(request: DownloadRequest): String =
-        request.fileName
+        request.fileNameContainer
             ?.split(";")
             ?.find { it.trimStart().startsWith("filename") }
             ?.split("=")
@@ -25,14 +25,14 @@ class DownloadMediaConverter : Inbound<DownloadRequest, RemoteFile> {
             .orEmpty()
 
     fun parseMimeType(request: DownloadRequest): FileType = mimeTypeParser
-        .parseMimeTypes(request.mimeType)
+        .parseMimeTypes(arrayOf(request.mimeType))
         .single()
 
     /**
      * The download length is always read as a byte count.
      */
     fun toMediaSize(request: DownloadRequest): MediaSize =
-        MediaSize.fromBytes(request.length, MediaSize.Units.BYTES)
+        MediaSize.of(request.length, MediaSize.Units.BYTES)
 
     override fun toDomain(external: DownloadRequest): RemoteFile {
         // The type is parsed once and used for both the file type and the derived media type.

@@ -152,7 +152,7 @@ public final class RendererPresenter extends BasePresenter implements BackButton
 
     @Override
     public ActionTarget resolve() {
-        return toolbarButton.orElse(NoActionTarget.NONE);
+        return toolbarButton.orElse(NoActionTarget.INSTANCE);
     }
 
     public void dismissActionSheet() {
@@ -276,7 +276,7 @@ public final class RendererPresenter extends BasePresenter implements BackButton
 
     @Override
     public void onAttach() {
-        Logger.logNotice("WebView setPageLoadingSuccess");
+        Logger.Companion.logNotice("WebView setPageLoadingSuccess");
         setPageLoadingDone();
         // Modal pages are linked to navigation as soon as loading ends; other pages wait for
         // onPageFullyInitialized.
@@ -290,7 +290,7 @@ public final class RendererPresenter extends BasePresenter implements BackButton
 
     @Override
     public void dismissPrompt() {
-        Logger.logNotice("WebView setPageLoadingInProgress");
+        Logger.Companion.logNotice("WebView setPageLoadingInProgress");
         backNavigation.close();
         webViewController.show(true);
     }
@@ -317,7 +317,7 @@ public final class RendererPresenter extends BasePresenter implements BackButton
     }
 
     public void onPageFullyInitialized() {
-        Logger.logNotice("WebView setPageFullyInitialized");
+        Logger.Companion.logNotice("WebView setPageFullyInitialized");
         resubscribeNavigation();
     }
 
@@ -372,7 +372,7 @@ public final class RendererPresenter extends BasePresenter implements BackButton
         RemoteMediaPreviewPresenter result = new RemoteMediaPreviewPresenter(item);
         // Members are injected before attachChild, so the child is complete when it is attached.
         remoteMediaPresenterProvider.injectMembers(result);
-        return attachChild(result);
+        return addChild(result);
     }
 
     public void onMediaPreviewSelected(RemoteFile item) {
@@ -394,7 +394,7 @@ public final class RendererPresenter extends BasePresenter implements BackButton
 
     public void showActionSheet(Optional<String> title, List<Action> actions) {
         // A missing title is passed on as null.
-        actionSheetPresenter.show(title.orElse(null), actions);
+        actionSheetPresenter.showStandardActionSheet(title.orElse(null), actions);
     }
 
     public void setSubmitAction(CommandId id) {

@@ -21,11 +21,11 @@ public final class RendererPresenterMembersInjector implements dagger.MembersInj
   }
 
   public static void injectWebView(WebViewRenderer instance, WebChromeClientFactory webView) {
-    instance.webChromeClientFactory = webView;
+    instance.richWebChromeClientFactory = webView;
   }
 
   public static void injectNavigator(WebViewRenderer instance, WebViewClientFactory navigator) {
-    instance.webViewClientFactory = navigator;
+    instance.richWebViewClientFactory = navigator;
   }
 
   private final Provider<CommandFactory> handlerProvider;

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import loading.LoadingController;
 
-import navigation.Navigator;
+import navigation.Navigation;
 import javax.inject.Provider;
 
 public final class MultiGridPresenterMembersInjector implements MembersInjector<MultiGridPresenter> {
@@ -14,7 +14,7 @@ public final class MultiGridPresenterMembersInjector implements MembersInjector<
     instance.loadingController = loadingController;
   }
 
-  public static void injectRouter(MultiGridPresenter instance, Navigator navigation) {
+  public static void injectRouter(MultiGridPresenter instance, Navigation navigation) {
     instance.navigation = navigation;
   }
 
@@ -23,10 +23,10 @@ public final class MultiGridPresenterMembersInjector implements MembersInjector<
   }
 
   private final Provider<LoadingController> viewProvider;
-  private final Provider<Navigator> routerProvider;
+  private final Provider<Navigation> routerProvider;
   private final Provider<UserPrompts> userPromptsProvider;
 
-  public MultiGridPresenterMembersInjector(Provider<LoadingController> viewProvider, Provider<Navigator> routerProvider, Provider<UserPrompts> userPromptsProvider) {
+  public MultiGridPresenterMembersInjector(Provider<LoadingController> viewProvider, Provider<Navigation> routerProvider, Provider<UserPrompts> userPromptsProvider) {
     this.viewProvider = viewProvider;
     this.routerProvider = routerProvider;
     this.userPromptsProvider = userPromptsProvider;

@@ -6,6 +6,9 @@ import com.airbnb.mvrx.Success
 import com.airbnb.mvrx.Uninitialized
 import com.talbemex.nsforandroid.core.records.domain.RecordsNavigation
 import com.talbemex.nsforandroid.core.records.domain.favorites.Favorite
+import com.talbemex.nsforandroid.core.records.domain.favorites.loadFavorites
+import com.talbemex.nsforandroid.core.records.domain.favorites.saveFavorites
+import com.talbemex.nsforandroid.core.records.ui.favorites.FavoriteListViewModel.State
 import com.talbemex.nsforandroid.core.records.domain.favorites.FavoriteRepository
 import com.talbemex.nsforandroid.core.records.domain.favorites.RemoveFavoriteUseCase
 import com.talbemex.nsforandroid.core.records.domain.favorites.RenameFavoriteUseCase
@@ -34,10 +37,12 @@ class FavoriteListViewModel(
     private val renameFavorite: RenameFavoriteUseCase,
     private val removeFavorite: RemoveFavoriteUseCase,
     private val userPrompts: UserPrompts
-) : BaseViewModel2<State>(
+) : BaseViewModel2<State, List<Favorite>>(
     initialState,
     { copy(favorites = it) }
 ) {
+
+  private val scope get() = viewModelScope
 
   override suspend fun initialAsyncState(initial: State): Result2<Fail, List<Favorite>> {
     return favoritesRepository.loadFavorites(emptyList()).toResult()

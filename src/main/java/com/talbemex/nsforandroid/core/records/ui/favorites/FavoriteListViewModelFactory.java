@@ -51,10 +51,10 @@ public final class FavoriteListViewModelFactory implements ViewModelFactory {
 
     @Override
     public MavericksViewModel createViewModel(MavericksState state) {
-        return create((FavoriteListViewModel.FavoriteListState) state);
+        return create((FavoriteListViewModel.State) state);
     }
 
-    public FavoriteListViewModel create(FavoriteListViewModel.FavoriteListState state) {
+    public FavoriteListViewModel create(FavoriteListViewModel.State state) {
         // Seven get() calls run on every create, one per dependency and left to right; the
         // positions must track the view model constructor, and swapping two changes which slot
         // each value fills.

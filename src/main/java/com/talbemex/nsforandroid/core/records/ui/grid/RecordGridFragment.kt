@@ -123,13 +123,13 @@ internal class RecordGridFragment : AsyncFragment<Arguments, RecordGridState, Re
     }
 
     private fun bindPageChanges() {
-        disposables.add(multiGridPresenter.onClickCell.subscribe { (_, row) ->
+        disposables.add(multiGridPresenter.getOnClickCell().subscribe { (_, row) ->
             asyncViewModel.clickOnRow(row)
         })
     }
 
     private fun bindScrollToBottom() {
-        disposables.add(multiGridPresenter.onScrollVerticalBottom.subscribe {
+        disposables.add(multiGridPresenter.getOnScrollVerticalBottom().subscribe {
             // Only Disabled blocks the request, so after one failure scrolling to the bottom still
             // retries once.
             if (onScrollToBottom != OnScrollToBottom.Disabled) {
@@ -141,7 +141,7 @@ internal class RecordGridFragment : AsyncFragment<Arguments, RecordGridState, Re
     private fun bindItemCount() {
         // Pull-to-refresh works only while the first row is at the top. A null position also
         // disables it.
-        disposables.add(multiGridPresenter.onScroll.subscribe { topItemPosition ->
+        disposables.add(multiGridPresenter.getOnScroll().subscribe { topItemPosition ->
             refreshLayout.isEnabled = topItemPosition != null && topItemPosition == 0
         })
     }
