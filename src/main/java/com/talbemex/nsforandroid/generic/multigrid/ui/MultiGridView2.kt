@@ -9,7 +9,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.view.bindView
 import app.res.layouts.MenuIds
 import app.res.layouts.ViewIds
 
-internal class MultiGridView2(
+class MultiGridView2(
     context: Context,
     private val presenter: MultiGridPresenter,
     private val webView: NetSuiteWebView,

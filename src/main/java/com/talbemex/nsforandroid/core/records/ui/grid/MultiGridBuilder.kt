@@ -4,6 +4,7 @@ import com.talbemex.nsforandroid.core.records.domain.RecordData
 import com.talbemex.nsforandroid.core.records.domain.RecordView
 import com.talbemex.nsforandroid.generic.multigrid.domain.MultiGrid
 import com.talbemex.nsforandroid.generic.multigrid.domain.MultiGridCell
+import com.talbemex.nsforandroid.generic.multigrid.domain.MultiGridHighlight
 import com.talbemex.nsforandroid.generic.multigrid.domain.MultiGridRow
 
 /**
@@ -38,7 +39,7 @@ class MultiGridBuilder {
             // a location.
             MultiGridRow(
                 it.title,
-                null,
+                MultiGridHighlight.DEFAULT,
                 it.fieldValues.toList().map { fieldValue -> createCell(fieldValue.second) },
                 it.detailLocation?.plain()
             )

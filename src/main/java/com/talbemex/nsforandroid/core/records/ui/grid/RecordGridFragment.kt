@@ -41,7 +41,7 @@ internal class RecordGridFragment : AsyncFragment<Arguments, RecordGridState, Re
      */
     private var onScrollToBottom = OnScrollToBottom.Enabled
 
-    override val argumentsSerializer = Arguments.serializer()
+    override fun getArgumentsSerializer() = Arguments.serializer()
 
     private fun addOrRemoveFavoriteMenuItem(args: Arguments): ToolbarMenuItem {
         return when (args) {
@@ -51,8 +51,8 @@ internal class RecordGridFragment : AsyncFragment<Arguments, RecordGridState, Re
     }
 
     private fun createToolbarMenuItems(args: Arguments): List<ToolbarMenuItem> {
-        return listOf(
-            asyncViewModel.globalSearchMenuItemProvider.create(args.searchQuery),
+        return listOfNotNull(
+            asyncViewModel.globalSearchMenuItemProvider.createGlobalSearchMenuItem(args.searchQuery),
             newRecordMenuItem { args.formLocation?.let { asyncViewModel.navigateToCreateForm(it) } },
             navigateMenuItem { asyncViewModel.navigateTo(args) },
             addOrRemoveFavoriteMenuItem(args),
@@ -68,8 +68,9 @@ internal class RecordGridFragment : AsyncFragment<Arguments, RecordGridState, Re
         )
     }
 
-    override val asyncViewModel: RecordGridViewModel by fragmentViewModel()
-    override val asyncStateProperty: KProperty1<RecordGridState, Async<RecordGridData>> = RecordGridState::data
+    val asyncViewModel: RecordGridViewModel by fragmentViewModel()
+    override val viewModel get() = asyncViewModel
+    override val asyncProperty: KProperty1<RecordGridState, Async<RecordGridData>> = RecordGridState::data
 
     /**
      * This is resolved on first use, so the view model is only accessed once the fragment needs
@@ -83,10 +84,10 @@ internal class RecordGridFragment : AsyncFragment<Arguments, RecordGridState, Re
     private val refreshLayout by bindView<SwipeRefreshLayout>(R.id.refreshLayout)
     private val container by bindView<FrameLayout>(R.id.container)
 
-    override val toolbarState: ToolbarViewModel.State
-        get() = ToolbarViewModel.State(requireArgs().toolbarMenuStyle.type, requireArgs().screenTitle, createToolbarMenuItems(requireArgs()))
+    override fun getToolbarState(): ToolbarViewModel.State =
+        ToolbarViewModel.State(requireArgs().toolbarMenuStyle.toNavigationButton(), requireArgs().screenTitle, createToolbarMenuItems(requireArgs()))
 
-    override fun getEmptyState(state: RecordGridData): EmptyModel? {
+    override fun emptyModelFor(state: RecordGridData): EmptyModel? {
         // The check uses allRows rather than lastPage, so an empty later page does not replace
         // rows already shown with the empty state.
         return if (state.allRows.isEmpty()) {
@@ -96,7 +97,7 @@ internal class RecordGridFragment : AsyncFragment<Arguments, RecordGridState, Re
         }
     }
 
-    override fun handleFailure(
+    override fun renderFail(
         state: RecordGridData,
         fail: Fail
     ) {
@@ -108,10 +109,10 @@ internal class RecordGridFragment : AsyncFragment<Arguments, RecordGridState, Re
             OnScrollToBottom.Disabled -> onScrollToBottom
         }
         updateState(state)
-        showFailure(fail)
+        showFailSnackbar(fail)
     }
 
-    override fun handleSuccess(state: RecordGridData) {
+    override fun render(state: RecordGridData) {
         onScrollToBottom = OnScrollToBottom.Enabled
         updateState(state)
     }
@@ -163,7 +164,7 @@ internal class RecordGridFragment : AsyncFragment<Arguments, RecordGridState, Re
     private fun updateState(data: RecordGridData) {
         // A first page replaces the grid from position 0. Later pages are appended to the rows
         // already loaded.
-        if (data.recordPage.isFirst) {
+        if (data.recordPage.first) {
             multiGridPresenter.loadData(data.lastPage, 0)
         } else {
             multiGridPresenter.loadNextData(data.lastPage)

@@ -1,8 +1,9 @@
 package com.talbemex.nsforandroid.core.records.ui.grid
 
 import android.content.Context
-import arrow.core.Either
-import arrow.core.flatMap
+import result.Result2
+import result.flatMap
+import result.map
 import com.airbnb.mvrx.Async
 import com.airbnb.mvrx.MavericksState
 import com.airbnb.mvrx.Uninitialized
@@ -49,19 +50,19 @@ class RecordGridViewModel(
     private val lanviVex: LanviVexSource,
     private val gridConverter: MultiGridBuilder,
     private val navigation: RecordsNavigation,
-) : BaseViewModel2<RecordGridViewModel.RecordGridState>(
+) : BaseViewModel2<RecordGridViewModel.RecordGridState, RecordGridData>(
     initialState,
-    stateReducer = { state, data -> state.copy(data = data) },
+    { copy(data = it) },
 ) {
     // Settings, then metadata, then the first page are loaded in order. A failed metadata load
     // skips the page request and the failure is returned as is.
-    override suspend fun initialAsyncState(initial: RecordGridState): Either<Fail, RecordGridData> {
+    override suspend fun initialAsyncState(initial: RecordGridState): Result2<Fail, RecordGridData> {
         val settings = resolveSettings(initial)
         val metadataRequest = RecordMetadataProvider.MetadataRequest(settings.viewId, initial.arguments.recordType)
         return getRecordViewMetadata.loadMetadata(metadataRequest).flatMap { metaData ->
             val recordListPage = RecordListPage(
-                recordType = initial.arguments.recordType,
-                recordListMetadata = metaData,
+                type = initial.arguments.recordType,
+                metadata = metaData,
                 settings = settings
             )
             // This is the first page, so there are no earlier rows and no next-page query.
@@ -70,12 +71,12 @@ class RecordGridViewModel(
     }
 
 
-    override suspend fun refresh(previous: RecordGridState): Either<Fail, RecordGridData> {
+    override suspend fun reload(previous: RecordGridState): Result2<Fail, RecordGridData> {
         // Switching to Server before the shared refresh runs makes getRecordGridData pass refresh
         // = true. Nothing shown here sets it back to Cache, so later pages also come from the
         // server.
         setState { copy(source = DataSource.Server) }
-        return super.refresh(previous)
+        return super.reload(previous)
     }
 
     // Loads the page after previousPage and appends its rows to the ones already shown.
@@ -83,7 +84,7 @@ class RecordGridViewModel(
         previousPage: RecordListPage,
         previousRows: List<MultiGridRow> = emptyList(),
         nextPageQuery: String? = null
-    ): Either<Fail, RecordGridData> {
+    ): Result2<Fail, RecordGridData> {
         // The source is read when the request is made, so a refresh that starts before a page
         // request changes where that page is fetched from.
         return getRecordListPage.getRecordListPage(
@@ -91,7 +92,7 @@ class RecordGridViewModel(
             pageId = nextPageQuery,
             refresh = awaitState().source == DataSource.Server
         ).map { listPage ->
-            val grid = gridConverter.convert(listPage.records, listPage.page.recordListMetadata)
+            val grid = gridConverter.createGrid(listPage.records, listPage.page.metadata)
             // The grid holds only this page's rows, while allRows keeps every row shown so far.
             // For example, 50 rows already shown plus a 25-row page gives 75 in allRows.
             RecordGridData(grid, previousRows + grid.rows, listPage.page)
@@ -111,11 +112,8 @@ class RecordGridViewModel(
     private fun getNextPage(page: RecordGridData) {
         // The rows loaded so far and the page's next-page query are passed along, so the new rows
         // are added to the rows already shown.
-        executeUseCase(
-            useCase = { getRecordGridData(page.recordPage, page.allRows, page.recordPage.nextPage) },
-            valueProducer = RecordGridState::data,
-            reducer = { data -> copy(data = data) }
-        )
+        suspend { getRecordGridData(page.recordPage, page.allRows, page.recordPage.nextPage) }
+            .executeUseCase(RecordGridState::data) { data -> copy(data = data) }
     }
 
     fun addToFavorites(recordList: RecordList) = withState { state ->
@@ -124,7 +122,7 @@ class RecordGridViewModel(
             // Settings are fetched again from the current arguments, which are either a favorite
             // or a record type.
             val lanviVex = resolveSettings(state)
-            addFavorite.addFavorite(recordList, lanviVex, displayType)
+            addFavorite(recordList, lanviVex, displayType)
         }
     }
 
@@ -132,7 +130,7 @@ class RecordGridViewModel(
         // The index points into allRows, the rows from every loaded page. Nothing opens while no
         // data is loaded or when the row has no url, but an index outside allRows makes get throw.
         withState { data ->
-            data.data()?.allRows?.get(index)?.url?.let { id ->
+            data.data()?.allRows?.get(index)?.target?.let { id ->
                 viewModelScope.launch(Dispatchers.Main) {
                     rendererController.openLocation(EndpointLocation(id))
                 }
@@ -141,7 +139,7 @@ class RecordGridViewModel(
     }
 
     fun createMultiGridView(context: Context): MultiGridView2 {
-        val webView = multiGridViewFactory.createWebView(context, multiGridPresenter, null)
+        val webView = multiGridViewFactory.getView(context, multiGridPresenter, null)
         return MultiGridView2(context, multiGridPresenter, webView)
     }
 
