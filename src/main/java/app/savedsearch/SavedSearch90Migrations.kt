@@ -25,13 +25,13 @@ class SavedSearch90Migrations(
      */
     fun createMigrations(): Array<Migration<Migration.Scope.Session, *, *>> =
         arrayOf(
-            MigrationFactories.create(
+            MigrationFactories.createStoredKeyMigration(
                 storage = storage,
-                namespace = "SavedSearches",
+                id = "SavedSearches",
                 scope = Migration.Scope.Session.Role::class,
-                key = perRole,
-                deserializer = JsonUnmarshaller(kotlinx.serialization.builtins.ListSerializer(SerializedSavedSearch.serializer())),
-                serializer = JsonMarshaller(kotlinx.serialization.builtins.ListSerializer(SerializedSavedSearch.serializer()))
+                descriptorBuilder = perRole,
+                unmarshaller = JsonUnmarshaller(kotlinx.serialization.builtins.ListSerializer(SerializedSavedSearch.serializer())),
+                marshaller = JsonMarshaller(kotlinx.serialization.builtins.ListSerializer(SerializedSavedSearch.serializer()))
             )
         )
 }

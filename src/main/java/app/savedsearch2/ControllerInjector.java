@@ -8,7 +8,7 @@ public final class ControllerInjector implements MembersInjector<SavedSearchRequ
    * Plain field assignment with no null check on source.
    */
   public static void injectDependency(SavedSearchRequestUseCase instance, SavedSearchSource source) {
-    instance.source = source;
+    instance.loadSavedSearches = source;
   }
 
   private final Provider<SavedSearchSource> dependencyProvider;

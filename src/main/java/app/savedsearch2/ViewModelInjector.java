@@ -8,7 +8,7 @@ public final class ViewModelInjector implements MembersInjector<SavedSearchesUse
    * Only assigns the source field; a null source is not rejected.
    */
   public static void injectDependency(SavedSearchesUseCase instance, SavedSearchSource source) {
-    instance.source = source;
+    instance.loadSavedSearches = source;
   }
 
   private final Provider<SavedSearchSource> dependencyProvider;

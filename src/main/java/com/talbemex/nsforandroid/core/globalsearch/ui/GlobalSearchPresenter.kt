@@ -24,7 +24,7 @@ import globalsearch.SearchQuery
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
 import io.reactivex.rxjava3.kotlin.Observables
-import datetime.DateFormatter
+import formatting.DateFormatter
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
@@ -83,8 +83,8 @@ class GlobalSearchPresenter(
     val globalSearchQuerySubmission: Observable<SearchQuery>
         get() = globalSearchQuery
 
-    override val data: Observable<GlobalSearchState>
-        get() {
+    override fun data(): Observable<GlobalSearchState>
+        {
             // Every read of this property adds another subscription to controller.errors, and each
             // subscription opens its own dialog for every error.
             addDisposable(controller.errors().subscribe {
@@ -198,7 +198,7 @@ class GlobalSearchPresenter(
                     )
                 )
             )
-            .withScrollBehavior(ScrollBehavior.ScrollToPosition(0))
+            .withBehavior(ScrollBehavior.ScrollToPosition(0))
             .build()
     }
 
@@ -222,7 +222,7 @@ class GlobalSearchPresenter(
         result: GlobalSearchResult
     ): ResultCollectionItem {
         val resultText = Text.chars(highlighter.highlightResult(item, result))
-        val icon = recordListIcons.loadIcon(item.recordType)
+        val icon = recordListIcons.resolveIconRes(item.recordType)
         return ResultCollectionItem(resultText, icon) {
             // The whole result is stored as a recent search before the item's action runs. The
             // subscription is kept with the presenter's other disposables.

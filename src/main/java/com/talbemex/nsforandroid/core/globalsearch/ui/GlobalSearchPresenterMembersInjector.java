@@ -4,7 +4,7 @@ import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionHandl
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.KeyboardPresenter;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts;
 
-import dateformat.DateFormatter;
+import formatting.DateFormatter;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 

@@ -29,7 +29,7 @@ class GlobalSearchView(context: Context, private val presenter: GlobalSearchPres
      * queryInput has to exist before the subscriptions below, because they call its stream getters
      * right away. Each subscription is handed to addDisposables rather than held here.
      */
-    override fun onCreate() {
+    override fun onAttachContent() {
         queryInput = GlobalSearchInputBinder(queryView, presenter.getQuery())
         addDisposables(
             presenter.viewState.subscribe { viewState -> bindViewModel(viewState) },
@@ -52,7 +52,7 @@ class GlobalSearchView(context: Context, private val presenter: GlobalSearchPres
 
         list.setPresenter(presenter)
         list.setAdapter(
-            CollectionAdapter.create<GlobalSearchItem>()
+            CollectionAdapter.create()
                 .addDelegate(RecentSearchDelegate(getTranslatorFromView(this)))
                 .addDelegate(SearchHintDelegate())
                 .addDelegate(ActionDelegate())

@@ -6,7 +6,7 @@ import com.talbemex.nsforandroid.generic.translation.domain.Text
  * Equality includes onClick, which is compared by reference, so identical texts with different
  * lambdas are not equal.
  */
-internal data class RecentSearchCollectionItem(
+data class RecentSearchCollectionItem(
     val label: Text,
     val numOfResults: Int,
     val time: Text,

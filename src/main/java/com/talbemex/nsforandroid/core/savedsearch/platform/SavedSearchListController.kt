@@ -5,7 +5,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 import com.talbemex.nsforandroid.shared.infrastructure.CacheFilter
 import com.talbemex.nsforandroid.shared.infrastructure.RefreshableDataHolder
 import app.domain.DefaultEndpoint
-import domain.IoToUi
+import app.domain.IoToUi
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import loading.LoadingController
@@ -102,8 +102,20 @@ class SavedSearchListController(private val querySavedSearches: SavedSearchReque
 
     fun replayRequest() {
         // Sends the current range again, so the source refetches the same page.
-        request.accept(request.value)
+        request.accept(request.value!!)
     }
+
+    /**
+     * The dismissed retry prompt leaves the failed page; no request stays in flight.
+     */
+    fun cancel() {
+        fetchingData.set(false)
+    }
+
+    /**
+     * The lists the saved-search portlets published, latest first.
+     */
+    fun customSearches(): Observable<List<SavedSearchItem>> = savedSearchesRelay
 
     fun publishSavedSearches(savedSearches: List<SavedSearchItem>) {
         savedSearchesRelay.accept(savedSearches)

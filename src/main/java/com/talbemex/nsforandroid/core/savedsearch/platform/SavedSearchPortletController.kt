@@ -3,7 +3,9 @@ package com.talbemex.nsforandroid.core.savedsearch.platform
 import arrow.core.Either
 import com.talbemex.nsforandroid.core.dashboard.platform.FetchingPortletController
 import app.domain.DefaultEndpoint
-import domain.IoToUi
+import app.domain.IoToUi
+import app.domain.compose
+import app.domain.invoke
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import app.savedsearch2.SavedSearchItem

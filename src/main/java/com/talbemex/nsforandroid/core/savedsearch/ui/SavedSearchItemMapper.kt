@@ -17,16 +17,16 @@ class SavedSearchItemMapper : (SavedSearchItem) -> RemarkItem {
     lateinit var recordListIcons: RecordListIcons
 
     private fun SavedSearchItem.buildIconItem(): DrawableIcon {
-        return DrawableIcon(recordListIcons.loadIcon(recordType))
+        return DrawableIcon(recordListIcons.resolveIconRes(recordType))
     }
 
     override fun invoke(search: SavedSearchItem): RemarkItem {
         return RemarkItem(
             search.buildIconItem(),
-            search.name.asText(),
+            search.label.asText(),
             null,
             null,
-            RemarkItemOrderKey.defaultKey(),
+            RemarkItemOrderKey.create(),
             search.onClick()
         )
     }

@@ -14,13 +14,13 @@ class SavedSearchPortletItemFactory(
 ) {
     class SavedSearchPortletItem(
         portlet: Portlet,
-        private val presenter: SavedSearchPortletPresenter,
+        private val savedSearchPresenter: SavedSearchPortletPresenter,
         private val mode: Mode
     ) :
-        PortletCollectionItem(portlet, presenter) {
+        PortletCollectionItem(portlet, savedSearchPresenter) {
 
         override fun createView(context: Context): DashboardItemView {
-            return RemarkPortletView(context, presenter, mode)
+            return RemarkPortletView(context, savedSearchPresenter, mode)
         }
     }
 

@@ -12,6 +12,7 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompt
 import globalsearch.GlobalSearchMenuItemProvider
 import resources.SavedSearchStrings
 import app.savedsearch2.SavedSearchItem
+import io.reactivex.rxjava3.disposables.Disposable
 
 /**
  * Every lateinit field must be assigned before doOnCreate, which already uses toolbarMenu,
@@ -24,8 +25,8 @@ class SavedSearchRecordListPresenter : ScrollablePresenter<List<SavedSearchItem>
     lateinit var itemMapper: SavedSearchItemMapper
     lateinit var toolbarMenu: ToolbarMenu
 
-    override fun doOnCreate() {
-        super.doOnCreate()
+    override fun onStart() {
+        super.onStart()
 
         setupToolbarMenu()
         // Each awaitLoaded emission asks the user to confirm. Confirming replays the request and
@@ -69,6 +70,8 @@ class SavedSearchRecordListPresenter : ScrollablePresenter<List<SavedSearchItem>
 
     override fun menu() = toolbarMenu.menu()
 
+    private fun Disposable.disposeOnDestroy() = addDisposable()
+
     /**
      * Inside the transaction the separator is always added. The search item is added only when the
      * provider returns one for searchType.
@@ -76,7 +79,7 @@ class SavedSearchRecordListPresenter : ScrollablePresenter<List<SavedSearchItem>
     private fun setupToolbarMenu() {
         toolbarMenu.inTransaction {
             addSeparator()
-            globalSearchMenuItemProvider.provideMenuItem(searchType)
+            globalSearchMenuItemProvider.createGlobalSearchMenuItem(searchType)
                 ?.let(this::add)
         }
     }
