@@ -15,7 +15,7 @@ public final class SavedSearchItemMapperMembersInjector implements dagger.Member
 
   public static void injectClientAction(SavedSearchItemMapper instance,
       ClientActionHandler clientActionController) {
-    instance.clientActionHandler = clientActionController;
+    instance.clientActionController = clientActionController;
   }
 
   private final Provider<RecordListIcons> iconsProvider;

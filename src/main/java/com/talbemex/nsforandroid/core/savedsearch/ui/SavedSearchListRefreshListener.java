@@ -1,6 +1,6 @@
 package com.talbemex.nsforandroid.core.savedsearch.ui;
 
-import com.annimon.stream.function.IntConsumer;
+import java.util.function.IntConsumer;
 
 /**
  * Forwards a column index to the controller, which sorts by that column and reloads.

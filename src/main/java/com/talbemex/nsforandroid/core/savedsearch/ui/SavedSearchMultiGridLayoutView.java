@@ -40,4 +40,10 @@ public final class SavedSearchMultiGridLayoutView extends SavedSearchMultiGridVi
 
     super.onFinishInflate();
   }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public <T extends android.view.View> T internalFindViewById(int id) {
+    return (T) findViewById(id);
+  }
 }

@@ -49,7 +49,7 @@ public class SavedSearchPane extends Pane implements TitleProvider {
     checkActionSet();
 
     // The screen title is taken from the action.
-    return new ScreenTitle(action.getTitle()).observe();
+    return new ScreenTitle(action.getLabel()).observe();
   }
 
   public final void checkActionSet() {

@@ -89,7 +89,7 @@ public final class SavedSearchResultsController {
       this.searchId = parseSearchId(searchId.toString());
     } else {
       searchParams = new HashMap<>();
-      Map searchParamsRaw = action.getParams();
+      Map searchParamsRaw = action.getParameters();
       for (Object item : searchParamsRaw.entrySet()) {
         Map.Entry entry = (Map.Entry) item;
         searchParams.put((String) entry.getKey(), entry.getValue());
@@ -258,9 +258,9 @@ public final class SavedSearchResultsController {
       restorePrevious();
     }
     if (text != null && text.equals(Text.empty())) {
-      prompts.showError(text, () -> onRetryDismiss());
+      prompts.showErrorDialog(text, () -> onRetryDismiss());
     } else {
-      prompts.showError(R.string.connection_error, () -> onDismissNavigate());
+      prompts.showErrorDialog(R.string.connection_error, () -> onDismissNavigate());
     }
     // Progress is hidden after every error.
     progress.hide();
