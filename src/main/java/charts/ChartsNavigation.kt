@@ -5,4 +5,4 @@ import dashboard.ChartNavigation
 /**
  * The chart screens' navigation as the app's navigator offers it.
  */
-interface ChartsNavigation : ChartNavigation
+interface ChartsNavigation : ChartNavigation, chartdata.ChartDataSource

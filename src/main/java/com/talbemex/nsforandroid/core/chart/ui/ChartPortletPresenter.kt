@@ -76,6 +76,10 @@ abstract class ChartPortletPresenter<D, Controller: ChartPortletController<D>>(
     fun getPositionStream() : Observable<Int> = chartPositionController.positionsFor(PortletId(portletId))
             .map { position -> position.value }
 
+    /** The same stream as getPositionStream(). */
+    @get:JvmName("positionStreamValue")
+    val positionStream: Observable<Int> get() = getPositionStream()
+
     /**
      * Subscribes here, so the save starts as soon as this is called.
      */

@@ -31,7 +31,7 @@ class KpiScorecardContentPane(private val presenter: KpiScorecardPortletChartDet
     override fun createView(context: Context): ScreenMarker {
         // Each created view gets a web view wired to both the chart presenter and the
         // network-failure presenter.
-        val webView = webViewFactory.createWebView(context, presenter, networkFailsPresenter)
+        val webView = webViewFactory.getView(context, presenter, networkFailsPresenter)
         return ChartDetailView(context, webView, presenter)
     }
 

@@ -48,7 +48,7 @@ class KpiScorecardPortletChartDetailPresenter(
 					label = ResIds.addItemLabel,
 					type = ToolbarMenuItemType.ADD,
 					emphasis = ToolbarMenuItemEmphasis.STANDARD,
-					iconId = IconIds.addIcon,
+					icon = IconIds.addIcon,
 					onClick = action
 				)
 			)

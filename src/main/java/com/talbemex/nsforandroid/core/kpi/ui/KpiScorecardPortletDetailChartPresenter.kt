@@ -8,6 +8,7 @@ import dashboard2.KpiScorecardPortletProvider
 import dashboard2.ScorecardPortletViewModel
 import app.kpi.KpiScorecard
 import arrow.core.Either
+import app.domain.DefaultEndpoint
 
 /**
  * Component that processes information about kpi scorecard portlet
@@ -33,15 +34,15 @@ class KpiScorecardPortletDetailChartPresenter(
     /**
      * True only for two or more grid items. Zero or one item gives false.
      */
-    override fun hasMultipleItems(data: KpiScorecard): Boolean = data.grid.items.size > 1
+    override fun hasListAction(data: KpiScorecard): Boolean = data.grid.rows.size > 1
 
     override fun onResume() {
         // The subscription goes through addDisposable, which ties its lifetime to this presenter.
-        addDisposable(portletController.results().take(1).subscribe(::onPortletDataLoaded))
+        addDisposable(portletController.data().take(1).subscribe(::onPortletDataLoaded))
     }
 
     // Passes a successfully loaded scorecard to the detail controller; failures are ignored
-    private fun onPortletDataLoaded(result: Either<Throwable, KpiScorecard>) {
+    private fun onPortletDataLoaded(result: Either<DefaultEndpoint, KpiScorecard>) {
         // Only the c_2 case updates the detail controller. A b_2 result is dropped with no effect.
         when (result) {
             is Either.Right -> {

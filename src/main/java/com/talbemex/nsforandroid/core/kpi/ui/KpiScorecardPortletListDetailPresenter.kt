@@ -22,7 +22,7 @@ import ixradex.withLatestFrom
  * @param gridPresenter List presenter for the screen grid.
  * @param userPrompts UI services to display a dialog to the user if they need to refresh on failure.
  */
-internal class KpiScorecardPortletListDetailPresenter(
+class KpiScorecardPortletListDetailPresenter(
 	val gridPresenter: MultiGridPresenter,
 	private val userPrompts: UserPrompts,
 	private val navigation: DashboardNavigation,
@@ -32,14 +32,14 @@ internal class KpiScorecardPortletListDetailPresenter(
 	gridPresenter
 ), TitleProvider {
 
-	override fun subscribe() {
+	override fun onStart() {
 		gridPresenter.enableVerticalHeader()
 
 		// Clicks are paired with the most recent charts list, so a click before charts has emitted
 		// is dropped.
 		addDisposables(
-			controller.scorecardStream.subscribe(::onResult),
-			gridPresenter.onClickCell.withLatestFrom(listController.charts()).subscribe(::selectRow)
+			controller.getScorecardStream().subscribe(::onResult),
+			gridPresenter.getOnClickCell().withLatestFrom(listController.charts).subscribe(::selectRow)
 		)
 	}
 
@@ -48,7 +48,7 @@ internal class KpiScorecardPortletListDetailPresenter(
 	 */
 	private fun onResult(result: Result2<DefaultEndpoint, KpiScorecard>) = when (result) {
 		is Result2.Success -> {
-			gridPresenter.setGrid(result.value.grid)
+			gridPresenter.loadData(result.value.grid)
 		}
 		is Result2.Failure -> showError()
 	}
@@ -61,7 +61,7 @@ internal class KpiScorecardPortletListDetailPresenter(
 		val (_, selectedIndex) = selection.first
 		val charts = selection.second
 		// An index outside the charts list throws here.
-		listController.loadKpiScorecard(charts[selectedIndex])
+		listController.selectChart(charts[selectedIndex])
 	}
 
 	/**
@@ -70,12 +70,12 @@ internal class KpiScorecardPortletListDetailPresenter(
 	 */
 	private fun showError() {
 		userPrompts.showConfirmationDialogByResIdsNoTitle(
-			actionMessageId = ResIds.errorMessage,
-			confirmMessageId = ResIds.errorRetry,
-			onOkay = {
+			message = ResIds.errorMessage,
+			confirm = ResIds.errorRetry,
+			onConfirm = {
 				controller.refresh()
 			},
-			cancelMessageId = ResIds.errorCancel,
+			cancel = ResIds.errorCancel,
 			onCancel = {
 				navigation.goBack()
 			}
@@ -85,7 +85,7 @@ internal class KpiScorecardPortletListDetailPresenter(
 	/**
 	 * Follows the same stream as the grid, so a failure shows an empty title.
 	 */
-	override fun observe() = controller.scorecardStream.map {
+	override fun observe() = controller.getScorecardStream().map {
 		when (it) {
 			is Result2.Failure -> ScreenTitle(String.emptyString())
 			is Result2.Success -> ScreenTitle(it.value.label)

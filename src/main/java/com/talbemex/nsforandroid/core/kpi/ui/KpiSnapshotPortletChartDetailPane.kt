@@ -37,7 +37,7 @@ class KpiSnapshotPortletChartDetailPane(
      */
     override fun observe(): Observable<ScreenTitle> = presenter.observe()
 
-    override fun observeMenu(): Observable<ToolbarMenu2> = presenter.observeMenu()
+    override fun menu(): Observable<ToolbarMenu2> = presenter.menu()
 
     override fun destroy() {
         // The web view factory is destroyed before the base pane's cleanup. Keep this order.

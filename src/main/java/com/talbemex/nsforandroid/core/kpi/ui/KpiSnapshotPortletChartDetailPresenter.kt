@@ -46,7 +46,7 @@ class KpiSnapshotPortletChartDetailPresenter(
 					label = ResIds.addItemLabel,
 					type = ToolbarMenuItemType.ADD,
 					emphasis = ToolbarMenuItemEmphasis.HIGH,
-					iconId = IconIds.addIcon,
+					icon = IconIds.addIcon,
 					onClick = action
 				)
 			)

@@ -7,7 +7,8 @@ import com.talbemex.nsforandroid.core.kpi.domain.KpiSnapshot
 import com.talbemex.nsforandroid.generic.presentation.domain.ScreenTitle
 import com.talbemex.nsforandroid.shared.infrastructure.nullableToObservable
 import dashboard2.KpiSnapshotsViewModel
-import result.Result2
+import arrow.core.Either
+import result.toEither
 import io.reactivex.rxjava3.core.Observable
 
 class KpiSnapshotPortletListDetailPresenter(
@@ -16,19 +17,19 @@ class KpiSnapshotPortletListDetailPresenter(
 	detailController
 ) {
 
-	override fun data2(): Observable<Result2<DefaultEndpoint, List<KpiSnapshot>>> =
-		detailController.snapshotsStream
+	override fun data(): Observable<Either<DefaultEndpoint, List<KpiSnapshot>>> =
+		detailController.getSnapshotsStream().map { it.toEither() }
 
 	/**
 	 * The title is a fixed resource and does not depend on the snapshot data.
 	 */
 	override fun observe(): Observable<ScreenTitle> =
-		ScreenTitle(ResIds.snapshotsTitle).nullableToObservable()
+		ScreenTitle(ResIds.snapshotsTitle).nullableToObservable
 
 	/**
 	 * Snapshots with a null chart still get an item, but clicking it selects nothing.
 	 */
-	override fun createCollectionItem(index: Int, item: KpiSnapshot) =
+	override fun createEntryItem(index: Int, item: KpiSnapshot) =
 		item.toItem(
 			onClick = {
 				item.chart?.let { chart ->

@@ -28,13 +28,13 @@ class KpiSnapshotPortletPresenter(
      * Only the first three snapshots become items, matching the portlet's three slots. A click
      * opens the snapshot's chart, or does nothing when the chart is null.
      */
-    private fun List<KpiSnapshot>.toItems() = take(3).map { snapshot -> snapshot.toItem { snapshot.chart?.let { listController.openChart(it) } } }
+    private fun List<KpiSnapshot>.toItems() = take(3).map { snapshot -> snapshot.toItem { snapshot.chart?.let { listController.selectChart(it) } } }
 
     val items: Observable<List<KpiSnapshotItem>>
         get() = itemsRelay
 
     override fun onLoad() {
-        portletController.observeSnapshots().subscribeDataSource { itemsRelay.accept(it.toItems()) }
+        portletController.data().subscribeDataSource { itemsRelay.accept(it.toItems()) }
     }
 
     override fun load() {

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Observable
 class ReportSnapshotPortletChartDetailPage(
   toolbarPane: ToolbarPresenterDelegate,
   private val contentPane: ReportSnapshotPortletChartDetailScreen
-) : ToolbarScreen<ScreenMarker>(toolbarPane, contentPane), ToolbarNavigationButtonProvider,
+) : ToolbarScreen(toolbarPane, contentPane), ToolbarNavigationButtonProvider,
   TitleProvider, ToolbarMenuSource {
   private val backButton: ToolbarNavigationButton =
     ToolbarNavigationButton.BACK_BUTTON
@@ -28,18 +28,18 @@ class ReportSnapshotPortletChartDetailPage(
    */
   private val contentPaneForState = contentPane
 
-  override fun observe(): Observable<ScreenTitle?> {
+  override fun observe(): Observable<ScreenTitle> {
     return contentPane.observe()
   }
 
   /**
    * Navigation is taken from the fixed BACK_BUTTON value, not from the content pane.
    */
-  override fun navigationButtons(): Observable<ToolbarNavigationButton?> {
+  override fun navigationButtons(): Observable<ToolbarNavigationButton> {
     return backButton.navigationButtons()
   }
 
-  override fun menu(): Observable<ToolbarMenu2?> {
+  override fun menu(): Observable<ToolbarMenu2> {
     return contentPaneForState.menu()
   }
 }

@@ -19,7 +19,14 @@ class ReportSnapshotPortletChartDetailPresenter(
   reportDetailController: DashboardNavigationAdapter,
   private val toolbarMenu: ToolbarMenu
 ) : ChartDetailPresenter(reportDetailController), ToolbarMenuSource by toolbarMenu {
-  override fun bottomSheetTitle(): Text = Text.resource(MessageIds.chartTitle)
+  override fun getBottomSheetTitle(): Text = Text.resource(MessageIds.chartTitle)
+  /** With no periods, the menu keeps only the separator. */
+  override fun hideToolbar() {
+    toolbarMenu.inTransaction {
+      addSeparator()
+    }
+  }
+
   override fun setupToolbar(action: () -> Unit) {
     // The separator and the add item are added in one inTransaction block, in that order. The
     // action given to setupToolbar runs when the add item is chosen.
@@ -27,11 +34,11 @@ class ReportSnapshotPortletChartDetailPresenter(
       addSeparator()
       add(
         ToolbarMenuItem(
-          id = MessageIds.addItemTitle,
+          label = MessageIds.addItemTitle,
           type = ToolbarMenuItemType.ADD,
           emphasis = ToolbarMenuItemEmphasis.STANDARD,
           icon = DrawableIds.addIcon,
-          action = action
+          onClick = action
         )
       )
     }

@@ -19,7 +19,7 @@ class ReportSnapshotPortletChartDetailScreen(
   private val presenter: ReportSnapshotPortletChartDetailPresenter,
   private val webViewFactory: ChartDetailWebView,
   private val networkFailsPresenter: NetworkFailsPresenter
-) : PaneFactory<ScreenMarker>(presenter), TitleProvider, ToolbarMenuSource by presenter {
+) : PaneFactory(presenter), TitleProvider, ToolbarMenuSource by presenter {
   override fun createView(context: Context): ScreenMarker {
     // The view is built through webViewFactory, and destroy() releases that factory.
     val view = webViewFactory.getView(context, presenter, networkFailsPresenter)
@@ -35,7 +35,7 @@ class ReportSnapshotPortletChartDetailScreen(
   /**
    * The title is passed straight through from the presenter.
    */
-  override fun observe(): Observable<ScreenTitle?> {
+  override fun observe(): Observable<ScreenTitle> {
     return presenter.observe()
   }
 }

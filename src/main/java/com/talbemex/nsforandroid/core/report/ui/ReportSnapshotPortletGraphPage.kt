@@ -15,12 +15,12 @@ import io.reactivex.rxjava3.core.Observable
 class ReportSnapshotPortletGraphPage(
   toolbarPane: ToolbarPresenterDelegate,
   private val contentPane: ReportSnapshotPortletGraphViewModel
-) : ToolbarScreen<ReportSnapshotPortletGraphViewModel>(toolbarPane, contentPane), TitleProvider,
+) : ToolbarScreen(toolbarPane, contentPane), TitleProvider,
   ToolbarNavigationButtonProvider {
 
   private val backButton: ToolbarNavigationButton = ToolbarNavigationButton.BACK_BUTTON
 
-  override fun observe(): Observable<ScreenTitle?> = contentPane.observe()
+  override fun observe(): Observable<ScreenTitle> = contentPane.observe()
 
-  override fun navigationButtons(): Observable<ToolbarNavigationButton?> = backButton.navigationButtons()
+  override fun navigationButtons(): Observable<ToolbarNavigationButton> = backButton.navigationButtons()
 }

@@ -10,7 +10,7 @@ import com.talbemex.nsforandroid.core.portlet.graph.ui.GraphPortletView
 import app.dashboard.DashboardNavigationAdapter
 import app.dashboard.GraphPortletFactory
 import app.dashboard.PortletPositionController
-import portlet.IPortlet
+import dashboard.Portlet as IPortlet
 
 /**
  * Builds the dashboard item for a report snapshot portlet. One ChartWebViewCache instance is given
@@ -34,11 +34,11 @@ class ReportSnapshotPortletItemFactory(
     val graphPortlet = GraphPortlet(
       dashboardId = descriptor.dashboardId,
       portletId = descriptor.portletId,
-      title = portlet.title,
-      reportRequester = controllerProvider,
-      positionController = positionController,
-      listController = listController,
-      webViewFactory = webViewFactoryProvider
+      portletTitle = portlet.title,
+      controllerProvider = controllerProvider,
+      chartPositionController = positionController,
+      chartDetailController = listController,
+      webViewFactoryProvider = webViewFactoryProvider
     )
     // Each createView call makes a new view, but it reuses the graphPortlet and mode captured when
     // the item was created.

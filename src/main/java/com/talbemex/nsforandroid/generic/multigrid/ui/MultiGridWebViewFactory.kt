@@ -13,7 +13,7 @@ import multigrid.MultiGridResultConverter
  * Unlike the detachable factory, this one binds the presenter directly, so the WebView's callbacks
  * stay tied to this presenter for as long as the WebView lives.
  */
-internal class MultiGridWebViewFactory : WebViewProvider<MultiGridPresenter>() {
+class MultiGridWebViewFactory : WebViewProvider<MultiGridPresenter>() {
 
     lateinit var richWebViewClientFactory: WebViewClientFactory
     lateinit var richWebChromeClientFactory: WebChromeClientFactory

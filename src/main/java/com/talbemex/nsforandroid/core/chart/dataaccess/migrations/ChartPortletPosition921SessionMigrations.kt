@@ -19,10 +19,10 @@ class ChartPortletPosition921SessionMigrations(
         Migration(
             Migration.Version(9, 2, 1),
             Migration.Scope.Session.Role::class,
-            Migration.UnitInput(),
-            Migration.UnitOutput()
+            UnitInput(),
+            Migration.EmptyOutput()
         ) {
-            storage.deleteQuietly(buildKey("ChartPortletPosition")).await()
+            storage.deleteQuietly(buildKey("ChartPortletPosition")).blockingAwait()
         }
     )
 
@@ -30,7 +30,7 @@ class ChartPortletPosition921SessionMigrations(
      * Stored keys are scoped per role. With no current role or no role id, a key not derived from
      * any role is used instead.
      */
-    private fun buildKey(dataId: String): Key = session.current.role?.id?.let {
+    private fun buildKey(dataId: String): Key = session.role.entityRoleId?.let {
         perRole.roleKey(dataId, it)
     } ?: Key(String.empty())
 }

@@ -27,7 +27,7 @@ abstract class ChartPagerAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val webView = chartWebViewFactoryProvider
             .getWebView(endpointFor(charts[position].target))
-            .create(container.context, presenter, null)
+            .getView(container.context, presenter, null)
         // Detached before addView below, since a view that still has a parent cannot be added.
         WebViewDetacher.detach(webView)
         // Releasing a touch on the chart opens the detail at this position

@@ -3,6 +3,7 @@ package com.talbemex.nsforandroid.core.portlet.graph.ui
 import com.talbemex.nsforandroid.core.chart.ui.ChartPortletPresenter
 import com.talbemex.nsforandroid.core.chart.ui.ChartWebViewCache
 import app.dashboard3.ChartModel
+import pelrorel.GraphPortletController
 import pelrorel.GraphPortletControllerProvider
 import app.dashboard.chart.ChartNavigationController
 import app.dashboard.chart.ChartPositionController
@@ -19,7 +20,7 @@ class GraphPortlet(
     chartPositionController: ChartPositionController,
     chartDetailController: ChartNavigationController,
     webViewFactoryProvider: ChartWebViewCache
-) : ChartPortletPresenter<List<ChartModel>, Any>(
+) : ChartPortletPresenter<List<ChartModel>, GraphPortletController>(
     dashboardId,
     portletId,
     portletTitle,

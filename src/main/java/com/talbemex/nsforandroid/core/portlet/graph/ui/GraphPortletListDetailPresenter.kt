@@ -5,7 +5,7 @@ import arrow.core.right
 import app.chart.Chart
 import com.talbemex.nsforandroid.core.chart.ui.ChartScreenPresenter
 import com.talbemex.nsforandroid.core.collection.ui.presentation.UnselectableItem
-import failure.Failure
+import app.domain.DefaultEndpoint
 import app.dashboard.chart.ChartNavigationController
 import io.reactivex.rxjava3.core.Observable
 
@@ -18,14 +18,14 @@ abstract class GraphPortletListDetailPresenter(
     /**
      * Clicking a row selects that exact chart through the controller.
      */
-    override fun createCollectionItem(index: Int, item: Chart) = CollectionItem(item.title) {
+    override fun createEntryItem(index: Int, item: Chart) = CollectionItem(item.title) {
         controller.selectChart(item)
     }
 
     /**
      * Every chart list is wrapped as a success, so this source never emits a Failure value.
      */
-    override fun data(): Observable<Either<Failure, List<Chart>>> = controller
-        .charts()
+    override fun data(): Observable<Either<DefaultEndpoint, List<Chart>>> = controller
+        .charts
         .map { it.right() }
 }
