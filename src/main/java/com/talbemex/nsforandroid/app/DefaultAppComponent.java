@@ -14,6 +14,7 @@ import android.app.KeyguardManager;
 import android.app.NotificationManager;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.pm.ShortcutManager;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
@@ -735,6 +736,7 @@ import routing.Router;
 import search.SearchBarPresenter;
 import session.SessionCleanupUseCase;
 import session.SessionCookieCleaner;
+import shortcut.ShortcutLauncherActivity;
 import shortcuts.ShortcutsController;
 import time.TimeMigrationList;
 import translations.TranslationsMigrationList;
@@ -2749,6 +2751,10 @@ public final class DefaultAppComponent extends AppComponent {
     instance.renderer = clockFactory();
   }
 
+  public void injectShortcutLauncherActivity(ShortcutLauncherActivity instance) {
+    instance.shortcutManager = shortcutManager();
+  }
+
   private final Provider<InstantConverter> instantConverterProvider = scoped(this::createInstantConverter);
 
   public InstantConverter instantConverter() {
@@ -4537,6 +4543,10 @@ public final class DefaultAppComponent extends AppComponent {
 
   public Set<FileProviderContract> setFileProviderContract() {
     return ImmutableSet.of(cacheFileContract(), thumbnailMediaContract(), photoMediaContract());
+  }
+
+  public ShortcutManager shortcutManager() {
+    return application.getSystemService(ShortcutManager.class);
   }
 
   private final Provider<ShortcutsController> shortcutsControllerProvider = scoped(this::createShortcutsController);
