@@ -28,7 +28,7 @@ internal class PelreTecHandler(private val eulaController: EulaController,
     // Eula check completes
     private val signedState = BehaviorRelay.createDefault(false)
 
-    private val isStarted: Boolean
+    val isStarted: Boolean
         get() = started.get()
 
     /**
