@@ -18,7 +18,7 @@ import calendar.CalendarMigrationList
  * class has the same simple name as app.migrations.DashboardMigrations, so importing that name
  * would clash.
  */
-class DashboardMigrations(
+class DashboardMigrations internal constructor(
         private val migrator: SessionMigrations,
         private val approvalRegister: ApprovalSessionMigrationList,
         private val calendarRegister: CalendarMigrationList,

@@ -7,7 +7,7 @@ import com.talbemex.nsforandroid.generic.persistence.dataaccess.DomainMigrations
  * Runs the favorites migrations in the domain scope, apart from the application and session
  * groups.
  */
-class FavoritesMigrations(
+class FavoritesMigrations internal constructor(
     private val migrator: DomainMigrations,
     private val favoritesDomainRegister: Favorites91DomainMigrationList
 ) {

@@ -19,7 +19,7 @@ import kotlinx.serialization.builtins.MapSerializer
  * Splits the legacy per-role layout list into three stores: the favorites list, settings per
  * favorite, and display type per favorite.
  */
-class Favorites91DomainMigrations(
+internal class Favorites91DomainMigrations(
     storage: ApplicationStorage,
     perRole: RoleKeyFactory,
     perUser: CompanyKeyFactory,
@@ -36,18 +36,18 @@ class Favorites91DomainMigrations(
      */
     private val oldDataInput = Migration.DataInput(
         storage = storage,
-        key = perRole.build("GenericListLayoutData", KeyDescriptorProvider::class),
+        itemDescriptor = perRole.build("GenericListLayoutData", KeyDescriptorProvider::class),
         unmarshaller = JsonUnmarshaller(ListSerializer(OldSerializedLayoutData.serializer()))
     )
 
     private val favoritesStore = Migration.DataOutput(
         storage = storage,
-        key = perRole.build("Favorites", KeyDescriptorProvider::class),
+        itemDescriptor = perRole.build("Favorites", KeyDescriptorProvider::class),
         marshaller = JsonMarshaller(ListSerializer(Favorite.serializer()))
     )
     private val favoriteSettingsStore = Migration.DataOutput(
         storage = storage,
-        key = perRole.build("FavoriteSettings", KeyDescriptorProvider::class),
+        itemDescriptor = perRole.build("FavoriteSettings", KeyDescriptorProvider::class),
         marshaller = JsonMarshaller(MapSerializer(Favorite.serializer(), LanviVex.serializer()))
     )
     /**
@@ -55,7 +55,7 @@ class Favorites91DomainMigrations(
      */
     private val displayTypeStore = Migration.DataOutput(
         storage = storage,
-        key = perUser.build("FavoriteDisplayType", KeyDescriptorProvider::class),
+        itemDescriptor = perUser.build("FavoriteDisplayType", KeyDescriptorProvider::class),
         marshaller = JsonMarshaller(
             MapSerializer(Favorite.serializer(), RecordView.Metadata.DisplayType.serializer())
         )
@@ -133,7 +133,7 @@ class Favorites91DomainMigrations(
             ?.let { recordList ->
                 Favorite(
                     name = favoriteName ?: String.emptyString(),
-                    type = recordList
+                    recordList = recordList
                 )
             }
 }

@@ -39,9 +39,9 @@ internal class LegacyLayoutConverter {
         // means no sorting.
         val sortOrder = order ?: return null
         return RecordView.Metadata.Sorting(
-            id = String.emptyString(),
-            field = sortOrder.takeWhile { it != ':' }.toKey(),
-            order = if (sortOrder.contains(":")) {
+            name = String.emptyString(),
+            fieldKey = sortOrder.takeWhile { it != ':' }.toKey(),
+            ordering = if (sortOrder.contains(":")) {
                 RecordView.Metadata.Sorting.Order.DESCENDING
             } else {
                 RecordView.Metadata.Sorting.Order.ASCENDING
@@ -75,12 +75,12 @@ internal class LegacyLayoutConverter {
 
     private fun parseMultiSelectFilter(fieldKey: String, values: String): RecordView.Metadata.Filter.MultiSelect {
         return RecordView.Metadata.Filter.MultiSelect(
-            id = String.emptyString(),
-            field = fieldKey.toKey(),
+            name = String.emptyString(),
+            fieldKey = fieldKey.toKey(),
             options = values.split(";").map {
                 // Every migrated option is marked selected, with an empty id.
                 RecordView.Metadata.Filter.Option(
-                    id = String.emptyString(),
+                    name = String.emptyString(),
                     value = it,
                     isSelected = true
                 )
@@ -90,11 +90,11 @@ internal class LegacyLayoutConverter {
 
     private fun parseSingleSelectFilter(fieldKey: String, value: String): RecordView.Metadata.Filter.SingleSelect {
         return RecordView.Metadata.Filter.SingleSelect(
-            id = String.emptyString(),
-            field = fieldKey.toKey(),
+            name = String.emptyString(),
+            fieldKey = fieldKey.toKey(),
             options = listOf(
                 RecordView.Metadata.Filter.Option(
-                    id = String.emptyString(),
+                    name = String.emptyString(),
                     value = value,
                     isSelected = true
                 )
@@ -124,7 +124,7 @@ internal class LegacyLayoutConverter {
         else -> throw IllegalArgumentException("Invalid position $this")
     }
 
-    private fun toDisplayType(oldViewType: Int?): RecordView.Metadata.DisplayType {
+    fun toDisplayType(oldViewType: Int?): RecordView.Metadata.DisplayType {
         return if (oldViewType == listViewType) {
             RecordView.Metadata.DisplayType.LIST
         } else if (oldViewType == gridViewType) {

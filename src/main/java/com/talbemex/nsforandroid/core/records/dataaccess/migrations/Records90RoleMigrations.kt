@@ -21,14 +21,15 @@ internal class Records90RoleMigrations(
      * read and written as the same List<OldSerializedLayoutData> JSON.
      */
     fun createMigrations(): Array<Migration<Migration.Scope.Session.Role, List<OldSerializedLayoutData>, List<OldSerializedLayoutData>>> {
-        // with(MigrationFactories) puts the createMigration extension on storage in scope.
+        // with(MigrationFactories) puts createStoredKeyMigration in scope.
         return with(MigrationFactories) {
             arrayOf(
-                storage.createMigration<Migration.Scope.Session.Role, List<OldSerializedLayoutData>, List<OldSerializedLayoutData>>(
+                createStoredKeyMigration<Migration.Scope.Session.Role, List<OldSerializedLayoutData>>(
+                    storage = storage,
                     scope = Migration.Scope.Session.Role::class,
-                    dataKey = "GenericListLayoutData",
-                    keyFactory = perRole,
-                    unmarshaller = JsonUnmarshaller(deserializer = ListSerializer(OldSerializedLayoutData.serializer())),
+                    id = "GenericListLayoutData",
+                    descriptorBuilder = perRole,
+                    unmarshaller = JsonUnmarshaller(serializer = ListSerializer(OldSerializedLayoutData.serializer())),
                     marshaller = JsonMarshaller(serializer = ListSerializer(OldSerializedLayoutData.serializer()))
                 )
             )

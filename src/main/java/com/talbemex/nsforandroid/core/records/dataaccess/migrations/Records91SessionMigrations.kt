@@ -25,8 +25,8 @@ internal class Records91SessionMigrations(
 ) {
     private val version = Migration.Version(9, 1)
     private val oldLayoutData = Migration.DataInput(
-        applicationStorage = storage,
-        keyDescriptor = perRole.build("GenericListLayoutData", KeyDescriptorProvider::class),
+        storage = storage,
+        itemDescriptor = perRole.build("GenericListLayoutData", KeyDescriptorProvider::class),
         unmarshaller = JsonUnmarshaller(ListSerializer(OldSerializedLayoutData.serializer()))
     )
     /**
@@ -34,8 +34,8 @@ internal class Records91SessionMigrations(
      * record settings, which are per role.
      */
     private val displayTypes = Migration.DataOutput(
-        applicationStorage = storage,
-        keyDescriptor = perUser.build("RecordsListDisplayType", KeyDescriptorProvider::class),
+        storage = storage,
+        itemDescriptor = perUser.build("RecordsListDisplayType", KeyDescriptorProvider::class),
         marshaller = JsonMarshaller(
             serializer = MapSerializer(
                 RecordType.serializer(),
@@ -44,8 +44,8 @@ internal class Records91SessionMigrations(
         )
     )
     private val lanviVex = Migration.DataOutput(
-        applicationStorage = storage,
-        keyDescriptor = perRole.build("LanviVex", KeyDescriptorProvider::class),
+        storage = storage,
+        itemDescriptor = perRole.build("LanviVex", KeyDescriptorProvider::class),
         marshaller = JsonMarshaller(
             serializer = MapSerializer(
                 RecordType.serializer(),
@@ -63,7 +63,7 @@ internal class Records91SessionMigrations(
         scope = Migration.Scope.Session.User::class,
         input = oldLayoutData,
         output = displayTypes,
-        execute = {
+        transform = {
             it.filterNot(OldSerializedLayoutData::favorite)
                 .map { oldLayout ->
                     oldLayoutMigrator.parseRecordType(oldLayout) to oldLayoutMigrator.toDisplayType(
@@ -82,7 +82,7 @@ internal class Records91SessionMigrations(
         scope = Migration.Scope.Session.Role::class,
         input = oldLayoutData,
         output = lanviVex,
-        execute = {
+        transform = {
             it.filterNot(OldSerializedLayoutData::favorite)
                 .map { oldLayout ->
                     oldLayoutMigrator.parseRecordType(oldLayout) to oldLayoutMigrator.convert(
