@@ -19,7 +19,7 @@ internal class CacheClearMigration(
      * The flag is stored only after the clear callable returns. If the callable throws, the
      * Completable errors and the flag is not written.
      */
-    override fun migrate(input: UnitValue): Completable {
+    override fun transform(input: Unit): Completable {
         return Completable
             .fromCallable {
                 // A failed first clear gets exactly one retry. fromCallable drops the Boolean it

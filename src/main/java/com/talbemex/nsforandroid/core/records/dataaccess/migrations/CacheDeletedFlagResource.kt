@@ -24,18 +24,25 @@ internal class CacheDeletedFlagResource(
      */
     private val flagStore = BooleanDepotAdapter(
         storage,
-        depotKey = perApp.build("CacheDeletedOnStoredKeyMigrationFlag")
+        descriptor = perApp.build("CacheDeletedOnStoredKeyMigrationFlag")
     )
 
     /**
      * Completes empty when the flag has never been stored; CacheDeletedFlagLoader maps that case
      * to false.
      */
-    override fun asFlowable(): Maybe<Boolean> = flagStore.observe()
+    override fun asFlowable(): Maybe<Boolean> = flagStore.asFlowable()
 
     /**
      * Completes once the value has been written. It does not emit the stored value back.
      */
-    override fun store(model: Boolean): Completable = flagStore.createSetter(model)
+    fun store(model: Boolean): Completable = flagStore.createSetter(model)
+
+    override fun observe() = flagStore.observe()
+    override fun save(value: Boolean) = flagStore.save(value)
+    override fun remove() = flagStore.remove()
+    override fun get() = flagStore.get() ?: false
+    override fun set(value: Boolean) = flagStore.set(value)
+    override fun clear() = flagStore.clear()
 
 }
