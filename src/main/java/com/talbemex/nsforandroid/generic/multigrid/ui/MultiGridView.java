@@ -16,7 +16,7 @@ public abstract class MultiGridView extends StatefulLayout implements Connection
 
     public NetSuiteWebView webView;
     public DetachableMultiGridWebViewFactory factory;
-    public r2.e_2<PendingLoad> pendingLoad = r2.e_2.a();
+    public com.annimon.stream.Optional<PendingLoad> pendingLoad = com.annimon.stream.Optional.empty();
     public boolean ready = false;
     public boolean blank = true;
     public Integer contentId;
@@ -39,8 +39,8 @@ public abstract class MultiGridView extends StatefulLayout implements Connection
     public void onPageReady() {
         ready = true;
         // a grid requested before the page was ready is loaded now
-        pendingLoad.e(this::replayPendingLoad);
-        pendingLoad = r2.e_2.a();
+        pendingLoad.ifPresent(this::replayPendingLoad);
+        pendingLoad = com.annimon.stream.Optional.empty();
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class MultiGridView extends StatefulLayout implements Connection
     public final void runScript(final String script) {
         final String wrapped = "(function() {" + script + "})()";
 
-        hb.a_2.e("Starting command: %s", wrapped);
+        app.logging.Logger.logDebug("Starting command: %s", wrapped);
         webView.loadUrl(String.format("javascript:%s", wrapped));
         blank = false;
     }
@@ -93,7 +93,7 @@ public abstract class MultiGridView extends StatefulLayout implements Connection
                         + ", "
                         + pageNo
                         + ");"
-        ); else pendingLoad = r2.e_2.h(new PendingLoad(multiGrid, pageNo));
+        ); else pendingLoad = com.annimon.stream.Optional.of(new PendingLoad(multiGrid, pageNo));
     }
 
     public void appendGrid(final MultiGrid multiGrid) {
