@@ -9,8 +9,8 @@ import com.talbemex.nsforandroid.core.records.domain.favorites.Favorite
  * for each.
  */
 interface RecordDisplayTypeRepository {
-    suspend fun getFavoriteDisplayType(favorite: Favorite): RecordView.Metadata.DisplayType
-    suspend fun getRecordListDisplayType(recordList: RecordList): RecordView.Metadata.DisplayType
+    suspend fun getFavoriteDisplayType(favorite: Favorite): RecordView.Metadata.DisplayType?
+    suspend fun getRecordListDisplayType(recordList: RecordList): RecordView.Metadata.DisplayType?
     suspend fun saveRecordListDisplayType(recordList: RecordList, displayType: RecordView.Metadata.DisplayType)
     suspend fun saveFavoriteDisplayType(favorite: Favorite, displayType: RecordView.Metadata.DisplayType)
 }

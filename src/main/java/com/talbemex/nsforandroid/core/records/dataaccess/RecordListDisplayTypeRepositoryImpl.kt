@@ -22,9 +22,9 @@ class RecordListDisplayTypeRepositoryImpl constructor(
      * One stored map holds the display type for every record type.
      */
     private val recordTypeDisplayTypes = DepotAdapter(
-        depot = applicationStorage,
-        key = perUser["RecordsListDisplayType"],
-        encoder = Identity(),
+        storage = applicationStorage,
+        descriptor = perUser("RecordsListDisplayType"),
+        converter = Identity(),
         serializer = MapSerializer(RecordType.serializer(), DisplayType.serializer())
     )
 
@@ -32,9 +32,9 @@ class RecordListDisplayTypeRepositoryImpl constructor(
      * Favorites get their own map and key, apart from record-type choices.
      */
     private val favoriteDisplayTypes = DepotAdapter(
-        depot = applicationStorage,
-        key = perUser["FavoriteDisplayType"],
-        encoder = Identity(),
+        storage = applicationStorage,
+        descriptor = perUser("FavoriteDisplayType"),
+        converter = Identity(),
         serializer = MapSerializer(Favorite.serializer(), DisplayType.serializer())
     )
 
@@ -55,13 +55,13 @@ class RecordListDisplayTypeRepositoryImpl constructor(
     override suspend fun saveRecordListDisplayType(recordList: RecordList, displayType: DisplayType) {
         // Adding the pair replaces any earlier entry for this type; await suspends until storing
         // finishes.
-        loadAndStore(recordTypeDisplayTypes, emptyMap()) {
+        recordTypeDisplayTypes.loadAndStore(emptyMap()) {
             it + (recordList.type to displayType)
         }.await()
     }
 
     override suspend fun saveFavoriteDisplayType(favorite: Favorite, displayType: DisplayType) {
-        loadAndStore(favoriteDisplayTypes, emptyMap()) {
+        favoriteDisplayTypes.loadAndStore(emptyMap()) {
             it + (favorite to displayType)
         }.await()
     }

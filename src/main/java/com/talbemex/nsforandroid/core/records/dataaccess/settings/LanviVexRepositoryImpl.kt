@@ -30,7 +30,7 @@ internal class LanviVexRepositoryImpl(
         Favorite.serializer() map LanviVex.serializer()
     )
 
-    override suspend fun storeForRecordType(recordType: RecordType, lanviVex: LanviVex?) {
+    suspend fun storeForRecordType(recordType: RecordType, lanviVex: LanviVex?) {
         // The whole map is read, changed and written back on each store, starting from an empty
         // map when nothing is stored yet.
         recordTypeSettings.update(emptyMap()) {
@@ -45,7 +45,7 @@ internal class LanviVexRepositoryImpl(
         }
     }
 
-    override suspend fun storeForFavorite(favorite: Favorite, lanviVex: LanviVex?) {
+    suspend fun storeForFavorite(favorite: Favorite, lanviVex: LanviVex?) {
         favoriteSettings.update(emptyMap()) {
             it.toMutableMap().apply {
                 // Null settings remove the stored entry
@@ -57,17 +57,25 @@ internal class LanviVexRepositoryImpl(
         }
     }
 
-    override suspend fun findForRecordType(recordType: RecordType): LanviVex {
+    suspend fun findForRecordType(recordType: RecordType): LanviVex {
         val lanviVexMap = recordTypeSettings.read(emptyMap())
         // A missing entry, including one removed by storing null, yields defaults, so lookups
         // never return null.
         return lanviVexMap[recordType] ?: LanviVex.createDefault()
     }
 
-    override suspend fun findForFavorite(favorite: Favorite): LanviVex {
+    suspend fun findForFavorite(favorite: Favorite): LanviVex {
         val favoriteSettingsMap = favoriteSettings.read(emptyMap())
         return favoriteSettingsMap[favorite] ?: LanviVex.createDefault()
     }
+
+    override suspend fun fetchSettings(recordType: RecordType) = findForRecordType(recordType)
+
+    override suspend fun applySettings(recordType: RecordType, lanviVex: LanviVex) = storeForRecordType(recordType, lanviVex)
+
+    override suspend fun fetchFavoriteSettings(favorite: Favorite) = findForFavorite(favorite)
+
+    override suspend fun applyFavoriteSettings(favorite: Favorite, lanviVex: LanviVex) = storeForFavorite(favorite, lanviVex)
 
     companion object
 }
