@@ -21,11 +21,11 @@ internal class Favorites922SessionMigrations(
      */
     fun createMigrations(): Array<Migration<Migration.Scope.Session, *, *>> = arrayOf(
         roleKeyMigrationFactory.createMigration(
-            dataKey = "Favorites",
-            marshaller = JsonMarshaller(
+            key = "Favorites",
+            writer = JsonMarshaller(
                 ListSerializer(Favorite.serializer())
             ),
-            unmarshaller = JsonUnmarshaller(
+            reader = JsonUnmarshaller(
                 ListSerializer(Favorite.serializer())
             )
         )
