@@ -61,11 +61,14 @@ fun List<ChartView.TypeOption>.markTypeSelected(
  * [options] with only the items equal to [selected] marked as selected, as the select functions
  * above give them.
  */
+@JvmName("selectCompareIn")
 fun selectCompare(options: List<ChartView.CompareOption>, selected: ChartView.CompareOption) =
     options.selectCompare(selected)
 
+@JvmName("selectPeriodIn")
 fun selectPeriod(options: List<ChartView.PeriodOption>, selected: ChartView.PeriodOption) =
     options.selectPeriod(selected)
 
+@JvmName("selectTypeIn")
 fun selectType(options: List<ChartView.TypeOption>, selected: ChartView.TypeOption) =
     options.selectType(selected)
