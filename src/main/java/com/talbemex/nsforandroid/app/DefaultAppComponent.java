@@ -3,9 +3,13 @@ package com.talbemex.nsforandroid.app;
 import about.GetHelpUrl;
 import about.HelpUrlMapper;
 import activity.ActivityLifecycleHandler;
+import activity.IntentFactory;
+import activity.RunningActivityController;
+import activity.RunningActivityIntentFactory;
 import activity.StartupEventHandler;
 import activity.context.ActivityStepQueue;
 import activity.context.BaseContextReplacer;
+import activity.context.FieldInjector;
 import activity.context.LabelKeyMap;
 import activity.context.LifecycleEventBus;
 import android.app.AlarmManager;
@@ -33,6 +37,12 @@ import app.dashboard.chart.ChartSettingState;
 import app.di.providers.CacheBindingProvider;
 import app.di.providers.StateProvider;
 import app.di2.AppComponents;
+import app.di2.ComponentFactory;
+import app.di2.ComponentInjector;
+import app.di2.MainActivityInjector2;
+import app.di2.MainActivityLifecycle;
+import app.di2.ModelInjector;
+import app.di2.ShortcutActivityInjector2;
 import app.di2.StartupActivity2;
 import app.di2.StorageErrorReporter;
 import app.domain.CacheStore;
@@ -40,20 +50,41 @@ import app.domain.Session;
 import app.expense.AttachFilesOperation;
 import app.expense.AttachmentsSaveUseCase;
 import app.expense.CategoryListLoader;
+import app.expense.CurrencyListLoader;
+import app.expense.DeleteExpenseUseCase;
 import app.expense.DeleteExpensesUseCase;
+import app.expense.ExpenseAmountFactory;
+import app.expense.ExpenseAmountMembersInjector;
 import app.expense.ExpenseAttachmentsSaver;
+import app.expense.ExpenseBatchSaver;
+import app.expense.ExpenseCategoryFactory;
+import app.expense.ExpenseCategoryMembersInjector;
+import app.expense.ExpenseClockFactory;
+import app.expense.ExpenseClockMembersInjector;
 import app.expense.ExpenseDetailFactory;
 import app.expense.ExpenseDetailMembersInjector;
 import app.expense.ExpenseFileOpenHandler;
+import app.expense.ExpenseFilterFactory;
+import app.expense.ExpenseFilterMembersInjector;
+import app.expense.ExpenseLineFactory;
+import app.expense.ExpenseLineMembersInjector;
 import app.expense.ExpenseListFactory;
 import app.expense.ExpenseListMembersInjector;
 import app.expense.ExpenseListSource;
 import app.expense.ExpenseLogExistsCondition;
 import app.expense.ExpenseLogExistsRepository;
+import app.expense.ExpenseLogRepository;
+import app.expense.ExpenseNoteFactory;
+import app.expense.ExpenseNoteMembersInjector;
 import app.expense.ExpenseRateFactory;
 import app.expense.ExpenseRateMembersInjector;
 import app.expense.ExpenseReceiptFactory;
 import app.expense.ExpenseReceiptMembersInjector;
+import app.expense.ExpenseReportFactory;
+import app.expense.ExpenseReportMembersInjector;
+import app.expense.ExpenseSaveUseCase;
+import app.expense.ExpenseStatsFactory;
+import app.expense.ExpenseStatsMembersInjector;
 import app.expense.ExpenseSummaryFactory;
 import app.expense.ExpenseSummaryMembersInjector;
 import app.expense.ExpenseSyncFactory;
@@ -65,13 +96,22 @@ import app.expense.ExpenseTotalsMembersInjector;
 import app.expense.ExpenseVendorFactory;
 import app.expense.ExpenseVendorMembersInjector;
 import app.expense.FilePickLoader;
+import app.expense.GetDefaultCurrencyUseCase;
 import app.expense.GroupedExpenseLoader;
 import app.expense.LastUsedCurrencyRepository;
 import app.expense.LoadExpenseLogsOperation;
+import app.expense.LoadExpenseUseCase;
+import app.expense.NewExpenseUseCase;
 import app.expense.PickAttachmentUseCase;
+import app.expense.PickExpenseAttachmentUseCase;
+import app.expense.QueryExpensesUsecaseFactory;
+import app.expense.QueryExpensesUsecaseMembersInjector;
 import app.expense.SaveAttachmentsOperation;
 import app.expense.migration.ExpenseMigrationList;
 import app.expense.migration.ExpenseMigrations;
+import app.help.HelpActionPresenter;
+import app.help.NavigationModelFactory;
+import app.help.NavigationModelMembersInjector;
 import app.info.ActivityStarter;
 import app.info.ActivityStarterFactory;
 import app.info.ActivityStarterInjector;
@@ -132,6 +172,8 @@ import app.translation.TranslationResolver;
 import app.translations.TranslationController;
 import app.translations.TranslationsRepository;
 import app.zalbetia.OpenUrlCommand;
+import app.zalbetia.RendererCommand;
+import app.zalbetia.ZalbeTia;
 import approval.migrations.Approval90AppMigrations;
 import approval.migrations.Approval90MigrationList;
 import charts.ChartsNavigation;
@@ -189,6 +231,7 @@ import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarFormLocationCo
 import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarHelperFactory;
 import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarHelperInjector;
 import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarIdIntegerConverter;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarMetaMapper;
 import com.talbemex.nsforandroid.core.calendar.dataaccess.DoCalendarEventActionOperationFactory;
 import com.talbemex.nsforandroid.core.calendar.dataaccess.DoCalendarEventActionOperationImpl;
 import com.talbemex.nsforandroid.core.calendar.dataaccess.DoCalendarEventActionOperationInjector;
@@ -205,6 +248,9 @@ import com.talbemex.nsforandroid.core.chart.ui.ChartWebViewCache;
 import com.talbemex.nsforandroid.core.chart.ui.LoginControllerMembersInjector;
 import com.talbemex.nsforandroid.core.chart.ui.LoginStatusCommand;
 import com.talbemex.nsforandroid.core.dashboard.platform.DashboardModeHolder;
+import com.talbemex.nsforandroid.core.dashboard.ui.DashboardBackPresenter;
+import com.talbemex.nsforandroid.core.dashboard.ui.DashboardViewFactory;
+import com.talbemex.nsforandroid.core.dashboard.ui.DashboardViewInjector;
 import com.talbemex.nsforandroid.core.diary.platform.DiaryNavigation;
 import com.talbemex.nsforandroid.core.eula.dataaccess.AssetEulaChecksumSource;
 import com.talbemex.nsforandroid.core.eula.dataaccess.AssetEulaUrlProvider;
@@ -241,29 +287,70 @@ import com.talbemex.nsforandroid.core.expense.dataaccess.ExpenseAttachmentsDataA
 import com.talbemex.nsforandroid.core.expense.dataaccess.ExpenseAttachmentsResourceFactory;
 import com.talbemex.nsforandroid.core.expense.dataaccess.ExpenseAttachmentsResourceInjector;
 import com.talbemex.nsforandroid.core.expense.dataaccess.ExpenseCategoryConverter;
+import com.talbemex.nsforandroid.core.expense.dataaccess.ExpenseDataLoader;
+import com.talbemex.nsforandroid.core.expense.dataaccess.ExpenseDataLoaderFactory;
+import com.talbemex.nsforandroid.core.expense.dataaccess.ExpenseDataLoaderInjector;
 import com.talbemex.nsforandroid.core.expense.dataaccess.ExpenseLogExistsConverter;
 import com.talbemex.nsforandroid.core.expense.dataaccess.ExpenseLogExistsStore;
+import com.talbemex.nsforandroid.core.expense.dataaccess.ExpenseLogStore;
 import com.talbemex.nsforandroid.core.expense.dataaccess.LastExpenseCategoriesResource;
 import com.talbemex.nsforandroid.core.expense.dataaccess.LastUsedCurrencyStore;
 import com.talbemex.nsforandroid.core.expense.dataaccess.LoadAttachmentsOperationFactory;
 import com.talbemex.nsforandroid.core.expense.dataaccess.LoadAttachmentsOperationImpl;
 import com.talbemex.nsforandroid.core.expense.dataaccess.LoadAttachmentsOperationInjector;
+import com.talbemex.nsforandroid.core.expense.domain.QueryExpensesUsecase;
 import com.talbemex.nsforandroid.core.expense.platform.ExpenseDetailOpener;
+import com.talbemex.nsforandroid.core.expense.platform.ExpenseLogController;
+import com.talbemex.nsforandroid.core.expense.platform.ExpenseLogControllerFactory;
+import com.talbemex.nsforandroid.core.expense.platform.ExpenseLogControllerMembersInjector;
 import com.talbemex.nsforandroid.core.expense.platform.ExpenseNavigation;
 import com.talbemex.nsforandroid.core.expense.platform.PickedFileStaging;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseAttachmentsPresenter;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseAttachmentsPresenterFactory;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseAttachmentsPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseCategoryScreen;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseCollectionPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailCategoryPresenter;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailCategoryPresenterFactory;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailCategoryPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailCurrencyPresenter;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailCurrencyPresenterFactory;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailCurrencyPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailPresenter;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailPresenterFactory;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailScreen;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailToolbarFactory;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailToolbarScreen;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseImagePreviewPresenter;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseImagePreviewScreen;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseLogCollectionPresenter;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseLogPresenter;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseLogPresenterFactory;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseLogPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseLogScreenPresenter;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseLogToolbarFactory;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseLogViewFactory;
 import com.talbemex.nsforandroid.core.expensereport.dataaccess.ClientActionExpenseConverter;
 import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseEditorScriptBuilder;
 import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseReportDetailSourceFactory;
 import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseReportDetailSourceMembersInjector;
 import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseReportOperationFactory;
 import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseReportOperationMembersInjector;
+import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseReportResultsMapper;
+import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseReportResultsMapperFactory;
+import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseReportResultsMapperMembersInjector;
 import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseReportSourceFactory;
 import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseReportSourceMembersInjector;
 import com.talbemex.nsforandroid.core.expensereport.dataaccess.ExpenseUploadConverter;
 import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseAttachmentSerializer;
 import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportNavigation;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportPortletFactory;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportPortletInjector;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportPortletItemFactory;
 import com.talbemex.nsforandroid.core.feedback.ui.FeedbackViewModel;
 import com.talbemex.nsforandroid.core.feedback.ui.FeedbackViewModelFactory;
+import com.talbemex.nsforandroid.core.frame.platform.DrawerNavigation;
 import com.talbemex.nsforandroid.core.frame.platform.NavigationDrawerController;
 import com.talbemex.nsforandroid.core.frame.platform.NavigationDrawerControllerFactory;
 import com.talbemex.nsforandroid.core.frame.platform.NavigationDrawerControllerMembersInjector;
@@ -274,6 +361,9 @@ import com.talbemex.nsforandroid.core.frame.ui.DrawerIconResolver;
 import com.talbemex.nsforandroid.core.frame.ui.NavigationDrawerPresenter;
 import com.talbemex.nsforandroid.core.frame.ui.NavigationDrawerPresenterFactory;
 import com.talbemex.nsforandroid.core.frame.ui.NavigationDrawerPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.frame.ui.ScreenFrameBindings;
+import com.talbemex.nsforandroid.core.frame.ui.ScreenFrameBindingsFactory;
+import com.talbemex.nsforandroid.core.frame.ui.ScreenFrameBindingsMembersInjector;
 import com.talbemex.nsforandroid.core.frame.ui.ScreenFramePresenter;
 import com.talbemex.nsforandroid.core.globalsearch.dataaccess.GlobalSearchDataAccessFactory;
 import com.talbemex.nsforandroid.core.globalsearch.dataaccess.GlobalSearchDataAccessMembersInjector;
@@ -282,6 +372,7 @@ import com.talbemex.nsforandroid.core.globalsearch.platform.GlobalSearchNavigati
 import com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchViewFactory;
 import com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchViewMembersInjector;
 import com.talbemex.nsforandroid.core.globalsearch.ui.SearchHighlighter;
+import com.talbemex.nsforandroid.core.init.platform.InitNavigation;
 import com.talbemex.nsforandroid.core.init.platform.InitScope;
 import com.talbemex.nsforandroid.core.intro.platform.IntroNavigation;
 import com.talbemex.nsforandroid.core.login.dataaccess.AuthSuccessCommand;
@@ -364,6 +455,7 @@ import com.talbemex.nsforandroid.core.login.domain.ValidateCompanyIdUsecase;
 import com.talbemex.nsforandroid.core.login.domain.ValidateCompanyIdUsecaseFactory;
 import com.talbemex.nsforandroid.core.login.domain.ValidateCompanyIdUsecaseMembersInjector;
 import com.talbemex.nsforandroid.core.login.platform.AutoForwardLoginProcess;
+import com.talbemex.nsforandroid.core.login.platform.ExpenseAndTimeLogController;
 import com.talbemex.nsforandroid.core.login.platform.LoginController;
 import com.talbemex.nsforandroid.core.login.platform.LoginControllerFactory;
 import com.talbemex.nsforandroid.core.login.platform.LoginControllerInjector;
@@ -381,10 +473,30 @@ import com.talbemex.nsforandroid.core.login.platform.LogoutController;
 import com.talbemex.nsforandroid.core.login.platform.LogoutControllerFactory;
 import com.talbemex.nsforandroid.core.login.platform.LogoutControllerInjector;
 import com.talbemex.nsforandroid.core.login.platform.LogoutOn401Listener;
+import com.talbemex.nsforandroid.core.login.platform.SyncControllerFactory;
+import com.talbemex.nsforandroid.core.login.platform.SyncControllerInjector;
+import com.talbemex.nsforandroid.core.login.ui.ChangeRolePresenter;
+import com.talbemex.nsforandroid.core.login.ui.CredentialsLoginPresenter;
+import com.talbemex.nsforandroid.core.login.ui.CredentialsLoginPresenterFactory;
+import com.talbemex.nsforandroid.core.login.ui.CredentialsLoginPresenterInjector;
+import com.talbemex.nsforandroid.core.login.ui.KeyboardLoginFactory;
+import com.talbemex.nsforandroid.core.login.ui.KeyboardLoginInjector;
 import com.talbemex.nsforandroid.core.login.ui.LoginPanePresenter;
+import com.talbemex.nsforandroid.core.login.ui.LoginPresenter2;
 import com.talbemex.nsforandroid.core.login.ui.LoginPresenter;
+import com.talbemex.nsforandroid.core.login.ui.LoginPresenterGroupFactory;
+import com.talbemex.nsforandroid.core.login.ui.LoginPresenterInjector;
+import com.talbemex.nsforandroid.core.login.ui.LoginScreen;
+import com.talbemex.nsforandroid.core.login.ui.LoginScreenPresenter;
 import com.talbemex.nsforandroid.core.login.ui.LoginViewFactory;
 import com.talbemex.nsforandroid.core.login.ui.LoginViewInjector;
+import com.talbemex.nsforandroid.core.login.ui.LoginWebViewPresenter;
+import com.talbemex.nsforandroid.core.login.ui.OfflinePresenter;
+import com.talbemex.nsforandroid.core.login.ui.SamlLoginPresenter;
+import com.talbemex.nsforandroid.core.login.ui.SamlLoginPresenterFactory;
+import com.talbemex.nsforandroid.core.login.ui.SamlLoginPresenterInjector;
+import com.talbemex.nsforandroid.core.login.ui.WebLoginFactory;
+import com.talbemex.nsforandroid.core.login.ui.WebLoginInjector;
 import com.talbemex.nsforandroid.core.media.android.dataaccess.CacheFileContract;
 import com.talbemex.nsforandroid.core.media.android.dataaccess.CacheFileContractFactory;
 import com.talbemex.nsforandroid.core.media.android.dataaccess.ExtensionWorkaround;
@@ -445,7 +557,13 @@ import com.talbemex.nsforandroid.core.records.dataaccess.RecordDataConverter;
 import com.talbemex.nsforandroid.core.records.dataaccess.SortOptionConverter;
 import com.talbemex.nsforandroid.core.records.dataaccess.SortingToStringConverter;
 import com.talbemex.nsforandroid.core.records.domain.RecordsNavigation.NavigationCallback;
+import com.talbemex.nsforandroid.core.records.ui.favorites.FavoriteListViewModel;
+import com.talbemex.nsforandroid.core.records.ui.favorites.FavoriteListViewModelFactory;
 import com.talbemex.nsforandroid.core.records.ui.favorites.FavoriteNamePrompt;
+import com.talbemex.nsforandroid.core.records.ui.grid.MultiGridBuilder;
+import com.talbemex.nsforandroid.core.records.ui.grid.RecordGridFragment2;
+import com.talbemex.nsforandroid.core.records.ui.grid.RecordGridViewModel;
+import com.talbemex.nsforandroid.core.records.ui.grid.RecordGridViewModelFactory;
 import com.talbemex.nsforandroid.core.records.ui.home.RecordsHomeViewModel;
 import com.talbemex.nsforandroid.core.records.ui.home.RecordsHomeViewModelFactory;
 import com.talbemex.nsforandroid.core.records.ui.list.RecordListFragment2;
@@ -495,6 +613,17 @@ import com.talbemex.nsforandroid.core.reminder.dataaccess.ReminderSettingsFactor
 import com.talbemex.nsforandroid.core.reminder.dataaccess.ReminderSettingsMembersInjector;
 import com.talbemex.nsforandroid.core.reminder.platform.ReminderListController;
 import com.talbemex.nsforandroid.core.reminder.platform.ReminderNavigation;
+import com.talbemex.nsforandroid.core.renderer.ui.ActionSheetPresenter;
+import com.talbemex.nsforandroid.core.renderer.ui.ActionSheetPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.renderer.ui.ActionToolbarPresenter;
+import com.talbemex.nsforandroid.core.renderer.ui.ActionToolbarPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.renderer.ui.DownloadMediaConverter;
+import com.talbemex.nsforandroid.core.renderer.ui.RendererMediaHandlerFactory;
+import com.talbemex.nsforandroid.core.renderer.ui.RendererMediaHandlerMembersInjector;
+import com.talbemex.nsforandroid.core.report.ui.ReportFilterPresenterFactory;
+import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletGraphPage;
+import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletGraphViewModel;
+import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletListDetailPresenter;
 import com.talbemex.nsforandroid.core.resetpassword.dataaccess.RequestPasswordResetOperationImpl;
 import com.talbemex.nsforandroid.core.resetpassword.ui.ResetPasswordMembersInjector;
 import com.talbemex.nsforandroid.core.resetpassword.ui.ResetPasswordPresenter;
@@ -549,11 +678,16 @@ import com.talbemex.nsforandroid.core.time.ui.TimeLogDetailScreen;
 import com.talbemex.nsforandroid.core.time.ui.TimeLogPane;
 import com.talbemex.nsforandroid.core.time.ui.TimePortletItemFactory;
 import com.talbemex.nsforandroid.core.time.ui.TimePortletStateFactory;
+import com.talbemex.nsforandroid.core.time.ui.TimerNotificationPresenter;
 import com.talbemex.nsforandroid.core.time.ui.TimerNotificationReceiver;
+import com.talbemex.nsforandroid.core.time.ui.TimerNotificationReceiverMembersInjector;
 import com.talbemex.nsforandroid.core.time.ui.TimerNotificationService;
+import com.talbemex.nsforandroid.core.time.ui.TimerNotificationServiceMembersInjector;
 import com.talbemex.nsforandroid.core.time.ui.TimerPresenter;
 import com.talbemex.nsforandroid.core.time.ui.TimerPresenterFactory;
 import com.talbemex.nsforandroid.core.time.ui.TimerScreenPane;
+import com.talbemex.nsforandroid.core.time.ui.TimerStateFactory;
+import com.talbemex.nsforandroid.core.time.ui.TimerStateMembersInjector;
 import com.talbemex.nsforandroid.core.time.ui.TimerViewPane;
 import com.talbemex.nsforandroid.core.web.platform.WebFileChooserController;
 import com.talbemex.nsforandroid.core.web.ui.FileUploadPresenterFactory;
@@ -575,6 +709,7 @@ import com.talbemex.nsforandroid.generic.android.domain.RestartApplicationOperat
 import com.talbemex.nsforandroid.generic.android.domain.RestartApplicationOperationImpl;
 import com.talbemex.nsforandroid.generic.android.domain.RestartApplicationUseCase;
 import com.talbemex.nsforandroid.generic.android.domain.VersionInfo;
+import com.talbemex.nsforandroid.generic.android.platform.LifecycleController;
 import com.talbemex.nsforandroid.generic.locale.dataaccess.RemoteLocaleRepositoryImpl;
 import com.talbemex.nsforandroid.generic.network.dataaccess.ConnectivityDetector;
 import com.talbemex.nsforandroid.generic.network.dataaccess.CookieClearerImpl;
@@ -714,6 +849,7 @@ import net.ixtero.RestServiceProvider;
 import network.NetworkModule;
 import okhttp3.logging.HttpLoggingInterceptor;
 import org.threeten.bp.Clock;
+import pelretec.PelreTecHandler;
 import permission.PermissionRequesterFactory;
 import permission.PermissionRequesterInjector;
 import permission.SystemPermissionChecker;
@@ -737,6 +873,7 @@ import search.SearchBarPresenter;
 import session.SessionCleanupUseCase;
 import session.SessionCookieCleaner;
 import shortcut.ShortcutLauncherActivity;
+import shortcut.ShortcutStartupProcess;
 import shortcuts.ShortcutsController;
 import time.TimeMigrationList;
 import translations.TranslationsMigrationList;
@@ -783,7 +920,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
   @Override
   public AppComponents getAppLifecycle() {
-    return null /* HACK */;
+    return appComponents();
   }
   @Override
   public StateStore getFramework() {
@@ -815,11 +952,11 @@ public final class DefaultAppComponent extends AppComponent {
   }
   @Override
   public LoadingController getLoadingController() {
-    return loadingControllerLoading();
+    return loadingController();
   }
   @Override
   public void inject(MainActivity activity) {
-    // HACK unavailable
+    injectMainActivity(activity);
   }
   @Override
   public SavedSearchGridMapper getResponse() {
@@ -915,27 +1052,27 @@ public final class DefaultAppComponent extends AppComponent {
   }
   @Override
   public void inject(StartupActivity2 activity) {
-    // HACK unavailable
+    injectStartupActivity2(activity);
   }
   @Override
   public void inject(ShortcutActivity activity) {
-    // HACK unavailable
+    injectShortcutActivity(activity);
   }
   @Override
   public void inject(StartupActivity activity) {
-    // HACK unavailable
+    injectStartupActivity(activity);
   }
   @Override
   public void inject(TimerNotificationService service) {
-    // HACK unavailable
+    injectTimerNotificationService(service);
   }
   @Override
   public void inject(TimerNotificationReceiver receiver) {
-    // HACK unavailable
+    injectTimerNotificationReceiver(receiver);
   }
   @Override
   public LoginPanePresenter loginPane() {
-    return null /* HACK */;
+    return loginPanePresenter();
   }
   @Override
   public ScreenLifecycle eulaScreen() {
@@ -943,7 +1080,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
   @Override
   public ScreenLifecycle eulaHiddenScreen() {
-    return null /* HACK */;
+    return loginPanePresenter();
   }
   @Override
   public ScreenLifecycle resetSentScreen() {
@@ -951,27 +1088,27 @@ public final class DefaultAppComponent extends AppComponent {
   }
   @Override
   public ScreenLifecycle roleSelectionScreen() {
-    return null /* HACK */;
+    return changeRolePresenter();
   }
   @Override
   public ScreenLifecycle loginPageScreen() {
-    return null /* HACK */;
+    return loginScreen();
   }
   @Override
   public ScreenLifecycle moneyScreen() {
-    return null /* HACK */;
+    return expenseCategoryScreen();
   }
   @Override
   public ScreenLifecycle reportSettingsScreen() {
-    return null /* HACK */;
+    return expenseCategoryScreen();
   }
   @Override
   public ScreenLifecycle deleteScreen() {
-    return null /* HACK */;
+    return expenseImagePreviewScreen();
   }
   @Override
   public ScreenLifecycle expenseDetailScreen() {
-    return null /* HACK */;
+    return expenseDetailToolbarScreen();
   }
   @Override
   public TimerScreenPane timerScreen() {
@@ -1002,6 +1139,8 @@ public final class DefaultAppComponent extends AppComponent {
     Map<Class<? extends MavericksViewModel<?>>, ViewModelFactory<?, ?>> map = new HashMap<>();
     map.put(RecentRecordsViewModel.class, recentRecordsViewModelFactory());
     map.put(RecordListsViewModel.class, recordListsViewModelFactory());
+    map.put(RecordGridViewModel.class, recordGridViewModelFactory());
+    map.put(FavoriteListViewModel.class, favoriteListViewModelFactory());
     map.put(RecordsHomeViewModel.class, recordsHomeViewModelFactory());
     map.put(ActivitylogHostViewModel.class, activitylogViewModelFactory());
     map.put(ActivitylogViewModel.class, activitylogContentViewModelFactory());
@@ -1082,7 +1221,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private ActivitylogContentViewModelFactory createActivitylogContentViewModelFactory() {
-    return new ActivitylogContentViewModelFactory(loadingControllerLoadingProvider, () -> router(), () -> SessionComponent.isSessionCreated(application) ? ((DefaultSessionComponent) SessionComponent.getSession(application)).netSuiteRestClient() : null, dateFormatterFormattingProvider, () -> availability(), userPromptsProvider);
+    return new ActivitylogContentViewModelFactory(loadingControllerProvider, () -> router(), () -> SessionComponent.isSessionCreated(application) ? ((DefaultSessionComponent) SessionComponent.getSession(application)).netSuiteRestClient() : null, dateFormatterProvider, () -> availability(), userPromptsProvider);
   }
 
   private final Provider<ActivitylogViewModelFactory> activitylogViewModelFactoryProvider = scoped(this::createActivitylogViewModelFactory);
@@ -1149,6 +1288,16 @@ public final class DefaultAppComponent extends AppComponent {
 
   private AppBuildInfo createAppBuildInfo() {
     return new AppBuildInfo();
+  }
+
+  private final Provider<AppComponents> appComponentsProvider = scoped(this::createAppComponents);
+
+  public AppComponents appComponents() {
+    return appComponentsProvider.get();
+  }
+
+  private AppComponents createAppComponents() {
+    return new AppComponents(activityStepQueue(), screenFrameBindings(), userPrompts(), progressPresenter(), externalActionHandler(), permissionRequesterPermission(), sessionCookieCleaner(), activityLifecycleHandler(), storageErrorReporter(), mediaCacheSetup(), shortcutsController(), availability(), apiCaller(), router());
   }
 
   private final Provider<AppMigrations> appMigrationsProvider = scoped(this::createAppMigrations);
@@ -1684,6 +1833,16 @@ public final class DefaultAppComponent extends AppComponent {
     return new CalendarIdIntegerConverter();
   }
 
+  private final Provider<CalendarMetaMapper> calendarMetaMapperProvider = scoped(this::createCalendarMetaMapper);
+
+  public CalendarMetaMapper calendarMetaMapper() {
+    return calendarMetaMapperProvider.get();
+  }
+
+  private CalendarMetaMapper createCalendarMetaMapper() {
+    return new CalendarMetaMapper();
+  }
+
   public CalendarNavigation calendarNavigation() {
     return platformNavigator();
   }
@@ -1734,6 +1893,10 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
+  public ChangeRolePresenter changeRolePresenter() {
+    return new ChangeRolePresenter(loginPresenter(), loginController(), logoutControllerProvider, loginEvents(), userPrompts());
+  }
+
   private final Provider<ChartCommandMapper> chartCommandMapperProvider = scoped(this::createChartCommandMapper);
 
   public ChartCommandMapper chartCommandMapper() {
@@ -1758,7 +1921,7 @@ public final class DefaultAppComponent extends AppComponent {
 
   public ChartWebView chartWebView() {
     ChartWebView instance = ChartDetailViewFactory.newInstance();
-    WebViewProviderMembersInjector.injectLifecycle(instance, loadingControllerLoading());
+    WebViewProviderMembersInjector.injectLifecycle(instance, loadingController());
     WebViewProviderMembersInjector.injectViewProvider(instance, this::injectNetSuiteWebView);
     WebViewProviderMembersInjector.injectContextWrapper(instance, baseContextReplacer());
     ChartDetailViewMembersInjector.injectWebRenderer(instance, webViewClientFactory());
@@ -1863,6 +2026,18 @@ public final class DefaultAppComponent extends AppComponent {
     return unsupportedCookieSupport();
   }
 
+  public CredentialsLoginPresenter credentialsLoginPresenter() {
+    CredentialsLoginPresenter instance = CredentialsLoginPresenterFactory.newInstance();
+    CredentialsLoginPresenterInjector.injectUserPrompts(instance, userPrompts());
+    CredentialsLoginPresenterInjector.injectKeyboardLogin(instance, offlinePresenter());
+    CredentialsLoginPresenterInjector.injectAuthStore(instance, passwordResetPresenter());
+    CredentialsLoginPresenterInjector.injectEventSource(instance, rememberMePresenter());
+    CredentialsLoginPresenterInjector.injectPrompts(instance, loginFlowHelper());
+    CredentialsLoginPresenterInjector.injectKeyboardPresenter(instance, keyboardPresenter());
+    CredentialsLoginPresenterInjector.injectValidator(instance, startupEventHandler());
+    return instance;
+  }
+
   private final Provider<CurrencyDtoToDomainMapper> currencyDtoToDomainMapperProvider = scoped(this::createCurrencyDtoToDomainMapper);
 
   public CurrencyDtoToDomainMapper currencyDtoToDomainMapper() {
@@ -1871,6 +2046,18 @@ public final class DefaultAppComponent extends AppComponent {
 
   private CurrencyDtoToDomainMapper createCurrencyDtoToDomainMapper() {
     return new CurrencyDtoToDomainMapper();
+  }
+
+  private final Provider<CurrencyListLoader> currencyListLoaderProvider = scoped(this::createCurrencyListLoader);
+
+  public CurrencyListLoader currencyListLoader() {
+    return currencyListLoaderProvider.get();
+  }
+
+  private CurrencyListLoader createCurrencyListLoader() {
+    CurrencyListLoader instance = ExpenseFilterFactory.newInstance();
+    ExpenseFilterMembersInjector.injectMembers(instance, currencyRepository());
+    return instance;
   }
 
   private final Provider<CurrencyMapper> currencyMapperProvider = scoped(this::createCurrencyMapper);
@@ -1905,6 +2092,13 @@ public final class DefaultAppComponent extends AppComponent {
 
   private CurrentRunStore createCurrentRunStore() {
     return new CurrentRunStore(applicationStorage(), plainKeyFactory(), currentRunConverter());
+  }
+
+  public DashboardBackPresenter dashboardBackPresenter() {
+    DashboardBackPresenter instance = DashboardViewFactory.create();
+    DashboardViewInjector.setUserPrompts(instance, userPrompts());
+    DashboardViewInjector.setLifecycleController(instance, lifecycleController());
+    return instance;
   }
 
   private final Provider<DashboardModeHolder> dashboardModeHolderProvider = scoped(this::createDashboardModeHolder);
@@ -1952,13 +2146,13 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
-  private final Provider<DateFormatter> dateFormatterFormattingProvider = scoped(this::createDateFormatterFormatting);
+  private final Provider<DateFormatter> dateFormatterProvider = scoped(this::createDateFormatter);
 
-  public DateFormatter dateFormatterFormatting() {
-    return dateFormatterFormattingProvider.get();
+  public DateFormatter dateFormatter() {
+    return dateFormatterProvider.get();
   }
 
-  private DateFormatter createDateFormatterFormatting() {
+  private DateFormatter createDateFormatter() {
     return new DateFormatter(remoteLocaleRepository());
   }
 
@@ -1982,6 +2176,18 @@ public final class DefaultAppComponent extends AppComponent {
 
   private DefaultTimeout createDefaultTimeout() {
     return new DefaultTimeout();
+  }
+
+  private final Provider<DeleteExpenseUseCase> deleteExpenseUseCaseProvider = scoped(this::createDeleteExpenseUseCase);
+
+  public DeleteExpenseUseCase deleteExpenseUseCase() {
+    return deleteExpenseUseCaseProvider.get();
+  }
+
+  private DeleteExpenseUseCase createDeleteExpenseUseCase() {
+    DeleteExpenseUseCase instance = ExpenseAmountFactory.newInstance();
+    ExpenseAmountMembersInjector.injectMembers(instance, expenseLogRepository());
+    return instance;
   }
 
   private final Provider<DeleteExpensesUseCase> deleteExpensesUseCaseProvider = scoped(this::createDeleteExpensesUseCase);
@@ -2088,6 +2294,18 @@ public final class DefaultAppComponent extends AppComponent {
     return new DomainViewModelLifecycle(domainLifecycle());
   }
 
+  private final Provider<DownloadMediaConverter> downloadMediaConverterProvider = scoped(this::createDownloadMediaConverter);
+
+  public DownloadMediaConverter downloadMediaConverter() {
+    return downloadMediaConverterProvider.get();
+  }
+
+  private DownloadMediaConverter createDownloadMediaConverter() {
+    DownloadMediaConverter instance = RendererMediaHandlerFactory.newInstance();
+    RendererMediaHandlerMembersInjector.injectMedia(instance, mediaTypeResolver());
+    return instance;
+  }
+
   public DrawerControl drawerControl() {
     return navigationDrawerController();
   }
@@ -2100,6 +2318,10 @@ public final class DefaultAppComponent extends AppComponent {
 
   private DrawerIconResolver createDrawerIconResolver() {
     return new DrawerIconResolver(recordListIcons(), resources(), context());
+  }
+
+  public DrawerNavigation drawerNavigation() {
+    return platformNavigator();
   }
 
   private final Provider<DurationConverter> durationConverterProvider = scoped(this::createDurationConverter);
@@ -2277,8 +2499,30 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
+  private final Provider<ExpenseAndTimeLogController> expenseAndTimeLogControllerProvider = scoped(this::createExpenseAndTimeLogController);
+
+  public ExpenseAndTimeLogController expenseAndTimeLogController() {
+    return expenseAndTimeLogControllerProvider.get();
+  }
+
+  private ExpenseAndTimeLogController createExpenseAndTimeLogController() {
+    ExpenseAndTimeLogController instance = SyncControllerFactory.newInstance();
+    SyncControllerInjector.injectExpenseLog(instance, expenseLogController());
+    SyncControllerInjector.injectTimeSource(instance, timeLogController());
+    return instance;
+  }
+
   public ExpenseAttachmentSerializer expenseAttachmentSerializer() {
     return expenseEditorScriptBuilder();
+  }
+
+  public ExpenseAttachmentsPresenter expenseAttachmentsPresenter() {
+    ExpenseAttachmentsPresenter instance = ExpenseAttachmentsPresenterFactory.create();
+    ExpenseAttachmentsPresenterMembersInjector.injectExpenseLogController(instance, expenseLogController());
+    ExpenseAttachmentsPresenterMembersInjector.injectMediaSizeFormat(instance, mediaSizeFormatter());
+    ExpenseAttachmentsPresenterMembersInjector.injectTranslator(instance, translationResolver());
+    ExpenseAttachmentsPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
+    return instance;
   }
 
   private final Provider<ExpenseAttachmentsSaver> expenseAttachmentsSaverProvider = scoped(this::createExpenseAttachmentsSaver);
@@ -2293,6 +2537,18 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
+  private final Provider<ExpenseBatchSaver> expenseBatchSaverProvider = scoped(this::createExpenseBatchSaver);
+
+  public ExpenseBatchSaver expenseBatchSaver() {
+    return expenseBatchSaverProvider.get();
+  }
+
+  private ExpenseBatchSaver createExpenseBatchSaver() {
+    ExpenseBatchSaver instance = ExpenseNoteFactory.newInstance();
+    ExpenseNoteMembersInjector.injectMembers(instance, expenseLogRepository());
+    return instance;
+  }
+
   private final Provider<ExpenseCategoryConverter> expenseCategoryConverterProvider = scoped(this::createExpenseCategoryConverter);
 
   public ExpenseCategoryConverter expenseCategoryConverter() {
@@ -2303,6 +2559,37 @@ public final class DefaultAppComponent extends AppComponent {
     return new ExpenseCategoryConverter();
   }
 
+  public ExpenseCategoryScreen expenseCategoryScreen() {
+    return ExpenseLogToolbarFactory.create(toolbarPresenterDelegate(), expenseLogScreenPresenter());
+  }
+
+  private final Provider<ExpenseDataLoader> expenseDataLoaderProvider = scoped(this::createExpenseDataLoader);
+
+  public ExpenseDataLoader expenseDataLoader() {
+    return expenseDataLoaderProvider.get();
+  }
+
+  private ExpenseDataLoader createExpenseDataLoader() {
+    ExpenseDataLoader instance = ExpenseDataLoaderFactory.create();
+    ExpenseDataLoaderInjector.setStore(instance, currencyRepository());
+    ExpenseDataLoaderInjector.setDataSource(instance, localDateConverterMiralia());
+    ExpenseDataLoaderInjector.setSettings(instance, expenseListSource());
+    ExpenseDataLoaderInjector.setRepository(instance, localDateTimeConverter());
+    return instance;
+  }
+
+  public ExpenseDetailCategoryPresenter expenseDetailCategoryPresenter() {
+    ExpenseDetailCategoryPresenter instance = ExpenseDetailCategoryPresenterFactory.create();
+    ExpenseDetailCategoryPresenterMembersInjector.injectExpenseLogController(instance, expenseLogController());
+    return instance;
+  }
+
+  public ExpenseDetailCurrencyPresenter expenseDetailCurrencyPresenter() {
+    ExpenseDetailCurrencyPresenter instance = ExpenseDetailCurrencyPresenterFactory.create();
+    ExpenseDetailCurrencyPresenterMembersInjector.injectExpenseLogController(instance, expenseLogController());
+    return instance;
+  }
+
   private final Provider<ExpenseDetailOpener> expenseDetailOpenerProvider = scoped(this::createExpenseDetailOpener);
 
   public ExpenseDetailOpener expenseDetailOpener() {
@@ -2311,6 +2598,29 @@ public final class DefaultAppComponent extends AppComponent {
 
   private ExpenseDetailOpener createExpenseDetailOpener() {
     return new ExpenseDetailOpener(expenseNavigation());
+  }
+
+  public ExpenseDetailPresenter expenseDetailPresenter() {
+    ExpenseDetailPresenter instance = ExpenseDetailPresenterFactory.create(toolbarMenu(), expenseAttachmentsPresenter(), expenseDetailCurrencyPresenter(), expenseDetailCategoryPresenter());
+    ExpenseDetailPresenterMembersInjector.injectAmountFormat(instance, amountFormatter());
+    ExpenseDetailPresenterMembersInjector.injectDetailOpenController(instance, expenseDetailOpener());
+    ExpenseDetailPresenterMembersInjector.injectDateTimeFormat(instance, dateFormatter());
+    ExpenseDetailPresenterMembersInjector.injectUiScope(instance, domainLifecycle());
+    ExpenseDetailPresenterMembersInjector.injectExpenseLogController(instance, expenseLogController());
+    ExpenseDetailPresenterMembersInjector.injectKeyboardPresenter(instance, keyboardPresenter());
+    ExpenseDetailPresenterMembersInjector.injectIoScope(instance, domainLifecycle());
+    ExpenseDetailPresenterMembersInjector.injectLoadingController(instance, loadingController());
+    ExpenseDetailPresenterMembersInjector.injectNavigation(instance, expenseNavigation());
+    ExpenseDetailPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
+    return instance;
+  }
+
+  public ExpenseDetailScreen expenseDetailScreenInstance() {
+    return new ExpenseDetailScreen(expenseDetailPresenter());
+  }
+
+  public ExpenseDetailToolbarScreen expenseDetailToolbarScreen() {
+    return ExpenseDetailToolbarFactory.create(toolbarPresenterDelegate(), expenseDetailScreenInstance());
   }
 
   private final Provider<ExpenseEditorScriptBuilder> expenseEditorScriptBuilderProvider = scoped(this::createExpenseEditorScriptBuilder);
@@ -2338,8 +2648,54 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
+  public ExpenseImagePreviewPresenter expenseImagePreviewPresenter() {
+    return new ExpenseImagePreviewPresenter(toolbarMenu(), expenseLogController(), perAppMediaFileStore(), photoMediaContract(), cacheFileContract());
+  }
+
+  public ExpenseImagePreviewScreen expenseImagePreviewScreen() {
+    return new ExpenseImagePreviewScreen(expenseImagePreviewPresenter());
+  }
+
   public ExpenseListSource expenseListSource() {
     return lastExpenseCategoriesResource();
+  }
+
+  public ExpenseLogCollectionPresenter expenseLogCollectionPresenter() {
+    ExpenseLogCollectionPresenter instance = ExpenseLogViewFactory.create();
+    ExpenseCollectionPresenterMembersInjector.injectDateFormat(instance, dateFormatter());
+    ExpenseCollectionPresenterMembersInjector.injectExpenseLogController(instance, expenseLogController());
+    ExpenseCollectionPresenterMembersInjector.injectLoadingController(instance, loadingController());
+    ExpenseCollectionPresenterMembersInjector.injectMoneyFormat(instance, moneyFormatter());
+    return instance;
+  }
+
+  private final Provider<ExpenseLogController> expenseLogControllerProvider = scoped(this::createExpenseLogController);
+
+  public ExpenseLogController expenseLogController() {
+    return expenseLogControllerProvider.get();
+  }
+
+  private ExpenseLogController createExpenseLogController() {
+    ExpenseLogController instance = ExpenseLogControllerFactory.create(pickedFileStaging());
+    ExpenseLogControllerMembersInjector.injectDeleteAttachments(instance, attachmentsSaveUseCase());
+    ExpenseLogControllerMembersInjector.injectDeleteExpense(instance, deleteExpenseUseCase());
+    ExpenseLogControllerMembersInjector.injectDeleteExpenseAttachments(instance, deleteExpensesUseCase());
+    ExpenseLogControllerMembersInjector.injectExpenseDetailController(instance, expenseDetailOpener());
+    ExpenseLogControllerMembersInjector.injectExpensesExist(instance, expenseLogExistsCondition());
+    ExpenseLogControllerMembersInjector.injectDefaultExpense(instance, newExpenseUseCase());
+    ExpenseLogControllerMembersInjector.injectLoadAttachments(instance, groupedExpenseLoader());
+    ExpenseLogControllerMembersInjector.injectLoadCategories(instance, categoryListLoader());
+    ExpenseLogControllerMembersInjector.injectLoadCurrencies(instance, currencyListLoader());
+    ExpenseLogControllerMembersInjector.injectLoadExpense(instance, loadExpenseUseCase());
+    ExpenseLogControllerMembersInjector.injectNavigation(instance, expenseNavigation());
+    ExpenseLogControllerMembersInjector.injectOpenAttachment(instance, expenseFileOpenHandler());
+    ExpenseLogControllerMembersInjector.injectPickAttachmentByCamera(instance, pickExpenseAttachmentUseCase());
+    ExpenseLogControllerMembersInjector.injectPickAttachmentByChooser(instance, pickAttachmentUseCase());
+    ExpenseLogControllerMembersInjector.injectPickAttachmentBySendIntent(instance, filePickLoader());
+    ExpenseLogControllerMembersInjector.injectQueryExpenses(instance, queryExpensesUsecase());
+    ExpenseLogControllerMembersInjector.injectStoreAttachments(instance, expenseAttachmentsSaver());
+    ExpenseLogControllerMembersInjector.injectStoreExpense(instance, expenseSaveUseCase());
+    return instance;
   }
 
   private final Provider<ExpenseLogExistsCondition> expenseLogExistsConditionProvider = scoped(this::createExpenseLogExistsCondition);
@@ -2378,6 +2734,30 @@ public final class DefaultAppComponent extends AppComponent {
     return new ExpenseLogExistsStore(applicationStorage(), plainKeyFactory(), expenseLogExistsConverter());
   }
 
+  public ExpenseLogPresenter expenseLogPresenter() {
+    ExpenseLogPresenter instance = ExpenseLogPresenterFactory.create(expenseLogCollectionPresenter(), expenseNavigation(), toolbarMenu());
+    ExpenseLogPresenterMembersInjector.injectExpenseLogController(instance, expenseLogController());
+    return instance;
+  }
+
+  public ExpenseLogRepository expenseLogRepository() {
+    return expenseLogStore();
+  }
+
+  public ExpenseLogScreenPresenter expenseLogScreenPresenter() {
+    return new ExpenseLogScreenPresenter(expenseLogPresenter());
+  }
+
+  private final Provider<ExpenseLogStore> expenseLogStoreProvider = scoped(this::createExpenseLogStore);
+
+  public ExpenseLogStore expenseLogStore() {
+    return expenseLogStoreProvider.get();
+  }
+
+  private ExpenseLogStore createExpenseLogStore() {
+    return new ExpenseLogStore(applicationStorage(), plainKeyFactory(), expenseDataLoader());
+  }
+
   private final Provider<ExpenseMigrationList> expenseMigrationListProvider = scoped(this::createExpenseMigrationList);
 
   public ExpenseMigrationList expenseMigrationList() {
@@ -2404,6 +2784,43 @@ public final class DefaultAppComponent extends AppComponent {
 
   public ExpenseReportNavigation expenseReportNavigation() {
     return platformNavigator();
+  }
+
+  private final Provider<ExpenseReportPortletItemFactory> expenseReportPortletItemFactoryProvider = scoped(this::createExpenseReportPortletItemFactory);
+
+  public ExpenseReportPortletItemFactory expenseReportPortletItemFactory() {
+    return expenseReportPortletItemFactoryProvider.get();
+  }
+
+  private ExpenseReportPortletItemFactory createExpenseReportPortletItemFactory() {
+    ExpenseReportPortletItemFactory instance = ExpenseReportPortletFactory.newInstance();
+    ExpenseReportPortletInjector.injectPresenterProvider(instance, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).expenseReportPortletPresenter() : null);
+    return instance;
+  }
+
+  private final Provider<ExpenseReportResultsMapper> expenseReportResultsMapperProvider = scoped(this::createExpenseReportResultsMapper);
+
+  public ExpenseReportResultsMapper expenseReportResultsMapper() {
+    return expenseReportResultsMapperProvider.get();
+  }
+
+  private ExpenseReportResultsMapper createExpenseReportResultsMapper() {
+    ExpenseReportResultsMapper instance = ExpenseReportResultsMapperFactory.create();
+    ExpenseReportResultsMapperMembersInjector.injectDelegate(instance, savedSearchGridMapper());
+    return instance;
+  }
+
+  private final Provider<ExpenseSaveUseCase> expenseSaveUseCaseProvider = scoped(this::createExpenseSaveUseCase);
+
+  public ExpenseSaveUseCase expenseSaveUseCase() {
+    return expenseSaveUseCaseProvider.get();
+  }
+
+  private ExpenseSaveUseCase createExpenseSaveUseCase() {
+    ExpenseSaveUseCase instance = ExpenseStatsFactory.newInstance();
+    ExpenseStatsMembersInjector.injectLedger(instance, expenseLogRepository());
+    ExpenseStatsMembersInjector.injectCategory(instance, lastUsedCurrencyRepository());
+    return instance;
   }
 
   private final Provider<ExpenseUploadConverter> expenseUploadConverterProvider = scoped(this::createExpenseUploadConverter);
@@ -2467,6 +2884,16 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
+  private final Provider<FavoriteListViewModelFactory> favoriteListViewModelFactoryProvider = scoped(this::createFavoriteListViewModelFactory);
+
+  public FavoriteListViewModelFactory favoriteListViewModelFactory() {
+    return favoriteListViewModelFactoryProvider.get();
+  }
+
+  private FavoriteListViewModelFactory createFavoriteListViewModelFactory() {
+    return new FavoriteListViewModelFactory(() -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).favoriteSettings() : null, recordListIconsProvider, () -> SessionComponent.isSessionCreated(application) ? ((DefaultSessionComponent) SessionComponent.getSession(application)).favoriteRepository() : null, () -> null, () -> SessionComponent.isSessionCreated(application) ? ((DefaultSessionComponent) SessionComponent.getSession(application)).renameFavoriteUseCase() : null, () -> SessionComponent.isSessionCreated(application) ? ((DefaultSessionComponent) SessionComponent.getSession(application)).removeFavoriteUseCase() : null, userPromptsProvider);
+  }
+
   private final Provider<FavoriteNamePrompt> favoriteNamePromptProvider = scoped(this::createFavoriteNamePrompt);
 
   public FavoriteNamePrompt favoriteNamePrompt() {
@@ -2494,7 +2921,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private FeedbackViewModelFactory createFeedbackViewModelFactory() {
-    return new FeedbackViewModelFactory(() -> router(), userPromptsProvider, keyboardPresenterProvider, screenControllerProvider, userAgentBuilderProvider, () -> sendFeedbackUseCase(), loadingControllerLoadingProvider);
+    return new FeedbackViewModelFactory(() -> router(), userPromptsProvider, keyboardPresenterProvider, screenControllerProvider, userAgentBuilderProvider, () -> sendFeedbackUseCase(), loadingControllerProvider);
   }
 
   private final Provider<FetchRecentRecords> fetchRecentRecordsProvider = scoped(this::createFetchRecentRecords);
@@ -2586,6 +3013,19 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
+  private final Provider<GetDefaultCurrencyUseCase> getDefaultCurrencyUseCaseProvider = scoped(this::createGetDefaultCurrencyUseCase);
+
+  public GetDefaultCurrencyUseCase getDefaultCurrencyUseCase() {
+    return getDefaultCurrencyUseCaseProvider.get();
+  }
+
+  private GetDefaultCurrencyUseCase createGetDefaultCurrencyUseCase() {
+    GetDefaultCurrencyUseCase instance = ExpenseCategoryFactory.newInstance();
+    ExpenseCategoryMembersInjector.injectCategoryStore(instance, lastUsedCurrencyRepository());
+    ExpenseCategoryMembersInjector.injectCategoryIndex(instance, currencyRepository());
+    return instance;
+  }
+
   private final Provider<GetEulaFileUseCase> getEulaFileUseCaseProvider = scoped(this::createGetEulaFileUseCase);
 
   public GetEulaFileUseCase getEulaFileUseCase() {
@@ -2648,6 +3088,22 @@ public final class DefaultAppComponent extends AppComponent {
 
   private HeadersRequester createHeadersRequester() {
     return RestServiceProvider.provideRestService(defaultTimeout(), webViewCookieJar(), httpLoggingInterceptor(), serverReachability());
+  }
+
+  private final Provider<HelpActionPresenter> helpActionPresenterProvider = scoped(this::createHelpActionPresenter);
+
+  public HelpActionPresenter helpActionPresenter() {
+    return helpActionPresenterProvider.get();
+  }
+
+  private HelpActionPresenter createHelpActionPresenter() {
+    HelpActionPresenter instance = NavigationModelFactory.provideInstance();
+    NavigationModelMembersInjector.injectListener(instance, helpUrlMapper());
+    NavigationModelMembersInjector.injectMonitor(instance, loadingController());
+    NavigationModelMembersInjector.injectRouter(instance, platformNavigator());
+    NavigationModelMembersInjector.injectRendererController(instance, clockFactory());
+    NavigationModelMembersInjector.injectNavigator(instance, startupEventHandler());
+    return instance;
   }
 
   private final Provider<HelpUrlMapper> helpUrlMapperProvider = scoped(this::createHelpUrlMapper);
@@ -2717,8 +3173,20 @@ public final class DefaultAppComponent extends AppComponent {
     return logoutOn401Listener();
   }
 
+  public InitNavigation initNavigation() {
+    return platformNavigator();
+  }
+
   public InitScope initScope() {
     return domainScopeController();
+  }
+
+  public void injectActionSheetPresenter(ActionSheetPresenter instance) {
+    ActionSheetPresenterMembersInjector.injectPrompts(instance, userPrompts());
+  }
+
+  public void injectActionToolbarPresenter(ActionToolbarPresenter instance) {
+    ActionToolbarPresenterMembersInjector.injectMenu(instance, toolbarMenu());
   }
 
   public void injectAuthSuccessCommand(AuthSuccessCommand instance) {
@@ -2743,6 +3211,15 @@ public final class DefaultAppComponent extends AppComponent {
     LoginControllerMembersInjector.injectLoginController(instance, loginController());
   }
 
+  public void injectMainActivity(MainActivity instance) {
+    FieldInjector.injectField(instance, lifecycleEventBus());
+    MainActivityInjector2.injectComponent(instance, mainActivityLifecycle());
+    MainActivityInjector2.injectDomainLifecycle(instance, domainViewModelLifecycle());
+    MainActivityInjector2.injectSessionLifecycle(instance, sessionViewModelLifecycle());
+    MainActivityInjector2.injectLoginHelper(instance, loginStartupProcess());
+    MainActivityInjector2.injectTimeHelper(instance, timeLogController());
+  }
+
   public void injectNetSuiteWebView(NetSuiteWebView instance) {
     WebViewMembersInjector.injectUrlFactory(instance, dataCenterResolver());
   }
@@ -2751,8 +3228,44 @@ public final class DefaultAppComponent extends AppComponent {
     instance.renderer = clockFactory();
   }
 
+  public void injectRendererCommand(RendererCommand instance) {
+    instance.json = json();
+    instance.renderer = clockFactory();
+  }
+
+  public void injectShortcutActivity(ShortcutActivity instance) {
+    FieldInjector.injectField(instance, lifecycleEventBus());
+    ShortcutActivityInjector2.injectComponent(instance, mainActivityLifecycle());
+    ShortcutActivityInjector2.injectRouter(instance, shortcutStartupProcess());
+    ShortcutActivityInjector2.injectNavigation(instance, platformNavigator());
+  }
+
   public void injectShortcutLauncherActivity(ShortcutLauncherActivity instance) {
     instance.shortcutManager = shortcutManager();
+  }
+
+  public void injectStartupActivity(StartupActivity instance) {
+    instance.intentFactory = intentFactory();
+  }
+
+  public void injectStartupActivity2(StartupActivity2 instance) {
+    FieldInjector.injectField(instance, lifecycleEventBus());
+    ModelInjector.injectComponent(instance, mainActivityLifecycle());
+    ModelInjector.injectHelper(instance, pelreTecHandler());
+  }
+
+  public void injectTimerNotificationReceiver(TimerNotificationReceiver instance) {
+    TimerNotificationReceiverMembersInjector.injectTimerState(instance, timerNotificationPresenter());
+  }
+
+  public void injectTimerNotificationService(TimerNotificationService instance) {
+    TimerNotificationServiceMembersInjector.injectNotifier(instance, intentFactory());
+    TimerNotificationServiceMembersInjector.injectNotificationManager(instance, notificationManager());
+    TimerNotificationServiceMembersInjector.injectTimerState(instance, timerNotificationPresenter());
+  }
+
+  public void injectZalbeTia(ZalbeTia instance) {
+    instance.json = json();
   }
 
   private final Provider<InstantConverter> instantConverterProvider = scoped(this::createInstantConverter);
@@ -2763,6 +3276,10 @@ public final class DefaultAppComponent extends AppComponent {
 
   private InstantConverter createInstantConverter() {
     return new InstantConverter();
+  }
+
+  public IntentFactory intentFactory() {
+    return runningActivityIntentFactory();
   }
 
   private final Provider<InternetConnectivityDetectorImpl> internetConnectivityDetectorImplProvider = scoped(this::createInternetConnectivityDetectorImpl);
@@ -2965,6 +3482,22 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
+  private final Provider<LifecycleController> lifecycleControllerProvider = scoped(this::createLifecycleController);
+
+  public LifecycleController lifecycleController() {
+    return lifecycleControllerProvider.get();
+  }
+
+  private LifecycleController createLifecycleController() {
+    LifecycleController instance = new LifecycleController();
+    instance.context = context();
+    instance.alarmManager = alarmManager();
+    instance.activityQueue = activityStepQueue();
+    instance.intentFactory = intentFactory();
+    instance.restartApplicationUsecase = restartApplicationUseCase();
+    return instance;
+  }
+
   private final Provider<LifecycleDisposable> lifecycleDisposableProvider = scoped(this::createLifecycleDisposable);
 
   public LifecycleDisposable lifecycleDisposable() {
@@ -3016,6 +3549,18 @@ public final class DefaultAppComponent extends AppComponent {
     return loadAttachmentsOperationImpl();
   }
 
+  private final Provider<LoadExpenseUseCase> loadExpenseUseCaseProvider = scoped(this::createLoadExpenseUseCase);
+
+  public LoadExpenseUseCase loadExpenseUseCase() {
+    return loadExpenseUseCaseProvider.get();
+  }
+
+  private LoadExpenseUseCase createLoadExpenseUseCase() {
+    LoadExpenseUseCase instance = ExpenseReportFactory.newInstance();
+    ExpenseReportMembersInjector.injectMembers(instance, expenseLogRepository());
+    return instance;
+  }
+
   private final Provider<LoadRememberedPasswordUsecase> loadRememberedPasswordUsecaseProvider = scoped(this::createLoadRememberedPasswordUsecase);
 
   public LoadRememberedPasswordUsecase loadRememberedPasswordUsecase() {
@@ -3031,13 +3576,13 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
-  private final Provider<LoadingController> loadingControllerLoadingProvider = scoped(this::createLoadingControllerLoading);
+  private final Provider<LoadingController> loadingControllerProvider = scoped(this::createLoadingController);
 
-  public LoadingController loadingControllerLoading() {
-    return loadingControllerLoadingProvider.get();
+  public LoadingController loadingController() {
+    return loadingControllerProvider.get();
   }
 
-  private LoadingController createLoadingControllerLoading() {
+  private LoadingController createLoadingController() {
     LoadingController instance = LoadingControllerFactory.newInstance();
     instance.display = progressDisplay();
     return instance;
@@ -3198,7 +3743,7 @@ public final class DefaultAppComponent extends AppComponent {
     LoginControllerInjector.injectAccountUseCase(instance, observeLoginMethodUseCase());
     LoginControllerInjector.injectAuthStore(instance, loginEvents());
     LoginControllerInjector.injectLogoutProvider(instance, logoutControllerProvider);
-    LoginControllerInjector.injectPrompts(instance, loadingControllerLoading());
+    LoginControllerInjector.injectPrompts(instance, loadingController());
     LoginControllerInjector.injectSessionManager(instance, clearSessionCookiesUseCase());
     LoginControllerInjector.injectEventSource(instance, loginUseCaseProvider);
     LoginControllerInjector.injectFramework(instance, stateStore());
@@ -3275,11 +3820,26 @@ public final class DefaultAppComponent extends AppComponent {
     return new LoginMigrationList(loginAppMigrations());
   }
 
+  public LoginPanePresenter loginPanePresenter() {
+    return new LoginPanePresenter(loginScreenPresenter());
+  }
+
   public LoginPresenter loginPresenter() {
     LoginPresenter instance = LoginViewFactory.newInstance();
     LoginViewInjector.injectUserPrompts(instance, userPrompts());
     LoginViewInjector.injectLoginController(instance, loginController());
-    LoginViewInjector.injectPrompts(instance, loadingControllerLoading());
+    LoginViewInjector.injectPrompts(instance, loadingController());
+    return instance;
+  }
+
+  public LoginPresenter2 loginPresenter2() {
+    LoginPresenter2 instance = LoginPresenterGroupFactory.newInstance(credentialsLoginPresenter(), samlLoginPresenter());
+    LoginPresenterInjector.injectEventSource(instance, router());
+    LoginPresenterInjector.injectKeyboardPresenter(instance, keyboardPresenter());
+    LoginPresenterInjector.injectUserPrompts(instance, userPrompts());
+    LoginPresenterInjector.injectPrompts(instance, loadingController());
+    LoginPresenterInjector.injectLifecycle(instance, lifecycleController());
+    LoginPresenterInjector.injectLoginController(instance, loginController());
     return instance;
   }
 
@@ -3301,6 +3861,14 @@ public final class DefaultAppComponent extends AppComponent {
 
   public LoginScope loginScope() {
     return sessionScopeController();
+  }
+
+  public LoginScreen loginScreen() {
+    return new LoginScreen(loginPresenter(), networkFailsPresenter(), loginWebViewPresenter());
+  }
+
+  public LoginScreenPresenter loginScreenPresenter() {
+    return new LoginScreenPresenter(loginPresenter2());
   }
 
   private final Provider<LoginStartupProcess> loginStartupProcessProvider = scoped(this::createLoginStartupProcess);
@@ -3369,6 +3937,23 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
+  private final Provider<LoginWebViewPresenter> loginWebViewPresenterProvider = scoped(this::createLoginWebViewPresenter);
+
+  public LoginWebViewPresenter loginWebViewPresenter() {
+    return loginWebViewPresenterProvider.get();
+  }
+
+  private LoginWebViewPresenter createLoginWebViewPresenter() {
+    LoginWebViewPresenter instance = WebLoginFactory.newInstance();
+    WebViewProviderMembersInjector.injectLifecycle(instance, loadingController());
+    WebViewProviderMembersInjector.injectViewProvider(instance, this::injectNetSuiteWebView);
+    WebViewProviderMembersInjector.injectContextWrapper(instance, baseContextReplacer());
+    WebLoginInjector.injectWebClient(instance, webViewClientFactory());
+    WebLoginInjector.injectWebView(instance, webChromeClientFactory());
+    WebLoginInjector.injectLoginStore(instance, loginCommandMapper());
+    return instance;
+  }
+
   public LogoutAction logoutAction() {
     return logoutUseCase();
   }
@@ -3421,6 +4006,20 @@ public final class DefaultAppComponent extends AppComponent {
     com.talbemex.nsforandroid.core.login.domain.LogoutUseCase instance = LogoutUseCaseFactory.newInstance();
     LogoutUseCaseMembersInjector.setLogoutAction(instance, logoutAction());
     LogoutUseCaseMembersInjector.setCookieRepository(instance, removeCookiesOperation());
+    return instance;
+  }
+
+  private final Provider<MainActivityLifecycle> mainActivityLifecycleProvider = scoped(this::createMainActivityLifecycle);
+
+  public MainActivityLifecycle mainActivityLifecycle() {
+    return mainActivityLifecycleProvider.get();
+  }
+
+  private MainActivityLifecycle createMainActivityLifecycle() {
+    MainActivityLifecycle instance = ComponentFactory.provideInstance();
+    ComponentInjector.injectContext(instance, context());
+    ComponentInjector.injectLifecycle(instance, lifecycleController());
+    ComponentInjector.injectScreen(instance, screenController());
     return instance;
   }
 
@@ -3517,6 +4116,16 @@ public final class DefaultAppComponent extends AppComponent {
     return new MoneyFormatter();
   }
 
+  private final Provider<MultiGridBuilder> multiGridBuilderProvider = scoped(this::createMultiGridBuilder);
+
+  public MultiGridBuilder multiGridBuilder() {
+    return multiGridBuilderProvider.get();
+  }
+
+  private MultiGridBuilder createMultiGridBuilder() {
+    return new MultiGridBuilder();
+  }
+
   private final Provider<MultiGridConverter> multiGridConverterProvider = scoped(this::createMultiGridConverter);
 
   public MultiGridConverter multiGridConverter() {
@@ -3595,7 +4204,7 @@ public final class DefaultAppComponent extends AppComponent {
   public NavigationDrawerPresenter navigationDrawerPresenter() {
     NavigationDrawerPresenter instance = NavigationDrawerPresenterFactory.create();
     NavigationDrawerPresenterMembersInjector.injectScreenSource(instance, drawerIconResolver());
-    NavigationDrawerPresenterMembersInjector.injectNavigation(instance, platformNavigator());
+    NavigationDrawerPresenterMembersInjector.injectNavigation(instance, drawerNavigation());
     NavigationDrawerPresenterMembersInjector.injectController(instance, navigationDrawerController());
     return instance;
   }
@@ -3656,6 +4265,19 @@ public final class DefaultAppComponent extends AppComponent {
     return new NetworkModule();
   }
 
+  private final Provider<NewExpenseUseCase> newExpenseUseCaseProvider = scoped(this::createNewExpenseUseCase);
+
+  public NewExpenseUseCase newExpenseUseCase() {
+    return newExpenseUseCaseProvider.get();
+  }
+
+  private NewExpenseUseCase createNewExpenseUseCase() {
+    NewExpenseUseCase instance = ExpenseClockFactory.newInstance();
+    ExpenseClockMembersInjector.injectClock(instance, clock());
+    ExpenseClockMembersInjector.injectLedger(instance, getDefaultCurrencyUseCase());
+    return instance;
+  }
+
   public NotificationManager notificationManager() {
     return (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
   }
@@ -3680,6 +4302,19 @@ public final class DefaultAppComponent extends AppComponent {
 
   private OfflineConnectivityDetector createOfflineConnectivityDetector() {
     return new OfflineConnectivityDetector();
+  }
+
+  private final Provider<OfflinePresenter> offlinePresenterProvider = scoped(this::createOfflinePresenter);
+
+  public OfflinePresenter offlinePresenter() {
+    return offlinePresenterProvider.get();
+  }
+
+  private OfflinePresenter createOfflinePresenter() {
+    OfflinePresenter instance = KeyboardLoginFactory.newInstance();
+    KeyboardLoginInjector.injectSyncController(instance, expenseAndTimeLogController());
+    KeyboardLoginInjector.injectKeyboardPresenter(instance, keyboardPresenter());
+    return instance;
   }
 
   public OpenFileOperation openFileOperation() {
@@ -3723,6 +4358,16 @@ public final class DefaultAppComponent extends AppComponent {
     instance.navigation = passwordResetNavigation();
     instance.requestPasswordReset = resetPasswordInteractor();
     return instance;
+  }
+
+  private final Provider<PelreTecHandler> pelreTecHandlerProvider = scoped(this::createPelreTecHandler);
+
+  public PelreTecHandler pelreTecHandler() {
+    return pelreTecHandlerProvider.get();
+  }
+
+  private PelreTecHandler createPelreTecHandler() {
+    return new PelreTecHandler(eulaController(), expenseLogController());
   }
 
   private final Provider<PerAppMediaFileStore> perAppMediaFileStoreProvider = scoped(this::createPerAppMediaFileStore);
@@ -3787,6 +4432,18 @@ public final class DefaultAppComponent extends AppComponent {
   private PickAttachmentUseCase createPickAttachmentUseCase() {
     PickAttachmentUseCase instance = ExpenseRateFactory.newInstance();
     ExpenseRateMembersInjector.injectMembers(instance, localFileDeleteOperation());
+    return instance;
+  }
+
+  private final Provider<PickExpenseAttachmentUseCase> pickExpenseAttachmentUseCaseProvider = scoped(this::createPickExpenseAttachmentUseCase);
+
+  public PickExpenseAttachmentUseCase pickExpenseAttachmentUseCase() {
+    return pickExpenseAttachmentUseCaseProvider.get();
+  }
+
+  private PickExpenseAttachmentUseCase createPickExpenseAttachmentUseCase() {
+    PickExpenseAttachmentUseCase instance = ExpenseLineFactory.newInstance();
+    ExpenseLineMembersInjector.injectMembers(instance, localFileSaveOperation());
     return instance;
   }
 
@@ -3918,6 +4575,19 @@ public final class DefaultAppComponent extends AppComponent {
     return () -> SessionComponent.isSessionCreated(application) ? SessionComponent.getSession(application).getSessionInfo() : null;
   }
 
+  private final Provider<QueryExpensesUsecase> queryExpensesUsecaseProvider = scoped(this::createQueryExpensesUsecase);
+
+  public QueryExpensesUsecase queryExpensesUsecase() {
+    return queryExpensesUsecaseProvider.get();
+  }
+
+  private QueryExpensesUsecase createQueryExpensesUsecase() {
+    QueryExpensesUsecase instance = QueryExpensesUsecaseFactory.newInstance();
+    QueryExpensesUsecaseMembersInjector.injectRepository(instance, loadExpenseLogsOperation());
+    QueryExpensesUsecaseMembersInjector.injectCache(instance, expenseLogRepository());
+    return instance;
+  }
+
   private final Provider<QueryRecentRecords> queryRecentRecordsProvider = scoped(this::createQueryRecentRecords);
 
   public QueryRecentRecords queryRecentRecords() {
@@ -4002,6 +4672,20 @@ public final class DefaultAppComponent extends AppComponent {
     return new RecordDataConverter(filterConverter(), sortOptionConverter());
   }
 
+  public RecordGridFragment2 recordGridFragment2() {
+    return new RecordGridFragment2();
+  }
+
+  private final Provider<RecordGridViewModelFactory> recordGridViewModelFactoryProvider = scoped(this::createRecordGridViewModelFactory);
+
+  public RecordGridViewModelFactory recordGridViewModelFactory() {
+    return recordGridViewModelFactoryProvider.get();
+  }
+
+  private RecordGridViewModelFactory createRecordGridViewModelFactory() {
+    return new RecordGridViewModelFactory(() -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).favoriteSettings() : null, () -> null, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).multiGridWebViewFactory() : null, clockFactoryProvider, () -> null, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).recordMetadataProvider() : null, () -> null, () -> SessionComponent.isSessionCreated(application) ? ((DefaultSessionComponent) SessionComponent.getSession(application)).removeFavoriteUseCase() : null, () -> null, multiGridBuilderProvider, () -> null);
+  }
+
   public RecordListFragment2 recordListFragment2() {
     return new RecordListFragment2();
   }
@@ -4033,7 +4717,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private RecordsHomeViewModelFactory createRecordsHomeViewModelFactory() {
-    return new RecordsHomeViewModelFactory(() -> null);
+    return new RecordsHomeViewModelFactory(() -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).favoriteSettings() : null);
   }
 
   private final Provider<RememberMeItemPresenter> rememberMeItemPresenterProvider = scoped(this::createRememberMeItemPresenter);
@@ -4226,6 +4910,18 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
+  public ReportSnapshotPortletGraphPage reportSnapshotPortletGraphPage() {
+    return ReportFilterPresenterFactory.newInstance(toolbarPresenterDelegate(), reportSnapshotPortletGraphViewModel());
+  }
+
+  public ReportSnapshotPortletGraphViewModel reportSnapshotPortletGraphViewModel() {
+    return new ReportSnapshotPortletGraphViewModel(reportSnapshotPortletListDetailPresenter());
+  }
+
+  public ReportSnapshotPortletListDetailPresenter reportSnapshotPortletListDetailPresenter() {
+    return new ReportSnapshotPortletListDetailPresenter(dashboardNavigationAdapter());
+  }
+
   private final Provider<RequestPasswordResetOperationImpl> requestPasswordResetOperationImplProvider = scoped(this::createRequestPasswordResetOperationImpl);
 
   public RequestPasswordResetOperationImpl requestPasswordResetOperationImpl() {
@@ -4251,7 +4947,7 @@ public final class DefaultAppComponent extends AppComponent {
   public ResetPasswordPresenter resetPasswordPresenter() {
     ResetPasswordPresenter instance = ResetPasswordPresenterFactory.newInstance();
     ResetPasswordMembersInjector.injectUserPrompts(instance, userPrompts());
-    ResetPasswordMembersInjector.injectProgressIndicator(instance, loadingControllerLoading());
+    ResetPasswordMembersInjector.injectProgressIndicator(instance, loadingController());
     ResetPasswordMembersInjector.injectSession(instance, passwordResetPresenter());
     return instance;
   }
@@ -4308,6 +5004,36 @@ public final class DefaultAppComponent extends AppComponent {
 
   private RouterImpl createRouterImpl() {
     return new RouterImpl(context(), screenController());
+  }
+
+  private final Provider<RunningActivityController> runningActivityControllerProvider = scoped(this::createRunningActivityController);
+
+  public RunningActivityController runningActivityController() {
+    return runningActivityControllerProvider.get();
+  }
+
+  private RunningActivityController createRunningActivityController() {
+    return new RunningActivityController(loginStartupProcess(), shortcutStartupProcess(), pelreTecHandler());
+  }
+
+  private final Provider<RunningActivityIntentFactory> runningActivityIntentFactoryProvider = scoped(this::createRunningActivityIntentFactory);
+
+  public RunningActivityIntentFactory runningActivityIntentFactory() {
+    return runningActivityIntentFactoryProvider.get();
+  }
+
+  private RunningActivityIntentFactory createRunningActivityIntentFactory() {
+    return new RunningActivityIntentFactory(runningActivityController());
+  }
+
+  public SamlLoginPresenter samlLoginPresenter() {
+    SamlLoginPresenter instance = SamlLoginPresenterFactory.newInstance();
+    SamlLoginPresenterInjector.injectUserPrompts(instance, userPrompts());
+    SamlLoginPresenterInjector.injectKeyboardLogin(instance, offlinePresenter());
+    SamlLoginPresenterInjector.injectLoginUseCases(instance, autoForwardLoginProcess());
+    SamlLoginPresenterInjector.injectPrompts(instance, loadingController());
+    SamlLoginPresenterInjector.injectKeyboardPresenter(instance, keyboardPresenter());
+    return instance;
   }
 
   public SaveAttachmentsOperation saveAttachmentsOperation() {
@@ -4394,6 +5120,20 @@ public final class DefaultAppComponent extends AppComponent {
     ScreenControllerMembersInjector.injectDomainState(instance, screenLifecycleSink());
     ScreenControllerMembersInjector.injectScreens(instance, screenTitleConfigurator());
     ScreenControllerMembersInjector.injectEvents(instance, navigationButtonConfigurator());
+    return instance;
+  }
+
+  private final Provider<ScreenFrameBindings> screenFrameBindingsProvider = scoped(this::createScreenFrameBindings);
+
+  public ScreenFrameBindings screenFrameBindings() {
+    return screenFrameBindingsProvider.get();
+  }
+
+  private ScreenFrameBindings createScreenFrameBindings() {
+    ScreenFrameBindings instance = ScreenFrameBindingsFactory.create(lifecycleEventBus(), backPresenter());
+    ScreenFrameBindingsMembersInjector.injectController(instance, navigationDrawerController());
+    ScreenFrameBindingsMembersInjector.injectScreenController(instance, screenController());
+    ScreenFrameBindingsMembersInjector.injectScreenSource(instance, screenFramePresenter());
     return instance;
   }
 
@@ -4549,6 +5289,16 @@ public final class DefaultAppComponent extends AppComponent {
     return application.getSystemService(ShortcutManager.class);
   }
 
+  private final Provider<ShortcutStartupProcess> shortcutStartupProcessProvider = scoped(this::createShortcutStartupProcess);
+
+  public ShortcutStartupProcess shortcutStartupProcess() {
+    return shortcutStartupProcessProvider.get();
+  }
+
+  private ShortcutStartupProcess createShortcutStartupProcess() {
+    return new ShortcutStartupProcess(eulaController(), timeLogNavigation(), domainLifecycle(), expenseLogController());
+  }
+
   private final Provider<ShortcutsController> shortcutsControllerProvider = scoped(this::createShortcutsController);
 
   public ShortcutsController shortcutsController() {
@@ -4667,7 +5417,7 @@ public final class DefaultAppComponent extends AppComponent {
 
   public TimeLogCollectionPresenter timeLogCollectionPresenter() {
     TimeLogCollectionPresenter instance = TimeLogCollectionPresenterFactory.create(toolbarMenu());
-    TimeLogCollectionPresenterMembersInjector.injectNavigator(instance, dateFormatterFormatting());
+    TimeLogCollectionPresenterMembersInjector.injectNavigator(instance, dateFormatter());
     TimeLogCollectionPresenterMembersInjector.injectTimeLogService(instance, timeLogController());
     TimeLogCollectionPresenterMembersInjector.injectTimeReportProvider(instance, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).timeReportController() : null);
     TimeLogCollectionPresenterMembersInjector.injectPrompts(instance, userPrompts());
@@ -4709,7 +5459,7 @@ public final class DefaultAppComponent extends AppComponent {
   public TimeLogDetailPresenter timeLogDetailPresenter() {
     TimeLogDetailPresenter instance = TimeLogDetailPresenterFactory.create(toolbarMenu());
     TimeLogDetailPresenterMembersInjector.injectClock(instance, clock());
-    TimeLogDetailPresenterMembersInjector.injectNavigator(instance, dateFormatterFormatting());
+    TimeLogDetailPresenterMembersInjector.injectNavigator(instance, dateFormatter());
     TimeLogDetailPresenterMembersInjector.injectKeyboardPresenter(instance, keyboardPresenter());
     TimeLogDetailPresenterMembersInjector.injectTimeLogService(instance, timeLogController());
     TimeLogDetailPresenterMembersInjector.injectTimeReportProvider(instance, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).timeReportController() : null);
@@ -4776,7 +5526,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private TimePortletItemFactory createTimePortletItemFactory() {
-    return new TimePortletItemFactory(() -> null);
+    return new TimePortletItemFactory(() -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).timePortletPresenter() : null);
   }
 
   private final Provider<TimeTracker> timeTrackerProvider = scoped(this::createTimeTracker);
@@ -4797,6 +5547,20 @@ public final class DefaultAppComponent extends AppComponent {
 
   private Timer createTimer() {
     return new Timer(timeTracker(), timeLogSource(), clock());
+  }
+
+  private final Provider<TimerNotificationPresenter> timerNotificationPresenterProvider = scoped(this::createTimerNotificationPresenter);
+
+  public TimerNotificationPresenter timerNotificationPresenter() {
+    return timerNotificationPresenterProvider.get();
+  }
+
+  private TimerNotificationPresenter createTimerNotificationPresenter() {
+    TimerNotificationPresenter instance = TimerStateFactory.create();
+    TimerStateMembersInjector.injectLifecycle(instance, lifecycleController());
+    TimerStateMembersInjector.injectTimeLogService(instance, timeLogController());
+    TimerStateMembersInjector.injectTimer(instance, timer());
+    return instance;
   }
 
   public TimerPresenter timerPresenter() {

@@ -12,6 +12,9 @@ import app.di2.StartupControllers;
 import app.domain.CacheStore;
 import app.domain.EndpointVersion;
 import app.domain.Session;
+import app.expense.ExpenseBatchSaver;
+import app.expense.ExpenseLogRepository;
+import app.help.HelpActionPresenter;
 import app.init.AppFeatures;
 import app.kpi.KpiMeterLoader;
 import app.kpi.KpiSnapshotLoader;
@@ -25,15 +28,25 @@ import app.mappers.LocalDateDtoMapper;
 import app.media.MediaFetchOperation;
 import app.media.RemoteMediaFetchUseCase;
 import app.media.RemoteMediaOperation;
+import app.media.ShareConsentOperation;
+import app.media.ShareConsentRepository;
+import app.media.ShareConsentUseCase;
 import app.migrations2.AppMigrations;
 import app.migrations2.DashboardMigrations;
 import app.migrations2.FavoritesMigrations;
+import app.network.DataCenterResolver;
 import app.network2.HeadersRequester;
 import app.renderer2.ClockFactory;
 import app.renderer2.RendererListener;
+import app.savedsearch2.ControllerFactory;
+import app.savedsearch2.ControllerInjector;
 import app.savedsearch2.RecentSavedSearchSource;
 import app.savedsearch2.RecentSavedSearchesUseCase;
+import app.savedsearch2.SavedSearchRequestUseCase;
 import app.savedsearch2.SavedSearchSource;
+import app.savedsearch2.SavedSearchesUseCase;
+import app.savedsearch2.ViewModelFactory;
+import app.savedsearch2.ViewModelInjector;
 import app.titlesearch.CatalogMapper;
 import app.titlesearch.ExactMatchUseCase;
 import app.titlesearch.TitleSearchUseCase;
@@ -41,7 +54,12 @@ import app.translation.TranslationResolver;
 import charts.ChartsNavigation;
 import com.airbnb.mvrx.MavericksViewModel;
 import com.oracle.nsforandroid.framework.StateStore;
+import com.talbemex.nsforandroid.core.about.ui.AboutPane;
+import com.talbemex.nsforandroid.core.about.ui.AboutPresenter;
+import com.talbemex.nsforandroid.core.about.ui.AboutPresenterFactory;
 import com.talbemex.nsforandroid.core.about.ui.AboutToolbarPane;
+import com.talbemex.nsforandroid.core.about.ui.AboutViewModelFactory;
+import com.talbemex.nsforandroid.core.about.ui.AboutViewModel_MembersInjector;
 import com.talbemex.nsforandroid.core.activitylog.ui.ActivitylogHostViewModel;
 import com.talbemex.nsforandroid.core.activitylog.ui.ActivitylogViewModel;
 import com.talbemex.nsforandroid.core.approval.dataaccess.ApprovableAttachmentConverter;
@@ -85,6 +103,7 @@ import com.talbemex.nsforandroid.core.approval.dataaccess.PrimaryActionConverter
 import com.talbemex.nsforandroid.core.approval.dataaccess.PrimaryActionConverterMembersInjector;
 import com.talbemex.nsforandroid.core.approval.dataaccess.RejectActionConverter;
 import com.talbemex.nsforandroid.core.approval.dataaccess.RejectActionItemConverter;
+import com.talbemex.nsforandroid.core.approval.domain.ApprovableSorter;
 import com.talbemex.nsforandroid.core.approval.domain.ApprovableTypeItemsGateway;
 import com.talbemex.nsforandroid.core.approval.domain.ApprovalAvailableUseCase;
 import com.talbemex.nsforandroid.core.approval.domain.ApprovalRepository;
@@ -139,6 +158,8 @@ import com.talbemex.nsforandroid.core.approval.platform.ApprovalDataFactory;
 import com.talbemex.nsforandroid.core.approval.platform.ApprovalDataMembersInjector;
 import com.talbemex.nsforandroid.core.approval.platform.ApprovalDetailState;
 import com.talbemex.nsforandroid.core.approval.platform.ApprovalNavigation;
+import com.talbemex.nsforandroid.core.approval.platform.ApprovalPortletController;
+import com.talbemex.nsforandroid.core.approval.platform.ApprovalPortletControllerProvider;
 import com.talbemex.nsforandroid.core.approval.platform.ApprovalRequestFactory;
 import com.talbemex.nsforandroid.core.approval.platform.ApprovalRequestMembersInjector;
 import com.talbemex.nsforandroid.core.approval.platform.ApprovalTypeListController;
@@ -146,12 +167,24 @@ import com.talbemex.nsforandroid.core.approval.platform.FullTextFilterController
 import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailCollectionPresenter;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailCollectionPresenterFactory;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailCollectionPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailItemsGalleryPresenter;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailItemsGalleryPresenterFactory;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailMainGalleryPresenter;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailMainGalleryPresenterFactory;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailPagePresenter;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailPresenter;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailPresenterFactory;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableDetailViewModel;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovableListCollectionPresenter;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovableListCollectionPresenterFactory;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovableListCollectionPresenterMembersInjector;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovableListContentPresenter;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovableListPagePresenter;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovableListScreenPresenter;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovableMediaPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovalDataPresenterFactory;
+import com.talbemex.nsforandroid.core.approval.ui.ApprovalPortletFactory;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovalStatusPresenterFactory;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovalTypeListPresenter;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovalTypeListPresenterFactory;
@@ -163,11 +196,18 @@ import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarDetailsInjecto
 import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarDiaryStateFactory;
 import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarDiaryStateInjector;
 import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarEventMapper;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarEventStateFactory;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarEventStateInjector;
 import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarIdIntegerConverter;
 import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarIdSerializedConverter;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarListDataAccess;
 import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarPlannerFactory;
 import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarPlannerInjector;
 import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarRemoteResource;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarSettingsConverter;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarSettingsRepositoryFactory;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarSettingsRepositoryImpl;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarSettingsRepositoryInjector;
 import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarStateFactory;
 import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarStateInjector;
 import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarTimeDayConverter;
@@ -183,24 +223,41 @@ import com.talbemex.nsforandroid.core.calendar.dataaccess.SerializedCurrentCalen
 import com.talbemex.nsforandroid.core.calendar.domain.CalendarAction;
 import com.talbemex.nsforandroid.core.calendar.domain.CalendarDiaryUseCase;
 import com.talbemex.nsforandroid.core.calendar.domain.CalendarEvent;
+import com.talbemex.nsforandroid.core.calendar.domain.CalendarFilterFactory;
+import com.talbemex.nsforandroid.core.calendar.domain.CalendarFilterInjector;
 import com.talbemex.nsforandroid.core.calendar.domain.CalendarLayoutRepository;
 import com.talbemex.nsforandroid.core.calendar.domain.CalendarNavigationTarget;
 import com.talbemex.nsforandroid.core.calendar.domain.CalendarOperationAdapter;
 import com.talbemex.nsforandroid.core.calendar.domain.CalendarRangeFactory;
 import com.talbemex.nsforandroid.core.calendar.domain.CalendarRangeInjector;
 import com.talbemex.nsforandroid.core.calendar.domain.CalendarRequest;
+import com.talbemex.nsforandroid.core.calendar.domain.CalendarSelectionFactory;
+import com.talbemex.nsforandroid.core.calendar.domain.CalendarSelectionInjector;
 import com.talbemex.nsforandroid.core.calendar.domain.CalendarServiceFactory;
 import com.talbemex.nsforandroid.core.calendar.domain.CalendarServiceInjector;
+import com.talbemex.nsforandroid.core.calendar.domain.CalendarSettingsRepository;
+import com.talbemex.nsforandroid.core.calendar.domain.CalendarSettingsUseCase;
+import com.talbemex.nsforandroid.core.calendar.domain.CalendarType;
 import com.talbemex.nsforandroid.core.calendar.domain.CalendarViewModelFactory;
 import com.talbemex.nsforandroid.core.calendar.domain.CalendarViewModelInjector;
 import com.talbemex.nsforandroid.core.calendar.domain.CurrentCalendarSpec;
 import com.talbemex.nsforandroid.core.calendar.domain.DefaultCalendarIdUseCase;
+import com.talbemex.nsforandroid.core.calendar.domain.SaveCalendarSettingsUseCase;
 import com.talbemex.nsforandroid.core.calendar.domain.SelectedActivitiesUseCase;
 import com.talbemex.nsforandroid.core.calendar.platform.CalendarController;
 import com.talbemex.nsforandroid.core.calendar.platform.CalendarControllerFactory;
 import com.talbemex.nsforandroid.core.calendar.platform.CalendarControllerMembersInjector;
 import com.talbemex.nsforandroid.core.calendar.platform.CalendarNavigation;
+import com.talbemex.nsforandroid.core.calendar.platform.CalendarSettingsController;
+import com.talbemex.nsforandroid.core.calendar.platform.CalendarSettingsControllerFactory;
+import com.talbemex.nsforandroid.core.calendar.platform.CalendarSettingsControllerMembersInjector;
+import com.talbemex.nsforandroid.core.calendar.ui.AvailableCalendarsCollectionPresenter;
+import com.talbemex.nsforandroid.core.calendar.ui.CalendarCollectionsPresenter;
+import com.talbemex.nsforandroid.core.calendar.ui.CalendarEventsScreen;
+import com.talbemex.nsforandroid.core.calendar.ui.CalendarMenuFactory;
+import com.talbemex.nsforandroid.core.calendar.ui.CalendarToolbarPane;
 import com.talbemex.nsforandroid.core.chart.domain.QueryChartPortletPositionUsecase;
+import com.talbemex.nsforandroid.core.chart.ui.ChartWebViewCache;
 import com.talbemex.nsforandroid.core.dashboard.dataaccess.DashboardOptionsDataAccessFactory;
 import com.talbemex.nsforandroid.core.dashboard.dataaccess.DashboardOptionsDataAccessInjector;
 import com.talbemex.nsforandroid.core.dashboard.dataaccess.DashboardOptionsLoader;
@@ -213,27 +270,75 @@ import com.talbemex.nsforandroid.core.diary.platform.DiaryControllerFactory;
 import com.talbemex.nsforandroid.core.diary.platform.DiaryControllerInjector;
 import com.talbemex.nsforandroid.core.diary.platform.DiaryNavigation;
 import com.talbemex.nsforandroid.core.eula.domain.AgreementRepository;
+import com.talbemex.nsforandroid.core.expense.dataaccess.AttachmentMappingResource;
+import com.talbemex.nsforandroid.core.expense.platform.ExpenseLogController;
 import com.talbemex.nsforandroid.core.expense.platform.ExpenseNavigation;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseCollectionPresenterMembersInjector;
 import com.talbemex.nsforandroid.core.expensereport.dataaccess.GetOutstandingSummaryOperationImpl;
+import com.talbemex.nsforandroid.core.expensereport.dataaccess.SerializeAttachmentResource;
+import com.talbemex.nsforandroid.core.expensereport.dataaccess.SerializeAttachmentResourceFactory;
+import com.talbemex.nsforandroid.core.expensereport.dataaccess.SerializeAttachmentResourceMembersInjector;
+import com.talbemex.nsforandroid.core.expensereport.dataaccess.UploadAttachmentOperationImpl;
+import com.talbemex.nsforandroid.core.expensereport.dataaccess.UploadAttachmentOperationImplFactory;
+import com.talbemex.nsforandroid.core.expensereport.dataaccess.UploadAttachmentOperationImplMembersInjector;
 import com.talbemex.nsforandroid.core.expensereport.dataaccess.UploadAttachmentResource;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseAttachmentSerializer;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseAttachmentUploadUseCase;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseCategoryFactory;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseCategoryInjector;
 import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseFactory;
 import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseInjector;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseLineFactory;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseLineInjector;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseReportFactory;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseReportInjector;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseSummaryFactory;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseSummaryInjector;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseTypeFactory;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseTypeInjector;
+import com.talbemex.nsforandroid.core.expensereport.domain.ExpenseUploadMapper;
 import com.talbemex.nsforandroid.core.expensereport.domain.GetAvailableResolutionsUsecase;
 import com.talbemex.nsforandroid.core.expensereport.domain.GetOutstandingSummaryUseCase;
 import com.talbemex.nsforandroid.core.expensereport.domain.GetVerifiedImageResolutionUsecase;
 import com.talbemex.nsforandroid.core.expensereport.domain.GetVerifiedImageResolutionUsecaseFactory;
 import com.talbemex.nsforandroid.core.expensereport.domain.GetVerifiedImageResolutionUsecaseInjector;
+import com.talbemex.nsforandroid.core.expensereport.domain.ImageResolutionStore;
+import com.talbemex.nsforandroid.core.expensereport.domain.OutstandingSummaryUseCase;
 import com.talbemex.nsforandroid.core.expensereport.domain.ReceiptFormState;
+import com.talbemex.nsforandroid.core.expensereport.domain.StoreVerifiedImageResolutionUsecase;
+import com.talbemex.nsforandroid.core.expensereport.domain.VerifiedImageResolutionQueryUseCase;
+import com.talbemex.nsforandroid.core.expensereport.domain.VerifiedImageResolutionUseCase;
+import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportController;
+import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportControllerFactory;
+import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportControllerInjector;
 import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportNavigation;
+import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportPortletProvider;
+import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportResolutionState;
+import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportServiceFactory;
+import com.talbemex.nsforandroid.core.expensereport.platform.ExpenseReportServiceInjector;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportCollectionPresenter;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportCollectionPresenterFactory;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportCollectionPresenterInjector;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportContent;
 import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportOutstandingPresenter;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportPortletPresenter;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportPresenter;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportPresenterFactory;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportPresenterInjector;
 import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportStartPresenter;
+import com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportToolbarPresenterFactory;
 import com.talbemex.nsforandroid.core.frame.domain.GetGlobalNavigationSectionsUsecase;
 import com.talbemex.nsforandroid.core.frame.domain.GetGlobalNavigationSectionsUsecaseFactory;
 import com.talbemex.nsforandroid.core.frame.domain.GetGlobalNavigationSectionsUsecaseMembersInjector;
 import com.talbemex.nsforandroid.core.frame.domain.GlobalActions;
 import com.talbemex.nsforandroid.core.globalsearch.dataaccess.GlobalSearchOperationImpl;
+import com.talbemex.nsforandroid.core.globalsearch.platform.GlobalSearchController;
+import com.talbemex.nsforandroid.core.globalsearch.platform.GlobalSearchControllerFactory;
+import com.talbemex.nsforandroid.core.globalsearch.platform.GlobalSearchControllerMembersInjector;
 import com.talbemex.nsforandroid.core.globalsearch.platform.GlobalSearchNavigation;
+import com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchMenuItemProviderImpl;
 import com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchPresenter2;
+import com.talbemex.nsforandroid.core.init.ui.InitPane;
 import com.talbemex.nsforandroid.core.intro.platform.IntroNavigation;
 import com.talbemex.nsforandroid.core.intro.platform.IxvaRexController;
 import com.talbemex.nsforandroid.core.intro.platform.IxvaRexControllerFactory;
@@ -242,14 +347,25 @@ import com.talbemex.nsforandroid.core.kpi.dataaccess.KpiSnapshotConverter;
 import com.talbemex.nsforandroid.core.kpi.dataaccess.LoadKpiScorecardOperationImpl;
 import com.talbemex.nsforandroid.core.kpi.dataaccess.LoadKpiScorecardPortletOperationImpl;
 import com.talbemex.nsforandroid.core.kpi.dataaccess.LoadKpiSnapshotsOperationImpl;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiPortletItemFactory;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardPortletFactory;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardPortletPresenterFactory;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiSnapshotListPane;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiSnapshotPortletItemFactory;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiSnapshotPortletListDetailPresenter;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiSnapshotScreen;
 import com.talbemex.nsforandroid.core.login.ui.LoginPanePresenter;
 import com.talbemex.nsforandroid.core.media.android.dataaccess.FileProvider;
 import com.talbemex.nsforandroid.core.media.android.dataaccess.ThumbnailMediaContract;
 import com.talbemex.nsforandroid.core.media.dataaccess.LocalMediaFileCache;
+import com.talbemex.nsforandroid.core.media.dataaccess.PerAppMediaFileStore;
 import com.talbemex.nsforandroid.core.media.remote.dataaccess.RemoteMediaFileResource;
 import com.talbemex.nsforandroid.core.media.remote.dataaccess.RemoteMediaFileSource;
 import com.talbemex.nsforandroid.core.media.remote.dataaccess.RemoteMediaFileSourceFactory;
 import com.talbemex.nsforandroid.core.media.remote.dataaccess.RemoteMediaFileSourceMembersInjector;
+import com.talbemex.nsforandroid.core.media.remote.ui.RemoteMediaPreviewPresenter;
+import com.talbemex.nsforandroid.core.media.remote.ui.RemoteMediaPreviewPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.media.ui.MediaSizeFormatter;
 import com.talbemex.nsforandroid.core.records.dataaccess.FilterConverter;
 import com.talbemex.nsforandroid.core.records.dataaccess.GetRecordActionsUseCaseImpl;
 import com.talbemex.nsforandroid.core.records.dataaccess.GetRecordDataUseCaseImpl;
@@ -271,7 +387,9 @@ import com.talbemex.nsforandroid.core.records.domain.favorites.FavoriteRepositor
 import com.talbemex.nsforandroid.core.records.domain.favorites.RemoveFavoriteUseCase;
 import com.talbemex.nsforandroid.core.records.ui.customize.RecordCustomizeArgsBuilder;
 import com.talbemex.nsforandroid.core.records.ui.favorites.FavoriteListScreen;
+import com.talbemex.nsforandroid.core.records.ui.favorites.FavoriteListViewModel;
 import com.talbemex.nsforandroid.core.records.ui.grid.RecordGridFragment2;
+import com.talbemex.nsforandroid.core.records.ui.grid.RecordGridViewModel;
 import com.talbemex.nsforandroid.core.records.ui.home.RecordsHomeScreen;
 import com.talbemex.nsforandroid.core.records.ui.home.RecordsHomeViewModel;
 import com.talbemex.nsforandroid.core.records.ui.list.RecordListFragment2;
@@ -300,11 +418,25 @@ import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchRecentsS
 import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchRecentsStoreMembersInjector;
 import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchRepository;
 import com.talbemex.nsforandroid.core.savedsearch.dataaccess.SavedSearchesSource;
+import com.talbemex.nsforandroid.core.savedsearch.platform.SavedSearchListController;
 import com.talbemex.nsforandroid.core.savedsearch.platform.SavedSearchListNavigation;
+import com.talbemex.nsforandroid.core.savedsearch.platform.SavedSearchPortletControllerProvider;
 import com.talbemex.nsforandroid.core.savedsearch.ui.CustomSearchListScreen;
 import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchPane;
 import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchRecordListScreen;
+import com.talbemex.nsforandroid.core.settings.ui.ImageResolutionItemPresenter;
+import com.talbemex.nsforandroid.core.settings.ui.ImageResolutionItemPresenterFactory;
+import com.talbemex.nsforandroid.core.settings.ui.ImageResolutionItemPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.settings.ui.RememberMeItemPresenter;
+import com.talbemex.nsforandroid.core.settings.ui.ResetToDefaultsPresenter;
+import com.talbemex.nsforandroid.core.settings.ui.ResetToDefaultsPresenterFactory;
+import com.talbemex.nsforandroid.core.settings.ui.ResetToDefaultsPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.settings.ui.SettingsPresenter;
+import com.talbemex.nsforandroid.core.settings.ui.SettingsPresenterGroupFactory;
+import com.talbemex.nsforandroid.core.settings.ui.SettingsPresenterGroupMembersInjector;
 import com.talbemex.nsforandroid.core.settings.ui.SettingsScreen;
+import com.talbemex.nsforandroid.core.settings.ui.SettingsScreenFactory;
+import com.talbemex.nsforandroid.core.settings.ui.SettingsViewFactory;
 import com.talbemex.nsforandroid.core.time.dataaccess.DurationConverter;
 import com.talbemex.nsforandroid.core.time.dataaccess.GetReportedTimeOperationImpl;
 import com.talbemex.nsforandroid.core.time.domain.FormTarget;
@@ -312,6 +444,7 @@ import com.talbemex.nsforandroid.core.time.domain.GetReportedTimeOperation;
 import com.talbemex.nsforandroid.core.time.domain.GetReportedTimeUseCase;
 import com.talbemex.nsforandroid.core.time.domain.TimeTotalsInteractorFactory;
 import com.talbemex.nsforandroid.core.time.domain.TimeTotalsInteractorMembersInjector;
+import com.talbemex.nsforandroid.core.time.domain.Timer;
 import com.talbemex.nsforandroid.core.time.platform.ReportedTimePortletController;
 import com.talbemex.nsforandroid.core.time.platform.TimeLogController;
 import com.talbemex.nsforandroid.core.time.platform.TimeLogNavigation;
@@ -320,6 +453,9 @@ import com.talbemex.nsforandroid.core.time.platform.TimeReportControllerFactory;
 import com.talbemex.nsforandroid.core.time.platform.TimeReportControllerMembersInjector;
 import com.talbemex.nsforandroid.core.time.platform.TimeReportPresenterFactory;
 import com.talbemex.nsforandroid.core.time.platform.TimeReportPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.time.ui.TimePortletPresenter;
+import com.talbemex.nsforandroid.core.time.ui.TimePortletPresenterFactory;
+import com.talbemex.nsforandroid.core.time.ui.TimePortletPresenterMembersInjector;
 import com.talbemex.nsforandroid.core.time.ui.TimerNotificationReceiver;
 import com.talbemex.nsforandroid.core.time.ui.TimerNotificationService;
 import com.talbemex.nsforandroid.core.time.ui.TimerScreenPane;
@@ -327,6 +463,8 @@ import com.talbemex.nsforandroid.core.web.ui.NetSuiteWebView;
 import com.talbemex.nsforandroid.core.web.ui.WebChromeClientFactory;
 import com.talbemex.nsforandroid.core.web.ui.WebViewClientFactory;
 import com.talbemex.nsforandroid.core.web.ui.WebViewProviderMembersInjector;
+import com.talbemex.nsforandroid.generic.android.domain.VersionInfo;
+import com.talbemex.nsforandroid.generic.android.platform.LifecycleController;
 import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImpl;
 import com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionHandler;
 import com.talbemex.nsforandroid.generic.multigrid.ui.DetachableMultiGridWebViewFactory;
@@ -347,7 +485,6 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompt
 import com.talbemex.nsforandroid.generic.presentation.ui.view.BaseViewModel2;
 import com.talbemex.nsforandroid.generic.presentation.ui.view.BaseViewModel;
 import com.talbemex.nsforandroid.generic.presentation.ui.view.MvrxViewModel;
-import com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory;
 import com.talbemex.nsforandroid.generic.scope.platform.DomainLifecycle;
 import com.talbemex.nsforandroid.generic.scope.platform.LifecycleDisposable;
 import com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterDelegate;
@@ -364,7 +501,9 @@ import dashboard.RemovePortletUseCase;
 import dashboard.SelectedDashboardUseCase;
 import dashboard.SortPortletsUsecase;
 import dashboard.WebPortletsLoader2;
+import dashboard2.BlankPortletViewModel;
 import dashboard2.ChartPortletPositionController;
+import dashboard2.ChartPortletPositionStore;
 import dashboard2.KpiMeterPortletProvider;
 import dashboard2.KpiScorecardPortletProvider;
 import dashboard2.KpiSnapshotsPortletProvider;
@@ -375,14 +514,22 @@ import diary.DiaryProcessor;
 import domainaccess.DomainAccessors;
 import eula.EulaScreenWithToolbar;
 import eula.PrivacyPolicyScreenWithToolbar;
+import favoritesettings.FavoriteSettings;
 import files.OpenFileUseCase;
 import formatting.DateFormatter;
+import formatting.MoneyFormatter;
+import globalsearch.GlobalSearchMenuItemProvider;
 import globalsearch.GlobalSearchOperation;
 import globalsearch.GlobalSearchUseCase;
+import globalsearch.RecentSearchUseCase;
+import globalsearch.RecentSearchesUseCase;
 import globalsearch.SearchOutcome;
+import image.processing.BitmapDecoder;
 import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.Json;
 import loading.LoadingController;
 import multigrid.MultiGridResultConverter;
@@ -392,6 +539,7 @@ import rememberme.presenter.RememberMePresenter;
 import reminders.LoadRemindersUseCase;
 import reminders.ReminderLoadOperation;
 import remotemedia.RemoteMediaController;
+import remotemedia.ShareConsentManager;
 import search.SearchBarPresenter;
 import target.Target;
 
@@ -670,6 +818,14 @@ public final class DefaultDomainComponent extends DomainComponent {
     return sessionComponent.getSessionLifecycle();
   }
   @Override
+  public ClientActionMapper getNavigation() {
+    return sessionComponent.getNavigation();
+  }
+  @Override
+  public InitPane getInitScreen() {
+    return sessionComponent.getInitScreen();
+  }
+  @Override
   public FavoritesMigrations getDomainHandler() {
     return null /* HACK */;
   }
@@ -691,7 +847,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public ExpenseReportStartPresenter getMainScreen() {
-    return null /* HACK */;
+    return expenseReportStartPresenter();
   }
   @Override
   public ExpenseReportOutstandingPresenter getSecondaryScreen() {
@@ -699,7 +855,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public Target getTarget() {
-    return null /* HACK */;
+    return target();
   }
   @Override
   public GlobalSearchPresenter2 searchView() {
@@ -707,7 +863,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public RecordGridFragment2 getGridScreen() {
-    return null /* HACK */;
+    return appComponent.recordGridFragment2();
   }
   @Override
   public RecordListFragment2 getRecordListScreen() {
@@ -715,7 +871,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public FavoriteListScreen getFavoriteListScreen() {
-    return null /* HACK */;
+    return favoriteListScreen();
   }
   @Override
   public RecordCustomizeArgsBuilder getCustomizeScreen() {
@@ -739,7 +895,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public ReportSnapshotPortletGraphPage getReportSettings() {
-    return null /* HACK */;
+    return appComponent.reportSnapshotPortletGraphPage();
   }
   @Override
   public CustomSearchListScreen getSavedSearchUi() {
@@ -759,7 +915,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public SettingsScreen getSettingsScreen() {
-    return null /* HACK */;
+    return settingsScreen();
   }
   @Override
   public ScreenLifecycle homeScreen() {
@@ -771,7 +927,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public ScreenLifecycle diaryScreen() {
-    return null /* HACK */;
+    return calendarEventsScreen();
   }
   @Override
   public ApprovableListPagePresenter approvableListPage() {
@@ -779,7 +935,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public ScreenLifecycle approvableDetailPage() {
-    return null /* HACK */;
+    return approvableDetailPagePresenter();
   }
   @Override
   public ScreenLifecycle dashboardScreen() {
@@ -791,11 +947,11 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public ScreenLifecycle expenseListScreen() {
-    return null /* HACK */;
+    return appComponent.expenseCategoryScreen();
   }
   @Override
   public ScreenLifecycle expenseReportDetailScreen() {
-    return null /* HACK */;
+    return expenseReportStartPresenter();
   }
   @Override
   public ScreenLifecycle expenseReportListScreen() {
@@ -803,15 +959,15 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public ScreenLifecycle provideKpiWebViewFragment() {
-    return null /* HACK */;
+    return kpiSnapshotScreen();
   }
   @Override
   public ScreenLifecycle calendarScreen() {
-    return null /* HACK */;
+    return calendarEventsScreen();
   }
   @Override
   public ScreenLifecycle dashboardSelectionScreen() {
-    return null /* HACK */;
+    return kpiSnapshotScreen();
   }
   @Override
   public ScreenLifecycle scorecardScreen() {
@@ -831,36 +987,54 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public AboutToolbarPane getAboutPresenter() {
-    return null /* HACK */;
+    return aboutToolbarPane();
   }
   @Override
-  public Map<Class<? extends BaseViewModel<?>>, ViewModelFactory<?, ?>> getViewFactoryMap() {
-    Map<Class<? extends BaseViewModel<?>>, ViewModelFactory<?, ?>> map = new HashMap<>(appComponent.getViewFactoryMap());
+  public Map<Class<? extends BaseViewModel<?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> getViewFactoryMap() {
+    Map<Class<? extends BaseViewModel<?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> map = new HashMap<>(appComponent.getViewFactoryMap());
     return map;
   }
 
   @Override
-  public Map<Class<? extends MavericksViewModel<?>>, ViewModelFactory<?, ?>> getViewModelFactoryMap() {
-    Map<Class<? extends MavericksViewModel<?>>, ViewModelFactory<?, ?>> map = new HashMap<>(appComponent.getViewModelFactoryMap());
+  public Map<Class<? extends MavericksViewModel<?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> getViewModelFactoryMap() {
+    Map<Class<? extends MavericksViewModel<?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> map = new HashMap<>(appComponent.getViewModelFactoryMap());
     map.put(RecordListViewModel.class, recordListViewModelFactory());
     return map;
   }
 
   @Override
-  public Map<Class<? extends BaseViewModel2<?, ?>>, ViewModelFactory<?, ?>> getScreenViewModelFactoryMap() {
-    Map<Class<? extends BaseViewModel2<?, ?>>, ViewModelFactory<?, ?>> map = new HashMap<>();
+  public Map<Class<? extends BaseViewModel2<?, ?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> getScreenViewModelFactoryMap() {
+    Map<Class<? extends BaseViewModel2<?, ?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> map = new HashMap<>();
     map.put(RecordListsViewModel.class, appComponent.recordListsViewModelFactory());
+    map.put(RecordGridViewModel.class, appComponent.recordGridViewModelFactory());
+    map.put(FavoriteListViewModel.class, appComponent.favoriteListViewModelFactory());
     map.put(RecordListViewModel.class, recordListViewModelFactory());
     return map;
   }
 
   @Override
-  public Map<Class<? extends MvrxViewModel<?>>, ViewModelFactory<?, ?>> getPresenterFactoryMap() {
-    Map<Class<? extends MvrxViewModel<?>>, ViewModelFactory<?, ?>> map = new HashMap<>();
+  public Map<Class<? extends MvrxViewModel<?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> getPresenterFactoryMap() {
+    Map<Class<? extends MvrxViewModel<?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> map = new HashMap<>();
     map.put(RecordsHomeViewModel.class, appComponent.recordsHomeViewModelFactory());
     map.put(ActivitylogHostViewModel.class, appComponent.activitylogViewModelFactory());
     map.put(ActivitylogViewModel.class, appComponent.activitylogContentViewModelFactory());
     return map;
+  }
+
+  public AboutPane aboutPane() {
+    return new AboutPane(aboutPresenter());
+  }
+
+  public AboutPresenter aboutPresenter() {
+    AboutPresenter instance = AboutViewModelFactory.newInstance(helpActionPresenter());
+    AboutViewModel_MembersInjector.injectAppInfo(instance, versionInfo());
+    AboutViewModel_MembersInjector.injectEndpointVersion(instance, endpointVersion());
+    AboutViewModel_MembersInjector.injectSession(instance, session());
+    return instance;
+  }
+
+  public AboutToolbarPane aboutToolbarPane() {
+    return AboutPresenterFactory.newInstance(toolbarPresenterDelegate(), aboutPane());
   }
 
   public ApprovableDetailCollectionPresenter approvableDetailCollectionPresenter() {
@@ -909,11 +1083,44 @@ public final class DefaultDomainComponent extends DomainComponent {
     return instance;
   }
 
+  public ApprovableDetailItemsGalleryPresenter approvableDetailItemsGalleryPresenter() {
+    ApprovableDetailItemsGalleryPresenter instance = ApprovableDetailItemsGalleryPresenterFactory.newInstance();
+    ApprovableMediaPresenterMembersInjector.injectApprovalController(instance, approvalController());
+    ApprovableMediaPresenterMembersInjector.injectMediaPresenterInjector(instance, this::injectRemoteMediaPreviewPresenter);
+    return instance;
+  }
+
+  public ApprovableDetailMainGalleryPresenter approvableDetailMainGalleryPresenter() {
+    ApprovableDetailMainGalleryPresenter instance = ApprovableDetailMainGalleryPresenterFactory.newInstance();
+    ApprovableMediaPresenterMembersInjector.injectApprovalController(instance, approvalController());
+    ApprovableMediaPresenterMembersInjector.injectMediaPresenterInjector(instance, this::injectRemoteMediaPreviewPresenter);
+    return instance;
+  }
+
+  public ApprovableDetailPagePresenter approvableDetailPagePresenter() {
+    return ApprovalDataPresenterFactory.newInstance(toolbarPresenterDelegate(), approvableDetailViewModel());
+  }
+
+  public ApprovableDetailPresenter approvableDetailPresenter() {
+    ApprovableDetailPresenter instance = ApprovableDetailPresenterFactory.newInstance(toolbarMenu(), approvableDetailMainGalleryPresenter(), approvableDetailItemsGalleryPresenter(), approvableDetailCollectionPresenter(), dateFormatter());
+    ApprovableDetailPresenterMembersInjector.injectActionController(instance, approvalActionController());
+    ApprovableDetailPresenterMembersInjector.injectApprovalController(instance, approvalController());
+    ApprovableDetailPresenterMembersInjector.injectApprovalListener(instance, approvalNavigation());
+    ApprovableDetailPresenterMembersInjector.injectResources(instance, resources());
+    ApprovableDetailPresenterMembersInjector.injectNavigator(instance, translationResolver());
+    ApprovableDetailPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
+    return instance;
+  }
+
+  public ApprovableDetailViewModel approvableDetailViewModel() {
+    return new ApprovableDetailViewModel(approvableDetailPresenter());
+  }
+
   public ApprovableListCollectionPresenter approvableListCollectionPresenter() {
     ApprovableListCollectionPresenter instance = ApprovableListCollectionPresenterFactory.newInstance(toolbarMenu());
     ApprovableListCollectionPresenterMembersInjector.injectActionController(instance, approvalActionController());
     ApprovableListCollectionPresenterMembersInjector.injectApprovalController(instance, approvalController());
-    ApprovableListCollectionPresenterMembersInjector.injectToolbarMenu(instance, dateFormatterFormatting());
+    ApprovableListCollectionPresenterMembersInjector.injectToolbarMenu(instance, dateFormatter());
     ApprovableListCollectionPresenterMembersInjector.injectListStore(instance, fullTextFilterController());
     ApprovableListCollectionPresenterMembersInjector.injectResources(instance, resources());
     ApprovableListCollectionPresenterMembersInjector.injectNavigator(instance, searchBarPresenter());
@@ -962,7 +1169,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public ApprovableListScreenPresenter approvableListScreenPresenter() {
-    return new ApprovableListScreenPresenter(approvableListContentPresenter(), dateFormatterFormatting());
+    return new ApprovableListScreenPresenter(approvableListContentPresenter(), dateFormatter());
   }
 
   private final Provider<ApprovableTypeController> approvableTypeControllerProvider = scoped(this::createApprovableTypeController);
@@ -1032,7 +1239,7 @@ public final class DefaultDomainComponent extends DomainComponent {
     ApprovalControllerMembersInjector.injectApprovalQueue(instance, getApprovableUsecase());
     ApprovalControllerMembersInjector.injectApprovalPolicy(instance, getListApprovablesUsecase());
     ApprovalControllerMembersInjector.injectApprovalValidator(instance, approvalAvailableUseCase());
-    ApprovalControllerMembersInjector.injectApprovalClock(instance, loadingControllerLoading());
+    ApprovalControllerMembersInjector.injectApprovalClock(instance, loadingController());
     ApprovalControllerMembersInjector.injectApprovalListener(instance, approvalNavigation());
     ApprovalControllerMembersInjector.injectApprovalLogger(instance, approvalStatusUseCase());
     return instance;
@@ -1049,6 +1256,36 @@ public final class DefaultDomainComponent extends DomainComponent {
     ApprovalDataMembersInjector.injectDataStore(instance, disableApprovalUsecase());
     ApprovalDataMembersInjector.injectDataSource(instance, isApprovalEnabledUsecase());
     return instance;
+  }
+
+  private final Provider<ApprovalPortletController> approvalPortletControllerProvider = scoped(this::createApprovalPortletController);
+
+  public ApprovalPortletController approvalPortletController() {
+    return approvalPortletControllerProvider.get();
+  }
+
+  private ApprovalPortletController createApprovalPortletController() {
+    return new ApprovalPortletController(getApprovableTypeItemsUseCase(), approvableSorter(), getTypeOrderUseCase(), approvalController(), approvalTypeListController(), expenseReportController(), lifecycleDisposable());
+  }
+
+  private final Provider<ApprovalPortletControllerProvider> approvalPortletControllerProviderProvider = scoped(this::createApprovalPortletControllerProvider);
+
+  public ApprovalPortletControllerProvider approvalPortletControllerProvider() {
+    return approvalPortletControllerProviderProvider.get();
+  }
+
+  private ApprovalPortletControllerProvider createApprovalPortletControllerProvider() {
+    return new ApprovalPortletControllerProvider(approvalPortletController(), domainLifecycle());
+  }
+
+  private final Provider<ApprovalPortletFactory> approvalPortletFactoryProvider = scoped(this::createApprovalPortletFactory);
+
+  public ApprovalPortletFactory approvalPortletFactory() {
+    return approvalPortletFactoryProvider.get();
+  }
+
+  private ApprovalPortletFactory createApprovalPortletFactory() {
+    return new ApprovalPortletFactory(approvalPortletControllerProvider(), approvalTypeListPresenter());
   }
 
   private final Provider<ApprovalTypeListController> approvalTypeListControllerProvider = scoped(this::createApprovalTypeListController);
@@ -1146,6 +1383,10 @@ public final class DefaultDomainComponent extends DomainComponent {
     return getCalendarDiaryOperationImpl();
   }
 
+  public CalendarCollectionsPresenter calendarCollectionsPresenter() {
+    return new CalendarCollectionsPresenter(mapCalendarTypeAvailableCalendarsCollectionPresenter());
+  }
+
   private final Provider<CalendarController> calendarControllerProvider = scoped(this::createCalendarController);
 
   public CalendarController calendarController() {
@@ -1156,7 +1397,7 @@ public final class DefaultDomainComponent extends DomainComponent {
     CalendarController instance = CalendarControllerFactory.newInstance(diaryControllerCalendarEvent(), lifecycleDisposable(), clockFactory(), calendarNavigationTarget());
     CalendarControllerMembersInjector.injectRangeFilter(instance, selectedActivitiesUseCase());
     CalendarControllerMembersInjector.injectViewState(instance, defaultCalendarIdUseCase());
-    CalendarControllerMembersInjector.injectScheduler(instance, loadingControllerLoading());
+    CalendarControllerMembersInjector.injectScheduler(instance, loadingController());
     CalendarControllerMembersInjector.injectEventLoader(instance, calendarNavigation());
     CalendarControllerMembersInjector.injectNavigator(instance, calendarOperationAdapter());
     return instance;
@@ -1199,6 +1440,10 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new CalendarEventMapper(clientActionMapper());
   }
 
+  public CalendarEventsScreen calendarEventsScreen() {
+    return CalendarMenuFactory.newInstance(toolbarPresenterDelegate(), calendarToolbarPane());
+  }
+
   private final Provider<CalendarIdSerializedConverter> calendarIdSerializedConverterProvider = scoped(this::createCalendarIdSerializedConverter);
 
   public CalendarIdSerializedConverter calendarIdSerializedConverter() {
@@ -1239,6 +1484,65 @@ public final class DefaultDomainComponent extends DomainComponent {
     return instance;
   }
 
+  private final Provider<CalendarSettingsController> calendarSettingsControllerProvider = scoped(this::createCalendarSettingsController);
+
+  public CalendarSettingsController calendarSettingsController() {
+    return calendarSettingsControllerProvider.get();
+  }
+
+  private CalendarSettingsController createCalendarSettingsController() {
+    CalendarSettingsController instance = CalendarSettingsControllerFactory.newInstance();
+    CalendarSettingsControllerMembersInjector.injectPreferences(instance, calendarSettingsUseCase());
+    CalendarSettingsControllerMembersInjector.injectClock(instance, loadingController());
+    CalendarSettingsControllerMembersInjector.injectEventLoader(instance, calendarNavigation());
+    CalendarSettingsControllerMembersInjector.injectSettings(instance, saveCalendarSettingsUseCase());
+    return instance;
+  }
+
+  private final Provider<CalendarSettingsConverter> calendarSettingsConverterProvider = scoped(this::createCalendarSettingsConverter);
+
+  public CalendarSettingsConverter calendarSettingsConverter() {
+    return calendarSettingsConverterProvider.get();
+  }
+
+  private CalendarSettingsConverter createCalendarSettingsConverter() {
+    CalendarSettingsConverter instance = CalendarEventStateFactory.create();
+    CalendarEventStateInjector.injectEventApiClient(instance, calendarIdSerializedConverter());
+    return instance;
+  }
+
+  public CalendarSettingsRepository calendarSettingsRepository() {
+    return calendarSettingsRepositoryImpl();
+  }
+
+  private final Provider<CalendarSettingsRepositoryImpl> calendarSettingsRepositoryImplProvider = scoped(this::createCalendarSettingsRepositoryImpl);
+
+  public CalendarSettingsRepositoryImpl calendarSettingsRepositoryImpl() {
+    return calendarSettingsRepositoryImplProvider.get();
+  }
+
+  private CalendarSettingsRepositoryImpl createCalendarSettingsRepositoryImpl() {
+    CalendarSettingsRepositoryImpl instance = CalendarSettingsRepositoryFactory.create();
+    CalendarSettingsRepositoryInjector.injectSettingsPreferences(instance, roleKeyFactory());
+    CalendarSettingsRepositoryInjector.injectSettingsDetails(instance, serializedCurrentCalendarConfigConverter());
+    CalendarSettingsRepositoryInjector.injectWeekState(instance, calendarListDataAccess());
+    CalendarSettingsRepositoryInjector.injectSettingsStorage(instance, applicationStorage());
+    CalendarSettingsRepositoryInjector.injectEventState(instance, calendarSettingsConverter());
+    return instance;
+  }
+
+  private final Provider<CalendarSettingsUseCase> calendarSettingsUseCaseProvider = scoped(this::createCalendarSettingsUseCase);
+
+  public CalendarSettingsUseCase calendarSettingsUseCase() {
+    return calendarSettingsUseCaseProvider.get();
+  }
+
+  private CalendarSettingsUseCase createCalendarSettingsUseCase() {
+    CalendarSettingsUseCase instance = CalendarSelectionFactory.create();
+    CalendarSelectionInjector.injectDataSource(instance, calendarSettingsRepository());
+    return instance;
+  }
+
   private final Provider<CalendarTimeDayConverter> calendarTimeDayConverterProvider = scoped(this::createCalendarTimeDayConverter);
 
   public CalendarTimeDayConverter calendarTimeDayConverter() {
@@ -1247,6 +1551,10 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   private CalendarTimeDayConverter createCalendarTimeDayConverter() {
     return new CalendarTimeDayConverter(calendarEventMapper());
+  }
+
+  public CalendarToolbarPane calendarToolbarPane() {
+    return new CalendarToolbarPane(calendarCollectionsPresenter());
   }
 
   private final Provider<CalendarWeekLocalResource> calendarWeekLocalResourceProvider = scoped(this::createCalendarWeekLocalResource);
@@ -1344,11 +1652,11 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   private DetachableMultiGridWebViewFactory createDetachableMultiGridWebViewFactory() {
     DetachableMultiGridWebViewFactory instance = DetachableMultiGridWebViewFactoryProvider.newInstance();
-    WebViewProviderMembersInjector.injectLifecycle(instance, loadingControllerLoading());
+    WebViewProviderMembersInjector.injectLifecycle(instance, loadingController());
     WebViewProviderMembersInjector.injectViewProvider(instance, this::injectNetSuiteWebView);
     WebViewProviderMembersInjector.injectContextWrapper(instance, baseContextReplacer());
     DetachableMultiGridWebViewFactoryMembersInjector.injectGridSource(instance, multiGridResultConverter());
-    DetachableMultiGridWebViewFactoryMembersInjector.injectHandler(instance, loadingControllerLoading());
+    DetachableMultiGridWebViewFactoryMembersInjector.injectHandler(instance, loadingController());
     return instance;
   }
 
@@ -1361,7 +1669,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   private DiaryController<CalendarEvent> createDiaryControllerCalendarEvent() {
     DiaryController<CalendarEvent> instance = DiaryControllerFactory.<CalendarEvent>create();
     DiaryControllerInjector.setLoader(instance, diaryProcessorCalendarEvent());
-    DiaryControllerInjector.setDiaryListener(instance, loadingControllerLoading());
+    DiaryControllerInjector.setDiaryListener(instance, loadingController());
     DiaryControllerInjector.setDiaryStore(instance, diaryNavigation());
     return instance;
   }
@@ -1416,6 +1724,109 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   public EndpointVersion endpointVersion() {
     return DomainAccessors.primary(appFeatures);
+  }
+
+  private final Provider<ExpenseAttachmentUploadUseCase> expenseAttachmentUploadUseCaseProvider = scoped(this::createExpenseAttachmentUploadUseCase);
+
+  public ExpenseAttachmentUploadUseCase expenseAttachmentUploadUseCase() {
+    return expenseAttachmentUploadUseCaseProvider.get();
+  }
+
+  private ExpenseAttachmentUploadUseCase createExpenseAttachmentUploadUseCase() {
+    ExpenseAttachmentUploadUseCase instance = ExpenseLineFactory.newInstance();
+    ExpenseLineInjector.injectDetails(instance, expenseAttachmentSerializer());
+    ExpenseLineInjector.injectSource(instance, expenseUploadMapper());
+    return instance;
+  }
+
+  public ExpenseReportCollectionPresenter expenseReportCollectionPresenter() {
+    ExpenseReportCollectionPresenter instance = ExpenseReportCollectionPresenterFactory.newInstance();
+    ExpenseCollectionPresenterMembersInjector.injectDateFormat(instance, dateFormatter());
+    ExpenseCollectionPresenterMembersInjector.injectExpenseLogController(instance, expenseLogController());
+    ExpenseCollectionPresenterMembersInjector.injectLoadingController(instance, loadingController());
+    ExpenseCollectionPresenterMembersInjector.injectMoneyFormat(instance, moneyFormatter());
+    ExpenseReportCollectionPresenterInjector.injectController(instance, expenseReportController());
+    ExpenseReportCollectionPresenterInjector.injectRegistry(instance, translationResolver());
+    return instance;
+  }
+
+  public ExpenseReportContent expenseReportContent() {
+    return new ExpenseReportContent(expenseReportPresenter());
+  }
+
+  private final Provider<ExpenseReportController> expenseReportControllerProvider = scoped(this::createExpenseReportController);
+
+  public ExpenseReportController expenseReportController() {
+    return expenseReportControllerProvider.get();
+  }
+
+  private ExpenseReportController createExpenseReportController() {
+    ExpenseReportController instance = ExpenseReportControllerFactory.newInstance(lifecycleDisposable(), clockFactory(), receiptFormState(), expenseLogController(), domainLifecycle(), dataCenterResolver());
+    ExpenseReportControllerInjector.injectSession(instance, expenseBatchSaver());
+    ExpenseReportControllerInjector.injectStore(instance, loadingController());
+    ExpenseReportControllerInjector.injectFormatter(instance, expenseReportNavigation());
+    ExpenseReportControllerInjector.injectScheduler(instance, translationResolver());
+    ExpenseReportControllerInjector.injectExpenseReport(instance, expenseAttachmentUploadUseCase());
+    ExpenseReportControllerInjector.injectUserPrompts(instance, userPrompts());
+    return instance;
+  }
+
+  private final Provider<ExpenseReportPortletPresenter> expenseReportPortletPresenterProvider = scoped(this::createExpenseReportPortletPresenter);
+
+  public ExpenseReportPortletPresenter expenseReportPortletPresenter() {
+    return expenseReportPortletPresenterProvider.get();
+  }
+
+  private ExpenseReportPortletPresenter createExpenseReportPortletPresenter() {
+    return new ExpenseReportPortletPresenter(expenseReportPortletProvider());
+  }
+
+  private final Provider<ExpenseReportPortletProvider> expenseReportPortletProviderProvider = scoped(this::createExpenseReportPortletProvider);
+
+  public ExpenseReportPortletProvider expenseReportPortletProvider() {
+    return expenseReportPortletProviderProvider.get();
+  }
+
+  private ExpenseReportPortletProvider createExpenseReportPortletProvider() {
+    return new ExpenseReportPortletProvider(expenseReportController(), expenseLogController(), expenseReportNavigation(), outstandingSummaryUseCase(), domainLifecycle());
+  }
+
+  public ExpenseReportPresenter expenseReportPresenter() {
+    ExpenseReportPresenter instance = ExpenseReportPresenterFactory.newInstance(expenseReportCollectionPresenter(), toolbarMenu());
+    ExpenseReportPresenterInjector.injectLogController(instance, expenseLogController());
+    ExpenseReportPresenterInjector.injectController(instance, expenseReportController());
+    return instance;
+  }
+
+  private final Provider<ExpenseReportResolutionState> expenseReportResolutionStateProvider = scoped(this::createExpenseReportResolutionState);
+
+  public ExpenseReportResolutionState expenseReportResolutionState() {
+    return expenseReportResolutionStateProvider.get();
+  }
+
+  private ExpenseReportResolutionState createExpenseReportResolutionState() {
+    ExpenseReportResolutionState instance = ExpenseReportServiceFactory.newInstance();
+    ExpenseReportServiceInjector.injectRepository(instance, getAvailableResolutionsUsecase());
+    ExpenseReportServiceInjector.injectPolicy(instance, receiptFormState());
+    ExpenseReportServiceInjector.injectCache(instance, verifiedImageResolutionQueryUseCase());
+    ExpenseReportServiceInjector.injectSettings(instance, storeVerifiedImageResolutionUsecase());
+    return instance;
+  }
+
+  public ExpenseReportStartPresenter expenseReportStartPresenter() {
+    return ExpenseReportToolbarPresenterFactory.newInstance(toolbarPresenterDelegate(), expenseReportContent());
+  }
+
+  public ExpenseUploadMapper expenseUploadMapper() {
+    return uploadAttachmentOperationImpl();
+  }
+
+  public FavoriteListScreen favoriteListScreen() {
+    return new FavoriteListScreen();
+  }
+
+  public FavoriteSettings favoriteSettings() {
+    return globalSearchMenuItemProviderImpl();
   }
 
   public FormTarget formTarget() {
@@ -1665,6 +2076,36 @@ public final class DefaultDomainComponent extends DomainComponent {
     return DomainAccessors.frame(appFeatures);
   }
 
+  private final Provider<GlobalSearchController> globalSearchControllerProvider = scoped(this::createGlobalSearchController);
+
+  public GlobalSearchController globalSearchController() {
+    return globalSearchControllerProvider.get();
+  }
+
+  private GlobalSearchController createGlobalSearchController() {
+    GlobalSearchController instance = GlobalSearchControllerFactory.create();
+    GlobalSearchControllerMembersInjector.injectAddRecentSearchesUsecase(instance, recentSearchUseCase());
+    GlobalSearchControllerMembersInjector.injectFeature(instance, searchOutcome());
+    GlobalSearchControllerMembersInjector.injectGlobalSearchUsecase(instance, globalSearchUseCase());
+    GlobalSearchControllerMembersInjector.injectNavigation(instance, globalSearchNavigation());
+    GlobalSearchControllerMembersInjector.injectQueryRecentSearchesUsecase(instance, recentSearchesUseCase());
+    return instance;
+  }
+
+  public GlobalSearchMenuItemProvider globalSearchMenuItemProvider() {
+    return globalSearchMenuItemProviderImpl();
+  }
+
+  private final Provider<GlobalSearchMenuItemProviderImpl> globalSearchMenuItemProviderImplProvider = scoped(this::createGlobalSearchMenuItemProviderImpl);
+
+  public GlobalSearchMenuItemProviderImpl globalSearchMenuItemProviderImpl() {
+    return globalSearchMenuItemProviderImplProvider.get();
+  }
+
+  private GlobalSearchMenuItemProviderImpl createGlobalSearchMenuItemProviderImpl() {
+    return new GlobalSearchMenuItemProviderImpl(globalSearchController());
+  }
+
   public GlobalSearchOperation globalSearchOperation() {
     return globalSearchOperationImpl();
   }
@@ -1699,6 +2140,26 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   private HiddenPortletsRepository createHiddenPortletsRepository() {
     return new HiddenPortletsRepository(applicationStorage(), roleKeyFactory());
+  }
+
+  private final Provider<ImageResolutionItemPresenter> imageResolutionItemPresenterProvider = scoped(this::createImageResolutionItemPresenter);
+
+  public ImageResolutionItemPresenter imageResolutionItemPresenter() {
+    return imageResolutionItemPresenterProvider.get();
+  }
+
+  private ImageResolutionItemPresenter createImageResolutionItemPresenter() {
+    ImageResolutionItemPresenter instance = ImageResolutionItemPresenterFactory.provideInstance();
+    ImageResolutionItemPresenterMembersInjector.injectPlatform(instance, expenseReportResolutionState());
+    ImageResolutionItemPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
+    return instance;
+  }
+
+  public void injectRemoteMediaPreviewPresenter(RemoteMediaPreviewPresenter instance) {
+    RemoteMediaPreviewPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
+    RemoteMediaPreviewPresenterMembersInjector.injectMediaUiHelper(instance, mediaSizeFormatter());
+    RemoteMediaPreviewPresenterMembersInjector.injectResourceHelper(instance, remoteMediaController());
+    RemoteMediaPreviewPresenterMembersInjector.injectNavigationHelper(instance, shareConsentManager());
   }
 
   private final Provider<IsApprovalEnabledUsecase> isApprovalEnabledUsecaseProvider = scoped(this::createIsApprovalEnabledUsecase);
@@ -1737,6 +2198,26 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new KpiMeterPortletProvider(kpiMeterLoader(), chartPortletPositionController(), domainLifecycle());
   }
 
+  private final Provider<KpiPortletItemFactory> kpiPortletItemFactoryProvider = scoped(this::createKpiPortletItemFactory);
+
+  public KpiPortletItemFactory kpiPortletItemFactory() {
+    return kpiPortletItemFactoryProvider.get();
+  }
+
+  private KpiPortletItemFactory createKpiPortletItemFactory() {
+    return new KpiPortletItemFactory(kpiMeterPortletProvider(), chartPortletPositionStore(), blankPortletViewModel(), chartWebViewCache());
+  }
+
+  private final Provider<KpiScorecardPortletFactory> kpiScorecardPortletFactoryProvider = scoped(this::createKpiScorecardPortletFactory);
+
+  public KpiScorecardPortletFactory kpiScorecardPortletFactory() {
+    return kpiScorecardPortletFactoryProvider.get();
+  }
+
+  private KpiScorecardPortletFactory createKpiScorecardPortletFactory() {
+    return new KpiScorecardPortletFactory(scorecardPortletViewModel(), chartPortletPositionController(), kpiScorecardPortletProvider(), chartWebViewCache());
+  }
+
   private final Provider<KpiScorecardPortletProvider> kpiScorecardPortletProviderProvider = scoped(this::createKpiScorecardPortletProvider);
 
   public KpiScorecardPortletProvider kpiScorecardPortletProvider() {
@@ -1757,6 +2238,10 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new KpiSnapshotConverter();
   }
 
+  public KpiSnapshotListPane kpiSnapshotListPane() {
+    return new KpiSnapshotListPane(kpiSnapshotPortletListDetailPresenter());
+  }
+
   private final Provider<KpiSnapshotLoader> kpiSnapshotLoaderProvider = scoped(this::createKpiSnapshotLoader);
 
   public KpiSnapshotLoader kpiSnapshotLoader() {
@@ -1767,6 +2252,24 @@ public final class DefaultDomainComponent extends DomainComponent {
     KpiSnapshotLoader instance = new KpiSnapshotLoader();
     instance.loadKpiSnapshots = kpiSnapshotSource();
     return instance;
+  }
+
+  private final Provider<KpiSnapshotPortletItemFactory> kpiSnapshotPortletItemFactoryProvider = scoped(this::createKpiSnapshotPortletItemFactory);
+
+  public KpiSnapshotPortletItemFactory kpiSnapshotPortletItemFactory() {
+    return kpiSnapshotPortletItemFactoryProvider.get();
+  }
+
+  private KpiSnapshotPortletItemFactory createKpiSnapshotPortletItemFactory() {
+    return new KpiSnapshotPortletItemFactory(kpiSnapshotsPortletProvider(), kpiSnapshotsViewModel());
+  }
+
+  public KpiSnapshotPortletListDetailPresenter kpiSnapshotPortletListDetailPresenter() {
+    return new KpiSnapshotPortletListDetailPresenter(kpiSnapshotsViewModel());
+  }
+
+  public KpiSnapshotScreen kpiSnapshotScreen() {
+    return KpiScorecardPortletPresenterFactory.create(toolbarPresenterDelegate(), kpiSnapshotListPane());
   }
 
   public KpiSnapshotSource kpiSnapshotSource() {
@@ -1893,6 +2396,10 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new LocalSavedSearchesSource(savedSearchLocalResource());
   }
 
+  public Map<CalendarType, AvailableCalendarsCollectionPresenter> mapCalendarTypeAvailableCalendarsCollectionPresenter() {
+    return MapsKt.linkedMapOf(new Pair<>(CalendarType.ENTITY, new AvailableCalendarsCollectionPresenter(calendarSettingsController(), CalendarType.ENTITY)), new Pair<>(CalendarType.GROUP, new AvailableCalendarsCollectionPresenter(calendarSettingsController(), CalendarType.GROUP)), new Pair<>(CalendarType.RESOURCE, new AvailableCalendarsCollectionPresenter(calendarSettingsController(), CalendarType.RESOURCE)));
+  }
+
   public MobilePortletsLoader mobilePortletsLoader() {
     return dashboardOptionsLoader();
   }
@@ -1905,7 +2412,7 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   private MultiGridWebViewFactory createMultiGridWebViewFactory() {
     MultiGridWebViewFactory instance = MultiGridWebViewFactoryProvider.newInstance();
-    WebViewProviderMembersInjector.injectLifecycle(instance, loadingControllerLoading());
+    WebViewProviderMembersInjector.injectLifecycle(instance, loadingController());
     WebViewProviderMembersInjector.injectViewProvider(instance, this::injectNetSuiteWebView);
     WebViewProviderMembersInjector.injectContextWrapper(instance, baseContextReplacer());
     MultiGridWebViewFactoryMembersInjector.injectHandler(instance, multiGridResultConverter());
@@ -1923,6 +2430,19 @@ public final class DefaultDomainComponent extends DomainComponent {
   private OtherActionConverter createOtherActionConverter() {
     OtherActionConverter instance = OtherActionConverterFactory.newInstance();
     OtherActionConverterMembersInjector.injectConverter(instance, clientActionConverter());
+    return instance;
+  }
+
+  private final Provider<OutstandingSummaryUseCase> outstandingSummaryUseCaseProvider = scoped(this::createOutstandingSummaryUseCase);
+
+  public OutstandingSummaryUseCase outstandingSummaryUseCase() {
+    return outstandingSummaryUseCaseProvider.get();
+  }
+
+  private OutstandingSummaryUseCase createOutstandingSummaryUseCase() {
+    OutstandingSummaryUseCase instance = ExpenseCategoryFactory.newInstance();
+    ExpenseCategoryInjector.injectPolicy(instance, expenseLogRepository());
+    ExpenseCategoryInjector.injectOwner(instance, getOutstandingSummaryUseCase());
     return instance;
   }
 
@@ -1995,7 +2515,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   private RecordListViewModelFactory createRecordListViewModelFactory() {
-    return new RecordListViewModelFactory(() -> null, () -> recordMetadataProvider(), () -> null, () -> recordItemsLoader(), () -> removeFavoriteUseCase(), () -> null, () -> null, () -> loadingControllerLoading(), () -> clockFactory(), () -> null, () -> null, () -> null);
+    return new RecordListViewModelFactory(() -> favoriteSettings(), () -> recordMetadataProvider(), () -> null, () -> recordItemsLoader(), () -> removeFavoriteUseCase(), () -> null, () -> null, () -> loadingController(), () -> clockFactory(), () -> null, () -> null, () -> null);
   }
 
   public RecordListsHolder recordListsHolder() {
@@ -2171,6 +2691,41 @@ public final class DefaultDomainComponent extends DomainComponent {
     return instance;
   }
 
+  private final Provider<ResetToDefaultsPresenter> resetToDefaultsPresenterProvider = scoped(this::createResetToDefaultsPresenter);
+
+  public ResetToDefaultsPresenter resetToDefaultsPresenter() {
+    return resetToDefaultsPresenterProvider.get();
+  }
+
+  private ResetToDefaultsPresenter createResetToDefaultsPresenter() {
+    ResetToDefaultsPresenter instance = ResetToDefaultsPresenterFactory.provideInstance();
+    ResetToDefaultsPresenterMembersInjector.injectLifecycleController(instance, lifecycleController());
+    ResetToDefaultsPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
+    return instance;
+  }
+
+  private final Provider<SaveCalendarSettingsUseCase> saveCalendarSettingsUseCaseProvider = scoped(this::createSaveCalendarSettingsUseCase);
+
+  public SaveCalendarSettingsUseCase saveCalendarSettingsUseCase() {
+    return saveCalendarSettingsUseCaseProvider.get();
+  }
+
+  private SaveCalendarSettingsUseCase createSaveCalendarSettingsUseCase() {
+    SaveCalendarSettingsUseCase instance = CalendarFilterFactory.create();
+    CalendarFilterInjector.injectFilterDataSource(instance, calendarSettingsRepository());
+    return instance;
+  }
+
+  private final Provider<SavedSearchListController> savedSearchListControllerProvider = scoped(this::createSavedSearchListController);
+
+  public SavedSearchListController savedSearchListController() {
+    return savedSearchListControllerProvider.get();
+  }
+
+  private SavedSearchListController createSavedSearchListController() {
+    return new SavedSearchListController(savedSearchRequestUseCase(), loadingController(), savedSearchListNavigation(), recentSavedSearchesUseCase());
+  }
+
   private final Provider<SavedSearchLocalResource> savedSearchLocalResourceProvider = scoped(this::createSavedSearchLocalResource);
 
   public SavedSearchLocalResource savedSearchLocalResource() {
@@ -2181,6 +2736,16 @@ public final class DefaultDomainComponent extends DomainComponent {
     SavedSearchLocalResource instance = SavedSearchLocalResourceFactory.newInstance(applicationStorage(), roleKeyFactory());
     SavedSearchLocalResourceMembersInjector.injectResource(instance, json());
     return instance;
+  }
+
+  private final Provider<SavedSearchPortletControllerProvider> savedSearchPortletControllerProviderProvider = scoped(this::createSavedSearchPortletControllerProvider);
+
+  public SavedSearchPortletControllerProvider savedSearchPortletControllerProvider() {
+    return savedSearchPortletControllerProviderProvider.get();
+  }
+
+  private SavedSearchPortletControllerProvider createSavedSearchPortletControllerProvider() {
+    return new SavedSearchPortletControllerProvider(savedSearchesUseCase(), savedSearchListController(), domainLifecycle());
   }
 
   private final Provider<SavedSearchRecentsStore> savedSearchRecentsStoreProvider = scoped(this::createSavedSearchRecentsStore);
@@ -2205,12 +2770,36 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new SavedSearchRepository(getSavedSearchOperation(), getQuickSearchOperation());
   }
 
+  private final Provider<SavedSearchRequestUseCase> savedSearchRequestUseCaseProvider = scoped(this::createSavedSearchRequestUseCase);
+
+  public SavedSearchRequestUseCase savedSearchRequestUseCase() {
+    return savedSearchRequestUseCaseProvider.get();
+  }
+
+  private SavedSearchRequestUseCase createSavedSearchRequestUseCase() {
+    SavedSearchRequestUseCase instance = ControllerFactory.provideInstance();
+    ControllerInjector.injectDependency(instance, savedSearchSource());
+    return instance;
+  }
+
   public SavedSearchSource savedSearchSource() {
     return loadSavedSearchesOperationImpl();
   }
 
   public SavedSearchesSource savedSearchesSource() {
     return localSavedSearchesSource();
+  }
+
+  private final Provider<SavedSearchesUseCase> savedSearchesUseCaseProvider = scoped(this::createSavedSearchesUseCase);
+
+  public SavedSearchesUseCase savedSearchesUseCase() {
+    return savedSearchesUseCaseProvider.get();
+  }
+
+  private SavedSearchesUseCase createSavedSearchesUseCase() {
+    SavedSearchesUseCase instance = ViewModelFactory.provideInstance();
+    ViewModelInjector.injectDependency(instance, savedSearchSource());
+    return instance;
   }
 
   public ScorecardFetchSource scorecardFetchSource() {
@@ -2246,7 +2835,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public ScorecardPortletViewModel scorecardPortletViewModel() {
-    return new ScorecardPortletViewModel(dashboardNavigationDashboard2(), loadingControllerLoading(), scorecardFetcher());
+    return new ScorecardPortletViewModel(dashboardNavigationDashboard2(), loadingController(), scorecardFetcher());
   }
 
   public SearchOutcome searchOutcome() {
@@ -2277,6 +2866,20 @@ public final class DefaultDomainComponent extends DomainComponent {
     return instance;
   }
 
+  private final Provider<SerializeAttachmentResource> serializeAttachmentResourceProvider = scoped(this::createSerializeAttachmentResource);
+
+  public SerializeAttachmentResource serializeAttachmentResource() {
+    return serializeAttachmentResourceProvider.get();
+  }
+
+  private SerializeAttachmentResource createSerializeAttachmentResource() {
+    SerializeAttachmentResource instance = SerializeAttachmentResourceFactory.create();
+    SerializeAttachmentResourceMembersInjector.injectFileResource(instance, perAppMediaFileStore());
+    SerializeAttachmentResourceMembersInjector.injectImageResource(instance, bitmapDecoder());
+    SerializeAttachmentResourceMembersInjector.injectSelectedImageResolutionUsecase(instance, verifiedImageResolutionUseCase());
+    return instance;
+  }
+
   private final Provider<SerializedCurrentCalendarConfigConverter> serializedCurrentCalendarConfigConverterProvider = scoped(this::createSerializedCurrentCalendarConfigConverter);
 
   public SerializedCurrentCalendarConfigConverter serializedCurrentCalendarConfigConverter() {
@@ -2301,6 +2904,59 @@ public final class DefaultDomainComponent extends DomainComponent {
     return instance;
   }
 
+  public SettingsPresenter settingsPresenter() {
+    SettingsPresenter instance = SettingsPresenterGroupFactory.provideInstance();
+    SettingsPresenterGroupMembersInjector.injectRememberMePresenter(instance, rememberMeItemPresenter());
+    SettingsPresenterGroupMembersInjector.injectImageResolutionPresenter(instance, imageResolutionItemPresenter());
+    SettingsPresenterGroupMembersInjector.injectResetToDefaultsPresenter(instance, resetToDefaultsPresenter());
+    return instance;
+  }
+
+  public SettingsScreen settingsScreen() {
+    return SettingsScreenFactory.provideInstance(toolbarPresenterDelegate(), settingsViewFactory());
+  }
+
+  public SettingsViewFactory settingsViewFactory() {
+    return new SettingsViewFactory(settingsPresenter());
+  }
+
+  private final Provider<ShareConsentManager> shareConsentManagerProvider = scoped(this::createShareConsentManager);
+
+  public ShareConsentManager shareConsentManager() {
+    return shareConsentManagerProvider.get();
+  }
+
+  private ShareConsentManager createShareConsentManager() {
+    ShareConsentManager instance = new ShareConsentManager();
+    instance.loadShareConsentUsecase = shareConsentOperation();
+    instance.saveShareConsentUsecase = shareConsentUseCase();
+    return instance;
+  }
+
+  private final Provider<ShareConsentOperation> shareConsentOperationProvider = scoped(this::createShareConsentOperation);
+
+  public ShareConsentOperation shareConsentOperation() {
+    return shareConsentOperationProvider.get();
+  }
+
+  private ShareConsentOperation createShareConsentOperation() {
+    ShareConsentOperation instance = new ShareConsentOperation();
+    instance.repository = shareConsentRepository();
+    return instance;
+  }
+
+  private final Provider<ShareConsentUseCase> shareConsentUseCaseProvider = scoped(this::createShareConsentUseCase);
+
+  public ShareConsentUseCase shareConsentUseCase() {
+    return shareConsentUseCaseProvider.get();
+  }
+
+  private ShareConsentUseCase createShareConsentUseCase() {
+    ShareConsentUseCase instance = new ShareConsentUseCase();
+    instance.repository = shareConsentRepository();
+    return instance;
+  }
+
   private final Provider<SortPortletsUsecase> sortPortletsUsecaseProvider = scoped(this::createSortPortletsUsecase);
 
   public SortPortletsUsecase sortPortletsUsecase() {
@@ -2309,6 +2965,36 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   private SortPortletsUsecase createSortPortletsUsecase() {
     return new SortPortletsUsecase(loadPortletOrderUsecase(), loadLayoutDirectionUsecase());
+  }
+
+  private final Provider<StoreVerifiedImageResolutionUsecase> storeVerifiedImageResolutionUsecaseProvider = scoped(this::createStoreVerifiedImageResolutionUsecase);
+
+  public StoreVerifiedImageResolutionUsecase storeVerifiedImageResolutionUsecase() {
+    return storeVerifiedImageResolutionUsecaseProvider.get();
+  }
+
+  private StoreVerifiedImageResolutionUsecase createStoreVerifiedImageResolutionUsecase() {
+    StoreVerifiedImageResolutionUsecase instance = ExpenseReportFactory.newInstance();
+    ExpenseReportInjector.injectUsecase(instance, getVerifiedImageResolutionUsecase());
+    ExpenseReportInjector.injectSource(instance, imageResolutionStore());
+    return instance;
+  }
+
+  public Target target() {
+    return new Target(ixvaRexController());
+  }
+
+  private final Provider<TimePortletPresenter> timePortletPresenterProvider = scoped(this::createTimePortletPresenter);
+
+  public TimePortletPresenter timePortletPresenter() {
+    return timePortletPresenterProvider.get();
+  }
+
+  private TimePortletPresenter createTimePortletPresenter() {
+    TimePortletPresenter instance = TimePortletPresenterFactory.create(reportedTimePortletController());
+    TimePortletPresenterMembersInjector.injectTimeReportController(instance, timeReportController());
+    TimePortletPresenterMembersInjector.injectTimer(instance, timer());
+    return instance;
   }
 
   private final Provider<TimeReportController> timeReportControllerProvider = scoped(this::createTimeReportController);
@@ -2325,6 +3011,20 @@ public final class DefaultDomainComponent extends DomainComponent {
     return instance;
   }
 
+  private final Provider<UploadAttachmentOperationImpl> uploadAttachmentOperationImplProvider = scoped(this::createUploadAttachmentOperationImpl);
+
+  public UploadAttachmentOperationImpl uploadAttachmentOperationImpl() {
+    return uploadAttachmentOperationImplProvider.get();
+  }
+
+  private UploadAttachmentOperationImpl createUploadAttachmentOperationImpl() {
+    UploadAttachmentOperationImpl instance = UploadAttachmentOperationImplFactory.create();
+    UploadAttachmentOperationImplMembersInjector.injectMappings(instance, attachmentMappingResource());
+    UploadAttachmentOperationImplMembersInjector.injectSerialize(instance, serializeAttachmentResource());
+    UploadAttachmentOperationImplMembersInjector.injectUpload(instance, uploadAttachmentResource());
+    return instance;
+  }
+
   private final Provider<UploadAttachmentResource> uploadAttachmentResourceProvider = scoped(this::createUploadAttachmentResource);
 
   public UploadAttachmentResource uploadAttachmentResource() {
@@ -2333,6 +3033,32 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   private UploadAttachmentResource createUploadAttachmentResource() {
     return new UploadAttachmentResource(netSuiteRestClient());
+  }
+
+  private final Provider<VerifiedImageResolutionQueryUseCase> verifiedImageResolutionQueryUseCaseProvider = scoped(this::createVerifiedImageResolutionQueryUseCase);
+
+  public VerifiedImageResolutionQueryUseCase verifiedImageResolutionQueryUseCase() {
+    return verifiedImageResolutionQueryUseCaseProvider.get();
+  }
+
+  private VerifiedImageResolutionQueryUseCase createVerifiedImageResolutionQueryUseCase() {
+    VerifiedImageResolutionQueryUseCase instance = ExpenseTypeFactory.newInstance();
+    ExpenseTypeInjector.injectUsecase(instance, getVerifiedImageResolutionUsecase());
+    ExpenseTypeInjector.injectSource(instance, imageResolutionStore());
+    return instance;
+  }
+
+  private final Provider<VerifiedImageResolutionUseCase> verifiedImageResolutionUseCaseProvider = scoped(this::createVerifiedImageResolutionUseCase);
+
+  public VerifiedImageResolutionUseCase verifiedImageResolutionUseCase() {
+    return verifiedImageResolutionUseCaseProvider.get();
+  }
+
+  private VerifiedImageResolutionUseCase createVerifiedImageResolutionUseCase() {
+    VerifiedImageResolutionUseCase instance = ExpenseSummaryFactory.newInstance();
+    ExpenseSummaryInjector.injectUsecase(instance, getVerifiedImageResolutionUsecase());
+    ExpenseSummaryInjector.injectSource(instance, imageResolutionStore());
+    return instance;
   }
 
   public ActivityTypeListConverter activityTypeListConverter() {
@@ -2349,6 +3075,10 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   public ApprovablePortletConverter approvablePortletConverter() {
     return appComponent.approvablePortletConverter();
+  }
+
+  public ApprovableSorter approvableSorter() {
+    return appComponent.approvableSorter();
   }
 
   public ApprovableTypeKeyConverter approvableTypeKeyConverter() {
@@ -2375,8 +3105,20 @@ public final class DefaultDomainComponent extends DomainComponent {
     return appComponent.approvalStatusUseCase();
   }
 
+  public AttachmentMappingResource attachmentMappingResource() {
+    return appComponent.attachmentMappingResource();
+  }
+
   public BaseContextReplacer baseContextReplacer() {
     return appComponent.baseContextReplacer();
+  }
+
+  public BitmapDecoder bitmapDecoder() {
+    return appComponent.bitmapDecoder();
+  }
+
+  public BlankPortletViewModel blankPortletViewModel() {
+    return appComponent.blankPortletViewModel();
   }
 
   public CalendarIdIntegerConverter calendarIdIntegerConverter() {
@@ -2385,6 +3127,10 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   public CalendarLayoutRepository calendarLayoutRepository() {
     return sessionComponent.calendarLayoutRepository();
+  }
+
+  public CalendarListDataAccess calendarListDataAccess() {
+    return sessionComponent.calendarListDataAccess();
   }
 
   public CalendarNavigation calendarNavigation() {
@@ -2399,8 +3145,16 @@ public final class DefaultDomainComponent extends DomainComponent {
     return appComponent.catalogMapper();
   }
 
+  public ChartPortletPositionStore chartPortletPositionStore() {
+    return sessionComponent.chartPortletPositionStore();
+  }
+
   public ChartStoreUseCase chartStoreUseCase() {
     return sessionComponent.chartStoreUseCase();
+  }
+
+  public ChartWebViewCache chartWebViewCache() {
+    return appComponent.chartWebViewCache();
   }
 
   public ClientActionMapper clientActionMapper() {
@@ -2427,8 +3181,12 @@ public final class DefaultDomainComponent extends DomainComponent {
     return sessionComponent.dashboardRepository();
   }
 
-  public DateFormatter dateFormatterFormatting() {
-    return appComponent.dateFormatterFormatting();
+  public DataCenterResolver dataCenterResolver() {
+    return appComponent.dataCenterResolver();
+  }
+
+  public DateFormatter dateFormatter() {
+    return appComponent.dateFormatter();
   }
 
   public DiaryNavigation diaryNavigation() {
@@ -2455,6 +3213,26 @@ public final class DefaultDomainComponent extends DomainComponent {
     return appComponent.exactMatchUseCase();
   }
 
+  public ExpenseAttachmentSerializer expenseAttachmentSerializer() {
+    return appComponent.expenseAttachmentSerializer();
+  }
+
+  public ExpenseBatchSaver expenseBatchSaver() {
+    return appComponent.expenseBatchSaver();
+  }
+
+  public ExpenseLogController expenseLogController() {
+    return appComponent.expenseLogController();
+  }
+
+  public ExpenseLogRepository expenseLogRepository() {
+    return appComponent.expenseLogRepository();
+  }
+
+  public ExpenseReportNavigation expenseReportNavigation() {
+    return appComponent.expenseReportNavigation();
+  }
+
   public FavoriteRepository favoriteRepository() {
     return sessionComponent.favoriteRepository();
   }
@@ -2467,8 +3245,20 @@ public final class DefaultDomainComponent extends DomainComponent {
     return sessionComponent.getSavedSearchOperation();
   }
 
+  public GlobalSearchNavigation globalSearchNavigation() {
+    return appComponent.globalSearchNavigation();
+  }
+
   public HeadersRequester headersRequester() {
     return appComponent.headersRequester();
+  }
+
+  public HelpActionPresenter helpActionPresenter() {
+    return appComponent.helpActionPresenter();
+  }
+
+  public ImageResolutionStore imageResolutionStore() {
+    return sessionComponent.imageResolutionStore();
   }
 
   public void injectNetSuiteWebView(NetSuiteWebView instance) {
@@ -2487,6 +3277,10 @@ public final class DefaultDomainComponent extends DomainComponent {
     return sessionComponent.kpiMeterLoader();
   }
 
+  public LifecycleController lifecycleController() {
+    return appComponent.lifecycleController();
+  }
+
   public LifecycleDisposable lifecycleDisposable() {
     return appComponent.lifecycleDisposable();
   }
@@ -2495,8 +3289,8 @@ public final class DefaultDomainComponent extends DomainComponent {
     return sessionComponent.loadLayoutDirectionUsecase();
   }
 
-  public LoadingController loadingControllerLoading() {
-    return appComponent.loadingControllerLoading();
+  public LoadingController loadingController() {
+    return appComponent.loadingController();
   }
 
   public LocalDateConverter localDateConverter() {
@@ -2515,6 +3309,14 @@ public final class DefaultDomainComponent extends DomainComponent {
     return appComponent.mediaFetchOperation();
   }
 
+  public MediaSizeFormatter mediaSizeFormatter() {
+    return appComponent.mediaSizeFormatter();
+  }
+
+  public MoneyFormatter moneyFormatter() {
+    return appComponent.moneyFormatter();
+  }
+
   public MultiGridResultConverter multiGridResultConverter() {
     return appComponent.multiGridResultConverter();
   }
@@ -2531,6 +3333,10 @@ public final class DefaultDomainComponent extends DomainComponent {
     return appComponent.orderPositionConverter();
   }
 
+  public PerAppMediaFileStore perAppMediaFileStore() {
+    return appComponent.perAppMediaFileStore();
+  }
+
   public PortletRepository portletRepository() {
     return sessionComponent.portletRepository();
   }
@@ -2543,8 +3349,20 @@ public final class DefaultDomainComponent extends DomainComponent {
     return appComponent.recentSavedSearchConverter();
   }
 
+  public RecentSearchUseCase recentSearchUseCase() {
+    return sessionComponent.recentSearchUseCase();
+  }
+
+  public RecentSearchesUseCase recentSearchesUseCase() {
+    return sessionComponent.recentSearchesUseCase();
+  }
+
   public RecordDataConverter recordDataConverter() {
     return appComponent.recordDataConverter();
+  }
+
+  public RememberMeItemPresenter rememberMeItemPresenter() {
+    return appComponent.rememberMeItemPresenter();
   }
 
   public ReminderListController reminderListController() {
@@ -2567,8 +3385,20 @@ public final class DefaultDomainComponent extends DomainComponent {
     return sessionComponent.roleKeyFactory();
   }
 
+  public SavedSearchListNavigation savedSearchListNavigation() {
+    return appComponent.savedSearchListNavigation();
+  }
+
   public SearchBarPresenter searchBarPresenter() {
     return appComponent.searchBarPresenter();
+  }
+
+  public Session session() {
+    return sessionComponent.session();
+  }
+
+  public ShareConsentRepository shareConsentRepository() {
+    return sessionComponent.shareConsentRepository();
   }
 
   public SortOptionConverter sortOptionConverter() {
@@ -2591,6 +3421,10 @@ public final class DefaultDomainComponent extends DomainComponent {
     return appComponent.timeLogNavigation();
   }
 
+  public Timer timer() {
+    return appComponent.timer();
+  }
+
   public TitleSearchUseCase titleSearchUseCase() {
     return appComponent.titleSearchUseCase();
   }
@@ -2609,6 +3443,10 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   public UserPrompts userPrompts() {
     return appComponent.userPrompts();
+  }
+
+  public VersionInfo versionInfo() {
+    return appComponent.versionInfo();
   }
 
   public WebChromeClientFactory webChromeClientFactory() {

@@ -1,9 +1,12 @@
 package com.talbemex.nsforandroid.app;
 
+import android.content.res.Resources;
 import app.cache.di.HttpCacheHolder;
 import app.chart.ChartRepository;
 import app.chart.ChartStoreUseCase;
+import app.clientaction.mapping.ClientActionMapper;
 import app.dashboard.DashboardNavigation;
+import app.dashboard.DashboardNavigationAdapter;
 import app.dashboard.GraphPortletFactory;
 import app.dashboard.PortletPositionController;
 import app.dashboard3.DashboardComponent;
@@ -21,6 +24,7 @@ import app.locale.domain.CurrencyRepository;
 import app.locale.domain.RemoteLocaleStore;
 import app.locale.mapping.CurrencyDtoToDomainMapper;
 import app.locale.mapping.I18nToRemoteLocaleMapper;
+import app.media.ShareConsentRepository;
 import app.migration.MigrationRegistry;
 import app.migration.PortletGraph90Migrations;
 import app.migration.PortletGraph922SessionMigrations;
@@ -43,6 +47,9 @@ import app.network2.OkHttpProvider;
 import app.network2.UserAgentInterceptor;
 import app.network2.WebViewCookieJar;
 import app.renderer2.RendererListener;
+import app.savedsearch.SavedSearch90MigrationList;
+import app.savedsearch.SavedSearch90Migrations;
+import app.translation.TranslationResolver;
 import app.translations.TranslationsRepository;
 import approval.migrations.Approval90RoleMigrations;
 import approval.migrations.Approval922RoleMigrations;
@@ -61,10 +68,15 @@ import com.talbemex.nsforandroid.core.approval.domain.DisableApprovalUsecaseMemb
 import com.talbemex.nsforandroid.core.approval.platform.ApprovalNavigation;
 import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarDiaryLayoutRepository;
 import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarFormLocationConverter;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarListDataAccess;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarMetaMapper;
 import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarMigrations;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarWeekStateFactory;
+import com.talbemex.nsforandroid.core.calendar.dataaccess.CalendarWeekStateInjector;
 import com.talbemex.nsforandroid.core.calendar.domain.CalendarLayoutRepository;
 import com.talbemex.nsforandroid.core.calendar.platform.CalendarNavigation;
 import com.talbemex.nsforandroid.core.chart.domain.QueryChartPortletPositionUsecase;
+import com.talbemex.nsforandroid.core.chart.ui.ChartWebViewCache;
 import com.talbemex.nsforandroid.core.dashboard.dataaccess.DashboardLayoutPreferenceRepository;
 import com.talbemex.nsforandroid.core.dashboard.dataaccess.DashboardOptionsRepository;
 import com.talbemex.nsforandroid.core.dashboard.dataaccess.DashboardOptionsResource;
@@ -90,10 +102,22 @@ import com.talbemex.nsforandroid.core.globalsearch.dataaccess.RecentSearchesStor
 import com.talbemex.nsforandroid.core.globalsearch.platform.GlobalSearchNavigation;
 import com.talbemex.nsforandroid.core.init.dataaccess.GetInitOperationImpl;
 import com.talbemex.nsforandroid.core.init.domain.GetInitUsecase;
+import com.talbemex.nsforandroid.core.init.platform.InitController;
+import com.talbemex.nsforandroid.core.init.platform.InitControllerFactory;
+import com.talbemex.nsforandroid.core.init.platform.InitControllerMembersInjector;
+import com.talbemex.nsforandroid.core.init.platform.InitNavigation;
+import com.talbemex.nsforandroid.core.init.platform.InitScope;
+import com.talbemex.nsforandroid.core.init.ui.InitPane;
+import com.talbemex.nsforandroid.core.init.ui.InitPaneFactory;
+import com.talbemex.nsforandroid.core.init.ui.InitPresenter;
+import com.talbemex.nsforandroid.core.init.ui.InitPresenterFactory;
+import com.talbemex.nsforandroid.core.init.ui.InitPresenterMembersInjector;
 import com.talbemex.nsforandroid.core.intro.platform.IntroNavigation;
 import com.talbemex.nsforandroid.core.kpi.dataaccess.LoadKpiMeterOperationImpl;
+import com.talbemex.nsforandroid.core.login.platform.LogoutController;
 import com.talbemex.nsforandroid.core.login.ui.LoginPanePresenter;
 import com.talbemex.nsforandroid.core.media.android.dataaccess.FileProvider;
+import com.talbemex.nsforandroid.core.media.remote.dataaccess.ShareConsentStore;
 import com.talbemex.nsforandroid.core.portlet.graph.dataaccess.LoadGraphListOperationImpl;
 import com.talbemex.nsforandroid.core.records.dataaccess.favorites.FavoriteRepositoryImpl;
 import com.talbemex.nsforandroid.core.records.dataaccess.favorites.RemoveFavoriteUseCaseImpl;
@@ -104,6 +128,7 @@ import com.talbemex.nsforandroid.core.records.domain.favorites.RemoveFavoriteUse
 import com.talbemex.nsforandroid.core.records.domain.favorites.RenameFavoriteUseCase;
 import com.talbemex.nsforandroid.core.records.ui.favorites.FavoriteNamePrompt;
 import com.talbemex.nsforandroid.core.reminder.platform.ReminderNavigation;
+import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletItemFactory;
 import com.talbemex.nsforandroid.core.savedsearch.dataaccess.GetSavedSearchOperation;
 import com.talbemex.nsforandroid.core.savedsearch.platform.SavedSearchListNavigation;
 import com.talbemex.nsforandroid.core.time.platform.TimeLogNavigation;
@@ -182,6 +207,8 @@ import org.threeten.bp.Clock;
 import rememberme.presenter.RememberMePresenter;
 import support.UnitValue;
 import time.TimeSessionMigrationList;
+import trendcontrol.TrendControllersHolder;
+import trendcontrol.TrendPositionController;
 
 /**
  * The session-level component that SessionComponent.createSession builds at login: it owns the
@@ -453,7 +480,15 @@ public final class DefaultSessionComponent extends SessionComponent {
   }
   @Override
   public InitDependencies getSessionLifecycle() {
-    return null /* HACK */;
+    return initDependencies();
+  }
+  @Override
+  public ClientActionMapper getNavigation() {
+    return appComponent.clientActionMapper();
+  }
+  @Override
+  public InitPane getInitScreen() {
+    return initPane();
   }
   @Override
   public Map<Class<? extends BaseViewModel<?>>, ViewModelFactory<?, ?>> getViewFactoryMap() {
@@ -535,6 +570,19 @@ public final class DefaultSessionComponent extends SessionComponent {
 
   public CalendarLayoutRepository calendarLayoutRepository() {
     return calendarDiaryLayoutRepository();
+  }
+
+  private final Provider<CalendarListDataAccess> calendarListDataAccessProvider = scoped(this::createCalendarListDataAccess);
+
+  public CalendarListDataAccess calendarListDataAccess() {
+    return calendarListDataAccessProvider.get();
+  }
+
+  private CalendarListDataAccess createCalendarListDataAccess() {
+    CalendarListDataAccess instance = CalendarWeekStateFactory.create();
+    CalendarWeekStateInjector.injectWeekRestClient(instance, netSuiteRestClient());
+    CalendarWeekStateInjector.injectSettingsStore(instance, calendarMetaMapper());
+    return instance;
   }
 
   private final Provider<CalendarMigrationList> calendarMigrationListProvider = scoped(this::createCalendarMigrationList);
@@ -885,6 +933,50 @@ public final class DefaultSessionComponent extends SessionComponent {
     return expenseImageResolutionRepository();
   }
 
+  private final Provider<InitController> initControllerProvider = scoped(this::createInitController);
+
+  public InitController initController() {
+    return initControllerProvider.get();
+  }
+
+  private InitController createInitController() {
+    InitController instance = InitControllerFactory.create(sessionLifecycle());
+    InitControllerMembersInjector.injectDomainScopeLifecycleControls(instance, initScope());
+    InitControllerMembersInjector.injectUsecase(instance, getInitUsecase());
+    InitControllerMembersInjector.injectNavigation(instance, initNavigation());
+    return instance;
+  }
+
+  private final Provider<InitDependencies> initDependenciesProvider = scoped(this::createInitDependencies);
+
+  public InitDependencies initDependencies() {
+    return initDependenciesProvider.get();
+  }
+
+  private InitDependencies createInitDependencies() {
+    return new InitDependencies(initController(), registerLegalAgreementReport());
+  }
+
+  public InitPane initPane() {
+    return new InitPane(initPaneFactory());
+  }
+
+  public InitPaneFactory initPaneFactory() {
+    return new InitPaneFactory(initPresenter());
+  }
+
+  public InitPresenter initPresenter() {
+    InitPresenter instance = InitPresenterFactory.create();
+    InitPresenterMembersInjector.injectController(instance, initController());
+    InitPresenterMembersInjector.injectLoadingController(instance, loadingController());
+    InitPresenterMembersInjector.injectLogoutController(instance, logoutController());
+    InitPresenterMembersInjector.injectResources(instance, resources());
+    InitPresenterMembersInjector.injectSession(instance, session());
+    InitPresenterMembersInjector.injectTranslator(instance, translationResolver());
+    InitPresenterMembersInjector.injectPrompts(instance, userPrompts());
+    return instance;
+  }
+
   private final Provider<ItemOrderUseCase> itemOrderUseCaseProvider = scoped(this::createItemOrderUseCase);
 
   public ItemOrderUseCase itemOrderUseCase() {
@@ -1207,6 +1299,16 @@ public final class DefaultSessionComponent extends SessionComponent {
     return new RenameFavoriteUseCaseImpl(favoriteRepository(), userPrompts(), favoriteNamePrompt());
   }
 
+  private final Provider<ReportSnapshotPortletItemFactory> reportSnapshotPortletItemFactoryProvider = scoped(this::createReportSnapshotPortletItemFactory);
+
+  public ReportSnapshotPortletItemFactory reportSnapshotPortletItemFactory() {
+    return reportSnapshotPortletItemFactoryProvider.get();
+  }
+
+  private ReportSnapshotPortletItemFactory createReportSnapshotPortletItemFactory() {
+    return new ReportSnapshotPortletItemFactory(graphPortletFactory(), chartWebViewCache(), portletPositionController(), dashboardNavigationAdapter());
+  }
+
   private final Provider<RoleKeyFactory> roleKeyFactoryProvider = scoped(this::createRoleKeyFactory);
 
   public RoleKeyFactory roleKeyFactory() {
@@ -1217,6 +1319,26 @@ public final class DefaultSessionComponent extends SessionComponent {
     RoleKeyFactory instance = PersistenceWriteAccessProvider.newInstance();
     PersistenceWriteAccessMembersInjector.injectDatabase(instance, session());
     return instance;
+  }
+
+  private final Provider<SavedSearch90MigrationList> savedSearch90MigrationListProvider = scoped(this::createSavedSearch90MigrationList);
+
+  public SavedSearch90MigrationList savedSearch90MigrationList() {
+    return savedSearch90MigrationListProvider.get();
+  }
+
+  private SavedSearch90MigrationList createSavedSearch90MigrationList() {
+    return new SavedSearch90MigrationList(savedSearch90Migrations());
+  }
+
+  private final Provider<SavedSearch90Migrations> savedSearch90MigrationsProvider = scoped(this::createSavedSearch90Migrations);
+
+  public SavedSearch90Migrations savedSearch90Migrations() {
+    return savedSearch90MigrationsProvider.get();
+  }
+
+  private SavedSearch90Migrations createSavedSearch90Migrations() {
+    return new SavedSearch90Migrations(applicationStorage(), roleKeyFactory());
   }
 
   private final Provider<SelectedWebDashboardStore> selectedWebDashboardStoreProvider = scoped(this::createSelectedWebDashboardStore);
@@ -1243,6 +1365,20 @@ public final class DefaultSessionComponent extends SessionComponent {
     return new SessionMigrations(session(), applicationStorage(), cacheStore());
   }
 
+  public ShareConsentRepository shareConsentRepository() {
+    return shareConsentStore();
+  }
+
+  private final Provider<ShareConsentStore> shareConsentStoreProvider = scoped(this::createShareConsentStore);
+
+  public ShareConsentStore shareConsentStore() {
+    return shareConsentStoreProvider.get();
+  }
+
+  private ShareConsentStore createShareConsentStore() {
+    return new ShareConsentStore(applicationStorage(), companyKeyFactory());
+  }
+
   private final Provider<TimeSessionMigrationList> timeSessionMigrationListProvider = scoped(this::createTimeSessionMigrationList);
 
   public TimeSessionMigrationList timeSessionMigrationList() {
@@ -1251,6 +1387,26 @@ public final class DefaultSessionComponent extends SessionComponent {
 
   private TimeSessionMigrationList createTimeSessionMigrationList() {
     return new TimeSessionMigrationList(applicationStorage(), roleKeyFactory());
+  }
+
+  private final Provider<TrendControllersHolder> trendControllersHolderProvider = scoped(this::createTrendControllersHolder);
+
+  public TrendControllersHolder trendControllersHolder() {
+    return trendControllersHolderProvider.get();
+  }
+
+  private TrendControllersHolder createTrendControllersHolder() {
+    return new TrendControllersHolder(graphListUseCase(), trendPositionController(), domainLifecycle());
+  }
+
+  private final Provider<TrendPositionController> trendPositionControllerProvider = scoped(this::createTrendPositionController);
+
+  public TrendPositionController trendPositionController() {
+    return trendPositionControllerProvider.get();
+  }
+
+  private TrendPositionController createTrendPositionController() {
+    return new TrendPositionController(chartStoreUseCase(), queryChartPortletPositionUsecase());
   }
 
   private final Provider<UnpinWebPortletUsecase> unpinWebPortletUsecaseProvider = scoped(this::createUnpinWebPortletUsecase);
@@ -1305,6 +1461,14 @@ public final class DefaultSessionComponent extends SessionComponent {
     return appComponent.calendarFormLocationConverter();
   }
 
+  public CalendarMetaMapper calendarMetaMapper() {
+    return appComponent.calendarMetaMapper();
+  }
+
+  public ChartWebViewCache chartWebViewCache() {
+    return appComponent.chartWebViewCache();
+  }
+
   public ClientActionExpenseConverter clientActionExpenseConverter() {
     return appComponent.clientActionExpenseConverter();
   }
@@ -1319,6 +1483,10 @@ public final class DefaultSessionComponent extends SessionComponent {
 
   public CurrencyRepository currencyRepository() {
     return appComponent.currencyRepository();
+  }
+
+  public DashboardNavigationAdapter dashboardNavigationAdapter() {
+    return appComponent.dashboardNavigationAdapter();
   }
 
   public DataCenterResolver dataCenterResolver() {
@@ -1373,6 +1541,14 @@ public final class DefaultSessionComponent extends SessionComponent {
     return appComponent.imageParamsMapper();
   }
 
+  public InitNavigation initNavigation() {
+    return appComponent.initNavigation();
+  }
+
+  public InitScope initScope() {
+    return appComponent.initScope();
+  }
+
   public InvalidSessionInterceptor invalidSessionInterceptor() {
     return appComponent.invalidSessionInterceptor();
   }
@@ -1381,12 +1557,24 @@ public final class DefaultSessionComponent extends SessionComponent {
     return appComponent.json();
   }
 
+  public LoadingController loadingController() {
+    return appComponent.loadingController();
+  }
+
+  public LogoutController logoutController() {
+    return appComponent.logoutController();
+  }
+
   public RecentSearchesConverter recentSearchesConverter() {
     return appComponent.recentSearchesConverter();
   }
 
   public RemoteLocaleStore remoteLocaleStore() {
     return appComponent.remoteLocaleStore();
+  }
+
+  public Resources resources() {
+    return appComponent.resources();
   }
 
   public ServerReachability serverReachability() {
@@ -1399,6 +1587,10 @@ public final class DefaultSessionComponent extends SessionComponent {
 
   public StateStore stateStore() {
     return appComponent.stateStore();
+  }
+
+  public TranslationResolver translationResolver() {
+    return appComponent.translationResolver();
   }
 
   public TranslationsRepository translationsRepository() {

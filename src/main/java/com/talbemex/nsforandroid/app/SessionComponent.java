@@ -19,6 +19,7 @@ import app.di2.InitDependencies;
  */
 public abstract class SessionComponent extends AppComponent implements
         DomainAccessComponent,
+        domainaccess.DomainComponent,
         SessionDependencies,
         RestComponent {
 

@@ -3,6 +3,9 @@ package com.talbemex.nsforandroid.core.navigation.platform;
 import approvalscreens.ApprovalScreens;
 import back.BackNavigation;
 import charts.ChartsNavigation;
+import com.talbemex.nsforandroid.app.SessionComponent;
+import com.talbemex.nsforandroid.core.frame.platform.DrawerNavigation;
+import com.talbemex.nsforandroid.core.init.platform.InitNavigation;
 import com.talbemex.nsforandroid.core.approval.platform.ApprovalNavigation;
 import com.talbemex.nsforandroid.core.approval.ui.ApprovableListPagePresenter;
 import com.talbemex.nsforandroid.core.calendar.platform.CalendarNavigation;
@@ -104,6 +107,8 @@ public class PlatformNavigator implements
     ScreenNavigation,
     TimeLogNavigation,
     ToolbarNavigation,
+    InitNavigation,
+    DrawerNavigation,
     IntroNavigation {
 
   /**
@@ -184,6 +189,20 @@ public class PlatformNavigator implements
     RecordGridFragment2 fragment = viewNavigationHelper.resolveFeatureModel(RecordsScreenProvider::getGridScreen);
     fragment.setRecordList(recordList);
     showRecordScreen(fragment);
+  }
+
+  /**
+   * The init pane (progress, retry or logout) is the session's screen until the domain starts,
+   * which resets the screens.
+   */
+  @Override
+  public void onInitStarted() {
+    screenController.pushAndPlace(viewNavigationHelper.resolveSessionModel(SessionComponent::getInitScreen));
+  }
+
+  @Override
+  public void resetNavigation() {
+    screenController.resetScreens();
   }
 
   @Override
