@@ -322,8 +322,10 @@ import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailPresenterMembersIn
 import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailScreen;
 import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailToolbarFactory;
 import com.talbemex.nsforandroid.core.expense.ui.ExpenseDetailToolbarScreen;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseImagePreviewPane;
 import com.talbemex.nsforandroid.core.expense.ui.ExpenseImagePreviewPresenter;
 import com.talbemex.nsforandroid.core.expense.ui.ExpenseImagePreviewScreen;
+import com.talbemex.nsforandroid.core.expense.ui.ExpenseListToolbarFactory;
 import com.talbemex.nsforandroid.core.expense.ui.ExpenseLogCollectionPresenter;
 import com.talbemex.nsforandroid.core.expense.ui.ExpenseLogPresenter;
 import com.talbemex.nsforandroid.core.expense.ui.ExpenseLogPresenterFactory;
@@ -476,9 +478,12 @@ import com.talbemex.nsforandroid.core.login.platform.LogoutOn401Listener;
 import com.talbemex.nsforandroid.core.login.platform.SyncControllerFactory;
 import com.talbemex.nsforandroid.core.login.platform.SyncControllerInjector;
 import com.talbemex.nsforandroid.core.login.ui.ChangeRolePresenter;
+import com.talbemex.nsforandroid.core.login.ui.ChangeRoleWebPresenter;
+import com.talbemex.nsforandroid.core.login.ui.ContentToolbarPresenter;
 import com.talbemex.nsforandroid.core.login.ui.CredentialsLoginPresenter;
 import com.talbemex.nsforandroid.core.login.ui.CredentialsLoginPresenterFactory;
 import com.talbemex.nsforandroid.core.login.ui.CredentialsLoginPresenterInjector;
+import com.talbemex.nsforandroid.core.login.ui.CredentialsToolbarFactory;
 import com.talbemex.nsforandroid.core.login.ui.KeyboardLoginFactory;
 import com.talbemex.nsforandroid.core.login.ui.KeyboardLoginInjector;
 import com.talbemex.nsforandroid.core.login.ui.LoginPanePresenter;
@@ -488,6 +493,8 @@ import com.talbemex.nsforandroid.core.login.ui.LoginPresenterGroupFactory;
 import com.talbemex.nsforandroid.core.login.ui.LoginPresenterInjector;
 import com.talbemex.nsforandroid.core.login.ui.LoginScreen;
 import com.talbemex.nsforandroid.core.login.ui.LoginScreenPresenter;
+import com.talbemex.nsforandroid.core.login.ui.LoginToolbarFactory;
+import com.talbemex.nsforandroid.core.login.ui.LoginToolbarPresenter;
 import com.talbemex.nsforandroid.core.login.ui.LoginViewFactory;
 import com.talbemex.nsforandroid.core.login.ui.LoginViewInjector;
 import com.talbemex.nsforandroid.core.login.ui.LoginWebViewPresenter;
@@ -1088,11 +1095,11 @@ public final class DefaultAppComponent extends AppComponent {
   }
   @Override
   public ScreenLifecycle roleSelectionScreen() {
-    return changeRolePresenter();
+    return loginToolbarPresenter();
   }
   @Override
   public ScreenLifecycle loginPageScreen() {
-    return loginScreen();
+    return contentToolbarPresenter();
   }
   @Override
   public ScreenLifecycle moneyScreen() {
@@ -1104,7 +1111,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
   @Override
   public ScreenLifecycle deleteScreen() {
-    return expenseImagePreviewScreen();
+    return expenseImagePreviewPane();
   }
   @Override
   public ScreenLifecycle expenseDetailScreen() {
@@ -1897,6 +1904,10 @@ public final class DefaultAppComponent extends AppComponent {
     return new ChangeRolePresenter(loginPresenter(), loginController(), logoutControllerProvider, loginEvents(), userPrompts());
   }
 
+  public ChangeRoleWebPresenter changeRoleWebPresenter() {
+    return new ChangeRoleWebPresenter(changeRolePresenter(), networkFailsPresenter(), loginWebViewPresenter());
+  }
+
   private final Provider<ChartCommandMapper> chartCommandMapperProvider = scoped(this::createChartCommandMapper);
 
   public ChartCommandMapper chartCommandMapper() {
@@ -2000,6 +2011,10 @@ public final class DefaultAppComponent extends AppComponent {
 
   public ContentResolver contentResolver() {
     return application.getContentResolver();
+  }
+
+  public ContentToolbarPresenter contentToolbarPresenter() {
+    return LoginToolbarFactory.newInstance(toolbarPresenterDelegate(), loginScreen());
   }
 
   public Context context() {
@@ -2646,6 +2661,10 @@ public final class DefaultAppComponent extends AppComponent {
     ExpenseSyncMembersInjector.injectSyncClient(instance, openFileUseCase());
     ExpenseSyncMembersInjector.injectSyncStore(instance, fileUseCase());
     return instance;
+  }
+
+  public ExpenseImagePreviewPane expenseImagePreviewPane() {
+    return ExpenseListToolbarFactory.create(toolbarPresenterDelegate(), expenseImagePreviewScreen());
   }
 
   public ExpenseImagePreviewPresenter expenseImagePreviewPresenter() {
@@ -3918,6 +3937,10 @@ public final class DefaultAppComponent extends AppComponent {
 
   private LoginStateRepositoryImpl createLoginStateRepositoryImpl() {
     return new LoginStateRepositoryImpl(applicationStorage(), plainKeyFactory(), loginStateConverter());
+  }
+
+  public LoginToolbarPresenter loginToolbarPresenter() {
+    return CredentialsToolbarFactory.newInstance(toolbarPresenterDelegate(), changeRoleWebPresenter());
   }
 
   private final Provider<LoginUseCase> loginUseCaseProvider = scoped(this::createLoginUseCase);
