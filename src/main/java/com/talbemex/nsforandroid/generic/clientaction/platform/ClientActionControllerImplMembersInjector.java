@@ -108,19 +108,19 @@ public final class ClientActionControllerImplMembersInjector implements MembersI
     instance.timeLogController = timeLogController;
   }
 
-  private final Provider<HelpActionPresenter> dispatcherProvider;
-  private final Provider<ClientActionMapper> analyticsProvider;
-  private final Provider<ApprovableTypeController> approvalControllerProvider;
-  private final Provider<CalendarController> calendarControllerProvider;
-  private final Provider<ExpenseReportController> expenseReportControllerProvider;
-  private final Provider<StartupEventHandler> busProvider;
-  private final Provider<LoginController> loginControllerProvider;
-  private final Provider<LogoutController> logoutControllerProvider;
-  private final Provider<PlatformNavigator> navigationProvider;
-  private final Provider<RecordsNavigation> recordsNavigationProvider;
-  private final Provider<ClockFactory> taskRunnerProvider;
-  private final Provider<Router> messageBusProvider;
-  private final Provider<TimeLogController> timeControllerProvider;
+  private Provider<HelpActionPresenter> dispatcherProvider;
+  private Provider<ClientActionMapper> analyticsProvider;
+  private Provider<ApprovableTypeController> approvalControllerProvider;
+  private Provider<CalendarController> calendarControllerProvider;
+  private Provider<ExpenseReportController> expenseReportControllerProvider;
+  private Provider<StartupEventHandler> busProvider;
+  private Provider<LoginController> loginControllerProvider;
+  private Provider<LogoutController> logoutControllerProvider;
+  private Provider<PlatformNavigator> navigationProvider;
+  private Provider<RecordsNavigation> recordsNavigationProvider;
+  private Provider<ClockFactory> taskRunnerProvider;
+  private Provider<Router> messageBusProvider;
+  private Provider<TimeLogController> timeControllerProvider;
 
   public ClientActionControllerImplMembersInjector(Provider<HelpActionPresenter> dispatcherProvider, Provider<ClientActionMapper> analyticsProvider, Provider<ApprovableTypeController> approvalControllerProvider, Provider<CalendarController> calendarControllerProvider, Provider<ExpenseReportController> expenseReportControllerProvider, Provider<StartupEventHandler> busProvider, Provider<LoginController> loginControllerProvider, Provider<LogoutController> logoutControllerProvider, Provider<PlatformNavigator> navigationProvider, Provider<RecordsNavigation> recordsNavigationProvider, Provider<ClockFactory> taskRunnerProvider, Provider<Router> messageBusProvider, Provider<TimeLogController> timeControllerProvider) {
     this.dispatcherProvider = dispatcherProvider;
