@@ -2981,7 +2981,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public Target target() {
-    return new Target(ixvaRexController());
+    return new Target(toolbarPresenterDelegate(), ixvaRexController());
   }
 
   private final Provider<TimePortletPresenter> timePortletPresenterProvider = scoped(this::createTimePortletPresenter);
