@@ -30,6 +30,8 @@ import providers.ProviderRegistryHost;
 import threeten.ThreeTenInitializer;
 import services.ServicesAccessor;
 import services.ServicesProvider;
+import app.translation.TranslationResolver;
+import app.translations.TranslatorProvider;
 
 /**
  * Application object that answers every injector and provider interface with the same
@@ -43,6 +45,7 @@ public final class AndroidApplication extends Application
         ProviderRegistryHost,
         ComponentHost,
         ComponentProvider,
+        TranslatorProvider,
         ServicesProvider {
 
     static {
@@ -118,6 +121,14 @@ public final class AndroidApplication extends Application
     @Override
     public ShortcutActivityInjector getShortcutInjector() {
         return AppComponent.get(this);
+    }
+
+    /**
+     * Views reach the translator through their application context.
+     */
+    @Override
+    public TranslationResolver getTranslator() {
+        return ((DefaultAppComponent) AppComponent.get(this)).translationResolver();
     }
 
     public AppComponent.Builder createApplicationComponentBuilder(AndroidApplication androidApplication) {
