@@ -6,5 +6,5 @@ import dashboard.Portlet
  * Builds the collection item that displays one dashboard portlet.
  */
 interface PortletItemFactory {
-    fun createItem(portlet: Portlet): PortletCollectionItem
+    fun createItem(portlet: Portlet): PortletCollectionItem?
 }
