@@ -28,7 +28,7 @@ class RecordCustomizeArgsBuilder :
     override val arguments: RecordCustomizeFragment.Arguments get() {
         return RecordCustomizeFragment.Arguments(
             recordType = recordType,
-            favorite = favorite
+            favoriteName = favorite
         )
     }
 

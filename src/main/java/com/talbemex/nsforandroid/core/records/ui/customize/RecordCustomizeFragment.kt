@@ -18,8 +18,8 @@ import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarVie
 import com.talbemex.nsforandroid.generic.presentation.ui.view.lazyView
 import com.talbemex.nsforandroid.generic.presentation.ui.view.setTextRes
 import com.talbemex.nsforandroid.shared.infrastructure.emptyString
-import arrow.core.Either
-import either.rightOrNull
+import result.Result2
+import result.getOrNull
 import resources.LayoutIds
 import resources.UiStrings
 import resources.ViewIds
@@ -27,7 +27,7 @@ import app.translation.translateResId
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
-internal class RecordCustomizeFragment :
+class RecordCustomizeFragment :
         AsyncFragment<
                 RecordCustomizeFragment.Arguments,
                 RecordCustomizeViewModel.State,
@@ -42,20 +42,18 @@ internal class RecordCustomizeFragment :
             val favoriteName: Favorite? = null
     )
 
-    override val toolbarState: ToolbarViewModel.State
-        get() =
+    override fun getToolbarState(): ToolbarViewModel.State =
             ToolbarViewModel.State(
                     navigationButton = ToolbarNavigationButton.BACK_BUTTON,
                     screenTitle = ToolbarViewModel.State.ScreenTitle(translateResId(UiStrings.customizeTitle))
             )
 
-    override val argumentsSerializer: KSerializer<Arguments> = Arguments.serializer()
+    override fun getArgumentsSerializer(): KSerializer<Arguments> = Arguments.serializer()
 
-    override val asyncViewModel: RecordCustomizeViewModel by fragmentViewModel()
+    val asyncViewModel: RecordCustomizeViewModel by fragmentViewModel()
+    override val viewModel get() = asyncViewModel
 
-    override val asyncStateProperty = RecordCustomizeViewModel.State::customization
-
-    override var uiCallbacks: (() -> Unit)? = null
+    override val asyncProperty = RecordCustomizeViewModel.State::customization
 
     val recordViewHeader by lazyView<TextView>(ViewIds.recordViewHeader)
     val recordViewChange by lazyView<TextView>(ViewIds.recordViewChange)
@@ -71,7 +69,7 @@ internal class RecordCustomizeFragment :
     val bottomLeftField by lazyView<AutoCompleteTextView>(ViewIds.bottomLeftField)
     val bottomRightField by lazyView<AutoCompleteTextView>(ViewIds.bottomRightField)
 
-    override fun renderData(state: RecordCustomization) {
+    override fun render(state: RecordCustomization) {
         renderRecordView(state.selectedView)
         renderSortings(state.sortings, state.selectedSorting)
         renderFilters(state.filters)
@@ -85,7 +83,7 @@ internal class RecordCustomizeFragment :
         recordViewChange.setOnClickListener {
             asyncViewModel.setDialogState(RecordCustomizeViewModel.State.DialogState.ViewsDialog)
         }
-        recordViewName.text = selectedView.translatedName
+        recordViewName.text = selectedView.name
         recordViewName.setOnClickListener {
             asyncViewModel.setDialogState(RecordCustomizeViewModel.State.DialogState.ViewsDialog)
         }
@@ -105,36 +103,36 @@ internal class RecordCustomizeFragment :
     // listener reports its own Position.
     fun renderFields(
             fields: List<RecordView.Metadata.Field>,
-            fieldLayout: Map<RecordView.Metadata.Field.Position, Either<RecordView.Metadata.Field.Alternative, RecordView.Metadata.Field>>
+            fieldLayout: Map<RecordView.Metadata.Field.Position, Result2<RecordView.Metadata.Field.EmptyField, RecordView.Metadata.Field>?>
     ) {
         fieldsHeader.setTextRes(UiStrings.fieldsHeader)
         fieldsHint.setTextRes(UiStrings.fieldsHint)
         // The options are every field's translated name plus one trailing empty entry, which lets
         // a position be cleared. For fields [Name, Date] the list is ["Name", "Date", ""], and
         // picking index 2 sets that position to no field.
-        with(fields.map { it.translatedName } + listOf(String.emptyString())) {
+        with(fields.map { it.label } + listOf(String.emptyString())) {
             topLeftField.setAdapter(createFieldAdapter(this))
             // The false argument sets the text without running the dropdown filter. A position
             // that is missing or holds an Alternative shows no text.
-            topLeftField.setText(fieldLayout[RecordView.Metadata.Field.Position.TOP_LEFT]?.rightOrNull()?.translatedName, false)
+            topLeftField.setText(fieldLayout[RecordView.Metadata.Field.Position.TOP_LEFT]?.getOrNull()?.label, false)
             topLeftField.setOnItemClickListener { _, _, position, _ ->
                 onFieldSelected(this, fields, position, RecordView.Metadata.Field.Position.TOP_LEFT)
             }
 
             topRightField.setAdapter(createFieldAdapter(this))
-            topRightField.setText(fieldLayout[RecordView.Metadata.Field.Position.TOP_RIGHT]?.rightOrNull()?.translatedName, false)
+            topRightField.setText(fieldLayout[RecordView.Metadata.Field.Position.TOP_RIGHT]?.getOrNull()?.label, false)
             topRightField.setOnItemClickListener { _, _, position, _ ->
                 onFieldSelected(this, fields, position, RecordView.Metadata.Field.Position.TOP_RIGHT)
             }
 
             bottomLeftField.setAdapter(createFieldAdapter(this))
-            bottomLeftField.setText(fieldLayout[RecordView.Metadata.Field.Position.BOTTOM_LEFT]?.rightOrNull()?.translatedName, false)
+            bottomLeftField.setText(fieldLayout[RecordView.Metadata.Field.Position.BOTTOM_LEFT]?.getOrNull()?.label, false)
             bottomLeftField.setOnItemClickListener { _, _, position, _ ->
                 onFieldSelected(this, fields, position, RecordView.Metadata.Field.Position.BOTTOM_LEFT)
             }
 
             bottomRightField.setAdapter(createFieldAdapter(this))
-            bottomRightField.setText(fieldLayout[RecordView.Metadata.Field.Position.BOTTOM_RIGHT]?.rightOrNull()?.translatedName, false)
+            bottomRightField.setText(fieldLayout[RecordView.Metadata.Field.Position.BOTTOM_RIGHT]?.getOrNull()?.label, false)
             bottomRightField.setOnItemClickListener { _, _, position, _ ->
                 onFieldSelected(this, fields, position, RecordView.Metadata.Field.Position.BOTTOM_RIGHT)
             }
@@ -157,33 +155,33 @@ internal class RecordCustomizeFragment :
             sort: RecordView.Metadata.Sorting,
             selectedSorting: RecordView.Metadata.Sorting?
     ): Chip = Chip(requireContext()).apply {
-        text = sort.translatedName
+        text = sort.name
         isSelected = sort == selectedSorting
         setOnClickListener {
             // Tapping the chip that is already selected clears the sorting, and tapping any other
             // chip selects it. The selectedSorting being compared is the one captured when the
             // chip was built.
-            if (sort == selectedSorting) asyncViewModel.selectSorting(null)
-            else asyncViewModel.selectSorting(sort)
+            if (sort == selectedSorting) asyncViewModel.setSelectedSorting(null)
+            else asyncViewModel.setSelectedSorting(sort)
         }
     }
 
     // Tapping the row opens the filter dialog for this filter.
     fun createFilterView(filter: RecordView.Metadata.Filter): View =
             layoutInflater.inflate(LayoutIds.filterItem, null).also { view ->
-                view.bind<TextView>(ViewIds.filterName) {
-                    text = filter.translatedName
+                view.bindView<TextView>(ViewIds.filterName) {
+                    it.text = filter.name
                 }
-                view.bind<TextView>(ViewIds.filterValue) {
+                view.bindView<TextView>(ViewIds.filterValue) {
                     // A multi-select filter shows its selected items joined with commas, and shows
                     // empty text when none are selected.
                     when (filter) {
-                        is RecordView.Metadata.Filter.SingleSelect -> text = filter.selectedItem.translatedName
-                        is RecordView.Metadata.Filter.MultiSelect -> text = filter.selectedItems.joinToString(", ") { it.translatedName }
+                        is RecordView.Metadata.Filter.SingleSelect -> it.text = filter.selectedOption.name
+                        is RecordView.Metadata.Filter.MultiSelect -> it.text = filter.selectedOptions.joinToString(", ") { option -> option.name }
                     }
                 }
                 view.setOnClickListener {
-                    asyncViewModel.setDialogState(RecordCustomizeViewModel.State.DialogState.FilterDialog(filter))
+                    asyncViewModel.setDialogState(RecordCustomizeViewModel.State.DialogState.Filter(filter))
                 }
             }
 
@@ -200,7 +198,7 @@ internal class RecordCustomizeFragment :
     ) {
         // The field is found by its label, not its index, so when two fields share a translated
         // name the first match wins.
-        asyncViewModel.setField(
+        asyncViewModel.setLayoutPosition(
                 locationToModify,
                 allFields.findFieldByLabel(fieldsList[position])
         )
@@ -208,5 +206,5 @@ internal class RecordCustomizeFragment :
 
     // A blank label is the empty choice and yields no field.
     fun List<RecordView.Metadata.Field>.findFieldByLabel(label: String): RecordView.Metadata.Field? =
-            if (label.isNotBlank()) firstOrNull { it.translatedName == label } else null
+            if (label.isNotBlank()) firstOrNull { it.label == label } else null
 }

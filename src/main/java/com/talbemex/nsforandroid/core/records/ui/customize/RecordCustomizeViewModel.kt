@@ -10,12 +10,12 @@ import com.talbemex.nsforandroid.core.records.domain.customize.GetRecordCustomiz
 import com.talbemex.nsforandroid.core.records.domain.customize.RecordCustomization
 import com.talbemex.nsforandroid.core.records.domain.favorites.Favorite
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.UserPrompts
-import com.talbemex.nsforandroid.generic.presentation.ui.view.BaseViewModel
+import com.talbemex.nsforandroid.generic.presentation.ui.view.BaseViewModel2
 import com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelCompanion
 import com.talbemex.nsforandroid.generic.presentation.ui.view.createManager
 import com.oracle.nsforandroid.framework.error.Fail
 import kotlinx.coroutines.launch
-import result.Result
+import result.Result2
 import result.failure
 import lanvivex.LanviVexSource
 
@@ -24,7 +24,7 @@ class RecordCustomizeViewModel(
     private val getRecordCustomizationUseCase: GetRecordCustomizationUseCase,
     private val lanviVex: LanviVexSource,
     userPrompts: UserPrompts
-) : BaseViewModel<State>(initialState, { prevState, newValue -> prevState.copy(customization = newValue) }) {
+) : BaseViewModel2<RecordCustomizeViewModel.State, RecordCustomization>(initialState, { copy(customization = it) }) {
 
     data class State(
         val recordType: RecordType,
@@ -47,14 +47,14 @@ class RecordCustomizeViewModel(
         }
     }
 
-    override suspend fun load(initial: State): Result<Fail, RecordCustomization> = getRecordCustomizationUseCase(initial.toTarget())
+    override suspend fun initialAsyncState(initial: State): Result2<Fail, RecordCustomization> = getRecordCustomizationUseCase(initial.toTarget())
 
-    override suspend fun refresh(
+    override suspend fun reload(
         previous: State
-    ): Result<Fail, RecordCustomization> = previous.customization()?.let {
+    ): Result2<Fail, RecordCustomization> = previous.customization()?.let {
         // Refresh needs an already loaded customization to carry over; if none has loaded yet, it
         // fails with ServerUnreachable instead of calling the use case.
-        getRecordCustomizationUseCase.invokeWithMetadata(previous.recordType, it)
+        getRecordCustomizationUseCase(previous.recordType, it)
     } ?: failure(Fail.ServerUnreachable())
 
     // These managers are declared above init because properties and init blocks run in order, so
@@ -117,8 +117,8 @@ class RecordCustomizeViewModel(
             val selectedView = customizationManager.awaitAsyncState().selectedView
             viewsStateManager.showViewsDialog(
                 selectedView,
-                onDismiss = { setState { copy(dialogState = State.DialogState.NoDialog) } },
-                onViewSelected = ::onViewSelected
+                onDismissed = { setState { copy(dialogState = State.DialogState.NoDialog) } },
+                onSelected = ::onViewSelected
             )
         }
     }
@@ -133,7 +133,7 @@ class RecordCustomizeViewModel(
         // from.
         onAsync(State::customization) {
             val state = awaitState()
-            val settings = it.toSettings()
+            val settings = it.toSettings
             if (state.favorite == null) lanviVex.applySettings(state.recordType, settings)
             else lanviVex.applyFavoriteSettings(state.favorite, settings)
         }

@@ -30,10 +30,10 @@ public final class RecordCustomizeViewModelFactory implements ViewModelFactory {
 
   @Override
   public MavericksViewModel createViewModel(MavericksState state) {
-    return create((RecordCustomizeViewModel.RecordCustomizeState) state);
+    return create((RecordCustomizeViewModel.State) state);
   }
 
-  public RecordCustomizeViewModel create(RecordCustomizeViewModel.RecordCustomizeState state) {
+  public RecordCustomizeViewModel create(RecordCustomizeViewModel.State state) {
     // Arguments are positional, so their order must follow the view model constructor's
     // parameters.
     return new RecordCustomizeViewModel(state, recordCustomizationUseCase.get(), session.get(), userPrompts.get());

@@ -25,7 +25,7 @@ class RecordFiltersStateManager(
     private val userPrompts: UserPrompts,
 ) : StateManager<List<RecordView.Metadata.Filter>>(
     scope,
-    getState = {
+    awaitState = {
         customizationManager.awaitAsyncState().filters
     },
     setState = {
@@ -74,14 +74,14 @@ class RecordFiltersStateManager(
         // The dialog is shown on the main dispatcher, whatever thread the caller used.
         scope.launch(Dispatchers.Main) {
             userPrompts.showMultiChoiceDialog(
-                prompt = Text.chars(selectedFilter.label),
-                options = choiceItems,
-                confirmLabel = Text.resource(UiStrings.confirm),
-                onConfirmed = {
+                title = Text.chars(selectedFilter.name),
+                items = choiceItems,
+                confirm = Text.resource(UiStrings.confirm),
+                onConfirm = {
                     onFilterOptionsSelected(selectedFilter, selectedOptions)
                 },
-                dismissLabel = Text.resource(UiStrings.cancel),
-                onDismissed = onDismissed
+                cancel = Text.resource(UiStrings.cancel),
+                onDismiss = onDismissed
             )
         }
     }
@@ -94,9 +94,9 @@ class RecordFiltersStateManager(
 
         scope.launch(Dispatchers.Main) {
             userPrompts.showSingleChoiceDialog(
-                prompt = Text.chars(selectedFilter.label),
-                options = choiceItems,
-                onDismissed = onDismissed,
+                title = Text.chars(selectedFilter.name),
+                items = choiceItems,
+                onDismiss = onDismissed,
             )
         }
     }
@@ -106,9 +106,9 @@ class RecordFiltersStateManager(
         selectedFilter: RecordView.Metadata.Filter.SingleSelect
     ): List<ChoiceItem> = map { option ->
         ChoiceItem(
-            option = Text.chars(option.label),
+            label = Text.chars(option.name),
             selected = option.isSelected,
-            selectAction = {
+            listener = {
                 onFilterOptionSelected(selectedFilter, option)
             }
         )
@@ -120,9 +120,9 @@ class RecordFiltersStateManager(
         selectedOptions: MutableList<RecordView.Metadata.Filter.Option>,
     ): List<MultiChoiceItem> = map { option ->
         MultiChoiceItem(
-            option = Text.chars(option.label),
+            label = Text.chars(option.name),
             selected = option.isSelected,
-            selectAction = { selected: Boolean ->
+            listener = { selected: Boolean ->
                 if (selected) {
                     // Toggles edit the shared working list, not the filter itself. Nothing reaches
                     // the state until the dialog is confirmed, so cancelling discards every

@@ -22,8 +22,8 @@ class RecordViewsStateManager(
     private val userPrompts: UserPrompts
 ) : StateManager<List<RecordView>>(
     scope,
-    getInnerState = { customizationManager.awaitAsyncState().views },
-    setInnerState = { views ->
+    awaitState = { customizationManager.awaitAsyncState().views },
+    setState = { views ->
         customizationManager.setAsyncState {
             copy(views = views)
         }
@@ -35,22 +35,22 @@ class RecordViewsStateManager(
         onDismissed: () -> Unit,
         onSelected: (RecordView) -> Unit
     ) {
-        val views = getInnerState()
+        val views = awaitState()
         // Views are matched by id, so a view still shows as selected when its other fields differ
         // from selectedView. The options are built before switching to the main thread.
         val options = views.map { view ->
             ChoiceItem(
-                title = Text.of(view.title),
-                isSelected = view.id == selectedView.id,
-                onSelected = { onSelected(view) }
+                label = Text.of(view.name),
+                selected = view.id == selectedView.id,
+                listener = { onSelected(view) }
             )
         }
         // The dialog has to be shown on the main thread
         withContext(Dispatchers.Main) {
             userPrompts.showSingleChoiceDialog(
                 title = Text.of(UiStrings.SUBTABS_AND_FIELDS),
-                options = options,
-                onDismissed = onDismissed
+                items = options,
+                onDismiss = onDismissed
             )
         }
     }

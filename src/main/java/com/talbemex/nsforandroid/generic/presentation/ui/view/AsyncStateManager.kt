@@ -24,7 +24,7 @@ open class AsyncStateManager<State>(
     /**
      * Update async state and complete when reducer is complete
      */
-    fun setAsyncState(ignoreIncomplete: Boolean = true, reducer: State?.() -> State?): Job =
+    fun setAsyncState(ignoreIncomplete: Boolean = true, reducer: State.() -> State?): Job =
         updateState {
             // The reducer runs only when the current Async holds a value; a null from it or from
             // the reducer counts as incomplete.
