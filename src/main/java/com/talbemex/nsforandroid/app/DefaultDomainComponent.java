@@ -875,7 +875,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public RecordCustomizeArgsBuilder getCustomizeScreen() {
-    return null /* HACK */;
+    return new RecordCustomizeArgsBuilder();
   }
   @Override
   public RecordsHomeScreen getRecordsHomeScreen() {

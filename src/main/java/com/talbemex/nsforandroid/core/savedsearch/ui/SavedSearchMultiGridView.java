@@ -62,10 +62,10 @@ public class SavedSearchMultiGridView extends MultiGridView {
     super.injectDependencies();
     // The store, action controller and loading controller come from the domain component of this
     // view's context.
-    DomainComponent domainComponent = DomainComponent.from(getContext());
-    recentsStore = domainComponent.savedSearchRecentsStore();
-    clientActionController = domainComponent.clientActionController();
-    progressIndicator = domainComponent.loadingController();
+    DomainComponent domainComponent = DomainComponent.getDomain(getContext());
+    recentsStore = domainComponent.getDataAccess();
+    clientActionController = domainComponent.getClientActionController();
+    progressIndicator = domainComponent.getLoadingController();
   }
 
   @Override
@@ -88,7 +88,7 @@ public class SavedSearchMultiGridView extends MultiGridView {
     super.onAttach();
     // On reattach, redraws the grid from the last loaded page.
     if (results != null && results.getLastPage() != null) {
-      loadGrid(mapper.toMultiGrid(results.getLastPage()));
+      loadGrid(mapper.toGrid(results.getLastPage()));
     }
     progressIndicator.hide();
   }
@@ -129,7 +129,7 @@ public class SavedSearchMultiGridView extends MultiGridView {
    */
   public final void showResults(SavedSearchResultsContentDTO results) {
     if (results != null) {
-      appendGrid(mapper.toMultiGrid(results));
+      appendGrid(mapper.toGrid(results));
     }
     progressIndicator.hide();
   }

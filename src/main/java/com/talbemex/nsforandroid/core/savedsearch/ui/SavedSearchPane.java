@@ -31,7 +31,7 @@ public class SavedSearchPane extends Pane implements TitleProvider {
   @Override
   public void destroy() {
     // Detaches the web view factory before the pane itself is torn down.
-    factory.detach();
+    factory.detachPresenter();
 
     super.destroy();
   }
