@@ -827,19 +827,19 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public FavoritesMigrations getDomainHandler() {
-    return null /* HACK */;
+    return domainMigrationsProvider.get();
   }
   @Override
   public StartupControllers getDomainLifecycle() {
-    return null /* HACK */;
+    return startupControllersProvider.get();
   }
   @Override
   public ClientActionHandler getPlatformClientActions() {
-    return null /* HACK */;
+    return getClientActionController();
   }
   @Override
   public ClientActionControllerImpl getClientActionController() {
-    return null /* HACK */;
+    return clientActionControllerProvider.get();
   }
   @Override
   public DashboardRootPane getDashboardUi() {
@@ -3459,5 +3459,50 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   public WebViewClientFactory webViewClientFactory() {
     return appComponent.webViewClientFactory();
+  }
+
+  private final Provider<FavoritesMigrations> domainMigrationsProvider = scoped(this::createDomainMigrations);
+
+  private FavoritesMigrations createDomainMigrations() {
+    return new FavoritesMigrations(sessionComponent.domainMigrations(),
+        new com.talbemex.nsforandroid.core.records.dataaccess.migrations.Favorites91DomainMigrationList(
+            new com.talbemex.nsforandroid.core.records.dataaccess.migrations.Favorites91DomainMigrations(applicationStorage(),
+                roleKeyFactory(), sessionComponent.companyKeyFactory(),
+                new com.talbemex.nsforandroid.core.records.dataaccess.migrations.LegacyLayoutConverter(), recordListsHolder())));
+  }
+
+  private final Provider<StartupControllers> startupControllersProvider = scoped(this::createStartupControllers);
+
+  private StartupControllers createStartupControllers() {
+    com.talbemex.nsforandroid.core.records.dataaccess.migrations.CacheDeletedFlagResource cacheDeleted =
+        new com.talbemex.nsforandroid.core.records.dataaccess.migrations.CacheDeletedFlagResource(applicationStorage(), appComponent.plainKeyFactory());
+    return new StartupControllers(ixvaRexController(), expenseReportController(),
+        new com.talbemex.nsforandroid.core.records.dataaccess.migrations.RecordsCacheController(
+            new recordpage.ClearCacheUseCase(
+                new com.talbemex.nsforandroid.core.records.dataaccess.migrations.CacheDeletedFlagLoader(cacheDeleted),
+                new com.talbemex.nsforandroid.core.records.dataaccess.migrations.CacheClearMigration(appComponent.context(), cacheDeleted)),
+            domainLifecycle()));
+  }
+
+  private final Provider<ClientActionControllerImpl> clientActionControllerProvider = scoped(this::createClientActionController);
+
+  private ClientActionControllerImpl createClientActionController() {
+    ClientActionControllerImpl instance = com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImplFactory.newInstance();
+    com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImplMembersInjector.injectDispatcher(instance, helpActionPresenter());
+    com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImplMembersInjector.injectAnalytics(instance, clientActionMapper());
+    com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImplMembersInjector.injectApprovalController(instance, approvableTypeController());
+    com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImplMembersInjector.injectCalendarController(instance, calendarController());
+    com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImplMembersInjector.injectExpenseReportController(instance, expenseReportController());
+    com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImplMembersInjector.injectBus(instance, appComponent.startupEventHandler());
+    com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImplMembersInjector.injectLoginController(instance, appComponent.loginController());
+    com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImplMembersInjector.injectLogoutController(instance, appComponent.logoutController());
+    com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImplMembersInjector.injectNavigation(instance, appComponent.platformNavigator());
+    com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImplMembersInjector.injectRecordsNavigation(instance,
+        new com.talbemex.nsforandroid.core.records.domain.RecordsNavigation(getRecordsNavigation(),
+            new com.talbemex.nsforandroid.core.records.dataaccess.RecordListDisplayTypeRepositoryImpl(applicationStorage(), sessionComponent.companyKeyFactory())));
+    com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImplMembersInjector.injectTaskRunner(instance, clockFactory());
+    com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImplMembersInjector.injectMessageBus(instance, appComponent.router());
+    com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImplMembersInjector.injectTimeController(instance, timeLogController());
+    return instance;
   }
 }

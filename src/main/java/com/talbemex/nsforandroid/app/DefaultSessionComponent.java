@@ -476,7 +476,7 @@ public final class DefaultSessionComponent extends SessionComponent {
   }
   @Override
   public app.migrations2.DashboardMigrations getSessionMigrations() {
-    return null /* HACK */;
+    return dashboardSessionMigrationsProvider.get();
   }
   @Override
   public InitDependencies getSessionLifecycle() {
@@ -1607,5 +1607,26 @@ public final class DefaultSessionComponent extends SessionComponent {
 
   public WebViewCookieJar webViewCookieJar() {
     return appComponent.webViewCookieJar();
+  }
+
+  private final Provider<app.migrations2.DashboardMigrations> dashboardSessionMigrationsProvider = scoped(this::createDashboardSessionMigrations);
+
+  private app.migrations2.DashboardMigrations createDashboardSessionMigrations() {
+    com.talbemex.nsforandroid.core.chart.dataaccess.migrations.ChartPortletPositionMigrationList chartPositions =
+        new com.talbemex.nsforandroid.core.chart.dataaccess.migrations.ChartPortletPositionMigrationList(
+            new com.talbemex.nsforandroid.core.chart.dataaccess.migrations.ChartPortletPosition921SessionMigrations(session(), applicationStorage(), roleKeyFactory()));
+    com.talbemex.nsforandroid.core.records.dataaccess.migrations.Favorites922SessionMigrationList favorites =
+        new com.talbemex.nsforandroid.core.records.dataaccess.migrations.Favorites922SessionMigrationList(
+            new com.talbemex.nsforandroid.core.records.dataaccess.migrations.Favorites922SessionMigrations(changeRoleKeyMigrationFactory()));
+    com.talbemex.nsforandroid.core.records.dataaccess.migrations.RecordsSessionMigrationList records =
+        new com.talbemex.nsforandroid.core.records.dataaccess.migrations.RecordsSessionMigrationList(
+            new com.talbemex.nsforandroid.core.records.dataaccess.migrations.Records90RoleMigrations(applicationStorage(), roleKeyFactory()),
+            new com.talbemex.nsforandroid.core.records.dataaccess.migrations.Records91SessionMigrations(applicationStorage(), roleKeyFactory(), companyKeyFactory(),
+                new com.talbemex.nsforandroid.core.records.dataaccess.migrations.LegacyLayoutConverter()),
+            new com.talbemex.nsforandroid.core.records.dataaccess.migrations.Records922SessionMigrations(changeRoleKeyMigrationFactory()));
+    return new app.migrations2.DashboardMigrations(sessionMigrations(), approvalSessionMigrationList(), calendarMigrationList(),
+        dashboardMigrations(), allPortletMigrations(), migrationRegistry(), chartPositions, expenseReport90MigrationList(),
+        favorites, records, globalSearchMigrationProvider(), consentMigrationList(), savedSearch90MigrationList(),
+        timeSessionMigrationList());
   }
 }

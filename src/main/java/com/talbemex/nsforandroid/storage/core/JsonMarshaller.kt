@@ -12,7 +12,7 @@ class JsonMarshaller<T>(serializer: SerializationStrategy<in T>) : Encoder2<T> {
    * for the call below.
    */
   private val serializer = serializer as SerializationStrategy<T>
-  private val json: Json = Json { encodeDefaults = true }
+  private val json: Json = Json { encodeDefaults = true; allowStructuredMapKeys = true }
 
   override fun encode(input: T): InputStream =
     StringStreamFactory.encode(json.encodeToString(serializer, input))

@@ -7,11 +7,11 @@ object ViewModelStoreReflection {
 
     /**
      * Returns the store's own backing map, so removals change the store. Throws
-     * NoSuchFieldException if no field is named mMap.
+     * NoSuchFieldException if no field is named map (the store's map in lifecycle 2.8).
      */
     fun getViewModelMap(viewModelStore: ViewModelStore): HashMap<String, ViewModel> {
         @Suppress("DiscouragedPrivateApi")
-        val field = viewModelStore.javaClass.getDeclaredField("mMap")
+        val field = viewModelStore.javaClass.getDeclaredField("map")
         field.isAccessible = true
 
         @Suppress("UNCHECKED_CAST")
