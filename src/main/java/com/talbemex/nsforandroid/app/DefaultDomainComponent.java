@@ -3461,6 +3461,10 @@ public final class DefaultDomainComponent extends DomainComponent {
     return appComponent.webViewClientFactory();
   }
 
+  // dashboard, reminder, scorecard and report screens
+
+  // searches, expense report lists and the record renderer
+
   private final Provider<FavoritesMigrations> domainMigrationsProvider = scoped(this::createDomainMigrations);
 
   private FavoritesMigrations createDomainMigrations() {
