@@ -109,6 +109,7 @@ object LoginPages : Feature {
             put("dataCenterUrl", call.server.baseUrl)
             put("accountType", account.company.accountType)
             put("entityRoleId", "${account.id}~${session.role.id}")
+            put("preferredRoleDescriptor", "${account.company.id}~${session.role.id}")
         })
     }
 
