@@ -57,10 +57,7 @@ class Start {
 
     @Test
     fun start() {
-        val server = StandInServer.start()
-        System.setProperty("nsforandroid.dataCenter", server.baseUrl)
-        AndroidKeyStoreStandIn.install()
-        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        val server = prepare()
         println("stand-in server at ${server.baseUrl}")
         try {
             run(launcherIntent(), steps())
@@ -68,6 +65,27 @@ class Start {
             server.stop()
         }
     }
+
+    /** The device before the app's launch: the stand-in server, the data-center setting, the key store. */
+    fun prepare(): StandInServer {
+        val server = StandInServer.start()
+        System.setProperty("nsforandroid.dataCenter", server.baseUrl)
+        AndroidKeyStoreStandIn.install()
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        return server
+    }
+
+    /** Launches the launcher activity, as a tap on the app's icon does (tests drive the app this way). */
+    fun launch() = open(launcherIntent())
+
+    /** The texts the screen shows now, as the start command prints them. */
+    fun texts(): List<String> = views().mapNotNull { view ->
+        when {
+            view is WebView -> pageText(view)
+            view is TextView && view.text.isNotBlank() -> view.text.toString()
+            else -> null
+        }
+    }.toList()
 
     /** Launches [launch], then runs [steps], printing the screen after each. */
     fun run(launch: Intent, steps: List<String>) {
@@ -93,7 +111,7 @@ class Start {
         return file.readLines().map { it.substringBefore('#').trim() }.filter { it.isNotEmpty() }
     }
 
-    private fun perform(step: String) {
+    fun perform(step: String) {
         val command = step.substringBefore(' ')
         val rest = step.substringAfter(' ', "").trim()
         when (command) {
