@@ -1011,7 +1011,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
   @Override
   public RendererListener getAuthSession() {
-    return null /* HACK */;
+    return rendererListener();
   }
   @Override
   public IntroNavigation getIntro() {
@@ -5958,5 +5958,13 @@ public final class DefaultAppComponent extends AppComponent {
     ZonedDateTimeConverter instance = new ZonedDateTimeConverter();
     instance.clock = clock();
     return instance;
+  }
+
+  public RendererListener rendererListener() {
+    return platformNavigator();
+  }
+
+  public navigation.PageNavigator pageNavigator() {
+    return platformNavigator();
   }
 }

@@ -851,7 +851,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public ExpenseReportOutstandingPresenter getSecondaryScreen() {
-    return null /* HACK */;
+    return expenseReportOutstandingPresenter();
   }
   @Override
   public Target getTarget() {
@@ -859,7 +859,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public GlobalSearchPresenter2 searchView() {
-    return null /* HACK */;
+    return globalSearchPresenter2();
   }
   @Override
   public RecordGridFragment2 getGridScreen() {
@@ -883,7 +883,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public RendererCompositePane getRenderer() {
-    return null /* HACK */;
+    return rendererCompositePane();
   }
   @Override
   public ClockFactory getRendererController() {
@@ -899,11 +899,11 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public CustomSearchListScreen getSavedSearchUi() {
-    return null /* HACK */;
+    return customSearchListScreen();
   }
   @Override
   public SavedSearchRecordListScreen getSearchFormFactory() {
-    return null /* HACK */;
+    return savedSearchRecordListScreen();
   }
   @Override
   public SavedSearchRecentsStore getDataAccess() {
@@ -911,7 +911,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public SavedSearchPane getSavedSearchPane() {
-    return null /* HACK */;
+    return savedSearchPane();
   }
   @Override
   public SettingsScreen getSettingsScreen() {
@@ -943,7 +943,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public ScreenLifecycle searchFormScreen() {
-    return null /* HACK */;
+    return savedSearchRecordListScreen();
   }
   @Override
   public ScreenLifecycle expenseListScreen() {
@@ -955,7 +955,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public ScreenLifecycle expenseReportListScreen() {
-    return null /* HACK */;
+    return expenseReportStartPresenter();
   }
   @Override
   public ScreenLifecycle provideKpiWebViewFragment() {
@@ -3464,6 +3464,153 @@ public final class DefaultDomainComponent extends DomainComponent {
   // dashboard, reminder, scorecard and report screens
 
   // searches, expense report lists and the record renderer
+
+  public ExpenseReportOutstandingPresenter expenseReportOutstandingPresenter() {
+    return com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportTabPresenterFactory.newInstance(toolbarPresenterDelegate(), expenseReportSearchController());
+  }
+
+  public com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportSearchController expenseReportSearchController() {
+    com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportSearchController instance = com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportGridFactory.newInstance();
+    com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportGridInjector.injectDataAccess(instance, appComponent.expenseReportResultsMapper());
+    com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportGridInjector.injectSavedSearch(instance, savedSearchResultsController());
+    com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportGridInjector.injectWebViewFactory(instance, detachableMultiGridWebViewFactory());
+    return instance;
+  }
+
+  public com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchResultsController savedSearchResultsController() {
+    return com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchResultsControllerFactory.newInstance(savedSearchRepository(), userPrompts(), loadingController(),
+        appComponent.platformNavigator());
+  }
+
+  public SavedSearchPane savedSearchPane() {
+    SavedSearchPane instance = com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchPaneFactory.newInstance();
+    com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchPaneMembersInjector.injectMapper(instance, appComponent.savedSearchGridMapper());
+    com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchPaneMembersInjector.injectController(instance, savedSearchResultsController());
+    com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchPaneMembersInjector.injectFactory(instance, detachableMultiGridWebViewFactory());
+    return instance;
+  }
+
+  public CustomSearchListScreen customSearchListScreen() {
+    return com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchPresenterFactory.newInstance(toolbarPresenterDelegate(),
+        new com.talbemex.nsforandroid.core.savedsearch.ui.CustomSearchListPane(new com.talbemex.nsforandroid.core.savedsearch.ui.CustomSearchListPresenter(savedSearchListController(), savedSearchItemMapper())));
+  }
+
+  public SavedSearchRecordListScreen savedSearchRecordListScreen() {
+    return com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchFilterPresenterFactory.newInstance(toolbarPresenterDelegate(),
+        new com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchRecordListPane(savedSearchRecordListPresenter()));
+  }
+
+  public com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchRecordListPresenter savedSearchRecordListPresenter() {
+    com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchRecordListPresenter instance = com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchRecordListPresenterFactory.newInstance();
+    com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchRecordListMembersInjector.injectUserPrompts(instance, userPrompts());
+    com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchRecordListMembersInjector.injectToolbarMenu(instance, toolbarMenu());
+    com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchRecordListMembersInjector.injectItemMapper(instance, savedSearchItemMapper());
+    com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchRecordListMembersInjector.injectSession(instance, globalSearchMenuItemProvider());
+    com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchRecordListMembersInjector.injectListController(instance, savedSearchListController());
+    return instance;
+  }
+
+  private final Provider<com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchItemMapper> savedSearchItemMapperProvider = scoped(this::createSavedSearchItemMapper);
+
+  public com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchItemMapper savedSearchItemMapper() {
+    return savedSearchItemMapperProvider.get();
+  }
+
+  private com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchItemMapper createSavedSearchItemMapper() {
+    com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchItemMapper instance = com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchItemMapperFactory.newInstance();
+    com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchItemMapperMembersInjector.injectIcons(instance, appComponent.recordListIcons());
+    com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchItemMapperMembersInjector.injectClientAction(instance, getClientActionController());
+    return instance;
+  }
+
+  public GlobalSearchPresenter2 globalSearchPresenter2() {
+    return new GlobalSearchPresenter2(new com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchViewFactory2(globalSearchPresenter()));
+  }
+
+  public com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchPresenter globalSearchPresenter() {
+    com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchPresenter instance = com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchPresenterFactory.create(globalSearchController(), appComponent.recordListIcons());
+    com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchPresenterMembersInjector.injectClientActions(instance, getClientActionController());
+    com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchPresenterMembersInjector.injectEvents(instance, dateFormatter());
+    com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchPresenterMembersInjector.injectView(instance, appComponent.searchHighlighter());
+    com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchPresenterMembersInjector.injectKeyboard(instance, appComponent.keyboardPresenter());
+    com.talbemex.nsforandroid.core.globalsearch.ui.GlobalSearchPresenterMembersInjector.injectPrompts(instance, userPrompts());
+    return instance;
+  }
+
+  public RendererCompositePane rendererCompositePane() {
+    return com.talbemex.nsforandroid.core.renderer.ui.ToolbarPresenter_Factory.newInstance(toolbarPresenterDelegate(), rendererContentPane());
+  }
+
+  public com.talbemex.nsforandroid.core.renderer.ui.RendererContentPane rendererContentPane() {
+    return new com.talbemex.nsforandroid.core.renderer.ui.RendererContentPane(rendererPresenter(), appComponent.networkFailsPresenter(), webViewRenderer());
+  }
+
+  public com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter rendererPresenter() {
+    com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter instance = com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_Factory.newInstance();
+    com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectActionSheetPresenterProvider(instance, appComponent::injectActionSheetPresenter);
+    com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectToolbarPresenterProvider(instance, appComponent::injectActionToolbarPresenter);
+    com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectRemoteMediaPresenterProvider(instance, this::injectRemoteMediaPreviewPresenter);
+    com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectWebViewController(instance, loadingController());
+    com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectRenderer(instance, clockFactory());
+    com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectMediaInteractor(instance, appComponent.rendererListener());
+    com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectPageNavigator(instance, appComponent.pageNavigator());
+    com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectBackNavigation(instance, backNavigationPresenter());
+    com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectUserPrompts(instance, userPrompts());
+    return instance;
+  }
+
+  public com.talbemex.nsforandroid.core.renderer.ui.BackNavigationPresenter backNavigationPresenter() {
+    com.talbemex.nsforandroid.core.renderer.ui.BackNavigationPresenter instance = com.talbemex.nsforandroid.core.renderer.ui.BackNavigationPresenter_Factory.newInstance();
+    com.talbemex.nsforandroid.core.renderer.ui.BackNavigationPresenter_MembersInjector.injectNavigator(instance, clockFactory());
+    com.talbemex.nsforandroid.core.renderer.ui.BackNavigationPresenter_MembersInjector.injectPrompts(instance, userPrompts());
+    return instance;
+  }
+
+  public com.talbemex.nsforandroid.core.renderer.ui.WebViewRenderer webViewRenderer() {
+    com.talbemex.nsforandroid.core.renderer.ui.WebViewRenderer instance = com.talbemex.nsforandroid.core.renderer.ui.RendererPresenterFactory.newInstance();
+    WebViewProviderMembersInjector.injectLifecycle(instance, loadingController());
+    WebViewProviderMembersInjector.injectViewProvider(instance, this::injectNetSuiteWebView);
+    WebViewProviderMembersInjector.injectContextWrapper(instance, baseContextReplacer());
+    com.talbemex.nsforandroid.core.renderer.ui.RendererPresenterMembersInjector.injectHandler(instance, zalbeTiaDispatcher());
+    com.talbemex.nsforandroid.core.renderer.ui.RendererPresenterMembersInjector.injectMediaHandler(instance, appComponent.downloadMediaConverter());
+    com.talbemex.nsforandroid.core.renderer.ui.RendererPresenterMembersInjector.injectWebView(instance, webChromeClientFactory());
+    com.talbemex.nsforandroid.core.renderer.ui.RendererPresenterMembersInjector.injectNavigator(instance, webViewClientFactory());
+    return instance;
+  }
+
+  private final Provider<app.zalbetia.ZalbeTiaDispatcher> zalbeTiaDispatcherProvider = scoped(this::createZalbeTiaDispatcher);
+
+  public app.zalbetia.ZalbeTiaDispatcher zalbeTiaDispatcher() {
+    return zalbeTiaDispatcherProvider.get();
+  }
+
+  private app.zalbetia.ZalbeTiaDispatcher createZalbeTiaDispatcher() {
+    app.zalbetia.ZalbeTiaDispatcher instance = new app.zalbetia.ZalbeTiaDispatcher();
+    app.zalbetia.ZalbeTiaDispatcherInjector.injectZalbeTia(instance, this::injectZalbeTia);
+    app.zalbetia.ZalbeTiaDispatcherInjector.injectRendererCommand(instance, this::injectRendererCommand);
+    app.zalbetia.ZalbeTiaDispatcherInjector.injectOpenUrlCommand(instance, this::injectOpenUrlCommand);
+    app.zalbetia.ZalbeTiaDispatcherInjector.injectClientActionCommand(instance, this::injectClientActionCommand);
+    return instance;
+  }
+
+  public void injectZalbeTia(app.zalbetia.ZalbeTia instance) {
+    instance.json = json();
+  }
+
+  public void injectRendererCommand(app.zalbetia.RendererCommand instance) {
+    instance.json = json();
+    instance.renderer = clockFactory();
+  }
+
+  public void injectOpenUrlCommand(app.zalbetia.OpenUrlCommand instance) {
+    instance.renderer = clockFactory();
+  }
+
+  public void injectClientActionCommand(app.zalbetia.ClientActionCommand instance) {
+    instance.json = json();
+    instance.mapper = clientActionMapper();
+    instance.handler = getClientActionController();
+  }
 
   private final Provider<FavoritesMigrations> domainMigrationsProvider = scoped(this::createDomainMigrations);
 

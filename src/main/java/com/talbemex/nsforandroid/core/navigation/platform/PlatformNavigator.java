@@ -66,6 +66,8 @@ import app.passwordreset.PasswordResetNavigation;
 import app.records.injection.RecordsScreenProvider;
 import reminderscreens.ReminderScreens;
 import app.renderer.RendererHost;
+import app.renderer2.RendererListener;
+import navigation.PageNavigator;
 import rendering.RendererNavigation;
 import app.report.ReportComponents;
 import app.savedsearch3.SavedSearchComponent;
@@ -109,6 +111,8 @@ public class PlatformNavigator implements
     ToolbarNavigation,
     InitNavigation,
     DrawerNavigation,
+    RendererListener,
+    PageNavigator,
     IntroNavigation {
 
   /**
@@ -474,6 +478,14 @@ public class PlatformNavigator implements
   @Override
   public void goBack() {
     screenController.navigateBack();
+  }
+
+  /**
+   * A reset renderer clears the screen stack, as resetNavigation does.
+   */
+  @Override
+  public void onReset() {
+    screenController.resetScreens();
   }
 
   /**
