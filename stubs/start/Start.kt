@@ -45,6 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 import webview.StandInWebView
 
@@ -173,7 +174,9 @@ class Start {
         )) {
             val type = Class.forName(app + component)
             if (type.getMethod(isCreated, Context::class.java).invoke(null, this.app) == true) {
-                type.getMethod(destroy, Context::class.java).invoke(null, this.app)
+                // A scope's cancel waits for work it posts to the main thread: it runs beside the looper.
+                val ending = Thread { type.getMethod(destroy, Context::class.java).invoke(null, this.app) }.apply { start() }
+                while (ending.isAlive) { shadowOf(Looper.getMainLooper()).idle(); ending.join(20) }
             }
         }
         open(launcherIntent())
@@ -181,7 +184,11 @@ class Start {
 
     private fun current(): Activity? = running.lastOrNull()?.get()
 
-    private fun views(root: View = current()!!.window.decorView): Sequence<View> = sequence {
+    /** The activity's views, then those of a dialog it shows. */
+    private fun views(): Sequence<View> =
+        views(current()!!.window.decorView) + (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::views) ?: emptySequence())
+
+    private fun views(root: View): Sequence<View> = sequence {
         if (!root.isShown) return@sequence
         yield(root)
         if (root is ViewGroup && root !is WebView) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))

@@ -1,7 +1,6 @@
 package start
 
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,26 +34,23 @@ class LoginJobsTest {
     @Test
     fun `the right password logs in and shows the feature intro once`() {
         logIn("anna.berg@harborlights.example", "Tulip-42-Meadow")
-        println("LOGIN " + device.texts())
         assertTrue(device.texts().toString(), "Logged in as Administrator" in device.texts())
         assertTrue(device.texts().toString(), "OK" in device.texts())
         device.perform("tap OK")
         device.perform("wait 2000")
-        println("AFTER INTRO " + device.texts())
         assertFalse(device.texts().toString(), "OK" in device.texts())
     }
 
     @Test
     fun `a wrong password shows the server's error and stays on the login screen`() {
         logIn("anna.berg@harborlights.example", "wrong-password")
-        println("WRONG " + device.texts())
-        assertTrue(device.texts().toString(), "Log in" in device.texts())
+        assertTrue(device.texts().toString(), "You have entered an invalid email address or password. Please try again." in device.texts())
+        assertTrue("Log in" in device.texts())
     }
 
     @Test
     fun `an empty password is refused before the server is asked`() {
         logIn("anna.berg@harborlights.example", "")
-        println("EMPTY " + device.texts())
         assertTrue(device.texts().toString(), "Log in" in device.texts())
     }
 }

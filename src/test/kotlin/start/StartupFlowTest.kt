@@ -34,7 +34,6 @@ class StartupFlowTest {
     fun `declining the EULA leaves the login screen unreached`() {
         device.launch()
         device.perform("tap I disagree")
-        println("DECLINE " + device.texts())
         assertFalse("Log in" in device.texts())
     }
 }

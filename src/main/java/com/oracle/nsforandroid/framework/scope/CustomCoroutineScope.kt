@@ -18,8 +18,9 @@ abstract class CustomCoroutineScope<T : CoroutineScope> {
         getScopeReference()
             .getAndSet(createScope())
             .cancel(this::class.simpleName + " coroutine scope canceled.")
-        // Blocks the caller until Session state is cleared on the Main dispatcher.
-        runBlocking(Dispatchers.Main) {
+        // Blocks the caller until Session state is cleared on the main thread (in place when the
+        // caller is on it: a dispatch there would wait for the blocked main thread itself).
+        runBlocking(Dispatchers.Main.immediate) {
             Session::class.clear(commandState)
         }
         Logger.configureBuildType("${this::class.simpleName} was cancelled")
