@@ -542,6 +542,57 @@ import remotemedia.RemoteMediaController;
 import remotemedia.ShareConsentManager;
 import search.SearchBarPresenter;
 import target.Target;
+import com.talbemex.nsforandroid.core.dashboard.ui.DashboardPresenterFactory;
+import com.talbemex.nsforandroid.core.dashboard.ui.DashboardContentPane;
+import com.talbemex.nsforandroid.core.dashboard.ui.DashboardPresenter;
+import com.talbemex.nsforandroid.core.dashboard.ui.DashboardToolbarPresenter;
+import com.talbemex.nsforandroid.core.dashboard.ui.LayoutOptionsPresenter;
+import com.talbemex.nsforandroid.core.dashboard.platform.DashboardController;
+import com.talbemex.nsforandroid.core.dashboard.ui.DashboardPortletMapper;
+import dashboard.FetchDashboardPortletsUseCase;
+import dashboard.LoadAllPortletsUsecase;
+import com.talbemex.nsforandroid.core.reminder.ui.ReminderPortletItemFactory;
+import com.talbemex.nsforandroid.core.reminder.ui.ReminderListPresenter;
+import com.talbemex.nsforandroid.core.reminder.ui.ReminderListAdapter;
+import com.talbemex.nsforandroid.core.reminder.ui.ReminderScreen;
+import com.talbemex.nsforandroid.core.reminder.ui.ReminderPresenterFactory;
+import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchPortletItemFactory;
+import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchItemMapper;
+import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchItemMapperFactory;
+import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchItemMapperMembersInjector;
+import com.talbemex.nsforandroid.core.trend.ui.TrendPortletItemFactory;
+import trendcontrol.TrendDetailController;
+import trendcontrol.TrendNavigation;
+import com.talbemex.nsforandroid.core.trend.ui.TrendDetailPane;
+import com.talbemex.nsforandroid.core.trend.ui.TrendContentPane;
+import com.talbemex.nsforandroid.core.trend.ui.TrendGraphPortletChartDetailPresenter;
+import com.talbemex.nsforandroid.core.trend.ui.TrendGraphPortletChartDetailPresenterFactory;
+import com.talbemex.nsforandroid.core.trend.ui.TrendGraphPortletPresenterFactory;
+import com.talbemex.nsforandroid.core.trend.ui.TrendListPane;
+import com.talbemex.nsforandroid.core.trend.ui.TrendListContentPane;
+import com.talbemex.nsforandroid.core.trend.ui.TrendGraphPortletListPresenter;
+import com.talbemex.nsforandroid.core.trend.ui.TrendPresenterFactory;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardPortletListDetailScreen;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardListPresenterFactory;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardPortletListDetailPane;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardPortletListDetailPresenter;
+import com.talbemex.nsforandroid.generic.multigrid.ui.MultiGridPresenter;
+import com.talbemex.nsforandroid.generic.multigrid.ui.MultiGridPresenterProvider;
+import com.talbemex.nsforandroid.generic.multigrid.ui.MultiGridPresenterMembersInjector;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardScreen;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardScreenFactory;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardContentPane;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardChartDetailFactory;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardChartDetailMembersInjector;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardPortletChartDetailPresenter;
+import com.talbemex.nsforandroid.core.kpi.ui.KpiScorecardPortletChartDetailPresenterFactory;
+import com.talbemex.nsforandroid.core.chart.ui.ChartDetailWebView;
+import com.talbemex.nsforandroid.core.chart.ui.ChartMiniViewFactory;
+import com.talbemex.nsforandroid.core.chart.ui.ChartMiniViewMembersInjector;
+import com.talbemex.nsforandroid.core.report.ui.ReportDetailPresenterFactory;
+import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletChartDetailScreen;
+import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletChartDetailPresenter;
+import com.talbemex.nsforandroid.core.report.ui.ReportSnapshotPortletChartDetailPresenterFactory;
 
 /**
  * The domain-level component that DomainComponent.createDomain builds once Init has loaded the
@@ -843,7 +894,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public DashboardRootPane getDashboardUi() {
-    return null /* HACK */;
+    return dashboardRootPane();
   }
   @Override
   public ExpenseReportStartPresenter getMainScreen() {
@@ -891,7 +942,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public ReportSnapshotPortletChartDetailPage getReportUi() {
-    return null /* HACK */;
+    return reportSnapshotPortletChartDetailPage();
   }
   @Override
   public ReportSnapshotPortletGraphPage getReportSettings() {
@@ -919,7 +970,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public ScreenLifecycle homeScreen() {
-    return null /* HACK */;
+    return dashboardRootPane();
   }
   @Override
   public ScreenLifecycle inboxScreen() {
@@ -939,7 +990,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public ScreenLifecycle dashboardScreen() {
-    return null /* HACK */;
+    return dashboardRootPane();
   }
   @Override
   public ScreenLifecycle searchFormScreen() {
@@ -971,15 +1022,15 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public ScreenLifecycle scorecardScreen() {
-    return null /* HACK */;
+    return kpiScorecardPortletListDetailScreen();
   }
   @Override
   public ScreenLifecycle scorecardRefreshScreen() {
-    return null /* HACK */;
+    return kpiScorecardScreen();
   }
   @Override
   public ScreenLifecycle reminderListScreen() {
-    return null /* HACK */;
+    return reminderScreen();
   }
   @Override
   public ScreenLifecycle timeLogListScreen() {
@@ -2835,7 +2886,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public ScorecardPortletViewModel scorecardPortletViewModel() {
-    return new ScorecardPortletViewModel(dashboardNavigationDashboard2(), loadingController(), scorecardFetcher());
+    return scorecardPortletViewModelProvider.get();
   }
 
   public SearchOutcome searchOutcome() {
@@ -3462,6 +3513,223 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   // dashboard, reminder, scorecard and report screens
+
+  public DashboardRootPane dashboardRootPane() {
+    return DashboardPresenterFactory.create(toolbarPresenterDelegate(), dashboardContentPane());
+  }
+
+  public DashboardContentPane dashboardContentPane() {
+    return new DashboardContentPane(dashboardPresenter());
+  }
+
+  public DashboardPresenter dashboardPresenter() {
+    return new DashboardPresenter(appComponent.dashboardBackPresenter(), dashboardToolbarPresenter(), dashboardController(), dashboardPortletMapper(), userPrompts());
+  }
+
+  public DashboardToolbarPresenter dashboardToolbarPresenter() {
+    return new DashboardToolbarPresenter(toolbarMenu(), globalSearchMenuItemProvider(), dashboardController(), layoutOptionsPresenter(), userPrompts());
+  }
+
+  public LayoutOptionsPresenter layoutOptionsPresenter() {
+    return new LayoutOptionsPresenter(dashboardController());
+  }
+
+  private final Provider<DashboardController> dashboardControllerProvider = scoped(this::createDashboardController);
+
+  public DashboardController dashboardController() {
+    return dashboardControllerProvider.get();
+  }
+
+  private DashboardController createDashboardController() {
+    return new DashboardController(sessionComponent.loadDashboardSelectionUsecase(), fetchDashboardPortletsUseCase(), selectedDashboardUseCase(), sessionComponent.layoutDirectionUseCase(), loadLayoutDirectionUsecase(), sessionComponent.pinPortletUseCase(), sessionComponent.unpinWebPortletUsecase(), removePortletUseCase(), pinWebPortletUsecase(), sessionComponent.itemOrderUseCase(), loadingController(), sessionComponent.dashboardSelectUseCase(), appComponent.dashboardModeHolder());
+  }
+
+  private final Provider<FetchDashboardPortletsUseCase> fetchDashboardPortletsUseCaseProvider = scoped(this::createFetchDashboardPortletsUseCase);
+
+  public FetchDashboardPortletsUseCase fetchDashboardPortletsUseCase() {
+    return fetchDashboardPortletsUseCaseProvider.get();
+  }
+
+  private FetchDashboardPortletsUseCase createFetchDashboardPortletsUseCase() {
+    FetchDashboardPortletsUseCase instance = new FetchDashboardPortletsUseCase();
+    instance.queryDashboards = sessionComponent.loadDashboardSelectionUsecase();
+    instance.loadMobileDashboardPortlets = loadAllPortletsUsecase();
+    instance.loadWebDashboardPortlets = webPortletsLoader2();
+    instance.sortPortletsBasedOnOrder = sortPortletsUsecase();
+    return instance;
+  }
+
+  private final Provider<LoadAllPortletsUsecase> loadAllPortletsUsecaseProvider = scoped(this::createLoadAllPortletsUsecase);
+
+  public LoadAllPortletsUsecase loadAllPortletsUsecase() {
+    return loadAllPortletsUsecaseProvider.get();
+  }
+
+  private LoadAllPortletsUsecase createLoadAllPortletsUsecase() {
+    return new LoadAllPortletsUsecase(loadPinnedPortlet(), mobilePortletsLoader(), sessionComponent.loadPinnedPortletsDescriptorsUsecase(), dashboardPortletMapper(), sessionComponent.unpinWebPortletUsecase(), loadHiddenPortletsUsecase());
+  }
+
+  private final Provider<DashboardPortletMapper> dashboardPortletMapperProvider = scoped(this::createDashboardPortletMapper);
+
+  public DashboardPortletMapper dashboardPortletMapper() {
+    return dashboardPortletMapperProvider.get();
+  }
+
+  private DashboardPortletMapper createDashboardPortletMapper() {
+    return new DashboardPortletMapper(translationResolver(), approvalPortletFactory(), appComponent.timePortletItemFactory(), appComponent.expenseReportPortletItemFactory(), reminderPortletItemFactory(), kpiPortletItemFactory(), kpiScorecardPortletFactory(), kpiSnapshotPortletItemFactory(), savedSearchPortletItemFactory(), sessionComponent.reportSnapshotPortletItemFactory(), trendPortletItemFactory(), appComponent.dashboardModeHolder());
+  }
+
+  private final Provider<ReminderPortletItemFactory> reminderPortletItemFactoryProvider = scoped(this::createReminderPortletItemFactory);
+
+  public ReminderPortletItemFactory reminderPortletItemFactory() {
+    return reminderPortletItemFactoryProvider.get();
+  }
+
+  private ReminderPortletItemFactory createReminderPortletItemFactory() {
+    return new ReminderPortletItemFactory(reminderPortletControllerProvider(), reminderListPresenter());
+  }
+
+  public ReminderListPresenter reminderListPresenter() {
+    return new ReminderListPresenter(reminderListController(), getPlatformClientActions(), userPrompts());
+  }
+
+  private final Provider<SavedSearchPortletItemFactory> savedSearchPortletItemFactoryProvider = scoped(this::createSavedSearchPortletItemFactory);
+
+  public SavedSearchPortletItemFactory savedSearchPortletItemFactory() {
+    return savedSearchPortletItemFactoryProvider.get();
+  }
+
+  private SavedSearchPortletItemFactory createSavedSearchPortletItemFactory() {
+    return new SavedSearchPortletItemFactory(savedSearchPortletControllerProvider(), savedSearchItemMapper());
+  }
+
+  public SavedSearchItemMapper savedSearchItemMapper() {
+    SavedSearchItemMapper instance = SavedSearchItemMapperFactory.newInstance();
+    SavedSearchItemMapperMembersInjector.injectIcons(instance, appComponent.recordListIcons());
+    SavedSearchItemMapperMembersInjector.injectClientAction(instance, getPlatformClientActions());
+    return instance;
+  }
+
+  private final Provider<TrendPortletItemFactory> trendPortletItemFactoryProvider = scoped(this::createTrendPortletItemFactory);
+
+  public TrendPortletItemFactory trendPortletItemFactory() {
+    return trendPortletItemFactoryProvider.get();
+  }
+
+  private TrendPortletItemFactory createTrendPortletItemFactory() {
+    return new TrendPortletItemFactory(sessionComponent.trendControllersHolder(), sessionComponent.trendPositionController(), trendDetailController(), chartWebViewCache());
+  }
+
+  private final Provider<TrendDetailController> trendDetailControllerProvider = scoped(this::createTrendDetailController);
+
+  public TrendDetailController trendDetailController() {
+    return trendDetailControllerProvider.get();
+  }
+
+  private TrendDetailController createTrendDetailController() {
+    return new TrendDetailController(trendNavigation());
+  }
+
+  public TrendNavigation trendNavigation() {
+    return appComponent.platformNavigator();
+  }
+
+  @Override
+  public ScreenLifecycle trendDetailScreen() {
+    return trendDetailPane();
+  }
+
+  @Override
+  public ScreenLifecycle trendListScreen() {
+    return trendListPane();
+  }
+
+  public TrendDetailPane trendDetailPane() {
+    return TrendGraphPortletPresenterFactory.create(toolbarPresenterDelegate(), trendContentPane());
+  }
+
+  public TrendContentPane trendContentPane() {
+    return new TrendContentPane(trendGraphPortletChartDetailPresenter(), chartDetailWebView(), appComponent.networkFailsPresenter());
+  }
+
+  public TrendGraphPortletChartDetailPresenter trendGraphPortletChartDetailPresenter() {
+    return TrendGraphPortletChartDetailPresenterFactory.create(trendDetailController(), toolbarMenu());
+  }
+
+  public TrendListPane trendListPane() {
+    return TrendPresenterFactory.create(toolbarPresenterDelegate(), new TrendListContentPane(new TrendGraphPortletListPresenter(trendDetailController())));
+  }
+
+  public ReminderScreen reminderScreen() {
+    return ReminderPresenterFactory.newInstance(toolbarPresenterDelegate(), reminderListAdapter());
+  }
+
+  public ReminderListAdapter reminderListAdapter() {
+    return new ReminderListAdapter(reminderListPresenter());
+  }
+
+  public KpiScorecardPortletListDetailScreen kpiScorecardPortletListDetailScreen() {
+    return KpiScorecardListPresenterFactory.create(toolbarPresenterDelegate(), kpiScorecardPortletListDetailPane());
+  }
+
+  public KpiScorecardPortletListDetailPane kpiScorecardPortletListDetailPane() {
+    return new KpiScorecardPortletListDetailPane(kpiScorecardPortletListDetailPresenter(), multiGridWebViewFactory());
+  }
+
+  public KpiScorecardPortletListDetailPresenter kpiScorecardPortletListDetailPresenter() {
+    return new KpiScorecardPortletListDetailPresenter(multiGridPresenter(), userPrompts(), dashboardNavigationDashboard2(), scorecardPortletViewModel(), scorecardPortletViewModel());
+  }
+
+  public MultiGridPresenter multiGridPresenter() {
+    MultiGridPresenter instance = MultiGridPresenterProvider.newInstance();
+    MultiGridPresenterMembersInjector.injectView(instance, loadingController());
+    MultiGridPresenterMembersInjector.injectRouter(instance, appComponent.platformNavigator()::goBack);
+    MultiGridPresenterMembersInjector.injectUserPrompts(instance, userPrompts());
+    return instance;
+  }
+
+  public KpiScorecardScreen kpiScorecardScreen() {
+    return KpiScorecardScreenFactory.create(toolbarPresenterDelegate(), kpiScorecardContentPane());
+  }
+
+  public KpiScorecardContentPane kpiScorecardContentPane() {
+    KpiScorecardContentPane instance = KpiScorecardChartDetailFactory.create(kpiScorecardPortletChartDetailPresenter(), appComponent.networkFailsPresenter());
+    KpiScorecardChartDetailMembersInjector.injectChart(instance, chartDetailWebView());
+    return instance;
+  }
+
+  public KpiScorecardPortletChartDetailPresenter kpiScorecardPortletChartDetailPresenter() {
+    return KpiScorecardPortletChartDetailPresenterFactory.create(toolbarMenu(), scorecardPortletViewModel());
+  }
+
+  private final Provider<ScorecardPortletViewModel> scorecardPortletViewModelProvider = scoped(this::createScorecardPortletViewModel);
+
+  private ScorecardPortletViewModel createScorecardPortletViewModel() {
+    return new ScorecardPortletViewModel(dashboardNavigationDashboard2(), loadingController(), scorecardFetcher());
+  }
+
+  public ChartDetailWebView chartDetailWebView() {
+    ChartDetailWebView instance = ChartMiniViewFactory.newInstance();
+    WebViewProviderMembersInjector.injectLifecycle(instance, loadingController());
+    WebViewProviderMembersInjector.injectViewProvider(instance, this::injectNetSuiteWebView);
+    WebViewProviderMembersInjector.injectContextWrapper(instance, baseContextReplacer());
+    ChartMiniViewMembersInjector.injectWebRenderer(instance, webViewClientFactory());
+    ChartMiniViewMembersInjector.injectWebLoader(instance, webChromeClientFactory());
+    ChartMiniViewMembersInjector.injectDataPresenter(instance, appComponent.chartCommandMapper());
+    return instance;
+  }
+
+  public ReportSnapshotPortletChartDetailPage reportSnapshotPortletChartDetailPage() {
+    return ReportDetailPresenterFactory.newInstance(toolbarPresenterDelegate(), reportSnapshotPortletChartDetailScreen());
+  }
+
+  public ReportSnapshotPortletChartDetailScreen reportSnapshotPortletChartDetailScreen() {
+    return new ReportSnapshotPortletChartDetailScreen(reportSnapshotPortletChartDetailPresenter(), chartDetailWebView(), appComponent.networkFailsPresenter());
+  }
+
+  public ReportSnapshotPortletChartDetailPresenter reportSnapshotPortletChartDetailPresenter() {
+    return ReportSnapshotPortletChartDetailPresenterFactory.newInstance(sessionComponent.dashboardNavigationAdapter(), toolbarMenu());
+  }
 
   // searches, expense report lists and the record renderer
 

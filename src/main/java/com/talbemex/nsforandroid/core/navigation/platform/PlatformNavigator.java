@@ -79,6 +79,8 @@ import app.settings.screens.SettingsScreenProvider;
 import timescreens.TimeLogScreens;
 import timescreens.TimeScreens;
 import toolbar.ToolbarNavigation;
+import graph.GraphComponent;
+import trendcontrol.TrendNavigation;
 
 /**
  * Single implementation of all the navigation interfaces listed here. Each method turns one
@@ -109,7 +111,7 @@ public class PlatformNavigator implements
     ToolbarNavigation,
     InitNavigation,
     DrawerNavigation,
-    IntroNavigation {
+    IntroNavigation, TrendNavigation {
 
   /**
    * Both helpers resolve screens from dependency components. The three configurators below are
@@ -395,6 +397,16 @@ public class PlatformNavigator implements
   @Override
   public void refreshScorecard() {
     screenController.pushAndPlace(viewNavigationHelper.resolveFeatureModel(OverviewScreens::scorecardRefreshScreen));
+  }
+
+  @Override
+  public void showTrendDetail() {
+    screenController.pushAndPlace(viewNavigationHelper.resolveFeatureModel(GraphComponent::trendDetailScreen));
+  }
+
+  @Override
+  public void showTrendList() {
+    screenController.pushAndPlace(viewNavigationHelper.resolveFeatureModel(GraphComponent::trendListScreen));
   }
 
   @Override
