@@ -66,6 +66,8 @@ import app.passwordreset.PasswordResetNavigation;
 import app.records.injection.RecordsScreenProvider;
 import reminderscreens.ReminderScreens;
 import app.renderer.RendererHost;
+import app.renderer2.RendererListener;
+import navigation.PageNavigator;
 import rendering.RendererNavigation;
 import app.report.ReportComponents;
 import app.savedsearch3.SavedSearchComponent;
@@ -111,7 +113,10 @@ public class PlatformNavigator implements
     ToolbarNavigation,
     InitNavigation,
     DrawerNavigation,
-    IntroNavigation, TrendNavigation {
+    RendererListener,
+    PageNavigator,
+    TrendNavigation,
+    IntroNavigation {
 
   /**
    * Both helpers resolve screens from dependency components. The three configurators below are
@@ -486,6 +491,14 @@ public class PlatformNavigator implements
   @Override
   public void goBack() {
     screenController.navigateBack();
+  }
+
+  /**
+   * A reset renderer clears the screen stack, as resetNavigation does.
+   */
+  @Override
+  public void onReset() {
+    screenController.resetScreens();
   }
 
   /**
