@@ -81,6 +81,8 @@ import app.settings.screens.SettingsScreenProvider;
 import timescreens.TimeLogScreens;
 import timescreens.TimeScreens;
 import toolbar.ToolbarNavigation;
+import graph.GraphComponent;
+import trendcontrol.TrendNavigation;
 
 /**
  * Single implementation of all the navigation interfaces listed here. Each method turns one
@@ -113,6 +115,7 @@ public class PlatformNavigator implements
     DrawerNavigation,
     RendererListener,
     PageNavigator,
+    TrendNavigation,
     IntroNavigation {
 
   /**
@@ -399,6 +402,16 @@ public class PlatformNavigator implements
   @Override
   public void refreshScorecard() {
     screenController.pushAndPlace(viewNavigationHelper.resolveFeatureModel(OverviewScreens::scorecardRefreshScreen));
+  }
+
+  @Override
+  public void showTrendDetail() {
+    screenController.pushAndPlace(viewNavigationHelper.resolveFeatureModel(GraphComponent::trendDetailScreen));
+  }
+
+  @Override
+  public void showTrendList() {
+    screenController.pushAndPlace(viewNavigationHelper.resolveFeatureModel(GraphComponent::trendListScreen));
   }
 
   @Override
