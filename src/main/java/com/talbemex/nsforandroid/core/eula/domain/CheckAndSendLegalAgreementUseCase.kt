@@ -1,5 +1,7 @@
 package com.talbemex.nsforandroid.core.eula.domain
 
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -13,7 +15,12 @@ abstract class CheckAndSendLegalAgreementUseCase(
    * Returns early when no agreement is stored or it was already reported. The flag is saved only
    * after sendAgreement returns true, so a failed send is retried on the next call.
    */
-  suspend operator fun invoke() {
+  suspend operator fun invoke() = sending.withLock { sendOnce() }
+
+  // Calls arriving while a send is under way wait for it, so they see the reported flag.
+  private val sending = Mutex()
+
+  private suspend fun sendOnce() {
     val agreement = agreementRepository.get() ?: return
     if (agreement.agreementReported) return
 
