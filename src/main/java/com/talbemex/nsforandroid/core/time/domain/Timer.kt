@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.time.domain
 
 import com.jakewharton.rxrelay3.BehaviorRelay
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -36,6 +37,7 @@ class Timer(
                 }
             )
             .sample(100, TimeUnit.MILLISECONDS, Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .replay(1)
             .refCount()
     }

@@ -1,0 +1,129 @@
+package start
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.app.RemoteInput
+import com.talbemex.nsforandroid.core.time.ui.TimerNotificationReceiver
+import com.talbemex.nsforandroid.core.time.ui.TimerNotificationService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+/** Time and calendar jobs from the start, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class TimeJobsTest {
+    private val device = Start()
+    private val server: StandInServer = device.prepare()
+    private val app: Context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun acceptEula() {
+        device.launch()
+        device.perform("tap I agree")
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun texts() = device.texts()
+
+    /** The time the timer screen shows, as "00" + ":00:05". */
+    private fun shownTime() = texts()[1] + texts()[2]
+
+    /** The timer notification the app's service posts, once the service the timer asked for runs. */
+    private fun timerNotification(): Notification {
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(TimerNotificationService::class.java.name, started?.component?.className)
+        Robolectric.buildService(TimerNotificationService::class.java, started).create().startCommand(0, 1)
+        device.perform("wait 500")
+        return latestNotification()
+    }
+
+    private fun latestNotification(): Notification =
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+
+    private fun Notification.actionTitles() = actions.map { it.title.toString() }
+
+    /** Sends what the notification's action [title] would send to the receiver, with an optional reply. */
+    private fun press(notification: Notification, title: String, reply: String? = null) {
+        val action = notification.actions.first { it.title.toString() == title }
+        val intent = Intent(shadowOf(action.actionIntent).savedIntent)
+        if (reply != null) {
+            val input = RemoteInput.Builder("remote_input_key").build()
+            RemoteInput.addResultsToIntent(arrayOf(input), intent, Bundle().apply { putCharSequence("remote_input_key", reply) })
+        }
+        assertEquals(TimerNotificationReceiver::class.java.name, intent.component?.className)
+        TimerNotificationReceiver().onReceive(app, intent)
+        device.perform("wait 500")
+    }
+
+    @Test
+    fun `the timer from the login screen starts, pauses, resumes and saves its run with the memo`() {
+        device.perform("tap Start timer")
+        assertTrue(texts().toString(), "No time entries" in texts())
+        device.perform("tap #Timer_Button_RunPause")
+        device.perform("wait 2200")
+        assertTrue(texts().toString(), "Stop and save" in texts())
+        assertNotEquals("00:00:00", shownTime())
+        device.perform("tap #Timer_Button_RunPause")
+        val paused = shownTime()
+        assertTrue(texts().toString(), "Save" in texts())
+        device.perform("wait 1200")
+        assertEquals(paused, shownTime())
+        device.perform("tap #Timer_Button_RunPause")
+        device.perform("type Memo Harbor survey")
+        device.perform("wait 1200")
+        assertNotEquals(paused, shownTime())
+        device.perform("tap #Timer_Button_StopSave")
+        device.perform("wait 1000")
+        assertEquals(texts().toString(), "00:00:00", shownTime())
+        assertTrue(texts().toString(), "Harbor survey" in texts())
+        assertFalse(texts().toString(), "No time entries" in texts())
+    }
+
+    @Test
+    fun `the timer's notification pauses, starts, takes a memo and saves the run`() {
+        device.perform("tap Start timer")
+        device.perform("tap #Timer_Button_RunPause")
+        val running = timerNotification()
+        assertEquals(listOf("Pause", "Save", "Memo"), running.actionTitles())
+        press(running, "Pause")
+        assertTrue(texts().toString(), "Save" in texts())
+        assertEquals(listOf("Start", "Save", "Memo"), latestNotification().actionTitles())
+        press(latestNotification(), "Start")
+        assertTrue(texts().toString(), "Stop and save" in texts())
+        press(latestNotification(), "Memo", reply = "Pier lights")
+        press(latestNotification(), "Save")
+        assertEquals(texts().toString(), "00:00:00", shownTime())
+        assertTrue(texts().toString(), "Pier lights" in texts())
+    }
+
+    @Test
+    fun `a running timer and its memo survive a restart`() {
+        device.perform("tap Start timer")
+        device.perform("tap #Timer_Button_RunPause")
+        device.perform("type Memo Dock check")
+        device.perform("tap #Timer_Button_RunPause")
+        device.perform("tap #Timer_Button_RunPause")
+        device.perform("wait 1200")
+        device.perform("restart")
+        device.perform("tap Start timer")
+        device.perform("wait 1200")
+        assertTrue(texts().toString(), "Stop and save" in texts())
+        assertTrue(texts().toString(), "Dock check" in texts())
+        assertNotEquals("00:00:00", shownTime())
+    }
+}
