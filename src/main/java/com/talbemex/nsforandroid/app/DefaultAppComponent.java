@@ -4203,7 +4203,7 @@ public final class DefaultAppComponent extends AppComponent {
 
   private NavigationDrawerController createNavigationDrawerController() {
     NavigationDrawerController instance = NavigationDrawerControllerFactory.create(domainLifecycle());
-    NavigationDrawerControllerMembersInjector.injectClientActions(instance, () -> null);
+    NavigationDrawerControllerMembersInjector.injectClientActions(instance, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).getPlatformClientActions() : null);
     NavigationDrawerControllerMembersInjector.injectSections(instance, navigationSectionsStoreProvider);
     return instance;
   }
@@ -4730,7 +4730,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private RecordListsViewModelFactory createRecordListsViewModelFactory() {
-    return new RecordListsViewModelFactory(recordListIconsProvider, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).recordListsHolder() : null, clockFactoryProvider, () -> null);
+    return new RecordListsViewModelFactory(recordListIconsProvider, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).recordListsHolder() : null, clockFactoryProvider, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).recordsNavigation() : null);
   }
 
   private final Provider<RecordsHomeViewModelFactory> recordsHomeViewModelFactoryProvider = scoped(this::createRecordsHomeViewModelFactory);

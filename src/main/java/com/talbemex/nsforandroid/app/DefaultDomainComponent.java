@@ -3914,4 +3914,10 @@ public final class DefaultDomainComponent extends DomainComponent {
     com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImplMembersInjector.injectTimeController(instance, timeLogController());
     return instance;
   }
+
+  // issue 12: records
+  public com.talbemex.nsforandroid.core.records.domain.RecordsNavigation recordsNavigation() {
+    return new com.talbemex.nsforandroid.core.records.domain.RecordsNavigation(getRecordsNavigation(),
+        new com.talbemex.nsforandroid.core.records.dataaccess.RecordListDisplayTypeRepositoryImpl(applicationStorage(), sessionComponent.companyKeyFactory()));
+  }
 }

@@ -20,9 +20,9 @@ abstract class AbstractFragment<Arguments>(
   )
 
   private val safeArgsLazy = lazy {
-    // Parsed once on first access; requireArguments throws if the fragment has no arguments
+    // Parsed once on first access; null when the fragment has no arguments
     // bundle.
-    ArgumentsBundler.fromBundle(getArgumentsSerializer(), requireArguments())
+    ArgumentsBundler.fromBundle(getArgumentsSerializer(), arguments)
   }
 
   /**
