@@ -17,8 +17,11 @@ abstract class CheckAndSendLegalAgreementUseCase(
    */
   suspend operator fun invoke() = sending.withLock { sendOnce() }
 
-  // Calls arriving while a send is under way wait for it, so they see the reported flag.
-  private val sending = Mutex()
+  // Calls arriving while a send is under way, from this or another session's use case, wait for
+  // it, so they see the reported flag.
+  private companion object {
+    val sending = Mutex()
+  }
 
   private suspend fun sendOnce() {
     val agreement = agreementRepository.get() ?: return
