@@ -4203,7 +4203,7 @@ public final class DefaultAppComponent extends AppComponent {
 
   private NavigationDrawerController createNavigationDrawerController() {
     NavigationDrawerController instance = NavigationDrawerControllerFactory.create(domainLifecycle());
-    NavigationDrawerControllerMembersInjector.injectClientActions(instance, () -> null);
+    NavigationDrawerControllerMembersInjector.injectClientActions(instance, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).getPlatformClientActions() : null);
     NavigationDrawerControllerMembersInjector.injectSections(instance, navigationSectionsStoreProvider);
     return instance;
   }

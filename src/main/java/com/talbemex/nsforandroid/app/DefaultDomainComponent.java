@@ -3512,7 +3512,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   // dashboard, reminder, scorecard and report screens
 
   public DashboardRootPane dashboardRootPane() {
-    return DashboardPresenterFactory.create(toolbarPresenterDelegate(), dashboardContentPane());
+    return configured(DashboardPresenterFactory.create(toolbarPresenterDelegate(), dashboardContentPane()));
   }
 
   public DashboardContentPane dashboardContentPane() {
@@ -3635,7 +3635,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public TrendDetailPane trendDetailPane() {
-    return TrendGraphPortletPresenterFactory.create(toolbarPresenterDelegate(), trendContentPane());
+    return configured(TrendGraphPortletPresenterFactory.create(toolbarPresenterDelegate(), trendContentPane()));
   }
 
   public TrendContentPane trendContentPane() {
@@ -3647,11 +3647,11 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public TrendListPane trendListPane() {
-    return TrendPresenterFactory.create(toolbarPresenterDelegate(), new TrendListContentPane(new TrendGraphPortletListPresenter(trendDetailController())));
+    return configured(TrendPresenterFactory.create(toolbarPresenterDelegate(), new TrendListContentPane(new TrendGraphPortletListPresenter(trendDetailController()))));
   }
 
   public ReminderScreen reminderScreen() {
-    return ReminderPresenterFactory.newInstance(toolbarPresenterDelegate(), reminderListAdapter());
+    return configured(ReminderPresenterFactory.newInstance(toolbarPresenterDelegate(), reminderListAdapter()));
   }
 
   public ReminderListAdapter reminderListAdapter() {
@@ -3659,7 +3659,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public KpiScorecardPortletListDetailScreen kpiScorecardPortletListDetailScreen() {
-    return KpiScorecardListPresenterFactory.create(toolbarPresenterDelegate(), kpiScorecardPortletListDetailPane());
+    return configured(KpiScorecardListPresenterFactory.create(toolbarPresenterDelegate(), kpiScorecardPortletListDetailPane()));
   }
 
   public KpiScorecardPortletListDetailPane kpiScorecardPortletListDetailPane() {
@@ -3679,7 +3679,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public KpiScorecardScreen kpiScorecardScreen() {
-    return KpiScorecardScreenFactory.create(toolbarPresenterDelegate(), kpiScorecardContentPane());
+    return configured(KpiScorecardScreenFactory.create(toolbarPresenterDelegate(), kpiScorecardContentPane()));
   }
 
   public KpiScorecardContentPane kpiScorecardContentPane() {
@@ -3710,7 +3710,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public ReportSnapshotPortletChartDetailPage reportSnapshotPortletChartDetailPage() {
-    return ReportDetailPresenterFactory.newInstance(toolbarPresenterDelegate(), reportSnapshotPortletChartDetailScreen());
+    return configured(ReportDetailPresenterFactory.newInstance(toolbarPresenterDelegate(), reportSnapshotPortletChartDetailScreen()));
   }
 
   public ReportSnapshotPortletChartDetailScreen reportSnapshotPortletChartDetailScreen() {
@@ -3913,5 +3913,13 @@ public final class DefaultDomainComponent extends DomainComponent {
     com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImplMembersInjector.injectMessageBus(instance, appComponent.router());
     com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImplMembersInjector.injectTimeController(instance, timeLogController());
     return instance;
+  }
+
+  // issue 8: dashboard frame
+  /** A toolbar screen's menu, title and toolbar visibility mounted from its content pane. */
+  private <T extends com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarScreen> T configured(T screen) {
+    com.talbemex.nsforandroid.generic.presentation.ui.presentation.PlatformMembersInjector.injectDependencies(
+        screen, appComponent.providerMountConfigurator(), appComponent.titleMountConfigurator(), appComponent.actionBarConfigurator());
+    return screen;
   }
 }

@@ -33,7 +33,7 @@ class ChartWebView : WebViewProvider<ChartView>() {
     override fun bindView(
         view: NetSuiteWebView,
         presenter: ChartView,
-        networkFailsCallback: NetworkFailsPresenterCallback
+        networkFailsCallback: NetworkFailsPresenterCallback?
     ) {
         view.webViewClient = richWebViewClientFactory.createWebViewClient(
             presenter,

@@ -91,10 +91,10 @@ open class ToolbarPresenter : BasePresenter(),
 
     fun handleNavigationButton(toolbarNavigationButton: ToolbarNavigationButton) {
         when(toolbarNavigationButton){
-            ToolbarNavigationButton.DRAWER_BUTTON -> navigationDrawer.open()
+            ToolbarNavigationButton.DRAWER_BUTTON -> navigationDrawer.enable()
             ToolbarNavigationButton.NO_BUTTON,
             ToolbarNavigationButton.BACK_BUTTON,
-            ToolbarNavigationButton.CLOSE_BUTTON -> navigationDrawer.close()
+            ToolbarNavigationButton.CLOSE_BUTTON -> navigationDrawer.disable()
         }
     }
 

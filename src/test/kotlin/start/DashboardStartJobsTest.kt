@@ -1,0 +1,141 @@
+package start
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.view.menu.MenuItemImpl
+import androidx.appcompat.widget.Toolbar
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import androidx.drawerlayout.widget.DrawerLayout
+import java.time.Duration
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
+import server.StandInServer
+
+/** The main frame and the dashboard from the start: after login, on the stand-in server's portlets. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class DashboardStartJobsTest {
+    private val device = Start()
+    private val server: StandInServer = device.prepare()
+
+    @Before
+    fun logIn() {
+        device.launch()
+        device.perform("tap I agree")
+        device.perform("type Email anna.berg@harborlights.example")
+        device.perform("type Password Tulip-42-Meadow")
+        device.perform("tap Log in")
+        device.perform("wait 3000")
+        device.perform("tap OK")
+        device.perform("wait 3000")
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun texts() = device.texts().also { println(it) }
+
+    private fun activity(): Activity {
+        val running = Start::class.java.getDeclaredField("running").apply { isAccessible = true }.get(device)
+        @Suppress("UNCHECKED_CAST")
+        return (running as List<ActivityController<out Activity>>).last().get()
+    }
+
+    private fun toolbar(): Toolbar = views(activity().window.decorView).filterIsInstance<Toolbar>().first { it.isShown }
+
+    /** Chooses the toolbar menu's item [label], as its action button or the overflow menu does. */
+    private fun menu(label: String) {
+        val menu = toolbar().menu
+        val item = (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.title == label }
+            ?: error("no menu item $label in ${(0 until menu.size()).map { menu.getItem(it).title }}")
+        (item as MenuItemImpl).invoke()
+        device.perform("wait 2000")
+    }
+
+    /** Taps the toolbar's drawer button and lets the drawer slide open. */
+    private fun openDrawer() {
+        device.perform("tap Cancel")
+        frames()
+        val drawer = views(activity().window.decorView).filterIsInstance<DrawerLayout>().first()
+        assertTrue(drawer.isDrawerOpen(android.view.Gravity.START))
+    }
+
+    /** A second of the display's frames: the clock moves and the screen is drawn, so animations run. */
+    private fun frames() {
+        val decor = activity().window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(33))
+            decor.draw(canvas)
+        }
+    }
+
+    /** Taps the row (of a showing dialog, else of the screen) that shows [text], as a finger on it does. */
+    private fun tapRow(text: String) {
+        val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity().window.decorView
+        var view: View? = views(root).filterIsInstance<TextView>().last { it.text.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        device.perform("wait 3000")
+    }
+
+    private fun views(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    @Test
+    fun `after login the dashboard shows the role's mobile portlets with the server's data`() {
+        val texts = texts()
+        assertTrue(texts.toString(), "Mobile dashboard" in texts)
+        assertTrue(texts.toString(), listOf("Approvals", "Expense Reports", "Expenses", "Outstanding", "Time", "Timer").all { it in texts })
+    }
+
+    @Test
+    fun `the drawer lists Init's global actions and opens their targets`() {
+        openDrawer()
+        val drawer = texts()
+        assertTrue(drawer.toString(), listOf("Home", "Calendar", "My Time", "Records", "Settings", "Log Out").all { it in drawer })
+        tapRow("Calendar")
+        frames()
+        val calendar = texts()
+        assertTrue(calendar.toString(), "Calendar" in calendar)
+        assertFalse(calendar.toString(), "Mobile dashboard" in calendar || "Log Out" in calendar)
+    }
+
+    @Test
+    fun `switching to a web dashboard shows each of its portlet types with the server's data`() {
+        toolbar().performClick()
+        device.perform("wait 1000")
+        assertTrue("Executive Dashboard" in texts())
+        tapRow("Executive Dashboard")
+        device.perform("wait 3000")
+        val texts = texts()
+        assertTrue(texts.toString(), "Executive Dashboard" in texts && "Sales Dashboard" !in texts && "Approvals" !in texts)
+        val portlets = listOf("Key Performance Indicators", "KPI Meters", "KPI Scorecard", "Trend Graphs", "Report Snapshots", "Reminders", "Saved Searches")
+        assertTrue(texts.toString(), portlets.all { it in texts })
+        assertTrue(texts.toString(), listOf("Billed Sales", "Open Sales Orders View orders", "Customer Phone List").all { it in texts })
+    }
+
+    @Test
+    fun `personalize mode opens from the menu and closes with the close button`() {
+        menu("Personalize")
+        assertTrue("Personalize" in texts() && "Mobile dashboard" !in texts())
+        device.perform("tap Cancel")
+        device.perform("wait 1000")
+        assertTrue(texts().toString(), "Mobile dashboard" in texts())
+    }
+}
