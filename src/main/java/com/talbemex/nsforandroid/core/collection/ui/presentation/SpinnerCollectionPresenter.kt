@@ -5,8 +5,9 @@ package com.talbemex.nsforandroid.core.collection.ui.presentation
  */
 abstract class SpinnerCollectionPresenter<T : Any> : BaseCollectionPresenter<T>() {
 
+    /** The item already selected changes nothing: the spinner reports the selection set from the data again. */
     fun onItemSelected(item: SelectableItem) {
-        selectItem { it == item }
+        if (!item.isSelected) selectItem { it == item }
     }
 
     /**
