@@ -126,4 +126,27 @@ class TimeJobsTest {
         assertTrue(texts().toString(), "Dock check" in texts())
         assertNotEquals("00:00:00", shownTime())
     }
+
+    /** Taps the list row that shows [text]: the nearest clickable view holding it. */
+    private fun tapRow(text: String) {
+        var view = Start::class.java.getDeclaredMethod("find", String::class.java).apply { isAccessible = true }
+            .invoke(device, text) as android.view.View
+        while (!view.isClickable) view = view.parent as android.view.View
+        view.performClick()
+        device.perform("wait 500")
+    }
+
+    @Test
+    fun `a logged time opens from the timer's list in the time entry detail`() {
+        device.perform("tap Start timer")
+        device.perform("tap #Timer_Button_RunPause")
+        device.perform("type Memo Harbor survey")
+        device.perform("wait 1200")
+        device.perform("tap #Timer_Button_StopSave")
+        tapRow("Harbor survey")
+        device.perform("wait 1000")
+        assertTrue(texts().toString(), "Original time entry" in texts())
+        assertTrue(texts().toString(), "Harbor survey" in texts())
+        assertTrue(texts().toString(), "00:01" in texts())
+    }
 }
