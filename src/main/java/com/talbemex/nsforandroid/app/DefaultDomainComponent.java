@@ -3919,6 +3919,8 @@ public final class DefaultDomainComponent extends DomainComponent {
   public com.talbemex.nsforandroid.core.records.domain.RecordsNavigation recordsNavigation() {
     return new com.talbemex.nsforandroid.core.records.domain.RecordsNavigation(getRecordsNavigation(),
         new com.talbemex.nsforandroid.core.records.dataaccess.RecordListDisplayTypeRepositoryImpl(applicationStorage(), sessionComponent.companyKeyFactory()));
+  }
+
   // issue 8: dashboard frame
   /** A toolbar screen's menu, title and toolbar visibility mounted from its content pane. */
   private <T extends com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarScreen> T configured(T screen) {
