@@ -32,7 +32,7 @@ object ApprovalApi : Feature {
     private val dates = DateTimeFormatter.ofPattern("M/d/yyyy")
 
     override fun install(server: StandInServer) {
-        val data = ApprovalData.seed()
+        val data = ApprovalData.of(server)
         server.mobile("ApprovableList", "getPortletData") { _, session ->
             val approver = data.approver(session)
             Reply.envelope(buildJsonObject {

@@ -85,6 +85,11 @@ class ApprovalData(val approvers: List<Approver>) {
         approvers.firstOrNull { it.email == session.account.email }?.takeIf { session.role.center != "EMPLOYEE" }
 
     companion object {
+        private val datas = java.util.Collections.synchronizedMap(java.util.WeakHashMap<StandInServer, ApprovalData>())
+
+        /** The approval records of [server], seeded on first use. */
+        fun of(server: StandInServer): ApprovalData = datas.getOrPut(server) { seed() }
+
         fun seed(): ApprovalData {
             val ids = AtomicInteger(1)
             fun png(name: String, color: Color) = ApprovalFile(ids.getAndIncrement(), name, "image/png", "PNG", image(color))

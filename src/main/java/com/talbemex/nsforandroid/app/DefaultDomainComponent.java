@@ -971,7 +971,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public ScreenLifecycle inboxScreen() {
-    return approvableListPagePresenter();
+    return approvalToolbarPane();
   }
   @Override
   public ScreenLifecycle diaryScreen() {
@@ -3913,5 +3913,11 @@ public final class DefaultDomainComponent extends DomainComponent {
     com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImplMembersInjector.injectMessageBus(instance, appComponent.router());
     com.talbemex.nsforandroid.generic.clientaction.platform.ClientActionControllerImplMembersInjector.injectTimeController(instance, timeLogController());
     return instance;
+  }
+
+  // issue 9: approvals
+  public com.talbemex.nsforandroid.core.approval.ui.ApprovalToolbarPane approvalToolbarPane() {
+    return com.talbemex.nsforandroid.core.approval.ui.ApprovalSummaryPresenterFactory.newInstance(toolbarPresenter(),
+        new com.talbemex.nsforandroid.core.approval.ui.ApprovalRemarkListScreen(approvalTypeListPresenter(), userPrompts()));
   }
 }
