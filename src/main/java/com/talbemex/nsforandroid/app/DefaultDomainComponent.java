@@ -971,7 +971,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public ScreenLifecycle inboxScreen() {
-    return approvableListPagePresenter();
+    return approvalToolbarPane();
   }
   @Override
   public ScreenLifecycle diaryScreen() {
@@ -3927,5 +3927,9 @@ public final class DefaultDomainComponent extends DomainComponent {
     com.talbemex.nsforandroid.generic.presentation.ui.presentation.PlatformMembersInjector.injectDependencies(
         screen, appComponent.providerMountConfigurator(), appComponent.titleMountConfigurator(), appComponent.actionBarConfigurator());
     return screen;
+  // issue 9: approvals
+  public com.talbemex.nsforandroid.core.approval.ui.ApprovalToolbarPane approvalToolbarPane() {
+    return com.talbemex.nsforandroid.core.approval.ui.ApprovalSummaryPresenterFactory.newInstance(toolbarPresenter(),
+        new com.talbemex.nsforandroid.core.approval.ui.ApprovalRemarkListScreen(approvalTypeListPresenter(), userPrompts()));
   }
 }
