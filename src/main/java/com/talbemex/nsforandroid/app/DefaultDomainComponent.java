@@ -3927,6 +3927,8 @@ public final class DefaultDomainComponent extends DomainComponent {
     com.talbemex.nsforandroid.generic.presentation.ui.presentation.PlatformMembersInjector.injectDependencies(
         screen, appComponent.providerMountConfigurator(), appComponent.titleMountConfigurator(), appComponent.actionBarConfigurator());
     return screen;
+  }
+
   // issue 9: approvals
   public com.talbemex.nsforandroid.core.approval.ui.ApprovalToolbarPane approvalToolbarPane() {
     return com.talbemex.nsforandroid.core.approval.ui.ApprovalSummaryPresenterFactory.newInstance(toolbarPresenter(),
