@@ -86,6 +86,12 @@ class ApprovalJobsTest {
         texts.forEach { assertTrue("$it in $screen", it in screen) }
     }
 
+    /** The screen shows these texts within a few seconds (a snackbar shows only for a while). */
+    private fun showsSoon(vararg texts: String) {
+        repeat(40) { if (texts.all { it in device.texts() }) return; device.perform("wait 200") }
+        shows(*texts)
+    }
+
     private fun showsInOrder(vararg texts: String) =
         assertTrue(device.texts().toString(), java.util.Collections.indexOfSubList(device.texts(), texts.toList()) >= 0)
 
@@ -113,8 +119,7 @@ class ApprovalJobsTest {
         tapRow("Carla Mendes")
         shows("ER-1042", "Carla Mendes", "Client visit Lisbon", "Total", "$842.50", "Travel", "$612.30", "Flight to Lisbon")
         device.perform("tap Open attachments")
-        device.perform("wait 3000")
-        shows("itinerary.txt", "1/1")
+        showsSoon("itinerary.txt", "1/1")
     }
 
     @Test
@@ -123,8 +128,7 @@ class ApprovalJobsTest {
         rowMenu("Carla Mendes", "Approve")
         shows("Approve 1 items?", "Confirm")
         device.perform("tap Confirm")
-        device.perform("wait 3000")
-        shows("1 record approved.", "2 waiting for approval")
+        showsSoon("1 record approved.", "2 waiting for approval")
         assertFalse("Carla Mendes" in device.texts())
         assertEquals("APPROVED", anna.record("1042")!!.status)
         device.perform("back")
@@ -141,8 +145,7 @@ class ApprovalJobsTest {
         device.perform("type #text_input Booth was not budgeted")
         assertTrue(confirm.isEnabled)
         device.perform("tap Confirm")
-        device.perform("wait 3000")
-        shows("1 record rejected.", "2 waiting for approval")
+        showsSoon("1 record rejected.", "2 waiting for approval")
         assertEquals("REJECTED", anna.record("1047")!!.status)
         assertEquals("Booth was not budgeted", anna.record("1047")!!.rejectReason)
     }
@@ -157,10 +160,9 @@ class ApprovalJobsTest {
         selectionMenu("option_three")
         shows("Approve 2 items?")
         device.perform("tap Confirm")
-        device.perform("wait 3000")
+        showsSoon("1 of 2 records approved.", "David Kim")
         assertEquals("APPROVED", anna.record("1042")!!.status)
         assertEquals("PENDING", anna.record("1047")!!.status)
-        shows("1 of 2 records approved.", "David Kim")
         assertFalse(device.texts().toString(), "Carla Mendes" in device.texts())
     }
 
@@ -173,9 +175,8 @@ class ApprovalJobsTest {
         selectionMenu("option_two")
         device.perform("type #text_input Over the quarter's budget")
         device.perform("tap Confirm")
-        device.perform("wait 3000")
+        showsSoon("2 records rejected.", "1 waiting for approval")
         assertEquals("REJECTED", anna.record("1042")!!.status)
         assertEquals("REJECTED", anna.record("1047")!!.status)
-        shows("2 records rejected.", "1 waiting for approval")
     }
 }

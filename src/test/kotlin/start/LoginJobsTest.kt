@@ -28,14 +28,20 @@ class LoginJobsTest {
         device.perform("type Email $email")
         device.perform("type Password $password")
         device.perform("tap Log in")
-        device.perform("wait 3000")
+        device.perform("wait 1000")
+    }
+
+    /** Waits up to a few seconds for the screen to show [text] (a snackbar shows only for a while). */
+    private fun showsSoon(text: String) {
+        repeat(40) { if (text in device.texts()) return; device.perform("wait 200") }
+        assertTrue(device.texts().toString(), text in device.texts())
     }
 
     @Test
     fun `the right password logs in and shows the feature intro once`() {
         logIn("anna.berg@harborlights.example", "Tulip-42-Meadow")
-        assertTrue(device.texts().toString(), "Logged in as Administrator" in device.texts())
-        assertTrue(device.texts().toString(), "OK" in device.texts())
+        showsSoon("Logged in as Administrator")
+        showsSoon("OK")
         device.perform("tap OK")
         device.perform("wait 2000")
         assertFalse(device.texts().toString(), "OK" in device.texts())
@@ -44,7 +50,7 @@ class LoginJobsTest {
     @Test
     fun `a wrong password shows the server's error and stays on the login screen`() {
         logIn("anna.berg@harborlights.example", "wrong-password")
-        assertTrue(device.texts().toString(), "You have entered an invalid email address or password. Please try again." in device.texts())
+        showsSoon("You have entered an invalid email address or password. Please try again.")
         assertTrue("Log in" in device.texts())
     }
 
