@@ -116,7 +116,7 @@ class Start {
         val command = step.substringBefore(' ')
         val rest = step.substringAfter(' ', "").trim()
         when (command) {
-            "tap" -> find(rest)?.performClick() ?: println("  no view shows \"$rest\"")
+            "tap" -> row(rest)?.performClick() ?: println("  no view shows \"$rest\"")
             "type" -> {
                 val (target, text) = splitTarget(rest)
                 (find(target) as? EditText)?.setText(text) ?: println("  no field \"$target\"")
@@ -182,7 +182,26 @@ class Start {
         open(launcherIntent())
     }
 
-    private fun current(): Activity? = running.lastOrNull()?.get()
+    fun current(): Activity? = running.lastOrNull()?.get()
+
+    /** The view a finger on TARGET lands on: the nearest clickable view holding it (a list or drawer row). */
+    fun row(target: String): View? {
+        var view = find(target)
+        while (view != null && !view.isClickable) view = view.parent as? View
+        return view
+    }
+
+    /** Accepts the EULA, logs in through the login screen and closes the feature intro: the dashboard shows. */
+    fun logIn(email: String, password: String) {
+        launch()
+        perform("tap I agree")
+        perform("type Email $email")
+        perform("type Password $password")
+        perform("tap Log in")
+        repeat(15) { if ("OK" !in texts()) perform("wait 1000") }
+        perform("tap OK")
+        perform("wait 2000")
+    }
 
     /** The activity's views, then those of a dialog it shows. */
     private fun views(): Sequence<View> =

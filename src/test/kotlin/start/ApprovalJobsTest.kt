@@ -27,21 +27,13 @@ class ApprovalJobsTest {
 
     @Before
     fun logInToTheDashboard() {
-        device.launch()
-        device.perform("tap I agree")
-        device.perform("type Email anna.berg@harborlights.example")
-        device.perform("type Password Tulip-42-Meadow")
-        device.perform("tap Log in")
-        device.perform("wait 3000")
-        repeat(10) { if ("OK" !in device.texts()) device.perform("wait 1000") }
-        device.perform("tap OK")
-        device.perform("wait 2000")
+        device.logIn("anna.berg@harborlights.example", "Tulip-42-Meadow")
     }
 
     @After
     fun stopServer() = server.stop()
 
-    private fun current() = Start::class.java.getDeclaredMethod("current").apply { isAccessible = true }.invoke(device) as Activity
+    private fun current() = device.current()!!
 
     private fun views(view: View): Sequence<View> = sequence {
         yield(view)

@@ -12,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
@@ -20,8 +19,6 @@ import androidx.drawerlayout.widget.DrawerLayout
 import java.time.Duration
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.widget.TextView
-import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 
 /** The main frame and the dashboard from the start: after login, on the stand-in server's portlets. */
@@ -33,14 +30,7 @@ class DashboardStartJobsTest {
 
     @Before
     fun logIn() {
-        device.launch()
-        device.perform("tap I agree")
-        device.perform("type Email anna.berg@harborlights.example")
-        device.perform("type Password Tulip-42-Meadow")
-        device.perform("tap Log in")
-        device.perform("wait 3000")
-        device.perform("tap OK")
-        device.perform("wait 3000")
+        device.logIn("anna.berg@harborlights.example", "Tulip-42-Meadow")
     }
 
     @After
@@ -48,11 +38,7 @@ class DashboardStartJobsTest {
 
     private fun texts() = device.texts().also { println(it) }
 
-    private fun activity(): Activity {
-        val running = Start::class.java.getDeclaredField("running").apply { isAccessible = true }.get(device)
-        @Suppress("UNCHECKED_CAST")
-        return (running as List<ActivityController<out Activity>>).last().get()
-    }
+    private fun activity(): Activity = device.current()!!
 
     private fun toolbar(): Toolbar = views(activity().window.decorView).filterIsInstance<Toolbar>().first { it.isShown }
 
@@ -85,10 +71,7 @@ class DashboardStartJobsTest {
 
     /** Taps the row (of a showing dialog, else of the screen) that shows [text], as a finger on it does. */
     private fun tapRow(text: String) {
-        val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity().window.decorView
-        var view: View? = views(root).filterIsInstance<TextView>().last { it.text.toString() == text }
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+        device.perform("tap $text")
         device.perform("wait 3000")
     }
 

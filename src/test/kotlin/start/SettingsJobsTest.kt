@@ -16,14 +16,7 @@ class SettingsJobsTest {
 
     @Before
     fun logIn() {
-        device.launch()
-        device.perform("tap I agree")
-        device.perform("type Email anna.berg@harborlights.example")
-        device.perform("type Password Tulip-42-Meadow")
-        device.perform("tap Log in")
-        device.perform("wait 3000")
-        device.perform("tap OK")
-        device.perform("wait 1000")
+        device.logIn("anna.berg@harborlights.example", "Tulip-42-Meadow")
     }
 
     @After

@@ -129,10 +129,7 @@ class TimeJobsTest {
 
     /** Taps the list row that shows [text]: the nearest clickable view holding it. */
     private fun tapRow(text: String) {
-        var view = Start::class.java.getDeclaredMethod("find", String::class.java).apply { isAccessible = true }
-            .invoke(device, text) as android.view.View
-        while (!view.isClickable) view = view.parent as android.view.View
-        view.performClick()
+        device.perform("tap $text")
         device.perform("wait 500")
     }
 
