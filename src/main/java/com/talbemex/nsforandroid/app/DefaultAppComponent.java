@@ -2014,7 +2014,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   public ContentToolbarPresenter contentToolbarPresenter() {
-    return LoginToolbarFactory.newInstance(toolbarPresenterDelegate(), loginScreen());
+    return configured(LoginToolbarFactory.newInstance(toolbarPresenterDelegate(), loginScreen()));
   }
 
   public Context context() {
@@ -2489,7 +2489,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   public EulaScreenWithToolbar eulaScreenWithToolbar() {
-    return new EulaScreenWithToolbar(toolbarPresenterDelegate(), eulaScreenInstance());
+    return configured(new EulaScreenWithToolbar(toolbarPresenterDelegate(), eulaScreenInstance()));
   }
 
   private final Provider<EventRelay> eventRelayProvider = scoped(this::createEventRelay);
@@ -2635,7 +2635,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   public ExpenseDetailToolbarScreen expenseDetailToolbarScreen() {
-    return ExpenseDetailToolbarFactory.create(toolbarPresenterDelegate(), expenseDetailScreenInstance());
+    return configured(ExpenseDetailToolbarFactory.create(toolbarPresenterDelegate(), expenseDetailScreenInstance()));
   }
 
   private final Provider<ExpenseEditorScriptBuilder> expenseEditorScriptBuilderProvider = scoped(this::createExpenseEditorScriptBuilder);
@@ -2664,7 +2664,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   public ExpenseImagePreviewPane expenseImagePreviewPane() {
-    return ExpenseListToolbarFactory.create(toolbarPresenterDelegate(), expenseImagePreviewScreen());
+    return configured(ExpenseListToolbarFactory.create(toolbarPresenterDelegate(), expenseImagePreviewScreen()));
   }
 
   public ExpenseImagePreviewPresenter expenseImagePreviewPresenter() {
@@ -3940,7 +3940,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   public LoginToolbarPresenter loginToolbarPresenter() {
-    return CredentialsToolbarFactory.newInstance(toolbarPresenterDelegate(), changeRoleWebPresenter());
+    return configured(CredentialsToolbarFactory.newInstance(toolbarPresenterDelegate(), changeRoleWebPresenter()));
   }
 
   private final Provider<LoginUseCase> loginUseCaseProvider = scoped(this::createLoginUseCase);
@@ -4564,7 +4564,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   public PrivacyPolicyScreenWithToolbar privacyPolicyScreenWithToolbar() {
-    return new PrivacyPolicyScreenWithToolbar(toolbarPresenterDelegate(), privacyPolicyScreen());
+    return configured(new PrivacyPolicyScreenWithToolbar(toolbarPresenterDelegate(), privacyPolicyScreen()));
   }
 
   public ProgressDisplay progressDisplay() {
@@ -4934,7 +4934,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   public ReportSnapshotPortletGraphPage reportSnapshotPortletGraphPage() {
-    return ReportFilterPresenterFactory.newInstance(toolbarPresenterDelegate(), reportSnapshotPortletGraphViewModel());
+    return configured(ReportFilterPresenterFactory.newInstance(toolbarPresenterDelegate(), reportSnapshotPortletGraphViewModel()));
   }
 
   public ReportSnapshotPortletGraphViewModel reportSnapshotPortletGraphViewModel() {
@@ -4984,7 +4984,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   public ResetPasswordToolbarScreen resetPasswordToolbarScreen() {
-    return ResetPasswordToolbarPresenterFactory.newInstance(toolbarPresenterDelegate(), resetPasswordScreen());
+    return configured(ResetPasswordToolbarPresenterFactory.newInstance(toolbarPresenterDelegate(), resetPasswordScreen()));
   }
 
   public Resources resources() {
@@ -5499,7 +5499,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   public TimeLogPane timeLogPane() {
-    return TimerPresenterFactory.create(toolbarPresenterDelegate(), timeLogDetailScreen());
+    return configured(TimerPresenterFactory.create(toolbarPresenterDelegate(), timeLogDetailScreen()));
   }
 
   private final Provider<TimeLogQuery> timeLogQueryProvider = scoped(this::createTimeLogQuery);
@@ -5966,5 +5966,12 @@ public final class DefaultAppComponent extends AppComponent {
 
   public navigation.PageNavigator pageNavigator() {
     return platformNavigator();
+  }
+
+  // issue 10: every toolbar screen gets its menu, title and toolbar visibility mounted, as the domain screens do
+  <T extends com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarScreen> T configured(T screen) {
+    com.talbemex.nsforandroid.generic.presentation.ui.presentation.PlatformMembersInjector.injectDependencies(
+        screen, providerMountConfigurator(), titleMountConfigurator(), actionBarConfigurator());
+    return screen;
   }
 }

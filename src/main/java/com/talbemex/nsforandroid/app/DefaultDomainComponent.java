@@ -1082,7 +1082,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public AboutToolbarPane aboutToolbarPane() {
-    return AboutPresenterFactory.newInstance(toolbarPresenterDelegate(), aboutPane());
+    return configured(AboutPresenterFactory.newInstance(toolbarPresenterDelegate(), aboutPane()));
   }
 
   public ApprovableDetailCollectionPresenter approvableDetailCollectionPresenter() {
@@ -1146,7 +1146,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public ApprovableDetailPagePresenter approvableDetailPagePresenter() {
-    return ApprovalDataPresenterFactory.newInstance(toolbarPresenterDelegate(), approvableDetailViewModel());
+    return configured(ApprovalDataPresenterFactory.newInstance(toolbarPresenterDelegate(), approvableDetailViewModel()));
   }
 
   public ApprovableDetailPresenter approvableDetailPresenter() {
@@ -1213,7 +1213,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public ApprovableListPagePresenter approvableListPagePresenter() {
-    return ApprovalStatusPresenterFactory.newInstance(toolbarPresenterDelegate(), approvableListScreenPresenter());
+    return configured(ApprovalStatusPresenterFactory.newInstance(toolbarPresenterDelegate(), approvableListScreenPresenter()));
   }
 
   public ApprovableListScreenPresenter approvableListScreenPresenter() {
@@ -1489,7 +1489,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public CalendarEventsScreen calendarEventsScreen() {
-    return CalendarMenuFactory.newInstance(toolbarPresenterDelegate(), calendarToolbarPane());
+    return configured(CalendarMenuFactory.newInstance(toolbarPresenterDelegate(), calendarToolbarPane()));
   }
 
   private final Provider<CalendarIdSerializedConverter> calendarIdSerializedConverterProvider = scoped(this::createCalendarIdSerializedConverter);
@@ -1862,7 +1862,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public ExpenseReportStartPresenter expenseReportStartPresenter() {
-    return ExpenseReportToolbarPresenterFactory.newInstance(toolbarPresenterDelegate(), expenseReportContent());
+    return configured(ExpenseReportToolbarPresenterFactory.newInstance(toolbarPresenterDelegate(), expenseReportContent()));
   }
 
   public ExpenseUploadMapper expenseUploadMapper() {
@@ -2317,7 +2317,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public KpiSnapshotScreen kpiSnapshotScreen() {
-    return KpiScorecardPortletPresenterFactory.create(toolbarPresenterDelegate(), kpiSnapshotListPane());
+    return configured(KpiScorecardPortletPresenterFactory.create(toolbarPresenterDelegate(), kpiSnapshotListPane()));
   }
 
   public KpiSnapshotSource kpiSnapshotSource() {
@@ -2961,7 +2961,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public SettingsScreen settingsScreen() {
-    return SettingsScreenFactory.provideInstance(toolbarPresenterDelegate(), settingsViewFactory());
+    return configured(SettingsScreenFactory.provideInstance(toolbarPresenterDelegate(), settingsViewFactory()));
   }
 
   public SettingsViewFactory settingsViewFactory() {
@@ -3029,7 +3029,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public Target target() {
-    return new Target(toolbarPresenterDelegate(), ixvaRexController());
+    return configured(new Target(toolbarPresenterDelegate(), ixvaRexController()));
   }
 
   private final Provider<TimePortletPresenter> timePortletPresenterProvider = scoped(this::createTimePortletPresenter);
@@ -3724,7 +3724,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   // searches, expense report lists and the record renderer
 
   public ExpenseReportOutstandingPresenter expenseReportOutstandingPresenter() {
-    return com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportTabPresenterFactory.newInstance(toolbarPresenterDelegate(), expenseReportSearchController());
+    return configured(com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportTabPresenterFactory.newInstance(toolbarPresenterDelegate(), expenseReportSearchController()));
   }
 
   public com.talbemex.nsforandroid.core.expensereport.ui.ExpenseReportSearchController expenseReportSearchController() {
@@ -3749,13 +3749,13 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public CustomSearchListScreen customSearchListScreen() {
-    return com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchPresenterFactory.newInstance(toolbarPresenterDelegate(),
-        new com.talbemex.nsforandroid.core.savedsearch.ui.CustomSearchListPane(new com.talbemex.nsforandroid.core.savedsearch.ui.CustomSearchListPresenter(savedSearchListController(), savedSearchItemMapper())));
+    return configured(com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchPresenterFactory.newInstance(toolbarPresenterDelegate(),
+        new com.talbemex.nsforandroid.core.savedsearch.ui.CustomSearchListPane(new com.talbemex.nsforandroid.core.savedsearch.ui.CustomSearchListPresenter(savedSearchListController(), savedSearchItemMapper()))));
   }
 
   public SavedSearchRecordListScreen savedSearchRecordListScreen() {
-    return com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchFilterPresenterFactory.newInstance(toolbarPresenterDelegate(),
-        new com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchRecordListPane(savedSearchRecordListPresenter()));
+    return configured(com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchFilterPresenterFactory.newInstance(toolbarPresenterDelegate(),
+        new com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchRecordListPane(savedSearchRecordListPresenter())));
   }
 
   public com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchRecordListPresenter savedSearchRecordListPresenter() {
@@ -3796,7 +3796,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public RendererCompositePane rendererCompositePane() {
-    return com.talbemex.nsforandroid.core.renderer.ui.ToolbarPresenter_Factory.newInstance(toolbarPresenterDelegate(), rendererContentPane());
+    return configured(com.talbemex.nsforandroid.core.renderer.ui.ToolbarPresenter_Factory.newInstance(toolbarPresenterDelegate(), rendererContentPane()));
   }
 
   public com.talbemex.nsforandroid.core.renderer.ui.RendererContentPane rendererContentPane() {
@@ -3931,7 +3931,7 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   // issue 9: approvals
   public com.talbemex.nsforandroid.core.approval.ui.ApprovalToolbarPane approvalToolbarPane() {
-    return com.talbemex.nsforandroid.core.approval.ui.ApprovalSummaryPresenterFactory.newInstance(toolbarPresenter(),
-        new com.talbemex.nsforandroid.core.approval.ui.ApprovalRemarkListScreen(approvalTypeListPresenter(), userPrompts()));
+    return configured(com.talbemex.nsforandroid.core.approval.ui.ApprovalSummaryPresenterFactory.newInstance(toolbarPresenter(),
+        new com.talbemex.nsforandroid.core.approval.ui.ApprovalRemarkListScreen(approvalTypeListPresenter(), userPrompts())));
   }
 }
