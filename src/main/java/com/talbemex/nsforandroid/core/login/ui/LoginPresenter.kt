@@ -84,8 +84,9 @@ class LoginPresenter : ReactivePresenter(), WebViewPresenter,
     }
 
     override fun start() {
-        // If no page is pending, nothing is shown and the relays keep their current values.
-        loginController.pendingPage?.let(::showPage)
+        // If no page is pending, nothing is shown and the relays keep their current values. The web
+        // client's finished load also comes here (onAttach): the page already shown is not posted again.
+        loginController.pendingPage?.takeIf { it !== page.value }?.let(::showPage)
     }
 
     /**
