@@ -120,6 +120,7 @@ class DashboardData private constructor(val records: RecordStore) {
             ReminderDef("ORDERS_TO_APPROVE", "Sales Orders to Approve", "Open the order list", null, "/app/accounting/transactions/salesord.nl") { store ->
                 store.orders().count { it["status"] == "Pending Approval" }
             },
+            ReminderDef("CUSTOMERS_TO_CALL", "Customers", "Call customers", 2, null) { store -> store.recordsOf(store.kind("CUSTOMER")!!).size },
         ),
         "2" to listOf(
             ReminderDef("OPEN_ORDERS", "Open Sales Orders", "View orders", 1, null) { store -> store.orders().count { it["status"] != "Billed" } },

@@ -6,4 +6,5 @@ package app.dashboard
 interface DashboardNavigation {
   fun goHome()
   fun goBack()
+  fun showReportUi()
 }

@@ -7,10 +7,10 @@ class DashboardNavigationAdapter(
 ) : ChartNavigationController(
     navigation = object : ChartNavigationController.Navigation {
       /**
-       * Showing a chart maps to going back, and showing a portlet maps to going home.
+       * Showing a chart opens the report chart page, and showing a portlet maps to going home.
        */
       override fun showChart() {
-        navigation.goBack()
+        navigation.showReportUi()
       }
 
       override fun showPortlet() {

@@ -1007,7 +1007,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public ScreenLifecycle provideKpiWebViewFragment() {
-    return kpiSnapshotScreen();
+    return kpiSnapshotPortletChartDetailScreen();
   }
   @Override
   public ScreenLifecycle calendarScreen() {
@@ -2335,7 +2335,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public KpiSnapshotsViewModel kpiSnapshotsViewModel() {
-    return new KpiSnapshotsViewModel(kpiSnapshotLoader(), dashboardNavigationDashboard2());
+    return kpiSnapshotsViewModelProvider.get();
   }
 
   public ListApprovablesGateway listApprovablesGateway() {
@@ -3643,7 +3643,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public TrendGraphPortletChartDetailPresenter trendGraphPortletChartDetailPresenter() {
-    return TrendGraphPortletChartDetailPresenterFactory.create(trendDetailController(), toolbarMenu());
+    return chartDetail(TrendGraphPortletChartDetailPresenterFactory.create(trendDetailController(), toolbarMenu()));
   }
 
   public TrendListPane trendListPane() {
@@ -3689,7 +3689,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public KpiScorecardPortletChartDetailPresenter kpiScorecardPortletChartDetailPresenter() {
-    return KpiScorecardPortletChartDetailPresenterFactory.create(toolbarMenu(), scorecardPortletViewModel());
+    return chartDetail(KpiScorecardPortletChartDetailPresenterFactory.create(toolbarMenu(), scorecardPortletViewModel()));
   }
 
   private final Provider<ScorecardPortletViewModel> scorecardPortletViewModelProvider = scoped(this::createScorecardPortletViewModel);
@@ -3718,7 +3718,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   public ReportSnapshotPortletChartDetailPresenter reportSnapshotPortletChartDetailPresenter() {
-    return ReportSnapshotPortletChartDetailPresenterFactory.newInstance(sessionComponent.dashboardNavigationAdapter(), toolbarMenu());
+    return chartDetail(ReportSnapshotPortletChartDetailPresenterFactory.newInstance(sessionComponent.dashboardNavigationAdapter(), toolbarMenu()));
   }
 
   // searches, expense report lists and the record renderer
@@ -3933,5 +3933,24 @@ public final class DefaultDomainComponent extends DomainComponent {
   public com.talbemex.nsforandroid.core.approval.ui.ApprovalToolbarPane approvalToolbarPane() {
     return configured(com.talbemex.nsforandroid.core.approval.ui.ApprovalSummaryPresenterFactory.newInstance(toolbarPresenter(),
         new com.talbemex.nsforandroid.core.approval.ui.ApprovalRemarkListScreen(approvalTypeListPresenter(), userPrompts())));
+  }
+
+  // issue 8: KPI snapshots: one view model, so the KPI list and chart detail see the dashboard and chart the portlet chose
+  private final Provider<KpiSnapshotsViewModel> kpiSnapshotsViewModelProvider =
+      scoped(() -> new KpiSnapshotsViewModel(kpiSnapshotLoader(), dashboardNavigationDashboard2()));
+
+  // issue 8: chart details: the KPI chart page, and each chart detail presenter's prompts, navigation and kept setting
+  public com.talbemex.nsforandroid.core.kpi.ui.KpiSnapshotPortletChartDetailScreen kpiSnapshotPortletChartDetailScreen() {
+    return configured(new com.talbemex.nsforandroid.core.kpi.ui.KpiSnapshotPortletChartDetailScreen(toolbarPresenterDelegate(),
+        new com.talbemex.nsforandroid.core.kpi.ui.KpiSnapshotPortletChartDetailPane(
+            chartDetail(com.talbemex.nsforandroid.core.kpi.ui.KpiSnapshotPortletChartDetailPresenterFactory.create(kpiSnapshotsViewModel(), toolbarMenu())),
+            chartDetailWebView(), appComponent.networkFailsPresenter())));
+  }
+
+  private <T extends com.talbemex.nsforandroid.core.chart.ui.ChartDetailPresenter> T chartDetail(T presenter) {
+    com.talbemex.nsforandroid.core.chart.ui.ChartDetailPresenterMembersInjector.injectUserPrompts(presenter, userPrompts());
+    com.talbemex.nsforandroid.core.chart.ui.ChartDetailPresenterMembersInjector.injectDataSource(presenter, appComponent.chartsNavigation());
+    com.talbemex.nsforandroid.core.chart.ui.ChartDetailPresenterMembersInjector.injectDataModel(presenter, appComponent.chartSettingState());
+    return presenter;
   }
 }
