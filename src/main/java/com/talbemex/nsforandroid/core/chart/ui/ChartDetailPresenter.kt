@@ -58,6 +58,8 @@ abstract class ChartDetailPresenter(controller: ChartNavigationController) :
 
     override fun onAttach() {
         requests.accept(ChartWebScripts.hasDataScript())
+        // A page that loaded answers OK, and resetOptions then asks it for its switches.
+        requests.accept(ChartWebScripts.hasLoadedScript())
         loading.accept(false)
     }
 
