@@ -171,4 +171,16 @@ class ApprovalJobsTest {
         assertEquals("REJECTED", anna.record("1042")!!.status)
         assertEquals("REJECTED", anna.record("1047")!!.status)
     }
+
+    @Test
+    fun `reordering the approval types is kept after a restart`() {
+        device.perform("tap View list")
+        device.perform("wait 3000")
+        device.dragRow(2, 0)
+        showsInOrder("2", "Time Bills", "3", "Expense Reports", "2", "Purchase Orders")
+        device.perform("back")
+        device.perform("restart")
+        device.logInAgain("Tulip-42-Meadow")
+        showsInOrder("Approvals", "2", "Time Bills", "3", "Expense Reports")
+    }
 }

@@ -20,6 +20,10 @@ import java.time.Duration
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import server.StandInServer
+import android.widget.TextView
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchMultiGridView
 
 /** The main frame and the dashboard from the start: after login, on the stand-in server's portlets. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,4 +125,96 @@ class DashboardStartJobsTest {
         device.perform("wait 1000")
         assertTrue(texts().toString(), "Mobile dashboard" in texts())
     }
+
+    /** Chooses the dashboard [label] in the toolbar title's dashboard picker. */
+    private fun switchTo(label: String) {
+        toolbar().performClick()
+        device.perform("wait 1000")
+        tapRow(label)
+    }
+
+    /** Taps the view [id] (action label or icon) of the portlet card titled [title]. */
+    private fun portlet(title: String, id: String) {
+        var card: View? = views(activity().window.decorView).first { it is TextView && it.isShown && it.text.toString() == title }
+        while (card != null && views(card).none { it.isShown && idName(it) == id }) card = card.parent as? View
+        views(card!!).first { it.isShown && idName(it) == id }.performClick()
+        device.perform("wait 3000")
+    }
+
+    private fun idName(view: View) = if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    /** Taps the chart setting whose tooltip is [label] (chart type or comparison icon). */
+    private fun chartSetting(label: String) {
+        views(activity().window.decorView).first { it.isShown && it.tooltipText?.toString() == label }.let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.isClickable } }.performClick()
+        device.perform("wait 3000")
+    }
+
+    @Test
+    fun `personalize pins, hides and reorders portlets, and the choice is kept after a restart`() {
+        switchTo("Executive Dashboard")
+        portlet("Reminders", "actionIcon")
+        switchTo("Mobile dashboard")
+        menu("Personalize")
+        portlet("Time", "actionIcon")
+        device.dragRow(1, 0)
+        device.perform("tap Cancel")
+        device.perform("restart")
+        device.logInAgain("Tulip-42-Meadow")
+        val texts = texts()
+        assertTrue(texts.toString(), "Reminders" in texts && "Time" !in texts && "Timer" !in texts)
+        assertTrue(texts.toString(), texts.indexOf("Expenses") in 0 until texts.indexOf("Approvals"))
+    }
+
+    @Test
+    fun `a KPI's and a trend graph's chart detail switch the chart type and period of the chart page`() {
+        switchTo("Executive Dashboard")
+        portlet("Key Performance Indicators", "actionLabel")
+        assertTrue(texts().toString(), listOf("KPIs", "Billed Sales", "Customers").all { it in texts() })
+        tapRow("Billed Sales")
+        assertTrue(texts().toString(), texts().any { "Billed Sales Column chart" in it })
+        chartSetting("Bar")
+        assertTrue(texts().toString(), texts().any { "Billed Sales Bar chart" in it })
+        device.perform("back")
+        device.perform("back")
+        portlet("Trend Graphs", "actionLabel")
+        tapRow("Sales by Month")
+        chartSetting("Line")
+        menu("Add")
+        tapRow("By Quarter")
+        assertTrue(texts().toString(), texts().any { "Sales by Month Line chart, By Quarter" in it })
+    }
+
+    @Test
+    fun `the reminders portlet lists every reminder and a reminder opens its saved search`() {
+        switchTo("Executive Dashboard")
+        portlet("Reminders", "actionLabel")
+        val list = texts()
+        assertTrue(list.toString(), listOf("Reminders", "Open Sales Orders View orders", "Customers Call customers").all { it in list })
+        tapRow("Customers Call customers")
+        assertTrue(texts().toString(), "Customers" in texts() && "Reminders" !in texts())
+        assertTrue(views(activity().window.decorView).any { it is SavedSearchMultiGridView && it.isShown })
+    }
+}
+
+/** Drags the shown list's row [from] onto row [to], as a long press and move do through the list's touch helper. */
+internal fun Start.dragRow(from: Int, to: Int) {
+    fun views(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+    val list = views(current()!!.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown }
+    val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().first()
+    val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+    val row = list.findViewHolderForAdapterPosition(from)!!
+    callback.onSelectedChanged(row, ItemTouchHelper.ACTION_STATE_DRAG)
+    callback.onMove(list, row, list.findViewHolderForAdapterPosition(to)!!)
+    callback.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE)
+    perform("wait 1000")
+}
+
+/** Logs in again on the login screen a restart shows (the email is remembered). */
+internal fun Start.logInAgain(password: String) {
+    perform("type Password $password")
+    perform("tap Log in")
+    repeat(15) { if ("Mobile dashboard" !in texts()) perform("wait 1000") }
 }

@@ -21,10 +21,11 @@ class ToolbarMenu : ToolbarMenuSource {
     }
 
     /**
-     * The same menu instance is changed and emitted again after every commit, even when no step
-     * altered it.
+     * A commit describes the whole menu: the same menu instance is emptied, filled from the steps
+     * and emitted again after every commit.
      */
     private fun applyTransactionSteps(steps: List<ToolbarMenuTransactionStep>) {
+        menu.reset()
         steps.forEach { (type, item) ->
             when (type) {
                 Type.RESET -> menu.reset()
