@@ -5630,7 +5630,7 @@ public final class DefaultAppComponent extends AppComponent {
   private final Provider<ToolbarMenu> toolbarMenuProvider = scoped(this::createToolbarMenu);
 
   public ToolbarMenu toolbarMenu() {
-    return toolbarMenuProvider.get();
+    return createToolbarMenu(); // each presenter builds its own menu (a shared one mixed the screens' items)
   }
 
   private ToolbarMenu createToolbarMenu() {

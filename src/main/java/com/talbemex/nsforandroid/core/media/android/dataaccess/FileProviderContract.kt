@@ -80,8 +80,8 @@ abstract class FileProviderContract {
     }
 
     fun matchesPath(location: ContentLocation): Boolean {
-        // Only the last segment is compared; an empty path throws NoSuchElementException.
-        return location.toUri().pathSegments.last() == pathSegment
+        // The contract's segment comes before the file id (buildUri: /segment/id).
+        return location.toUri().pathSegments.firstOrNull() == pathSegment
     }
 
     /**
