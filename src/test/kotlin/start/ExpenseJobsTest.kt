@@ -1,11 +1,37 @@
 package start
 
+import android.app.Activity
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.content.IntentFilter
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import android.provider.OpenableColumns
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import javax.imageio.ImageIO
 import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowPopupMenu
 import server.StandInServer
 
 /** Expense jobs from the start, against the stand-in server. */
@@ -34,4 +60,83 @@ class ExpenseJobsTest {
         assertTrue(texts.toString(), listOf("Expense details", "All categories", "Take photo", "Pick file").all { it in texts })
         assertTrue(step("type Memo Ferry ticket").toString(), "Ferry ticket" in device.texts())
     }
+
+    /** Runs the toolbar menu item whose id is [idName] (an overflow item too). */
+    private fun menuItem(idName: String) {
+        val menu = toolbars(device.current()!!.window.decorView).single { it.isShown }.menu
+        val item = (0 until menu.size()).map { menu.getItem(it) }.first { device.current()!!.resources.getResourceEntryName(it.itemId) == idName }
+        menu.performIdentifierAction(item.itemId, 0)
+        device.perform("wait 500")
+    }
+
+    private fun toolbars(view: View): List<Toolbar> =
+        if (view is Toolbar) listOf(view) else (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { toolbars(group.getChildAt(it)) } }.orEmpty()
+
+    @Test
+    fun `an expense is saved to the expense log, edited and deleted`() {
+        step("tap Log expense")
+        step("type Amount 12.50")
+        step("type Memo Ferry ticket")
+        step("tap #save")
+        assertTrue(device.texts().toString(), listOf("12.50", "Ferry ticket").all { it in device.texts() })
+        step("tap Ferry ticket")
+        step("type Memo Ferry ticket home")
+        step("tap #save")
+        assertTrue(device.texts().toString(), "Ferry ticket home" in device.texts() && "Ferry ticket" !in device.texts())
+        step("tap Ferry ticket home")
+        menuItem("delete")
+        step("tap Yes")
+        assertFalse(device.texts().toString(), "Ferry ticket home" in device.texts())
+    }
+
+    /** A device app that answers [filter]'s intents (a file picker, a camera). */
+    private fun installApp(name: String, filter: IntentFilter) {
+        val component = ComponentName("device.$name", "device.$name.Main")
+        shadowOf(device.current()!!.packageManager).addActivityIfNotPresent(component)
+        shadowOf(device.current()!!.packageManager).addIntentFilterForActivity(component, filter.apply { addCategory(Intent.CATEGORY_DEFAULT) })
+    }
+
+    /** Taps [target] and takes the activity it starts for a result (so the harness does not open it). */
+    private fun startedForResult(target: String): Intent {
+        val activity = device.current()!!
+        while (shadowOf(activity).nextStartedActivityForResult != null) Unit
+        device.row(target)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(activity).nextStartedActivityForResult.intent.also { shadowOf(activity).nextStartedActivity }
+    }
+
+    @Test
+    fun `a picked file and a camera photo become the expense's receipts and open in the preview`() {
+        step("tap Log expense")
+        Robolectric.setupContentProvider(ReceiptProvider::class.java, "test.receipts")
+        installApp("files", IntentFilter(Intent.ACTION_OPEN_DOCUMENT).apply { addCategory(Intent.CATEGORY_OPENABLE); addDataType("*/*") })
+        installApp("camera", IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE))
+        val activity = device.current()!!
+        shadowOf(activity).receiveResult(startedForResult("Pick file"), Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.receipts/receipt.png")))
+        step("wait 500")
+        val camera = startedForResult("#attachment_image")
+        activity.contentResolver.openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(png()) }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null)
+        step("wait 500")
+        assertNotNull(device.row("#attachment_menu_image2"))
+        device.row("#attachment_menu_image2")!!.performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(-1, 0)
+        assertTrue(step("wait 500").toString(), "Attachment" in device.texts() && device.row("#rotate_left") != null)
+    }
+}
+
+internal fun png(): ByteArray =
+    ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+
+/** A document app's provider: each content://test.receipts/NAME is a small PNG. */
+class ReceiptProvider : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>(uri.lastPathSegment!!, png().size.toLong())) }
+    override fun getType(uri: Uri) = "image/png"
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(File.createTempFile("receipt", ".png").apply { writeBytes(png()) }, ParcelFileDescriptor.MODE_READ_ONLY)
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 }

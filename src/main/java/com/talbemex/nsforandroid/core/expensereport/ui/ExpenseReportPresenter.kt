@@ -82,7 +82,7 @@ class ExpenseReportPresenter(
                 !isAvailable -> ButtonState.TextOnly(method.toTitle())
                 else -> ButtonState.TextAction(
                         label = method.toTitle(),
-                        onClick = { collectionPresenter.clearSelection() }
+                        onClick = { collectionPresenter.enterSelectionMode() }
                 )
             }
         }
