@@ -5,7 +5,12 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.view.menu.MenuItemImpl
+import androidx.appcompat.widget.Toolbar
 import androidx.core.app.RemoteInput
+import com.talbemex.nsforandroid.app.R
 import com.talbemex.nsforandroid.core.time.ui.TimerNotificationReceiver
 import com.talbemex.nsforandroid.core.time.ui.TimerNotificationService
 import org.junit.After
@@ -145,5 +150,37 @@ class TimeJobsTest {
         assertTrue(texts().toString(), "Original time entry" in texts())
         assertTrue(texts().toString(), "Harbor survey" in texts())
         assertTrue(texts().toString(), "00:01" in texts())
+    }
+
+    private fun views(root: View): Sequence<View> = sequence {
+        if (!root.isShown) return@sequence
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    /** Chooses the toolbar menu's item [id], as its action button or the overflow menu does. */
+    private fun menu(id: Int) {
+        val toolbars = views(device.current()!!.window.decorView).filterIsInstance<Toolbar>()
+        (toolbars.mapNotNull { it.menu.findItem(id) }.first() as MenuItemImpl).invoke()
+        device.perform("wait 1000")
+    }
+
+    @Test
+    fun `a logged time's memo is edited and saved from its time entry, then the time is deleted`() {
+        device.perform("tap Start timer")
+        device.perform("tap #Timer_Button_RunPause")
+        device.perform("type Memo Harbor survey")
+        device.perform("wait 1200")
+        device.perform("tap #Timer_Button_StopSave")
+        tapRow("Harbor survey")
+        device.perform("type \"Harbor survey\" Pier walk")
+        menu(R.id.save)
+        assertTrue(texts().toString(), "Pier walk" in texts())
+        assertFalse(texts().toString(), "Harbor survey" in texts())
+        tapRow("Pier walk")
+        menu(R.id.delete)
+        device.perform("tap Yes")
+        device.perform("wait 1000")
+        assertTrue(texts().toString(), "No time entries" in texts())
     }
 }

@@ -5630,7 +5630,8 @@ public final class DefaultAppComponent extends AppComponent {
   private final Provider<ToolbarMenu> toolbarMenuProvider = scoped(this::createToolbarMenu);
 
   public ToolbarMenu toolbarMenu() {
-    return toolbarMenuProvider.get();
+    // A menu per screen: a shared one would carry the items of every screen that filled it.
+    return createToolbarMenu();
   }
 
   private ToolbarMenu createToolbarMenu() {

@@ -975,7 +975,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public ScreenLifecycle diaryScreen() {
-    return calendarEventsScreen();
+    return myTimePane();
   }
   @Override
   public ApprovableListPagePresenter approvableListPage() {
@@ -1031,7 +1031,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
   @Override
   public ScreenLifecycle timeLogListScreen() {
-    return appComponent.timerScreenPane();
+    return myTimePane();
   }
   @Override
   public AboutToolbarPane getAboutPresenter() {
@@ -1446,7 +1446,7 @@ public final class DefaultDomainComponent extends DomainComponent {
     CalendarControllerMembersInjector.injectRangeFilter(instance, selectedActivitiesUseCase());
     CalendarControllerMembersInjector.injectViewState(instance, defaultCalendarIdUseCase());
     CalendarControllerMembersInjector.injectScheduler(instance, loadingController());
-    CalendarControllerMembersInjector.injectEventLoader(instance, calendarNavigation());
+    CalendarControllerMembersInjector.injectEventLoader(instance, calendarScreens(false));
     CalendarControllerMembersInjector.injectNavigator(instance, calendarOperationAdapter());
     return instance;
   }
@@ -1542,7 +1542,7 @@ public final class DefaultDomainComponent extends DomainComponent {
     CalendarSettingsController instance = CalendarSettingsControllerFactory.newInstance();
     CalendarSettingsControllerMembersInjector.injectPreferences(instance, calendarSettingsUseCase());
     CalendarSettingsControllerMembersInjector.injectClock(instance, loadingController());
-    CalendarSettingsControllerMembersInjector.injectEventLoader(instance, calendarNavigation());
+    CalendarSettingsControllerMembersInjector.injectEventLoader(instance, calendarScreens(true));
     CalendarSettingsControllerMembersInjector.injectSettings(instance, saveCalendarSettingsUseCase());
     return instance;
   }
@@ -3806,7 +3806,11 @@ public final class DefaultDomainComponent extends DomainComponent {
   public com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter rendererPresenter() {
     com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter instance = com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_Factory.newInstance();
     com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectActionSheetPresenterProvider(instance, appComponent::injectActionSheetPresenter);
-    com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectToolbarPresenterProvider(instance, appComponent::injectActionToolbarPresenter);
+    // issue 11: the toolbar's menu is there before the screen mounts it, and stays the one mounted
+    com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu menu = appComponent.toolbarMenu();
+    com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectToolbarPresenterProvider(instance,
+        toolbar -> com.talbemex.nsforandroid.core.renderer.ui.ActionToolbarPresenterMembersInjector.injectMenu(toolbar, menu));
+    com.talbemex.nsforandroid.core.renderer.ui.ActionToolbarPresenterMembersInjector.injectMenu(instance.toolbarPresenter, menu);
     com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectRemoteMediaPresenterProvider(instance, this::injectRemoteMediaPreviewPresenter);
     com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectWebViewController(instance, loadingController());
     com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectRenderer(instance, clockFactory());
@@ -3933,5 +3937,117 @@ public final class DefaultDomainComponent extends DomainComponent {
   public com.talbemex.nsforandroid.core.approval.ui.ApprovalToolbarPane approvalToolbarPane() {
     return configured(com.talbemex.nsforandroid.core.approval.ui.ApprovalSummaryPresenterFactory.newInstance(toolbarPresenter(),
         new com.talbemex.nsforandroid.core.approval.ui.ApprovalRemarkListScreen(approvalTypeListPresenter(), userPrompts())));
+  }
+
+  // issue 11: My Time, the week's time entries from the server, in the diary
+  private final Provider<com.talbemex.nsforandroid.core.diary.platform.DiaryController<com.talbemex.nsforandroid.core.time.domain.TimeEntry>> timeDiaryControllerProvider = scoped(this::createTimeDiaryController);
+
+  private com.talbemex.nsforandroid.core.diary.platform.DiaryController<com.talbemex.nsforandroid.core.time.domain.TimeEntry> createTimeDiaryController() {
+    com.talbemex.nsforandroid.core.time.dataaccess.TimeLineConverter line = new com.talbemex.nsforandroid.core.time.dataaccess.TimeLineConverter();
+    com.talbemex.nsforandroid.core.time.dataaccess.MyTimeDataSourceMembersInjector.injectSource(line, clientActionMapper());
+    com.talbemex.nsforandroid.core.time.dataaccess.MyTimeDataSourceMembersInjector.injectCache(line, durationConverter());
+    com.talbemex.nsforandroid.core.time.dataaccess.TimeContentConverter content = new com.talbemex.nsforandroid.core.time.dataaccess.TimeContentConverter(
+        new com.talbemex.nsforandroid.core.time.dataaccess.TimeSheetConverter(new com.talbemex.nsforandroid.core.time.dataaccess.TimeLineDayConverter(line)),
+        new com.talbemex.nsforandroid.core.time.dataaccess.TimeSheetTimeDayConverter());
+    com.talbemex.nsforandroid.core.time.dataaccess.GetMyTimeDiaryOperationImpl operation = com.talbemex.nsforandroid.core.time.dataaccess.GetMyTimeDiaryOperationImplFactory.provideInstance();
+    com.talbemex.nsforandroid.core.time.dataaccess.GetMyTimeDiaryOperationImplMembersInjector.injectLocalResource(operation, new com.talbemex.nsforandroid.core.time.dataaccess.MyTimeWeekLocalResource());
+    com.talbemex.nsforandroid.core.time.dataaccess.GetMyTimeDiaryOperationImplMembersInjector.injectRemoteResource(operation,
+        new com.talbemex.nsforandroid.core.time.dataaccess.MyTimeWeekRemoteResource(content, localDateConverter(), netSuiteRestClient()));
+    com.talbemex.nsforandroid.core.time.domain.DiaryLoader loader = new com.talbemex.nsforandroid.core.time.domain.DiaryLoader();
+    loader.getMyTimeDiaryOperation = operation;
+    loader.layoutRepository = new com.talbemex.nsforandroid.core.time.dataaccess.DiaryLayoutRepository(applicationStorage(), roleKeyFactory(), appComponent.diaryLayoutConverter());
+    com.talbemex.nsforandroid.core.diary.platform.DiaryController<com.talbemex.nsforandroid.core.time.domain.TimeEntry> instance = DiaryControllerFactory.create();
+    DiaryControllerInjector.setLoader(instance, loader);
+    DiaryControllerInjector.setDiaryListener(instance, loadingController());
+    DiaryControllerInjector.setDiaryStore(instance, diaryNavigation());
+    return instance;
+  }
+
+  private final Provider<com.talbemex.nsforandroid.core.time.platform.TimeDiaryPresenter> timeDiaryPresenterProvider = scoped(
+      () -> new com.talbemex.nsforandroid.core.time.platform.TimeDiaryPresenter(timeDiaryControllerProvider.get(), lifecycleDisposable(), timeReportController()));
+
+  /** The My Time screen: the diary's toolbar (weeks) over the week's time entries. */
+  public com.talbemex.nsforandroid.core.time.ui.TimerPane myTimePane() {
+    com.talbemex.nsforandroid.core.time.platform.TimeDiaryPresenter diary = timeDiaryPresenterProvider.get();
+    com.talbemex.nsforandroid.core.diary.ui.DiaryListCollectionPresenter<com.talbemex.nsforandroid.core.time.domain.TimeEntry> list = com.talbemex.nsforandroid.core.diary.ui.DiaryListCollectionPresenterFactory.create();
+    com.talbemex.nsforandroid.core.diary.ui.DiaryListCollectionPresenterInjector.setListener(list, new com.talbemex.nsforandroid.core.time.ui.MyTimeListCollectionMapperProvider());
+    com.talbemex.nsforandroid.core.diary.ui.DiaryListCollectionPresenterInjector.setDataSource(list, diary);
+    com.talbemex.nsforandroid.core.diary.ui.DiaryPresenter<com.talbemex.nsforandroid.core.time.domain.TimeEntry> diaryPresenter = com.talbemex.nsforandroid.core.diary.ui.DiaryPresenterFactory.create(
+        com.talbemex.nsforandroid.core.diary.ui.DiaryWeekRangePresenterFactory.create(diary), list);
+    com.talbemex.nsforandroid.core.diary.ui.DiaryPresenterInjector.setDataSource(diaryPresenter, diary);
+    com.talbemex.nsforandroid.core.diary.ui.DiaryPresenterInjector.setUserPrompts(diaryPresenter, userPrompts());
+    com.talbemex.nsforandroid.core.diary.ui.DiaryToolbarNavigationPresenter<com.talbemex.nsforandroid.core.time.domain.TimeEntry> navigation = com.talbemex.nsforandroid.core.diary.ui.DiaryToolbarNavigationPresenterFactory.create(getNavigationMenu());
+    com.talbemex.nsforandroid.core.diary.ui.DiaryToolbarNavigationPresenterInjector.setDataSource(navigation, diary);
+    com.talbemex.nsforandroid.core.time.ui.MyTimeToolbarPresenter toolbar = com.talbemex.nsforandroid.core.time.ui.MyTimeToolbarPresenterFactory.create(appComponent.toolbarMenu(), navigation);
+    com.talbemex.nsforandroid.core.time.ui.MyTimeToolbarPresenterMembersInjector.injectTimeSettings(toolbar, diary);
+    com.talbemex.nsforandroid.core.time.ui.MyTimeToolbarPresenterMembersInjector.injectTimeReportController(toolbar, timeReportController());
+    com.talbemex.nsforandroid.core.time.ui.MyTimeToolbarPresenterMembersInjector.injectPrompts(toolbar, userPrompts());
+    com.talbemex.nsforandroid.core.time.ui.MyTimePresenter presenter = com.talbemex.nsforandroid.core.time.ui.MyTimePresenterFactory.create(diaryPresenter, toolbar);
+    com.talbemex.nsforandroid.core.time.ui.MyTimePresenterMembersInjector.injectDiaryDataSource(presenter, diary);
+    com.talbemex.nsforandroid.core.time.ui.MyTimePresenterMembersInjector.injectClientActionHandler(presenter, getPlatformClientActions());
+    com.talbemex.nsforandroid.core.time.ui.MyTimePresenterMembersInjector.injectPrompts(presenter, userPrompts());
+    com.talbemex.nsforandroid.core.time.ui.MyTimePresenterMembersInjector.injectTimeReportController(presenter, timeReportController());
+    return configured(new com.talbemex.nsforandroid.core.time.ui.TimerPane(diaryToolbar(), new com.talbemex.nsforandroid.core.time.ui.TimerContentPane(presenter)));
+  }
+
+  /** The toolbar of the diary screens (My Time, calendar): it shows the content's navigation steps. */
+  private com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarSetupDelegate diaryToolbar() {
+    com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarSetupPresenter presenter = new com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarSetupPresenter();
+    com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterMembersInjector.injectNavigator(presenter, appComponent.backPresenter());
+    com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterMembersInjector.injectPlatform(presenter, appComponent.drawerControl());
+    com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarPresenterMembersInjector.injectStateStream(presenter, appComponent.providerSession());
+    return new com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarSetupDelegate(presenter);
+  }
+
+  // issue 11: the calendar's week of events from the server, its settings and the calendars to add
+  public com.talbemex.nsforandroid.core.calendar.ui.CalendarScreen calendarWeekScreen() {
+    com.talbemex.nsforandroid.core.calendar.platform.CalendarController controller = calendarController();
+    com.talbemex.nsforandroid.core.diary.ui.DiaryListCollectionPresenter<com.talbemex.nsforandroid.core.calendar.domain.CalendarEvent> list = com.talbemex.nsforandroid.core.diary.ui.DiaryListCollectionPresenterFactory.create();
+    com.talbemex.nsforandroid.core.diary.ui.DiaryListCollectionPresenterInjector.setListener(list, new com.talbemex.nsforandroid.core.calendar.ui.CalendarListCollectionMapperProvider());
+    com.talbemex.nsforandroid.core.diary.ui.DiaryListCollectionPresenterInjector.setDataSource(list, controller);
+    com.talbemex.nsforandroid.core.diary.ui.DiaryPresenter<com.talbemex.nsforandroid.core.calendar.domain.CalendarEvent> diaryPresenter = com.talbemex.nsforandroid.core.diary.ui.DiaryPresenterFactory.create(
+        com.talbemex.nsforandroid.core.diary.ui.DiaryWeekRangePresenterFactory.create(controller), list);
+    com.talbemex.nsforandroid.core.diary.ui.DiaryPresenterInjector.setDataSource(diaryPresenter, controller);
+    com.talbemex.nsforandroid.core.diary.ui.DiaryPresenterInjector.setUserPrompts(diaryPresenter, userPrompts());
+    com.talbemex.nsforandroid.core.diary.ui.DiaryToolbarNavigationPresenter<com.talbemex.nsforandroid.core.calendar.domain.CalendarEvent> navigation = com.talbemex.nsforandroid.core.diary.ui.DiaryToolbarNavigationPresenterFactory.create(getNavigationMenu());
+    com.talbemex.nsforandroid.core.diary.ui.DiaryToolbarNavigationPresenterInjector.setDataSource(navigation, controller);
+    com.talbemex.nsforandroid.core.calendar.ui.CalendarActivityAddMenu addMenu = com.talbemex.nsforandroid.core.calendar.ui.CalendarActivityAddMenuFactory.newInstance();
+    com.talbemex.nsforandroid.core.calendar.ui.CalendarActivityAddMenuMembersInjector.injectController(addMenu, controller);
+    com.talbemex.nsforandroid.core.calendar.ui.CalendarActivityAddMenuMembersInjector.injectUserPrompts(addMenu, userPrompts());
+    com.talbemex.nsforandroid.core.calendar.ui.CalendarActivityAddMenuMembersInjector.injectScope(addMenu, lifecycleDisposable());
+    com.talbemex.nsforandroid.core.calendar.ui.CalendarToolbarPresenter toolbar = com.talbemex.nsforandroid.core.calendar.ui.CalendarToolbarPresenterFactory.newInstance(appComponent.toolbarMenu(), navigation);
+    com.talbemex.nsforandroid.core.calendar.ui.CalendarToolbarPresenterMembersInjector.injectController(toolbar, controller);
+    com.talbemex.nsforandroid.core.calendar.ui.CalendarToolbarPresenterMembersInjector.injectAddMenu(toolbar, addMenu);
+    com.talbemex.nsforandroid.core.calendar.ui.CalendarToolbarPresenterMembersInjector.injectUserPrompts(toolbar, userPrompts());
+    com.talbemex.nsforandroid.core.calendar.ui.CalendarPresenter presenter = com.talbemex.nsforandroid.core.calendar.ui.CalendarPresenterFactory.newInstance(toolbar, diaryPresenter);
+    com.talbemex.nsforandroid.core.calendar.ui.CalendarPresenterMembersInjector.injectController(presenter, controller);
+    com.talbemex.nsforandroid.core.calendar.ui.CalendarPresenterMembersInjector.injectAddMenu(presenter, addMenu);
+    com.talbemex.nsforandroid.core.calendar.ui.CalendarPresenterMembersInjector.injectUserPrompts(presenter, userPrompts());
+    com.talbemex.nsforandroid.core.calendar.ui.CalendarPresenterMembersInjector.injectClientActions(presenter, getPlatformClientActions());
+    return configured(new com.talbemex.nsforandroid.core.calendar.ui.CalendarScreen(diaryToolbar(), new com.talbemex.nsforandroid.core.calendar.ui.CalendarContentPane(presenter)));
+  }
+
+  public com.talbemex.nsforandroid.core.calendar.ui.CalendarSettingsScreen calendarSettingsScreen() {
+    com.talbemex.nsforandroid.core.calendar.ui.CalendarSettingsList list = com.talbemex.nsforandroid.core.calendar.ui.CalendarSettingsViewFactory.newInstance();
+    com.talbemex.nsforandroid.core.calendar.ui.CalendarSettingsViewMembersInjector.injectController(list, calendarSettingsController());
+    com.talbemex.nsforandroid.core.calendar.ui.CalendarSettingsPresenter presenter = com.talbemex.nsforandroid.core.calendar.ui.CalendarSettingsPresenterFactory.newInstance(list);
+    com.talbemex.nsforandroid.core.calendar.ui.CalendarSettingsPresenterMembersInjector.injectController(presenter, calendarSettingsController());
+    com.talbemex.nsforandroid.core.calendar.ui.CalendarSettingsPresenterMembersInjector.injectUserPrompts(presenter, userPrompts());
+    return configured(new com.talbemex.nsforandroid.core.calendar.ui.CalendarSettingsScreen(toolbarPresenterDelegate(), new com.talbemex.nsforandroid.core.calendar.ui.CalendarSettingsPane(presenter)));
+  }
+
+  /**
+   * The calendar's screens: from the calendar (drawer) its week and its settings; from the settings
+   * the calendars to add; refresh and close leave the screen on top.
+   */
+  private CalendarNavigation calendarScreens(boolean fromSettings) {
+    return new CalendarNavigation() {
+      @Override public void showSettings() { appComponent.platformNavigator().screenController.pushAndPlace(calendarSettingsScreen()); }
+      @Override public void showCalendars() {
+        appComponent.platformNavigator().screenController.pushAndPlace(fromSettings ? calendarEventsScreen() : calendarWeekScreen());
+      }
+      @Override public void refresh() { appComponent.platformNavigator().close(); }
+      @Override public void close() { appComponent.platformNavigator().close(); }
+    };
   }
 }

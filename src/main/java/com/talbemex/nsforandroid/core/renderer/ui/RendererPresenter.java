@@ -296,7 +296,8 @@ public final class RendererPresenter extends BasePresenter implements BackButton
     }
 
     public final void showModalIfNeeded() {
-        if (pageRelay.getValue().hasType(RendererPage.Type.MODAL)) {
+        // The pane attaches its presenter before onStart shows the page: no page, no modal yet.
+        if (pageRelay.hasValue() && pageRelay.getValue().hasType(RendererPage.Type.MODAL)) {
             resubscribeNavigation();
         }
     }
