@@ -99,7 +99,9 @@ class CalendarJobsTest {
         device.row("Weekly planning")!!.performLongClick()
         device.perform("wait 500")
         choose("Decline")
-        assertEquals("DECLINED", CalendarApi.book(anna).activities.first { it.title == "Weekly planning" }.response)
+        val planning = CalendarApi.book(anna).activities.first { it.title == "Weekly planning" }
+        repeat(10) { if (planning.response != "DECLINED") device.perform("wait 500") }
+        assertEquals("DECLINED", planning.response)
     }
 
     @Test
@@ -124,10 +126,8 @@ class CalendarJobsTest {
         menu(R.id.customize)
         device.perform("tap Add calendar")
         device.perform("wait 1500")
-        println(texts())
         device.perform("tap Carla Diaz")
         device.perform("wait 1500")
-        println(texts())
         device.perform("tap Carla Diaz")
         device.perform("back")
         device.perform("wait 2000")

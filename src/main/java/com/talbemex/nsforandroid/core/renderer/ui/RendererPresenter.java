@@ -274,8 +274,17 @@ public final class RendererPresenter extends BasePresenter implements BackButton
         renderer.openUrl(url);
     }
 
+    private boolean attached;
+
     @Override
     public void onAttach() {
+        // The same name serves the pane, whose attach (the first call) starts the presenter, and
+        // the web client, whose later calls tell that the page has loaded.
+        if (!attached) {
+            attached = true;
+            super.onAttach();
+            return;
+        }
         Logger.Companion.logNotice("WebView setPageLoadingSuccess");
         setPageLoadingDone();
         // Modal pages are linked to navigation as soon as loading ends; other pages wait for
@@ -296,8 +305,7 @@ public final class RendererPresenter extends BasePresenter implements BackButton
     }
 
     public final void showModalIfNeeded() {
-        // The pane attaches its presenter before onStart shows the page: no page, no modal yet.
-        if (pageRelay.hasValue() && pageRelay.getValue().hasType(RendererPage.Type.MODAL)) {
+        if (pageRelay.getValue().hasType(RendererPage.Type.MODAL)) {
             resubscribeNavigation();
         }
     }
