@@ -274,8 +274,17 @@ public final class RendererPresenter extends BasePresenter implements BackButton
         renderer.openUrl(url);
     }
 
+    private boolean attached;
+
     @Override
     public void onAttach() {
+        // The same name serves the pane, whose attach (the first call) starts the presenter, and
+        // the web client, whose later calls tell that the page has loaded.
+        if (!attached) {
+            attached = true;
+            super.onAttach();
+            return;
+        }
         Logger.Companion.logNotice("WebView setPageLoadingSuccess");
         setPageLoadingDone();
         // Modal pages are linked to navigation as soon as loading ends; other pages wait for
