@@ -11,4 +11,7 @@ import kotlinx.coroutines.Job
 object DomainScope : CustomCoroutineScope<CoroutineScope>() {
 
     override fun createScope(): CoroutineScope = CoroutineScope(Job() + Dispatchers.Default)
+
+    /** A domain ends within a session (a new Init enters a new domain): the session stays. */
+    override val endsSession: Boolean get() = false
 }

@@ -10,12 +10,15 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.talbemex.nsforandroid.app.R
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.RecordStore
 import server.StandInServer
+import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchMultiGridView
 
 /** Search and record jobs from the start, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +42,9 @@ class SearchRecordJobsTest {
         val texts = device.texts()
         assertTrue(texts.toString(), "Recent" in texts)
         assertTrue(texts.toString(), "Customers" in texts)
+        device.perform("tap Recent")
+        device.perform("wait 2000")
+        assertTrue(device.texts().toString(), "No items" in device.texts() && "Connection error" !in device.texts())
     }
 
     @Test
@@ -46,8 +52,28 @@ class SearchRecordJobsTest {
         device.openDrawer()
         device.tapDrawer("Saved Searches")
         device.perform("wait 2000")
-        assertTrue(device.texts().toString(), "Custom searches" in device.texts())
+        assertTrue(device.texts().toString(), "Saved searches" in device.texts())
+        assertTrue(device.texts().toString(), "Open Sales Orders" in device.texts() && "Contacts with Email" in device.texts())
     }
+
+    @Test
+    fun `a saved search opens its results grid with the server's rows`() {
+        device.openDrawer()
+        device.tapDrawer("Saved Searches")
+        device.perform("wait 2000")
+        device.perform("tap Open Sales Orders")
+        device.perform("wait 3000")
+        val results = resumedActivity().window.decorView.all().filterIsInstance<SavedSearchMultiGridView>().single().results
+        val open = RecordStore.of(server).savedSearches.first { it.name == "Open Sales Orders" }
+        val expected = RecordStore.of(server).recordsOf(open.kind).filter(open.filter).map { it["tranid"] }
+        assertEquals(expected, (0 until expected.size).map { results.getRow(it)?.values?.first() })
+    }
+}
+
+/** [this] view and the views under it. */
+internal fun View.all(): Sequence<View> = sequence {
+    yield(this@all)
+    if (this@all is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).all())
 }
 
 /** The resumed activity, as the activity manager reports it. */

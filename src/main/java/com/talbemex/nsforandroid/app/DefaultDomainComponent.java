@@ -3814,6 +3814,8 @@ public final class DefaultDomainComponent extends DomainComponent {
     com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectPageNavigator(instance, appComponent.pageNavigator());
     com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectBackNavigation(instance, backNavigationPresenter());
     com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectUserPrompts(instance, userPrompts());
+    // issue 12: the toolbar's menu is mounted when the screen is placed, before the presenter starts
+    appComponent.injectActionToolbarPresenter(instance.toolbarPresenter);
     return instance;
   }
 

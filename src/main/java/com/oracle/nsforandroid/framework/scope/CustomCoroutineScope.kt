@@ -20,7 +20,7 @@ abstract class CustomCoroutineScope<T : CoroutineScope> {
             .cancel(this::class.simpleName + " coroutine scope canceled.")
         // Blocks the caller until Session state is cleared on the main thread (in place when the
         // caller is on it: a dispatch there would wait for the blocked main thread itself).
-        runBlocking(Dispatchers.Main.immediate) {
+        if (endsSession) runBlocking(Dispatchers.Main.immediate) {
             Session::class.clear(commandState)
         }
         Logger.configureBuildType("${this::class.simpleName} was cancelled")
@@ -43,5 +43,10 @@ abstract class CustomCoroutineScope<T : CoroutineScope> {
     }
 
     abstract fun createScope(): T
+
+    /**
+     * Whether cancelling this scope ends the framework session (its Session state is cleared).
+     */
+    protected open val endsSession: Boolean get() = true
 
 }

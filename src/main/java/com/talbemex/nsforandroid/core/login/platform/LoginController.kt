@@ -156,6 +156,7 @@ class LoginController(
 
             // Falls back to the default HTTPS port when the data center has none
             val server = ServerLocation(
+                scheme = dataCenter.scheme.value,
                 host = dataCenter.host.value,
                 port = dataCenter.port?.value ?: 443
             )

@@ -449,7 +449,7 @@ public class PlatformNavigator implements
     screenController.pushAndPlace(viewNavigationHelper.resolveAppModel(EulaComponent::getEulaSource));
   }
   public void showSavedSearches() {
-    screenController.pushAndPlace(viewNavigationHelper.resolveFeatureModel(SavedSearchComponent::getSavedSearchUi));
+    screenController.pushAndPlace(viewNavigationHelper.resolveFeatureModel(SavedSearchComponent::getSearchFormFactory));
   }
   public void showSavedSearchAction(NLMobileClientActionDTO clientActionDTO) {
     // Resolved through the toolbar helper's domain component, not viewNavigationHelper. The action

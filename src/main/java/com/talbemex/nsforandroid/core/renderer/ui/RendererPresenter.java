@@ -296,7 +296,7 @@ public final class RendererPresenter extends BasePresenter implements BackButton
     }
 
     public final void showModalIfNeeded() {
-        if (pageRelay.getValue().hasType(RendererPage.Type.MODAL)) {
+        if (pageRelay.getValue() != null && pageRelay.getValue().hasType(RendererPage.Type.MODAL)) {
             resubscribeNavigation();
         }
     }

@@ -27,8 +27,8 @@ public class SavedSearchMultiGridView extends MultiGridView {
   }
 
   /**
-   * Goes through the layout subclass, so the layout is inflated and dependencies are injected
-   * before the controller and mapper are attached.
+   * Goes through the layout subclass, so dependencies are injected on construction; the layout is
+   * inflated after the controller and mapper are attached.
    */
   public static MultiGridView create(
       Context context,
@@ -36,10 +36,10 @@ public class SavedSearchMultiGridView extends MultiGridView {
       SavedSearchResultsController results,
       SavedSearchGridMapper mapper
   ) {
-    return SavedSearchMultiGridLayoutView.create(context)
-        .withResultsController(results)
-        .withMapper(mapper)
-        .setFactory(webViewFactory);
+    SavedSearchMultiGridLayoutView view = new SavedSearchMultiGridLayoutView(context);
+    view.withResultsController(results).withMapper(mapper).setFactory(webViewFactory);
+    view.onFinishInflate();
+    return view;
   }
 
   public final SavedSearchMultiGridView withResultsController(SavedSearchResultsController value) {

@@ -39,10 +39,10 @@ internal class RecordListViewHolder(
                 viewModel.recordListIcons.resolveIconRes(item.type, RecordListIcons.IconStyle.CIRCULAR)
             )
         )
-        actionButton.setOnClickListener { onItemClick(item,it) }
+        actionButton.setOnClickListener { onActionClick(item,it) }
         // The action button shows only when the list has a create form location; GONE also removes
         // its space from the layout.
         actionButton.visibility = if (item.createFormLocation != null) View.VISIBLE else View.GONE
-        itemView.setOnClickListener { onActionClick(item,it) }
+        itemView.setOnClickListener { onItemClick(item,it) }
     }
 }
