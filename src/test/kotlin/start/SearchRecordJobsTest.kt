@@ -4,6 +4,9 @@ import android.app.Activity
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
@@ -68,6 +71,58 @@ class SearchRecordJobsTest {
         val expected = RecordStore.of(server).recordsOf(open.kind).filter(open.filter).map { it["tranid"] }
         assertEquals(expected, (0 until expected.size).map { results.getRow(it)?.values?.first() })
     }
+
+    @Test
+    fun `global search finds records by keyword and opens one's page`() {
+        device.perform("tap Search")
+        device.perform("type Search acme")
+        device.submitSearch()
+        assertTrue(device.texts().toString(), listOf("Acme Marine Supply", "Maya Lindqvist", "SO1006").all { it in device.texts() })
+        device.perform("tap Acme Marine Supply")
+        device.perform("wait 2000")
+        assertTrue(device.texts().toString(), device.texts().any { it.startsWith("Customer: Acme Marine Supply") })
+    }
+
+    @Test
+    fun `a saved search's row opens its record page, which then opens from the recent records`() {
+        device.openDrawer()
+        device.tapDrawer("Saved Searches")
+        device.perform("tap Open Sales Orders")
+        device.perform("wait 2000")
+        val open = RecordStore.of(server).savedSearches.first { it.name == "Open Sales Orders" }
+        val order = RecordStore.of(server).recordsOf(open.kind).filter(open.filter)[1]["tranid"]
+        device.webScript("send('onClickCell', '0,1')")
+        assertTrue(device.texts().toString(), device.texts().any { it.startsWith("Sales Order: $order") })
+        repeat(3) { device.perform("back") }
+        device.openDrawer()
+        device.tapDrawer("Records")
+        device.perform("tap Recent")
+        device.perform("wait 2000")
+        device.perform("tap $order")
+        device.perform("wait 2000")
+        assertTrue(device.texts().toString(), device.texts().any { it.startsWith("Sales Order: $order") })
+    }
+
+    @Test
+    fun `a record list of records home shows the server's records of its type`() {
+        device.openDrawer()
+        device.tapDrawer("Records")
+        device.perform("tap Customers")
+        device.perform("wait 3000")
+        assertTrue(device.texts().toString(), listOf("Customers", "Acme Marine Supply", "Baltic Freight Lines").all { it in device.texts() })
+    }
+}
+
+/** Presses the keyboard's search key in the shown text field. */
+internal fun Start.submitSearch() {
+    resumedActivity().window.decorView.all().filterIsInstance<EditText>().first { it.isShown }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    perform("wait 2000")
+}
+
+/** Runs [script] in the shown web page, as the page's own events do. */
+internal fun Start.webScript(script: String) {
+    resumedActivity().window.decorView.all().filterIsInstance<WebView>().first { it.isShown }.evaluateJavascript(script, null)
+    perform("wait 2000")
 }
 
 /** [this] view and the views under it. */

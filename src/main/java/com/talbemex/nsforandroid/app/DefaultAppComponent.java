@@ -4706,7 +4706,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private RecordGridViewModelFactory createRecordGridViewModelFactory() {
-    return new RecordGridViewModelFactory(() -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).favoriteSettings() : null, () -> null, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).multiGridWebViewFactory() : null, clockFactoryProvider, () -> null, () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).recordMetadataProvider() : null, () -> null, () -> SessionComponent.isSessionCreated(application) ? ((DefaultSessionComponent) SessionComponent.getSession(application)).removeFavoriteUseCase() : null, () -> null, multiGridBuilderProvider, () -> null);
+    return new RecordGridViewModelFactory(() -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).favoriteSettings() : null, () -> domain().multiGridPresenter(), () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).multiGridWebViewFactory() : null, clockFactoryProvider, () -> domain().getRecordListPageUseCase(), () -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).recordMetadataProvider() : null, () -> domain().addFavoriteUseCase(), () -> SessionComponent.isSessionCreated(application) ? ((DefaultSessionComponent) SessionComponent.getSession(application)).removeFavoriteUseCase() : null, () -> domain().lanviVexSource(), multiGridBuilderProvider, () -> domain().recordsNavigation());
   }
 
   public RecordListFragment2 recordListFragment2() {
@@ -5973,5 +5973,10 @@ public final class DefaultAppComponent extends AppComponent {
     com.talbemex.nsforandroid.generic.presentation.ui.presentation.PlatformMembersInjector.injectDependencies(
         screen, providerMountConfigurator(), titleMountConfigurator(), actionBarConfigurator());
     return screen;
+  }
+
+  // issue 12: record grids get their domain's page loads, view settings, favorites and navigation
+  private DefaultDomainComponent domain() {
+    return (DefaultDomainComponent) DomainComponent.getDomain(application);
   }
 }

@@ -2563,7 +2563,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   private RecordListViewModelFactory createRecordListViewModelFactory() {
-    return new RecordListViewModelFactory(() -> favoriteSettings(), () -> recordMetadataProvider(), () -> null, () -> recordItemsLoader(), () -> removeFavoriteUseCase(), () -> null, () -> null, () -> loadingController(), () -> clockFactory(), () -> null, () -> null, () -> null);
+    return new RecordListViewModelFactory(() -> favoriteSettings(), () -> recordMetadataProvider(), this::getRecordListPageUseCase, () -> recordItemsLoader(), () -> removeFavoriteUseCase(), this::addFavoriteUseCase, this::lanviVexSource, () -> loadingController(), () -> clockFactory(), this::getPlatformClientActions, this::recordsNavigation, this::recordActionsPresenter);
   }
 
   public RecordListsHolder recordListsHolder() {
@@ -3814,8 +3814,6 @@ public final class DefaultDomainComponent extends DomainComponent {
     com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectPageNavigator(instance, appComponent.pageNavigator());
     com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectBackNavigation(instance, backNavigationPresenter());
     com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectUserPrompts(instance, userPrompts());
-    // issue 12: the toolbar's menu is mounted when the screen is placed, before the presenter starts
-    appComponent.injectActionToolbarPresenter(instance.toolbarPresenter);
     return instance;
   }
 
@@ -3850,6 +3848,7 @@ public final class DefaultDomainComponent extends DomainComponent {
     app.zalbetia.ZalbeTiaDispatcherInjector.injectRendererCommand(instance, this::injectRendererCommand);
     app.zalbetia.ZalbeTiaDispatcherInjector.injectOpenUrlCommand(instance, this::injectOpenUrlCommand);
     app.zalbetia.ZalbeTiaDispatcherInjector.injectClientActionCommand(instance, this::injectClientActionCommand);
+    command.CommandInjector.injectCommandBus(instance, json()); // issue 12: page commands are parsed with it
     return instance;
   }
 
@@ -3935,5 +3934,28 @@ public final class DefaultDomainComponent extends DomainComponent {
   public com.talbemex.nsforandroid.core.approval.ui.ApprovalToolbarPane approvalToolbarPane() {
     return configured(com.talbemex.nsforandroid.core.approval.ui.ApprovalSummaryPresenterFactory.newInstance(toolbarPresenter(),
         new com.talbemex.nsforandroid.core.approval.ui.ApprovalRemarkListScreen(approvalTypeListPresenter(), userPrompts())));
+  }
+
+  // issue 12: record lists and grids (their page loads, view settings, favorites and row actions)
+  private final Provider<lanvivex.LanviVexSource> lanviVexSourceProvider = scoped(
+      () -> new com.talbemex.nsforandroid.core.records.dataaccess.settings.LanviVexRepositoryImpl(applicationStorage(), roleKeyFactory()));
+
+  public lanvivex.LanviVexSource lanviVexSource() {
+    return lanviVexSourceProvider.get();
+  }
+
+  public com.talbemex.nsforandroid.core.records.domain.GetRecordListPageUseCase getRecordListPageUseCase() {
+    return new com.talbemex.nsforandroid.core.records.domain.GetRecordListPageUseCase(recordDataProvider(),
+        new com.talbemex.nsforandroid.core.records.domain.SaveLanviVexUseCase(lanviVexSource()));
+  }
+
+  public com.talbemex.nsforandroid.core.records.domain.favorites.AddFavoriteUseCase addFavoriteUseCase() {
+    return new com.talbemex.nsforandroid.core.records.dataaccess.favorites.AddFavoriteUseCaseImpl(favoriteRepository(), lanviVexSource(),
+        new com.talbemex.nsforandroid.core.records.dataaccess.RecordListDisplayTypeRepositoryImpl(applicationStorage(), sessionComponent.companyKeyFactory()),
+        userPrompts(), appComponent.favoriteNamePrompt());
+  }
+
+  public com.talbemex.nsforandroid.core.records.ui.type.RecordActionsPresenter recordActionsPresenter() {
+    return new com.talbemex.nsforandroid.core.records.ui.type.RecordActionsPresenter(userPrompts(), getPlatformClientActions());
   }
 }

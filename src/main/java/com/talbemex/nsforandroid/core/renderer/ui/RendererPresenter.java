@@ -276,6 +276,11 @@ public final class RendererPresenter extends BasePresenter implements BackButton
 
     @Override
     public void onAttach() {
+        // Attached to its pane before any page: the presenter starts, which shows the renderer's page.
+        if (pageRelay.getValue() == null) {
+            start();
+            return;
+        }
         Logger.Companion.logNotice("WebView setPageLoadingSuccess");
         setPageLoadingDone();
         // Modal pages are linked to navigation as soon as loading ends; other pages wait for
@@ -296,7 +301,7 @@ public final class RendererPresenter extends BasePresenter implements BackButton
     }
 
     public final void showModalIfNeeded() {
-        if (pageRelay.getValue() != null && pageRelay.getValue().hasType(RendererPage.Type.MODAL)) {
+        if (pageRelay.getValue().hasType(RendererPage.Type.MODAL)) {
             resubscribeNavigation();
         }
     }
