@@ -2563,7 +2563,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   }
 
   private RecordListViewModelFactory createRecordListViewModelFactory() {
-    return new RecordListViewModelFactory(() -> favoriteSettings(), () -> recordMetadataProvider(), () -> null, () -> recordItemsLoader(), () -> removeFavoriteUseCase(), () -> null, () -> null, () -> loadingController(), () -> clockFactory(), () -> null, () -> null, () -> null);
+    return new RecordListViewModelFactory(() -> favoriteSettings(), () -> recordMetadataProvider(), this::getRecordListPageUseCase, () -> recordItemsLoader(), () -> removeFavoriteUseCase(), this::addFavoriteUseCase, this::lanviVexSource, () -> loadingController(), () -> clockFactory(), this::getPlatformClientActions, this::recordsNavigation, this::recordActionsPresenter);
   }
 
   public RecordListsHolder recordListsHolder() {
@@ -3852,6 +3852,7 @@ public final class DefaultDomainComponent extends DomainComponent {
     app.zalbetia.ZalbeTiaDispatcherInjector.injectRendererCommand(instance, this::injectRendererCommand);
     app.zalbetia.ZalbeTiaDispatcherInjector.injectOpenUrlCommand(instance, this::injectOpenUrlCommand);
     app.zalbetia.ZalbeTiaDispatcherInjector.injectClientActionCommand(instance, this::injectClientActionCommand);
+    command.CommandInjector.injectCommandBus(instance, json()); // issue 12: page commands are parsed with it
     return instance;
   }
 
@@ -4068,5 +4069,28 @@ public final class DefaultDomainComponent extends DomainComponent {
       @Override public void refresh() { appComponent.platformNavigator().close(); }
       @Override public void close() { appComponent.platformNavigator().close(); }
     };
+  }
+
+  // issue 12: record lists and grids (their page loads, view settings, favorites and row actions)
+  private final Provider<lanvivex.LanviVexSource> lanviVexSourceProvider = scoped(
+      () -> new com.talbemex.nsforandroid.core.records.dataaccess.settings.LanviVexRepositoryImpl(applicationStorage(), roleKeyFactory()));
+
+  public lanvivex.LanviVexSource lanviVexSource() {
+    return lanviVexSourceProvider.get();
+  }
+
+  public com.talbemex.nsforandroid.core.records.domain.GetRecordListPageUseCase getRecordListPageUseCase() {
+    return new com.talbemex.nsforandroid.core.records.domain.GetRecordListPageUseCase(recordDataProvider(),
+        new com.talbemex.nsforandroid.core.records.domain.SaveLanviVexUseCase(lanviVexSource()));
+  }
+
+  public com.talbemex.nsforandroid.core.records.domain.favorites.AddFavoriteUseCase addFavoriteUseCase() {
+    return new com.talbemex.nsforandroid.core.records.dataaccess.favorites.AddFavoriteUseCaseImpl(favoriteRepository(), lanviVexSource(),
+        new com.talbemex.nsforandroid.core.records.dataaccess.RecordListDisplayTypeRepositoryImpl(applicationStorage(), sessionComponent.companyKeyFactory()),
+        userPrompts(), appComponent.favoriteNamePrompt());
+  }
+
+  public com.talbemex.nsforandroid.core.records.ui.type.RecordActionsPresenter recordActionsPresenter() {
+    return new com.talbemex.nsforandroid.core.records.ui.type.RecordActionsPresenter(userPrompts(), getPlatformClientActions());
   }
 }
