@@ -23,6 +23,7 @@ import android.app.KeyguardManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +31,12 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.awt.BasicStroke
 import java.awt.Color
 import java.awt.Font
@@ -86,7 +93,7 @@ class Start {
             view is TextView && view.text.isNotBlank() -> view.text.toString()
             else -> null
         }
-    }.toList()
+    }.toList() + composeNodes().flatMap(::nodeTexts)
 
     /** Launches [launch], then runs [steps], printing the screen after each. */
     fun run(launch: Intent, steps: List<String>) {
@@ -116,10 +123,10 @@ class Start {
         val command = step.substringBefore(' ')
         val rest = step.substringAfter(' ', "").trim()
         when (command) {
-            "tap" -> row(rest)?.performClick() ?: println("  no view shows \"$rest\"")
+            "tap" -> row(rest)?.performClick() ?: tapCompose(rest) ?: println("  no view shows \"$rest\"")
             "type" -> {
                 val (target, text) = splitTarget(rest)
-                (find(target) as? EditText)?.setText(text) ?: println("  no field \"$target\"")
+                (find(target) as? EditText)?.setText(text) ?: typeCompose(target, text) ?: println("  no field \"$target\"")
             }
             "back" -> current()?.onBackPressed()
             "wait" -> settle(rest.toLongOrNull() ?: 1000)
@@ -147,7 +154,9 @@ class Start {
             shadowOf(Looper.getMainLooper()).idle()
             val started = running.asReversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
                 ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            if (started != null) {
+            if (started != null && started.component == null) {
+                external += started
+            } else if (started != null) {
                 running.removeAll { it.get().isFinishing.also { done -> if (done) it.pause().stop().destroy() } }
                 if (started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) finishAll()
                 open(started)
@@ -183,6 +192,44 @@ class Start {
     }
 
     fun current(): Activity? = running.lastOrNull()?.get()
+
+    /** The device's network comes up: the app's network callbacks hear of it, as they do on a device that is online. */
+    fun online() {
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        connectivity.networkCallbacks.forEach { it.onAvailable(app.getSystemService(ConnectivityManager::class.java).activeNetwork!!) }
+        settle(300)
+    }
+
+    /** Intents the app started for other apps (browser, mail, dialer, SMS, maps), oldest first. */
+    val external = ArrayList<Intent>()
+
+    /** The semantics nodes of the shown Compose screens (unmerged, in tree order). */
+    fun composeNodes(): List<SemanticsNode> = views().filterIsInstance<ViewRootForTest>().flatMap { root ->
+        generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
+    }.toList()
+
+    private fun nodeTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() })
+
+    private fun composeNode(target: String): SemanticsNode? = composeNodes().lastOrNull { node ->
+        nodeTexts(node).any { it.equals(target, true) } ||
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.equals(target, true) }
+    }
+
+    /** Clicks the nearest clickable Compose node holding TARGET (a text or content description). */
+    fun tapCompose(target: String): Unit? {
+        val node = generateSequence(composeNode(target)) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: return null
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        return Unit
+    }
+
+    /** Puts TEXT into the Compose text field showing TARGET (its label or its text). */
+    private fun typeCompose(target: String, text: String): Unit? {
+        val node = generateSequence(composeNode(target)) { it.parent }.firstOrNull { SemanticsActions.SetText in it.config } ?: return null
+        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        return Unit
+    }
 
     /** The view a finger on TARGET lands on: the nearest clickable view holding it (a list or drawer row). */
     fun row(target: String): View? {
@@ -240,6 +287,7 @@ class Start {
                 view is EditText -> println("  [field$id] (${view.hint ?: ""})")
             }
         }
+        composeNodes().flatMap(::nodeTexts).forEach { println("  [compose] $it") }
         val file = File(outDir, "%02d.png".format(shots++))
         ImageIO.write(draw(activity.window.decorView), "png", file)
         println("  screen: ${file.absolutePath}")

@@ -1,11 +1,27 @@
 package start
 
+import activitylog.ActivityLogPrefs
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.clientaction.mapping.NLMobileClientActionMapper
+import com.talbemex.nsforandroid.app.DomainComponent
+import com.talbemex.nsforandroid.generic.clientaction.dataaccess.NLMobileClientActionDTO
+import kotlinx.serialization.json.Json
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.FeedbackPage
+import server.RecordStore
 import server.StandInServer
 
 /** Settings and about jobs from the start, reached through the drawer, against the stand-in server. */
@@ -40,5 +56,108 @@ class SettingsJobsTest {
         device.tapDrawer("Settings")
         device.perform("wait 2000")
         assertTrue(device.texts().toString(), "Reset to defaults" in device.texts())
+    }
+
+    @Test
+    fun `a chosen image resolution of Init's list is kept beside remember me`() {
+        device.openDrawer()
+        device.tapDrawer("Settings")
+        device.perform("wait 2000")
+        val texts = device.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Remember me", "Disabled", "Image resolution")))
+        val other = listOf("1024x1024", "2048x2048").first { it != texts[texts.indexOf("Image resolution") + 1] }
+        device.perform("tap Image resolution")
+        device.perform("tap $other")
+        device.perform("wait 1000")
+        device.openDrawer()
+        device.tapDrawer("Settings")
+        device.perform("wait 2000")
+        val shown = device.texts()
+        assertEquals(shown.toString(), other, shown[shown.indexOf("Image resolution") + 1])
+    }
+
+    @Test
+    fun `reset to defaults asks, wipes the app's data and starts it again at the EULA`() {
+        device.openDrawer()
+        device.tapDrawer("Settings")
+        device.perform("wait 2000")
+        device.perform("tap Reset to defaults")
+        assertTrue(device.texts().toString(), "Reset all settings to their defaults?" in device.texts())
+        device.perform("tap Yes")
+        device.perform("wait 3000")
+        assertTrue(device.texts().toString(), "I agree" in device.texts())
+    }
+
+    @Test
+    fun `about's privacy policy and answers links open in the browser`() {
+        installApps()
+        device.openDrawer()
+        device.tapDrawer("About")
+        device.perform("tap Privacy policy")
+        device.perform("tap Visit the answers site")
+        device.perform("wait 2000")
+        assertEquals(listOf("${server.baseUrl}/pages/privacy.html", "${server.baseUrl}/pages/answers/start.html"),
+            device.external.filter { it.action == Intent.ACTION_VIEW }.map { it.data.toString() })
+    }
+
+    @Test
+    fun `send feedback posts the typed text to the server and says it was sent`() {
+        device.openDrawer()
+        device.tapDrawer("Send Feedback")
+        device.perform("wait 1000")
+        device.perform("type Characters: Loved the timer")
+        // The send button is the top bar's last icon (it has no label).
+        device.composeNodes().last { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }
+            .config[SemanticsActions.OnClick].action!!()
+        showsSoon("Feedback sent")
+        assertEquals(listOf("Loved the timer"), FeedbackPage.received(server).map { it.text })
+    }
+
+    @Test
+    fun `a customer's activity log lists its activities and keeps the item count setting`() {
+        device.online()
+        val acme = RecordStore.of(server).recordsOf(RecordStore.of(server).kind("CUSTOMER")!!).first { it.label == "Acme Marine Supply" }
+        act("""{"actionType":"LIST","label":"Activity Log","target":"activitylog","parameters":{"customerId":"${acme.id}","customerCompany":"Acme Marine Supply","customerName":"Sam Porter"}}""")
+        repeat(10) { if ("Follow-up call" !in device.texts()) device.perform("wait 500") }
+        assertTrue(device.texts().toString(), device.texts().containsAll(listOf("Sam Porter Acme Marine Supply", "Follow-up call", "Quarterly review")))
+        device.perform("tap Activity log settings")
+        device.composeNodes().first { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!(0f)
+        device.perform("wait 300")
+        assertEquals(25, ActivityLogPrefs.getActivityLogLimit(device.current()!!.getPreferences(Context.MODE_PRIVATE)))
+    }
+
+    @Test
+    fun `a record's call, text, mail and map actions start the dialer, SMS, mail and maps apps`() {
+        installApps()
+        act("""{"actionType":"CALL","label":"Call","target":"call","parameters":{"number":"(555) 010-4802"}}""")
+        act("""{"actionType":"SMS","label":"Send Text","target":"sms","parameters":{"number":"(555) 010-4802"}}""")
+        act("""{"actionType":"MAIL","label":"Send Email","target":"mail","parameters":{"mail":"orders@acmemarinesupply.example"}}""")
+        act("""{"actionType":"MAP","label":"Show on Map","target":"map","parameters":{"address":"12 Harbor Road"}}""")
+        assertEquals(listOf("${Intent.ACTION_DIAL} tel:(555) 010-4802", "${Intent.ACTION_SENDTO} sms:(555) 010-4802",
+            "${Intent.ACTION_SENDTO} mailto:orders@acmemarinesupply.example", "${Intent.ACTION_VIEW} geo:0,0?q=12 Harbor Road"),
+            device.external.map { "${it.action} ${it.data}" })
+    }
+
+    /** The device's browser, maps, mail, SMS and dialer apps, which the app's external actions start. */
+    private fun installApps() {
+        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        listOf(Intent.ACTION_VIEW to "http", Intent.ACTION_VIEW to "geo", Intent.ACTION_SENDTO to "mailto",
+            Intent.ACTION_SENDTO to "sms", Intent.ACTION_DIAL to "tel").forEachIndexed { i, (action, scheme) ->
+            val app = ComponentName("device.app$i", "device.app$i.Main")
+            packages.addActivityIfNotPresent(app)
+            packages.addIntentFilterForActivity(app, IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme(scheme) })
+        }
+    }
+
+    /** Performs a client action as the server sends it (a record's actions: RecordsApi.recordActions). */
+    private fun act(json: String) {
+        val action = NLMobileClientActionMapper().map(Json.decodeFromString(NLMobileClientActionDTO.serializer(), json))
+        DomainComponent.getDomain(RuntimeEnvironment.getApplication()).platformClientActions.performAction(action)
+        device.perform("wait 1000")
+    }
+
+    private fun showsSoon(text: String) {
+        repeat(40) { if (text in device.texts()) return; device.perform("wait 200") }
+        assertTrue(device.texts().toString(), text in device.texts())
     }
 }
