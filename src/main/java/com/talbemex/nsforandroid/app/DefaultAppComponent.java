@@ -5630,7 +5630,8 @@ public final class DefaultAppComponent extends AppComponent {
   private final Provider<ToolbarMenu> toolbarMenuProvider = scoped(this::createToolbarMenu);
 
   public ToolbarMenu toolbarMenu() {
-    return toolbarMenuProvider.get();
+    // Each screen's presenter fills its own menu: a shared one would show the last screen's items.
+    return createToolbarMenu();
   }
 
   private ToolbarMenu createToolbarMenu() {
