@@ -95,7 +95,7 @@ class DashboardStartJobsTest {
         tapRow("Calendar")
         frames()
         val calendar = texts()
-        assertTrue(calendar.toString(), "Calendar" in calendar)
+        assertTrue(calendar.toString(), "Week" in calendar)
         assertFalse(calendar.toString(), "Mobile dashboard" in calendar || "Log Out" in calendar)
     }
 
