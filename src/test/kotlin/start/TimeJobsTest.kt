@@ -2,6 +2,8 @@ package start
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 
 /** Time and calendar jobs from the start, against the stand-in server. */
@@ -166,7 +169,7 @@ class TimeJobsTest {
     }
 
     @Test
-    fun `a logged time's memo is edited and saved from its time entry, then the time is deleted`() {
+    fun `a logged time's memo and duration are edited and saved from its time entry, then the time is deleted`() {
         device.perform("tap Start timer")
         device.perform("tap #Timer_Button_RunPause")
         device.perform("type Memo Harbor survey")
@@ -174,8 +177,13 @@ class TimeJobsTest {
         device.perform("tap #Timer_Button_StopSave")
         tapRow("Harbor survey")
         device.perform("type \"Harbor survey\" Pier walk")
+        tapRow("00:01")
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
+            updateTime(1, 30)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
         menu(R.id.save)
-        assertTrue(texts().toString(), "Pier walk" in texts())
+        assertTrue(texts().toString(), "Pier walk" in texts() && "01:30" in texts())
         assertFalse(texts().toString(), "Harbor survey" in texts())
         tapRow("Pier walk")
         menu(R.id.delete)
