@@ -63,6 +63,7 @@ class RecordStore private constructor() {
                 (it["projectedtotal"].toDoubleOrNull() ?: 0.0) >= 10000.0
             },
             SavedSearch(4, "Contacts with Email", kind("CONTACT")!!, listOf("entityid", "company", "email")) { it["email"].isNotEmpty() },
+            SavedSearch(5, "All Sales Orders", order, listOf("tranid", "entity", "total", "status")) { true },
         )
         dashboardSearches = mapOf("1" to listOf(1, 2), "2" to listOf(3))
     }

@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
@@ -104,6 +105,34 @@ class SearchRecordJobsTest {
     }
 
     @Test
+    fun `a record page's Edit and Save change the record on the server`() {
+        device.perform("tap Search")
+        device.perform("type Search acme")
+        device.submitSearch()
+        device.perform("tap Acme Marine Supply")
+        device.perform("wait 2000")
+        device.tapMenu("Edit")
+        assertTrue(device.texts().toString(), "Edit Customer: Acme Marine Supply" in device.texts())
+        device.webScript("setField('phone', '(555) 999-0000')")
+        device.tapMenu("Save")
+        assertTrue(device.texts().toString(), "Record saved" in device.texts())
+        assertEquals("(555) 999-0000", RecordStore.of(server).records.first { it.label == "Acme Marine Supply" }["phone"])
+    }
+
+    @Test
+    fun `scrolling to a saved search's last row loads its next page`() {
+        device.openDrawer()
+        device.tapDrawer("Saved Searches")
+        device.perform("tap All Sales Orders")
+        device.perform("wait 2000")
+        val results = resumedActivity().window.decorView.all().filterIsInstance<SavedSearchMultiGridView>().single().results
+        assertEquals(null, results.getRow(50))
+        device.webScript("send('onScrollBottom', '')")
+        val orders = RecordStore.of(server).savedSearches.first { it.name == "All Sales Orders" }.let { RecordStore.of(server).recordsOf(it.kind) }
+        assertEquals(orders.map { it["tranid"] }, orders.indices.map { results.getRow(it)?.values?.first() })
+    }
+
+    @Test
     fun `a record list of records home shows the server's records of its type`() {
         device.openDrawer()
         device.tapDrawer("Records")
@@ -116,6 +145,14 @@ class SearchRecordJobsTest {
 /** Presses the keyboard's search key in the shown text field. */
 internal fun Start.submitSearch() {
     resumedActivity().window.decorView.all().filterIsInstance<EditText>().first { it.isShown }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    perform("wait 2000")
+}
+
+/** Taps the toolbar's menu item [title] (in the overflow menu or on the bar). */
+internal fun Start.tapMenu(title: String) {
+    val menu = resumedActivity().window.decorView.all().filterIsInstance<Toolbar>().first { it.isShown }.menu
+    val item = (0 until menu.size()).map(menu::getItem).last { it.title.toString() == title && it.isVisible }
+    menu.performIdentifierAction(item.itemId, 0)
     perform("wait 2000")
 }
 
