@@ -130,6 +130,8 @@ class SearchRecordJobsTest {
         device.webScript("send('onScrollBottom', '')")
         val orders = RecordStore.of(server).savedSearches.first { it.name == "All Sales Orders" }.let { RecordStore.of(server).recordsOf(it.kind) }
         assertEquals(orders.map { it["tranid"] }, orders.indices.map { results.getRow(it)?.values?.first() })
+        device.webScript("send('onScrollBottom', '')")
+        assertEquals(2, results.pages.size)
     }
 
     @Test

@@ -129,7 +129,8 @@ public final class SavedSearchResultsController {
 
   public final void addPageSegments(SavedSearchResultsContentDTO data) {
     final List<SearchSegmentDTO> segments = data.getSegments();
-    if (segments != null) {
+    // Every page lists all the search's segments: they are kept once, from the first page.
+    if (segments != null && this.segments.isEmpty()) {
       this.segments.addAll(segments);
     }
     // The server's page index drives hasMorePages and the choice of the next segment.
