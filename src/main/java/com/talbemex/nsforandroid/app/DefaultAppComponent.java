@@ -1284,7 +1284,8 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private ApiCaller createApiCaller() {
-    return NetworkServiceProvider.provideNetworkService(networkModule(), stateFlowStore(), stateStore(), mapClassDomainPlugin(), context());
+    // issue 7: a 401 of the framework's calls goes back to the login too
+    return new app.network2.SessionCheckingApiCaller(NetworkServiceProvider.provideNetworkService(networkModule(), stateFlowStore(), stateStore(), mapClassDomainPlugin(), context()), eventRelay());
   }
 
   private final Provider<AppBuildInfo> appBuildInfoProvider = scoped(this::createAppBuildInfo);

@@ -1522,7 +1522,8 @@ public final class DefaultSessionComponent extends SessionComponent {
   }
 
   public GlobalActionsConverter globalActionsConverter() {
-    return appComponent.globalActionsConverter();
+    // issue 7: the session's converter knows its role and company for the role change entry
+    return new GlobalActionsConverter(appComponent.clientActionMapper(), session());
   }
 
   public HttpCacheHolder httpCacheHolder() {

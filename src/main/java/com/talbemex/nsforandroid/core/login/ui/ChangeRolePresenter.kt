@@ -135,8 +135,9 @@ class ChangeRolePresenter(
             { page, url -> createViewModel(page, url.value) }
 
     override fun start() {
-        // Seeds page, which every combined stream waits on.
-        loginController.pendingPage?.let(page::accept)
+        // Seeds page, which every combined stream waits on. The web client's finished load also
+        // comes here (onAttach): the page already shown is not loaded again.
+        loginController.pendingPage?.takeIf { it !== page.value }?.let(page::accept)
         addDisposables(
                 loginResult().subscribe(::presentLoginResult),
                 backEvents.withLatestFrom(currentUrl).timeInterval().subscribe(::presentBackEvent)

@@ -74,15 +74,15 @@ class WebLoginView(
             }
 
             is FileChooserStates.State2.Idle -> {
-                hide(pageContent)
-                show(errorContent)
+                hide(errorContent)
+                show(pageContent)
             }
         }
     }
 
     private fun displayFail(failure: FileChooserStates.State2.Failure) {
-        hide(errorContent)
-        show(pageContent)
+        hide(pageContent)
+        show(errorContent)
         // Old fail views are cleared first, so only one fail view is ever in errorContent.
         errorContent.removeAllViews()
         errorContent.addView(errorView.createFailView(failure.domainFail, ::loadLastPage))
