@@ -56,8 +56,7 @@ class SessionJobsTest {
     fun `a call the server answers with 401 goes back to the login screen`() {
         device.logIn("anna.berg@harborlights.example", "Tulip-42-Meadow")
         server.data.sessionsOf(anna).forEach { server.data.endSession(it.token) }
-        device.openDrawer()
-        device.tapDrawer("Records")
+        device.perform("tap Expense Reports")
         showsSoon("Log in")
     }
 
