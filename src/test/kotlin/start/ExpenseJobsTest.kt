@@ -29,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowPopupMenu
@@ -123,7 +124,39 @@ class ExpenseJobsTest {
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(-1, 0)
         assertTrue(step("wait 500").toString(), "Attachment" in device.texts() && device.row("#rotate_left") != null)
     }
+
+    /** Opens [intent] as the device would from a fresh start (the launcher's activity goes first). */
+    private fun openFresh(intent: Intent): List<String> {
+        device.current()!!.finish()
+        device.perform("wait 200")
+        device.run(intent.setPackage(null).setClassName(RuntimeEnvironment.getApplication(), intent.component!!.className), emptyList())
+        return step("wait 1000")
+    }
+
+    @Test
+    fun `an image shared to the app becomes a receipt of a new expense in the local expense log`() {
+        Robolectric.setupContentProvider(ReceiptProvider::class.java, "test.receipts")
+        openFresh(Intent(Intent.ACTION_SEND).setClassName("", "app.di2.StartupActivity2").setType("image/png")
+            .putExtra(Intent.EXTRA_STREAM, Uri.parse("content://test.receipts/shared.png")))
+        assertNotNull(device.row("#attachment_menu_image1"))
+        step("type Amount 9.90")
+        step("tap #save")
+        assertTrue(step("tap Log expense").toString(), "9.90" in device.texts() && device.row("#attachment") != null)
+    }
+
+    private fun shortcut(action: String) = openFresh(
+        Intent("com.talbemex.nsforandroid.app.$action").setClassName("", "com.talbemex.nsforandroid.app.ShortcutActivity")
+            .putExtra("com.talbemex.nsforandroid.ExecuteShortcut", true))
+
+    @Test
+    fun `the create expense shortcut opens a new expense and the timer shortcut the timer`() {
+        val expense = shortcut("CREATE_EXPENSE")
+        assertTrue(expense.toString(), listOf("Expense details", "Take photo", "Pick file").all { it in expense })
+        val timer = shortcut("TIMER")
+        assertTrue(timer.toString(), "No time entries" in timer)
+    }
 }
+
 
 internal fun png(): ByteArray =
     ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()

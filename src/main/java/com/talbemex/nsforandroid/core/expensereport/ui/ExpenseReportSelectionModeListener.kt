@@ -30,7 +30,7 @@ class ExpenseReportSelectionModeListener(
      */
     override fun onActionItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         ExpenseReportSelectionAction.primaryAction.menuItemId ->
-            invokeAndConsume { presenter.reloadCollection() }
+            invokeAndConsume { presenter.submitSelection() }
         ExpenseReportSelectionAction.secondaryAction.menuItemId ->
             invokeAndConsume { presenter.submitSelection() }
         else ->

@@ -296,7 +296,8 @@ public final class RendererPresenter extends BasePresenter implements BackButton
     }
 
     public final void showModalIfNeeded() {
-        if (pageRelay.getValue().hasType(RendererPage.Type.MODAL)) {
+        // Before onStart (the pane attaches its presenter first) no page is shown yet.
+        if (pageRelay.getValue() != null && pageRelay.getValue().hasType(RendererPage.Type.MODAL)) {
             resubscribeNavigation();
         }
     }
