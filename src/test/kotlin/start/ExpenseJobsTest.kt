@@ -79,10 +79,12 @@ class ExpenseJobsTest {
         step("type Amount 12.50")
         step("type Memo Ferry ticket")
         step("tap #save")
+        step("wait 500")
         assertTrue(device.texts().toString(), listOf("12.50", "Ferry ticket").all { it in device.texts() })
         step("tap Ferry ticket")
         step("type Memo Ferry ticket home")
         step("tap #save")
+        step("wait 500")
         assertTrue(device.texts().toString(), "Ferry ticket home" in device.texts() && "Ferry ticket" !in device.texts())
         step("tap Ferry ticket home")
         menuItem("delete")
@@ -141,6 +143,7 @@ class ExpenseJobsTest {
         assertNotNull(device.row("#attachment_menu_image1"))
         step("type Amount 9.90")
         step("tap #save")
+        step("wait 500")
         assertTrue(step("tap Log expense").toString(), "9.90" in device.texts() && device.row("#attachment") != null)
     }
 
@@ -156,7 +159,6 @@ class ExpenseJobsTest {
         assertTrue(timer.toString(), "No time entries" in timer)
     }
 }
-
 
 internal fun png(): ByteArray =
     ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()

@@ -3205,6 +3205,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   public void injectActionToolbarPresenter(ActionToolbarPresenter instance) {
+    if (instance.menu != null) return; // injected once: the toolbar mounted this menu already
     ActionToolbarPresenterMembersInjector.injectMenu(instance, toolbarMenu());
   }
 

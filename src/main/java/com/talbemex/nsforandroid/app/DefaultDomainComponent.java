@@ -3813,6 +3813,7 @@ public final class DefaultDomainComponent extends DomainComponent {
     com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectMediaInteractor(instance, appComponent.rendererListener());
     com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectPageNavigator(instance, appComponent.pageNavigator());
     com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectBackNavigation(instance, backNavigationPresenter());
+    appComponent.injectActionToolbarPresenter(instance.toolbarPresenter); // issue 10: its menu before the toolbar mounts it
     com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectUserPrompts(instance, userPrompts());
     return instance;
   }
