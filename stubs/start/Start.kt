@@ -31,6 +31,7 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -203,8 +204,9 @@ class Start {
     /** Intents the app started for other apps (browser, mail, dialer, SMS, maps), oldest first. */
     val external = ArrayList<Intent>()
 
-    /** The semantics nodes of the shown Compose screens (unmerged, in tree order). */
-    fun composeNodes(): List<SemanticsNode> = views().filterIsInstance<ViewRootForTest>().flatMap { root ->
+    /** The semantics nodes of the shown Compose screens (unmerged, in tree order), laid out as a drawn frame would. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun composeNodes(): List<SemanticsNode> = views().filterIsInstance<ViewRootForTest>().onEach { it.measureAndLayoutForTest() }.flatMap { root ->
         generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
     }.toList()
 
