@@ -28,6 +28,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.AdapterView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -124,7 +125,7 @@ class Start {
         val command = step.substringBefore(' ')
         val rest = step.substringAfter(' ', "").trim()
         when (command) {
-            "tap" -> row(rest)?.performClick() ?: tapCompose(rest) ?: println("  no view shows \"$rest\"")
+            "tap" -> (listItem(rest) ?: row(rest)?.performClick()) ?: tapCompose(rest) ?: println("  no view shows \"$rest\"")
             "type" -> {
                 val (target, text) = splitTarget(rest)
                 (find(target) as? EditText)?.setText(text) ?: typeCompose(target, text) ?: println("  no field \"$target\"")
@@ -250,6 +251,15 @@ class Start {
         repeat(15) { if ("OK" !in texts()) perform("wait 1000") }
         perform("tap OK")
         perform("wait 2000")
+    }
+
+    /** A list's item (a dialog's choices among them) is chosen through its list, as a touch on it would. */
+    private fun listItem(target: String): Boolean? {
+        var item = find(target)
+        while (item != null && item.parent !is AdapterView<*>) item = item.parent as? View
+        val list = item?.parent as? AdapterView<*> ?: return null
+        val position = list.getPositionForView(item)
+        return list.performItemClick(item, position, list.getItemIdAtPosition(position)).takeIf { it }
     }
 
     /** The activity's views, then those of a dialog it shows. */

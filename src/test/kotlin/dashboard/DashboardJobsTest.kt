@@ -252,9 +252,9 @@ class DashboardJobsTest {
         val load = LoadRemindersUseCase().apply { loadReminders = LoadRemindersOperationImpl(client, converter) }
 
         val reminders = (load.transformRaw(ReminderLoadOperation.Input("1", "16")).blockingGet() as Either.Right).value.list
-        assertEquals(listOf("Open Sales Orders", "Large Opportunities", "Sales Orders to Approve"), reminders.map { it.label })
-        assertEquals(listOf(false, false, true), reminders.map { it.action!!.isExternal })
-        assertEquals(RecordStore.of(server).records.count { it.kind.id == "SALES_ORDER" && it["status"] == "Pending Approval" }, reminders.last().count)
+        assertEquals(listOf("Open Sales Orders", "Large Opportunities", "Sales Orders to Approve", "Customers"), reminders.map { it.label })
+        assertEquals(listOf(false, false, true, false), reminders.map { it.action!!.isExternal })
+        assertEquals(RecordStore.of(server).records.count { it.kind.id == "SALES_ORDER" && it["status"] == "Pending Approval" }, reminders[2].count)
         assertTrue(load.transformRaw(ReminderLoadOperation.Input("1", "99")).blockingGet() is Either.Left)
     }
 }
