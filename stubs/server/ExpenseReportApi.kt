@@ -8,7 +8,9 @@
  * - the expense report page (/app/accounting/transactions/exprept.nl, with id an existing report)
  *   whose script has SP.expenseEditor.add(line) and SP.expenseEditor.commit(): commit sends the
  *   added lines (commit=T&lines=[…]), which the server keeps in the report, a new in-progress one
- *   when there is no id, and answers the saved report's page.
+ *   when there is no id, and answers the saved report's page. Each page tells the app through
+ *   SP_Invoker ("SP.fetchEvent") that it is set up ("environment", after which the app runs its
+ *   add/commit script) and, once saved, sends a "confirmation" header.
  */
 package server
 
@@ -155,6 +157,9 @@ object ExpenseReportApi : Feature {
             |  }
             |};
             |window.SP = SP;
+            |function send(command, data) { SP_Invoker.Invoke("SP.fetchEvent", JSON.stringify({command: command, data: data})); }
+            |${message?.let { "send(\"header\", {text: \"${html(it)}\", type: \"confirmation\", duration: 5});" }.orEmpty()}
+            |send("environment", {showNavigation: false, recordModified: false, unsavedChangesWarning: false});
             |</script></body></html>""".trimMargin()
         )
     }

@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowPopupMenu
+import server.ExpenseReportApi
 import server.StandInServer
 
 /** Expense jobs from the start, against the stand-in server. */
@@ -145,6 +146,23 @@ class ExpenseJobsTest {
         step("tap #save")
         step("wait 500")
         assertTrue(step("tap Log expense").toString(), "9.90" in device.texts() && device.row("#attachment") != null)
+    }
+
+    @Test
+    fun `a logged expense with its receipt is uploaded to a new expense report and the server keeps its line and file`() {
+        step("tap Log expense")
+        step("type Amount 12.50")
+        step("type Memo Ferry ticket")
+        Robolectric.setupContentProvider(ReceiptProvider::class.java, "test.receipts")
+        installApp("files", IntentFilter(Intent.ACTION_OPEN_DOCUMENT).apply { addCategory(Intent.CATEGORY_OPENABLE); addDataType("*/*") })
+        shadowOf(device.current()!!).receiveResult(startedForResult("Pick file"), Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.receipts/ferry.png")))
+        listOf("wait 500", "tap #save", "wait 500", "back", "type Email anna.berg@harborlights.example", "type Password Tulip-42-Meadow",
+            "tap Log in", "wait 4000", "tap OK", "tap To report", "tap Create report", "tap Ferry ticket", "tap Create report", "wait 3000").forEach(::step)
+        val book = ExpenseReportApi.book(server.data.account("anna.berg@harborlights.example")!!)
+        val line = book.reports.last().lines.single()
+        assertTrue(line.amount == 12.5 && line.memo == "Ferry ticket" && "Ferry ticket" !in device.texts())
+        val receipt = book.files.single { it.id == line.fileId }.parts.single()
+        assertTrue(receipt.first == "PNGIMAGE" && ImageIO.read(receipt.second.inputStream()).width == 40)
     }
 
     private fun shortcut(action: String) = openFresh(
