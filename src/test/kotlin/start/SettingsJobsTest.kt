@@ -101,6 +101,17 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun `about's help and contact support open their pages in the app's web screen`() {
+        device.openDrawer()
+        device.tapDrawer("About")
+        device.perform("tap Help")
+        pageSoon("Documentation")
+        device.perform("back")
+        device.perform("tap Contact support")
+        pageSoon("Contact Support")
+    }
+
+    @Test
     fun `send feedback posts the typed text to the server and says it was sent`() {
         device.openDrawer()
         device.tapDrawer("Send Feedback")
@@ -154,6 +165,12 @@ class SettingsJobsTest {
         val action = NLMobileClientActionMapper().map(Json.decodeFromString(NLMobileClientActionDTO.serializer(), json))
         DomainComponent.getDomain(RuntimeEnvironment.getApplication()).platformClientActions.performAction(action)
         device.perform("wait 1000")
+    }
+
+    /** Waits for the web screen's page (its title and heading) to hold [text]. */
+    private fun pageSoon(text: String) {
+        repeat(40) { if (device.texts().any { text in it }) return; device.perform("wait 200") }
+        assertTrue(device.texts().toString(), device.texts().any { text in it })
     }
 
     private fun showsSoon(text: String) {
