@@ -2,6 +2,7 @@ package start
 
 import activitylog.ActivityLogPrefs
 import android.content.ComponentName
+import android.webkit.CookieManager
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.FeedbackPage
+import server.LoginPages
 import server.RecordStore
 import server.StandInServer
 
@@ -109,6 +111,33 @@ class SettingsJobsTest {
         device.perform("back")
         device.perform("tap Contact support")
         pageSoon("Contact Support")
+    }
+
+    @Test
+    fun `after a single sign-on login settings' auto-forward item is kept and the next start forwards to the sign-on`() {
+        device.openDrawer()
+        device.tapDrawer("Log Out")
+        showsSoon("Single sign-on")
+        device.perform("tap Single sign-on")
+        device.perform("type \"Account ID\" TSTDRV1234567")
+        // Anna's lasting sign-on cookie of her company's sign-on page (it outlives a restart).
+        server.data.idpSessions["idp-anna"] = server.data.account("anna.berg@harborlights.example")!!
+        CookieManager.getInstance().setCookie(server.baseUrl + LoginPages.SAML_PATH, "${LoginPages.IDP_COOKIE}=idp-anna; Expires=Fri, 01 Jan 2100 00:00:00 GMT")
+        device.perform("tap Continue")
+        showsSoon("Logged in as Administrator")
+        device.openDrawer()
+        device.tapDrawer("Settings")
+        device.perform("wait 2000")
+        // The auto-forward item bears the server's "remember me" label; tapping it switches auto-forward on.
+        device.perform("tap Remember me")
+        device.openDrawer()
+        device.tapDrawer("Settings")
+        device.perform("wait 2000")
+        val texts = device.texts()
+        assertEquals(texts.toString(), "Enabled", texts[texts.indexOf("Remember me") + 1])
+        // The next start forwards to the company's sign-on page, which knows Anna: no tap is needed.
+        device.perform("restart")
+        showsSoon("Mobile dashboard")
     }
 
     @Test
