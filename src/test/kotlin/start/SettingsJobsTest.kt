@@ -2,6 +2,7 @@ package start
 
 import activitylog.ActivityLogPrefs
 import android.content.ComponentName
+import android.webkit.CookieManager
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.FeedbackPage
+import server.LoginPages
 import server.RecordStore
 import server.StandInServer
 
@@ -101,6 +103,44 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun `about's help and contact support open their pages in the app's web screen`() {
+        device.openDrawer()
+        device.tapDrawer("About")
+        device.perform("tap Help")
+        pageSoon("Documentation")
+        device.perform("back")
+        device.perform("tap Contact support")
+        pageSoon("Contact Support")
+    }
+
+    @Test
+    fun `after a single sign-on login settings' auto-forward item is kept and the next start forwards to the sign-on`() {
+        device.openDrawer()
+        device.tapDrawer("Log Out")
+        showsSoon("Single sign-on")
+        device.perform("tap Single sign-on")
+        device.perform("type \"Account ID\" TSTDRV1234567")
+        // Anna's lasting sign-on cookie of her company's sign-on page (it outlives a restart).
+        server.data.idpSessions["idp-anna"] = server.data.account("anna.berg@harborlights.example")!!
+        CookieManager.getInstance().setCookie(server.baseUrl + LoginPages.SAML_PATH, "${LoginPages.IDP_COOKIE}=idp-anna; Expires=Fri, 01 Jan 2100 00:00:00 GMT")
+        device.perform("tap Continue")
+        showsSoon("Logged in as Administrator")
+        device.openDrawer()
+        device.tapDrawer("Settings")
+        device.perform("wait 2000")
+        // The auto-forward item bears the server's "remember me" label; tapping it switches auto-forward on.
+        device.perform("tap Remember me")
+        device.openDrawer()
+        device.tapDrawer("Settings")
+        device.perform("wait 2000")
+        val texts = device.texts()
+        assertEquals(texts.toString(), "Enabled", texts[texts.indexOf("Remember me") + 1])
+        // The next start forwards to the company's sign-on page, which knows Anna: no tap is needed.
+        device.perform("restart")
+        showsSoon("Mobile dashboard")
+    }
+
+    @Test
     fun `send feedback posts the typed text to the server and says it was sent`() {
         device.openDrawer()
         device.tapDrawer("Send Feedback")
@@ -154,6 +194,12 @@ class SettingsJobsTest {
         val action = NLMobileClientActionMapper().map(Json.decodeFromString(NLMobileClientActionDTO.serializer(), json))
         DomainComponent.getDomain(RuntimeEnvironment.getApplication()).platformClientActions.performAction(action)
         device.perform("wait 1000")
+    }
+
+    /** Waits for the web screen's page (its title and heading) to hold [text]. */
+    private fun pageSoon(text: String) {
+        repeat(40) { if (device.texts().any { text in it }) return; device.perform("wait 200") }
+        assertTrue(device.texts().toString(), device.texts().any { text in it })
     }
 
     private fun showsSoon(text: String) {
