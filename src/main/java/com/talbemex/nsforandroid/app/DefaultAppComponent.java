@@ -5629,6 +5629,8 @@ public final class DefaultAppComponent extends AppComponent {
     return instance;
   }
 
+  private final Provider<ToolbarMenu> toolbarMenuProvider = scoped(this::createToolbarMenu);
+
   public ToolbarMenu toolbarMenu() {
     return createToolbarMenu(); // each presenter builds its own menu (a shared one mixed the screens' items)
   }
