@@ -34,7 +34,7 @@ object ActivityLogApi : Feature {
     private val ids = AtomicInteger(9000)
 
     /** The activities logged with the customers of [store], seeded on first use. */
-    fun activities(store: RecordStore): MutableList<LoggedActivity> = logs.getOrPut(store) {
+    @Synchronized fun activities(store: RecordStore): MutableList<LoggedActivity> = logs.getOrPut(store) {
         val today = LocalDate.now()
         CopyOnWriteArrayList(store.recordsOf(store.kind("CUSTOMER")!!).flatMap { customer ->
             val owner = customer["salesrep"]

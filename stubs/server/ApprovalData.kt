@@ -88,7 +88,7 @@ class ApprovalData(val approvers: List<Approver>) {
         private val datas = java.util.Collections.synchronizedMap(java.util.WeakHashMap<StandInServer, ApprovalData>())
 
         /** The approval records of [server], seeded on first use. */
-        fun of(server: StandInServer): ApprovalData = datas.getOrPut(server) { seed() }
+        @Synchronized fun of(server: StandInServer): ApprovalData = datas.getOrPut(server) { seed() }
 
         fun seed(): ApprovalData {
             val ids = AtomicInteger(1)

@@ -70,7 +70,7 @@ object CalendarApi : Feature {
     private val ids = AtomicInteger(7000)
 
     /** The account's calendars and activities, seeded on first use. */
-    fun book(account: Account): CalendarBook = books.getOrPut(account) {
+    @Synchronized fun book(account: Account): CalendarBook = books.getOrPut(account) {
         val me = account.id
         val name = account.email.substringBefore('@').split('.').joinToString(" ") { it.replaceFirstChar(Char::uppercase) }
         val today = LocalDate.now()

@@ -154,7 +154,7 @@ class DashboardData private constructor(val records: RecordStore) {
     companion object {
         private val stores = Collections.synchronizedMap(WeakHashMap<StandInServer, DashboardData>())
 
-        fun of(server: StandInServer): DashboardData = stores.getOrPut(server) { DashboardData(RecordStore.of(server)) }
+        @Synchronized fun of(server: StandInServer): DashboardData = stores.getOrPut(server) { DashboardData(RecordStore.of(server)) }
 
         fun amount(text: String): BigDecimal = text.replace(",", "").toBigDecimalOrNull() ?: BigDecimal.ZERO
 

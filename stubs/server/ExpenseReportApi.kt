@@ -58,7 +58,7 @@ object ExpenseReportApi : Feature {
     private val extensions = mapOf("PDF" to "pdf", "JPGIMAGE" to "jpg", "PNGIMAGE" to "png", "PLAINTEXT" to "txt")
 
     /** The account's reports and files, seeded with one in-progress report on first use. */
-    fun book(account: Account): ExpenseBook = books.getOrPut(account) {
+    @Synchronized fun book(account: Account): ExpenseBook = books.getOrPut(account) {
         ExpenseBook().apply {
             reports += ExpenseReport(ids.incrementAndGet()).apply {
                 lines += ExpenseLine(42.5, LocalDate.now().minusDays(3), "seed-1", 1, 1, false, "Harbor supplier lunch", null)

@@ -17,7 +17,7 @@ object FeedbackPage : Feature {
     private val kept = Collections.synchronizedMap(WeakHashMap<StandInServer, MutableList<Feedback>>())
 
     /** The feedback [server] has received, oldest first. */
-    fun received(server: StandInServer): MutableList<Feedback> = kept.getOrPut(server) { CopyOnWriteArrayList() }
+    @Synchronized fun received(server: StandInServer): MutableList<Feedback> = kept.getOrPut(server) { CopyOnWriteArrayList() }
 
     override fun install(server: StandInServer) {
         server.page(PATH) { call ->

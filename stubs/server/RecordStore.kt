@@ -161,7 +161,7 @@ class RecordStore private constructor() {
         private val stores = Collections.synchronizedMap(WeakHashMap<StandInServer, RecordStore>())
 
         /** The store of [server], seeded on first use. */
-        fun of(server: StandInServer): RecordStore = stores.getOrPut(server) { RecordStore() }
+        @Synchronized fun of(server: StandInServer): RecordStore = stores.getOrPut(server) { RecordStore() }
 
         private val KINDS = listOf(
             RecordKind(

@@ -42,7 +42,7 @@ object TimeApi : Feature {
     private val ids = AtomicInteger(5000)
 
     /** The account's time entries, seeded on first use. */
-    fun entries(account: Account): MutableList<TimeEntry> = books.getOrPut(account) {
+    @Synchronized fun entries(account: Account): MutableList<TimeEntry> = books.getOrPut(account) {
         val today = LocalDate.now()
         CopyOnWriteArrayList(listOf(
             TimeEntry(ids.incrementAndGet(), today.minusDays(1), 7.5, "Harbor dock inventory", "Harbor Lights Trading", 2),
