@@ -12,5 +12,8 @@ interface SettingsNavigation {
      */
     fun showHelpAction()
 
-    fun goBack()
+    /**
+     * Opens the legal terms (the EULA with its toolbar and a back button).
+     */
+    fun showEulaReview()
 }

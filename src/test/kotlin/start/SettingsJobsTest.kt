@@ -114,6 +114,17 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun `about's legal terms show the license agreement with a toolbar, and back returns to about`() {
+        device.openDrawer()
+        device.tapDrawer("About")
+        device.perform("tap Legal terms")
+        pageSoon("End user license agreement")
+        assertTrue(device.texts().toString(), "I agree" !in device.texts())
+        device.perform("back")
+        showsSoon("Contact support")
+    }
+
+    @Test
     fun `after a single sign-on login settings' auto-forward item is kept and the next start forwards to the sign-on`() {
         device.openDrawer()
         device.tapDrawer("Log Out")

@@ -52,7 +52,7 @@ class HelpActionPresenter {
         action.helpLocation?.run(rendererController::openLocation)
     }
 
-    fun navigateBack() = navigation.goBack()
+    fun navigateBack() = navigation.showEulaReview()
 
     fun openBrowserLink() {
         action.privacyPolicyUrl?.let(externalApplicationCaller::handleLogin)

@@ -445,6 +445,7 @@ public class PlatformNavigator implements
   public void showExpenseReports() {
     screenController.pushAndPlace(viewNavigationHelper.resolveFeatureModel(ExpenseScreens::expenseReportListScreen));
   }
+  @Override
   public void showEulaReview() {
     screenController.pushAndPlace(viewNavigationHelper.resolveAppModel(EulaComponent::getEulaSource));
   }
