@@ -19,6 +19,11 @@ public final class Strings {
     public static final int horizontal = R.string.dashboard_configuration_layout_direction_horizontal;
     public static final int idle_error = R.string.dashboard_idle_error;
     public static final int mobile_dashboard = R.string.dashboard_mobile_title;
+    public static final int pinLabel = R.string.dashboard_portlet_pin;
+    public static final int unpinLabel = R.string.dashboard_portlet_unpin;
+    public static final int hideLabel = R.string.dashboard_portlet_hide;
+    public static final int showLabel = R.string.dashboard_portlet_show;
+    public static final int removeLabel = R.string.remove;
     public static final int personalize_dashboard = R.string.dashboard_personalize_label;
     public static final int removedMessage = R.string.dashboard_portlet_removed_message;
     public static final int retryLabel = R.string.dashboard_retry_button;

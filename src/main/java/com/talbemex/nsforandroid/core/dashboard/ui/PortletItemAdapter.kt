@@ -158,6 +158,7 @@ class PortletItemAdapter(
         val ic = Drawables.removeIcon
         setIconResource(actionIcon, ic)
         setIconResource(secondaryIcon, ic)
+        actionIcon.contentDescription = actionIcon.resources.getString(Strings.removeLabel)
         actionIcon.setOnClickListener { handleRestoreClick(descriptor, portlet) }
     }
 
@@ -178,6 +179,7 @@ class PortletItemAdapter(
                     bindUnpinAction(item)
                 }
                 actionIcon.setImageResource(Drawables.unpinIcon)
+                actionIcon.contentDescription = actionIcon.resources.getString(Strings.unpinLabel)
                 // Storing the flag on the item lets a recycled holder show the same pin state on
                 // the next bind.
                 item.isAlreadyPinned = true
@@ -198,6 +200,7 @@ class PortletItemAdapter(
                     notifyAboutPinnedPortlet()
                 }
                 actionIcon.setImageResource(Drawables.pinIcon)
+                actionIcon.contentDescription = actionIcon.resources.getString(Strings.pinLabel)
                 item.isAlreadyPinned = false
                 setActionVisible(true)
             }
@@ -207,6 +210,7 @@ class PortletItemAdapter(
 
     private fun prepareShowAction(item: PortletCollectionItem) {
         setIconResource(actionIcon, Drawables.showPortletIcon)
+        actionIcon.contentDescription = actionIcon.resources.getString(Strings.showLabel)
         actionIcon.setOnClickListener { handleHideClick(item) }
     }
 
@@ -229,6 +233,7 @@ class PortletItemAdapter(
 
     private fun bindShowAction(item: PortletCollectionItem) {
         setIconResource(actionIcon, Drawables.hidePortletIcon)
+        actionIcon.contentDescription = actionIcon.resources.getString(Strings.hideLabel)
         actionIcon.setOnClickListener { handleShowClick(item) }
     }
 

@@ -207,6 +207,7 @@ class ExpenseDetailPresenter(
 
   private fun saveAction(expenseId: ExpenseId) =
       ToolbarMenuItem(
+          label = Text.ofResource(R.string.save),
           type = ToolbarMenuItemType.SAVE,
           emphasis = ToolbarMenuItemEmphasis.HIGH,
           icon = Icons.save, onClick = {

@@ -10,6 +10,7 @@ import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuItemEmph
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuItemType
 import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenuSource
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.BasePresenter
+import com.talbemex.nsforandroid.generic.translation.domain.Text
 
 class ExpenseLogPresenter(
     val collectionPresenter: ExpenseLogCollectionPresenter,
@@ -32,6 +33,7 @@ class ExpenseLogPresenter(
 
     fun addAction(): ToolbarMenuItem =
         ToolbarMenuItem(
+            label = Text.ofResource(R.string.add),
             type = ToolbarMenuItemType.ADD,
             emphasis = ToolbarMenuItemEmphasis.HIGH,
             icon = R.drawable.ic_add,

@@ -52,6 +52,7 @@ class ExpenseReportPresenter(
     }
 
     private fun addAction(): ToolbarMenuItem = ToolbarMenuItem(
+            label = Text.ofResource(R.string.add),
             type = ToolbarMenuItemType.ADD,
             emphasis = ToolbarMenuItemEmphasis.HIGH,
             icon = R.drawable.ic_add,

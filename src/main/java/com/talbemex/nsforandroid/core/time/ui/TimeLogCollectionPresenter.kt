@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.core.time.ui
 
 import com.talbemex.nsforandroid.R
+import com.talbemex.nsforandroid.generic.translation.domain.Text
 import com.talbemex.nsforandroid.core.collection.ui.presentation.CollectionDataBuilderSuccessMappers
 import com.talbemex.nsforandroid.core.collection.ui.presentation.CollectionState
 import com.talbemex.nsforandroid.core.collection.ui.presentation.CollectionStateFactory
@@ -60,6 +61,7 @@ class TimeLogCollectionPresenter(
         toolbarMenu.inTransaction {
             add(
                 ToolbarMenuItem(
+                    label = Text.ofResource(R.string.add),
                     type = ToolbarMenuItemType.ADD,
                     emphasis = ToolbarMenuItemEmphasis.HIGH,
                     icon = R.drawable.ic_add

@@ -170,6 +170,7 @@ class TimeLogDetailPresenter(
 
     private fun createSaveItem(id: TimeLogId): ToolbarMenuItem {
         return ToolbarMenuItem(
+            label = Text.ofResource(R.string.save),
             type = ToolbarMenuItemType.SAVE,
             emphasis = ToolbarMenuItemEmphasis.HIGH,
             icon = R.drawable.ic_save,
