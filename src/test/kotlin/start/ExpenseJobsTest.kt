@@ -93,6 +93,30 @@ class ExpenseJobsTest {
         assertFalse(device.texts().toString(), "Ferry ticket home" in device.texts())
     }
 
+    @Test
+    fun `an edited expense keeps its currency`() {
+        step("type Email anna.berg@harborlights.example")
+        step("type Password Tulip-42-Meadow")
+        step("tap Log in")
+        repeat(15) { if ("OK" !in device.texts()) device.perform("wait 1000") }
+        step("tap OK")
+        step("wait 2000")
+        step("tap To report")
+        step("wait 2000")
+        step("tap #add")
+        step("wait 1000")
+        step("type Amount 23.80")
+        step("type Memo Taxi to the pier")
+        step("tap #save")
+        step("wait 500")
+        step("tap Taxi to the pier")
+        assertTrue(device.texts().toString(), "USD" in device.texts())
+        step("type Memo Taxi to the north pier")
+        step("tap #save")
+        step("wait 500")
+        assertTrue(device.texts().toString(), "\$23.80" in device.texts())
+    }
+
     /** A device app that answers [filter]'s intents (a file picker, a camera). */
     private fun installApp(name: String, filter: IntentFilter) {
         val component = ComponentName("device.$name", "device.$name.Main")
