@@ -34,7 +34,7 @@ class SpinnerCollectionView(
             presenter.getCollectionData().subscribe { data ->
                 adapter.setItems(data.items)
                 // indexOfFirst gives -1 when no item is selected.
-                spinner.value.setSelection(data.items.indexOfFirst { it.isSelected })
+                spinner.value.setSelection(data.items.indexOfFirst { it.isSelected }, false)
             }
         )
     }
