@@ -4,13 +4,19 @@
  * store, launches the manifest's launcher activity under Robolectric and follows the activities the
  * app starts, as a launcher and the activity manager would. After the launch and after each step of
  * an optional steps file (-Dsteps=FILE) it prints what the screen shows (visible texts, with the
- * view ids) and writes a PNG of it (a plain drawing of the views' boxes and texts) to
- * build/app/target/start/.
+ * view ids, and the content description of a view that shows no text) and writes a PNG of it (a
+ * plain drawing of the views' boxes and texts) to build/app/target/start/.
  *
- * Steps, one a line ('#' starts a comment):
+ * Steps, one a line (a line starting with '#' is a comment):
  *   tap TARGET          clicks the view whose text (or hint, or content description) is TARGET, or
- *                       whose id is #TARGET
+ *                       whose id is #TARGET; a disabled view takes no tap
  *   type TARGET TEXT    puts TEXT into the field TARGET (an id #name, a hint, or "a quoted text")
+ *   longpress TARGET    a long press on the view showing TARGET
+ *   menu TARGET         chooses the toolbar's menu item (on the bar or in the overflow) titled TARGET, or #id
+ *   drawer LABEL        opens the navigation drawer and taps its item LABEL
+ *   scroll TARGET       scrolls (down, then up) until a view showing TARGET is laid out, and brings it on screen
+ *   choose TARGET ITEM  selects ITEM in the spinner TARGET (as "type" names its target)
+ *   key TARGET ACTION   the keyboard's action key (search or done) on the field TARGET
  *   back                presses the back button
  *   wait [MS]           lets the app work for MS milliseconds (default 1000)
  *   restart             ends the app (activities and components) and launches it again
@@ -25,13 +31,20 @@ import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.graphics.Rect
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
+import android.widget.AbsListView
+import android.widget.AbsSpinner
 import android.widget.AdapterView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.view.menu.MenuItemImpl
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -39,12 +52,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.drawerlayout.widget.DrawerLayout
 import java.awt.BasicStroke
 import java.awt.Color
 import java.awt.Font
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
+import kotlin.math.abs
 import keystore.AndroidKeyStoreStandIn
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -118,14 +133,25 @@ class Start {
     private fun steps(): List<String> {
         val name = System.getProperty("steps")?.takeIf { it.isNotBlank() } ?: return emptyList()
         val file = File(name).takeIf { it.isFile } ?: File("../..", name)
-        return file.readLines().map { it.substringBefore('#').trim() }.filter { it.isNotEmpty() }
+        return file.readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith('#') }
     }
 
     fun perform(step: String) {
         val command = step.substringBefore(' ')
         val rest = step.substringAfter(' ', "").trim()
         when (command) {
-            "tap" -> (listItem(rest) ?: row(rest)?.performClick()) ?: tapCompose(rest) ?: println("  no view shows \"$rest\"")
+            "tap" -> (listItem(rest) ?: row(rest)?.let { if (it.isEnabled) it.performClick() else println("  \"$rest\" is disabled") })
+                ?: tapCompose(rest) ?: println("  no view shows \"$rest\"")
+            "longpress" -> longPress(rest) ?: println("  no view shows \"$rest\"")
+            "menu" -> menu(rest) ?: println("  no menu item \"$rest\"")
+            "drawer" -> { openDrawer(); tapDrawer(rest) }
+            "scroll" -> scroll(rest) ?: println("  no view shows \"$rest\"")
+            "choose" -> splitTarget(rest).let { (target, item) -> choose(target, item) }
+            "key" -> {
+                val (target, key) = rest.substringBeforeLast(' ').trim().removeSurrounding("\"") to rest.substringAfterLast(' ')
+                val action = when (key) { "search" -> EditorInfo.IME_ACTION_SEARCH; "done" -> EditorInfo.IME_ACTION_DONE; else -> null }
+                (find(target) as? TextView)?.takeIf { action != null }?.onEditorAction(action!!) ?: println("  no field \"$target\" or key \"$key\"")
+            }
             "type" -> {
                 val (target, text) = splitTarget(rest)
                 (find(target) as? EditText)?.setText(text) ?: typeCompose(target, text) ?: println("  no field \"$target\"")
@@ -241,6 +267,76 @@ class Start {
         return view
     }
 
+    /** A long press on the view showing TARGET: the nearest long-clickable view holding it. */
+    private fun longPress(target: String): Boolean? {
+        var view = find(target)
+        while (view != null && !view.isLongClickable) view = view.parent as? View
+        return view?.performLongClick()
+    }
+
+    /** Chooses the shown toolbars' menu item whose title is TARGET (or whose id is #TARGET), on the bar or in the overflow. */
+    private fun menu(target: String): Unit? {
+        val menus = views().filterIsInstance<Toolbar>().map { it.menu }.toList()
+        for (menu in menus.asReversed()) {
+            val item = (0 until menu.size()).map(menu::getItem).lastOrNull { item ->
+                item.isVisible && (item.title.toString().equals(target, true) || target.startsWith('#') && item.itemId != View.NO_ID &&
+                    runCatching { app.resources.getResourceEntryName(item.itemId) }.getOrNull() == target.substring(1))
+            } ?: continue
+            // Invoked as the item itself: items added in code may share an id.
+            if (item.isEnabled) (item as MenuItemImpl).invoke() else println("  \"$target\" is disabled")
+            return Unit
+        }
+        return null
+    }
+
+    /** Opens the screen's navigation drawer, as a swipe from the edge does. */
+    fun openDrawer() {
+        views().filterIsInstance<DrawerLayout>().firstOrNull()?.openDrawer(Gravity.START, false) ?: println("  no drawer")
+        perform("wait 300")
+    }
+
+    /** Taps the drawer item labelled LABEL (its row, which holds the click), and the drawer closes. */
+    fun tapDrawer(label: String): Boolean {
+        val drawer = views().filterIsInstance<DrawerLayout>().firstOrNull() ?: return false
+        val content = drawer.findViewById<ViewGroup>(app.resources.getIdentifier("drawer_content", "id", app.packageName)) ?: return false
+        val row = (0 until content.childCount).map(content::getChildAt).firstOrNull { row ->
+            row.findViewById<TextView>(app.resources.getIdentifier("label", "id", app.packageName))?.text?.toString().equals(label, true)
+        } ?: return false.also { println("  no drawer item \"$label\"") }
+        row.performClick()
+        drawer.closeDrawer(Gravity.START, false)
+        perform("wait 300")
+        return true
+    }
+
+    /**
+     * Scrolls the innermost scrollable view down (then up) until a view showing TARGET is laid out, then brings it on
+     * screen.
+     */
+    private fun scroll(target: String): Unit? {
+        for (direction in listOf(1, -1)) {
+            var turns = 0
+            while (find(target) == null && turns++ < 50) {
+                val list = views().lastOrNull { it.canScrollVertically(direction) } ?: break
+                if (list is AbsListView) list.scrollListBy(direction * list.height / 2) else list.scrollBy(0, direction * list.height / 2)
+                settle(100)
+            }
+        }
+        val view = find(target) ?: return null
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        return Unit
+    }
+
+    /** Selects the item showing ITEM in the spinner TARGET (or the spinner inside it), as its drop-down does. */
+    private fun choose(target: String, item: String) {
+        val spinner = find(target)?.let { views(it).filterIsInstance<AbsSpinner>().firstOrNull() } ?: return println("  no spinner \"$target\"")
+        val items = (0 until (spinner.adapter?.count ?: 0)).map { textsIn(spinner.adapter.getDropDownView(it, null, spinner)) }
+        val position = items.indexOfFirst { texts -> texts.any { it.equals(item, true) } }
+        if (position < 0) println("  no \"$item\" in $items") else spinner.setSelection(position, false)
+    }
+
+    private fun textsIn(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) } else listOfNotNull((view as? TextView)?.text?.toString())
+
     /** Accepts the EULA, logs in through the login screen and closes the feature intro: the dashboard shows. */
     fun logIn(email: String, password: String) {
         launch()
@@ -297,6 +393,8 @@ class Start {
                 view is WebView -> println("  [web$id] ${pageText(view).take(400)}")
                 view is TextView && view.text.isNotBlank() -> println("  [${kind(view)}$id] ${view.text}")
                 view is EditText -> println("  [field$id] (${view.hint ?: ""})")
+                view !is ViewGroup && !view.contentDescription.isNullOrBlank() ->
+                    println("  [${if (view.isClickable) "button" else "image"}$id] ${view.contentDescription}")
             }
         }
         composeNodes().flatMap(::nodeTexts).forEach { println("  [compose] $it") }
@@ -336,7 +434,10 @@ class Start {
                         g.drawRect(x, y, w - 1, h - 1)
                     }
                     val text = view.text?.takeIf { it.isNotEmpty() } ?: view.hint ?: ""
-                    g.color = if (view.text.isNullOrEmpty()) Color.GRAY else Color(view.currentTextColor, true)
+                    // Text in the page's colour (a Material button's white on its undrawn tint) is drawn dark instead.
+                    val ink = if (view.text.isNullOrEmpty()) Color.GRAY else Color(view.currentTextColor, true)
+                    val under = Color(image.getRGB((x + w / 2).coerceIn(0, image.width - 1), (y + h / 2).coerceIn(0, image.height - 1)))
+                    g.color = if (abs(brightness(ink) - brightness(under)) >= 64) ink else if (brightness(under) > 128) Color.BLACK else Color.WHITE
                     g.font = Font(Font.SANS_SERIF, Font.PLAIN, view.textSize.toInt().coerceIn(8, 48))
                     g.drawString(text.toString(), x + 4, y + (h + g.fontMetrics.ascent) / 2)
                 }
@@ -345,4 +446,6 @@ class Start {
         g.dispose()
         return image
     }
+
+    private fun brightness(color: Color) = (color.red * 299 + color.green * 587 + color.blue * 114) / 1000
 }

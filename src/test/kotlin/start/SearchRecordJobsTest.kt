@@ -1,18 +1,14 @@
 package start
 
 import android.app.Activity
-import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
-import com.talbemex.nsforandroid.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -173,21 +169,3 @@ internal fun View.all(): Sequence<View> = sequence {
 /** The resumed activity, as the activity manager reports it. */
 internal fun resumedActivity(): Activity =
     ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).last()
-
-/** Opens the screen frame's navigation drawer, as a swipe from the edge does. */
-internal fun Start.openDrawer() {
-    resumedActivity().findViewById<DrawerLayout>(R.id.drawer_layout)?.openDrawer(Gravity.START, false)
-    perform("wait 300")
-}
-
-/** Taps the drawer item labelled [label] (its row, which holds the click). */
-internal fun Start.tapDrawer(label: String): Boolean {
-    val content = resumedActivity().findViewById<ViewGroup>(R.id.drawer_content) ?: return false
-    val row = (0 until content.childCount).map(content::getChildAt).firstOrNull { row ->
-        row.findViewById<TextView>(R.id.label)?.text?.toString().equals(label, true)
-    } ?: return false.also { println("  no drawer item \"$label\"") }
-    row.performClick()
-    resumedActivity().findViewById<DrawerLayout>(R.id.drawer_layout)?.closeDrawer(Gravity.START, false)
-    perform("wait 300")
-    return true
-}
