@@ -12,7 +12,7 @@
  *                       whose id is #TARGET; a disabled view takes no tap
  *   type TARGET TEXT    puts TEXT into the field TARGET (an id #name, a hint, or "a quoted text")
  *   longpress TARGET    a long press on the view showing TARGET
- *   menu TARGET         chooses the toolbar's menu item (on the bar or in the overflow) titled TARGET, or #id
+ *   menu TARGET         chooses the toolbar's (or selection bar's) menu item titled TARGET, or #id
  *   drawer LABEL        opens the navigation drawer and taps its item LABEL
  *   scroll TARGET       scrolls (down, then up) until a view showing TARGET is laid out, and brings it on screen
  *   choose TARGET ITEM  selects ITEM in the spinner TARGET (as "type" names its target)
@@ -44,7 +44,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.view.menu.MenuItemImpl
-import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.ActionMenuView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -274,9 +274,12 @@ class Start {
         return view?.performLongClick()
     }
 
-    /** Chooses the shown toolbars' menu item whose title is TARGET (or whose id is #TARGET), on the bar or in the overflow. */
+    /**
+     * Chooses the menu item whose title is TARGET (or whose id is #TARGET) of a shown toolbar or selection bar, on the
+     * bar or in the overflow.
+     */
     private fun menu(target: String): Unit? {
-        val menus = views().filterIsInstance<Toolbar>().map { it.menu }.toList()
+        val menus = views().filterIsInstance<ActionMenuView>().map { it.menu }.toList()
         for (menu in menus.asReversed()) {
             val item = (0 until menu.size()).map(menu::getItem).lastOrNull { item ->
                 item.isVisible && (item.title.toString().equals(target, true) || target.startsWith('#') && item.itemId != View.NO_ID &&
