@@ -66,12 +66,17 @@ object LoginPages : Feature {
         return authSuccess(call, session).withSessionCookie(session.token)
     }
 
-    /** A logged-in user's next role (or the one given as role=id) becomes the session's role. */
+    /** A logged-in user's roles to choose from; the one chosen (role=id) becomes the session's role. */
     private fun changeRole(call: Call): Reply {
         val session = call.session ?: return fetchEventPage("notify", buildJsonObject { put("msg", "HttpUnauthorized") })
         val roles = session.account.roles
         session.role = call.param("role")?.toIntOrNull()?.let { id -> roles.firstOrNull { it.id == id } }
-            ?: roles[(roles.indexOf(session.role) + 1) % roles.size]
+            ?: return Reply.html(
+                "<!DOCTYPE html><html><head><title>Choose a role</title></head><body><h1>Choose a role</h1><ul>" +
+                    roles.joinToString("") { role ->
+                        "<li><a href=\"$ROLE_LIST_PATH?role=${role.id}\">${escape(role.name)}</a>${if (role == session.role) " (current)" else ""}</li>"
+                    } + "</ul></body></html>"
+            )
         return authSuccess(call, session)
     }
 

@@ -9,7 +9,7 @@
  *
  * Steps, one a line (a line starting with '#' is a comment):
  *   tap TARGET          clicks the view whose text (or hint, or content description) is TARGET, or
- *                       whose id is #TARGET; a disabled view takes no tap
+ *                       whose id is #TARGET; a disabled view takes no tap; else a web page's link or button
  *   type TARGET TEXT    puts TEXT into the field TARGET (an id #name, a hint, or "a quoted text")
  *   longpress TARGET    a long press on the view showing TARGET
  *   menu TARGET         chooses the toolbar's (or selection bar's) menu item titled TARGET, or #id
@@ -17,6 +17,12 @@
  *   scroll TARGET       scrolls (down, then up) until a view showing TARGET is laid out, and brings it on screen
  *   choose TARGET ITEM  selects ITEM in the spinner TARGET (as "type" names its target)
  *   key TARGET ACTION   the keyboard's action key (search or done) on the field TARGET
+ *   pick NAME           the file chooser the app opened answers with the file NAME (DeviceApps)
+ *   photo               the camera the app opened answers with a photo
+ *   unlock              the device lock the app asked for is confirmed
+ *   biometric ANSWER    the next biometric prompts answer succeed, reject, error or cancel
+ *   share NAME          another app shares the image NAME to the app
+ *   shortcut LABEL      the launcher's shortcut of the app labelled LABEL
  *   back                presses the back button
  *   wait [MS]           lets the app work for MS milliseconds (default 1000)
  *   restart             ends the app (activities and components) and launches it again
@@ -28,9 +34,11 @@ import android.app.Activity
 import android.app.KeyguardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ShortcutManager
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.provider.MediaStore
 import android.graphics.Rect
 import android.view.Gravity
 import android.view.View
@@ -44,6 +52,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.view.menu.MenuItemImpl
+import androidx.biometric.BiometricPrompt
 import androidx.appcompat.widget.ActionMenuView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
@@ -58,8 +67,11 @@ import java.awt.Color
 import java.awt.Font
 import java.awt.image.BufferedImage
 import java.io.File
+import java.time.Duration
 import javax.imageio.ImageIO
 import kotlin.math.abs
+import biometric.ShadowBiometricPrompt
+import biometric.ShadowBiometricPrompt.Answer
 import keystore.AndroidKeyStoreStandIn
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +83,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
+import webview.Page
 import webview.StandInWebView
 
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +110,7 @@ class Start {
         System.setProperty("nsforandroid.dataCenter", server.baseUrl)
         AndroidKeyStoreStandIn.install()
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
+        DeviceApps.install(app)
         return server
     }
 
@@ -141,7 +155,7 @@ class Start {
         val rest = step.substringAfter(' ', "").trim()
         when (command) {
             "tap" -> (listItem(rest) ?: row(rest)?.let { if (it.isEnabled) it.performClick() else println("  \"$rest\" is disabled") })
-                ?: tapCompose(rest) ?: println("  no view shows \"$rest\"")
+                ?: tapCompose(rest) ?: page()?.tap(rest)?.takeIf { it } ?: println("  no view shows \"$rest\"")
             "longpress" -> longPress(rest) ?: println("  no view shows \"$rest\"")
             "menu" -> menu(rest) ?: println("  no menu item \"$rest\"")
             "drawer" -> { openDrawer(); tapDrawer(rest) }
@@ -154,11 +168,21 @@ class Start {
             }
             "type" -> {
                 val (target, text) = splitTarget(rest)
-                (find(target) as? EditText)?.setText(text) ?: typeCompose(target, text) ?: println("  no field \"$target\"")
+                (find(target) as? EditText)?.setText(text) ?: typeCompose(target, text) ?: page()?.type(target, text)?.takeIf { it }
+                    ?: println("  no field \"$target\"")
             }
             "back" -> current()?.onBackPressed()
             "wait" -> settle(rest.toLongOrNull() ?: 1000)
             "restart" -> restart()
+            "pick" -> answer(Intent.ACTION_OPEN_DOCUMENT) { Intent().setData(DeviceApps.file(rest)) }
+            "photo" -> answer(MediaStore.ACTION_IMAGE_CAPTURE) { DeviceApps.photo(app, it); null }
+            "unlock" -> answer(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL) { null }
+            "biometric" -> ShadowBiometricPrompt.answers = listOf(
+                when (rest) { "reject" -> Answer.Reject; "cancel" -> Answer.Cancel; "error" -> Answer.Error(BiometricPrompt.ERROR_LOCKOUT, "Too many attempts"); else -> Answer.Succeed },
+            )
+            "share" -> fromOutside(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, DeviceApps.file(rest)))
+            "shortcut" -> app.getSystemService(ShortcutManager::class.java).dynamicShortcuts.firstOrNull { it.shortLabel.toString().equals(rest, true) }
+                ?.let { fromOutside(it.intent!!) } ?: println("  no shortcut \"$rest\"")
             else -> println("  unknown step \"$step\"")
         }
         settle(300)
@@ -184,16 +208,39 @@ class Start {
                 ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (started != null && started.component == null) {
                 external += started
+                println("  started another app: $started")
             } else if (started != null) {
                 running.removeAll { it.get().isFinishing.also { done -> if (done) it.pause().stop().destroy() } }
                 if (started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) finishAll()
                 open(started)
             } else {
+                // The device's clock goes on as time passes: animations run, messages time out.
                 Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             }
         } while (System.currentTimeMillis() < end)
         running.removeAll { it.get().isFinishing.also { done -> if (done) it.pause().stop().destroy() } }
     }
+
+    /** Another app (a share, the launcher's shortcut) starts [intent] in the app, in place of the screen shown. */
+    private fun fromOutside(intent: Intent) {
+        val target = if (intent.component != null) intent else app.packageManager.queryIntentActivities(intent.setPackage(app.packageName), 0).firstOrNull()
+            ?.activityInfo?.let { intent.setClassName(it.packageName, it.name) } ?: return println("  no activity takes $intent")
+        current()?.finish()
+        settle(200)
+        open(target.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** The device's app (file chooser, camera, device lock) answers the app's last request of [action] with RESULT_OK. */
+    private fun answer(action: String, data: (Intent) -> Intent?) {
+        val activity = current() ?: return
+        val requests = generateSequence { shadowOf(activity).nextStartedActivityForResult }.toList()
+        val request = requests.lastOrNull { it.intent.action == action } ?: return println("  the app asked for no $action")
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data(request.intent))
+    }
+
+    /** The page of the shown web view, which a tap or typing reaches when no view shows the target. */
+    private fun page(): Page? = views().filterIsInstance<WebView>().lastOrNull()?.let { Shadow.extract<StandInWebView>(it).currentPage }
 
     private fun finishAll() {
         running.asReversed().forEach { it.pause().stop().destroy() }
@@ -393,7 +440,13 @@ class Start {
         for (view in views()) {
             val id = idName(view)?.let { " #$it" } ?: ""
             when {
-                view is WebView -> println("  [web$id] ${pageText(view).take(400)}")
+                view is WebView -> {
+                    val page = Shadow.extract<StandInWebView>(view).currentPage
+                    println("  [web$id] ${pageText(view).take(400)}")
+                    page?.fields()?.forEach { (name, value) -> println("  [web field $name] $value") }
+                    // What the app handed a page that its scripts draw (a grid's rows, a scorecard's data).
+                    page?.handed?.takeLast(2)?.forEach { println("  [web handed] ${it.take(600)}") }
+                }
                 view is TextView && view.text.isNotBlank() -> println("  [${kind(view)}$id] ${view.text}")
                 view is EditText -> println("  [field$id] (${view.hint ?: ""})")
                 view !is ViewGroup && !view.contentDescription.isNullOrBlank() ->
@@ -436,13 +489,18 @@ class Start {
                         g.stroke = BasicStroke(1f)
                         g.drawRect(x, y, w - 1, h - 1)
                     }
-                    val text = view.text?.takeIf { it.isNotEmpty() } ?: view.hint ?: ""
+                    val text = view.text?.takeIf { it.isNotEmpty() } ?: view.hint ?: view.contentDescription ?: ""
                     // Text in the page's colour (a Material button's white on its undrawn tint) is drawn dark instead.
                     val ink = if (view.text.isNullOrEmpty()) Color.GRAY else Color(view.currentTextColor, true)
                     val under = Color(image.getRGB((x + w / 2).coerceIn(0, image.width - 1), (y + h / 2).coerceIn(0, image.height - 1)))
                     g.color = if (abs(brightness(ink) - brightness(under)) >= 64) ink else if (brightness(under) > 128) Color.BLACK else Color.WHITE
                     g.font = Font(Font.SANS_SERIF, Font.PLAIN, view.textSize.toInt().coerceIn(8, 48))
                     g.drawString(text.toString(), x + 4, y + (h + g.fontMetrics.ascent) / 2)
+                }
+                !is ViewGroup -> if (!view.contentDescription.isNullOrBlank()) {
+                    g.color = Color.BLACK
+                    g.font = Font(Font.SANS_SERIF, Font.PLAIN, 12)
+                    g.drawString(view.contentDescription.toString(), x + 2, y + h / 2 + 5)
                 }
             }
         }

@@ -78,6 +78,47 @@ class Page internal constructor(private val web: StandInWebView, val url: String
         timers.clear()
     }
 
+    /** What a finger typed into the page's form fields, by field name (see [type] and [tap]). */
+    private val typed = HashMap<String, String>()
+
+    /** Scripts the app ran in the page (evaluateJavascript, javascript: urls), oldest first: what it handed the page. */
+    val handed = ArrayList<String>()
+
+    /** The form fields the page shows (not hidden): name to value, as typed or as sent. */
+    fun fields(): List<Pair<String, String>> = INPUT.findAll(html).map { it.groupValues[1] }
+        .filter { attribute(it, "type")?.lowercase() !in setOf("hidden", "submit", "button") }
+        .mapNotNull { attrs -> attribute(attrs, "name")?.let { it to (typed[it] ?: unescape(attribute(attrs, "value").orEmpty())) } }.toList()
+
+    /** Types [text] into the field named (or with the placeholder) [field]; false when the page shows none. */
+    fun type(field: String, text: String): Boolean {
+        val attrs = INPUT.findAll(html).map { it.groupValues[1] }
+            .firstOrNull { attrs -> listOf("name", "placeholder", "id").any { attribute(attrs, it).equals(field, true) } } ?: return false
+        typed[attribute(attrs, "name") ?: return false] = text
+        return true
+    }
+
+    /** Taps the link or button showing [text]: a link opens, a button runs its onclick or sends its form; false when none shows it. */
+    fun tap(text: String): Boolean {
+        val control = CONTROL.findAll(html).firstOrNull { m ->
+            (m.groupValues[3].replace(Regex("<[^>]*>"), "").trim().takeIf { m.groupValues[1].isNotEmpty() }
+                ?: attribute(m.groupValues[4], "value")).let { unescape(it.orEmpty()) }.equals(text, true)
+        } ?: return false
+        val attrs = control.groupValues[2] + control.groupValues[4]
+        attribute(attrs, "onclick")?.let { run(unescape(it)); return true }
+        if (control.groupValues[1].equals("a", true)) return attribute(attrs, "href")?.let { web.navigateFrom(this, unescape(it)) } != null
+        val form = FORM.findAll(html).firstOrNull { control.range.first in it.range } ?: return false
+        val query = INPUT.findAll(form.value).map { it.groupValues[1] }
+            .filter { attribute(it, "type")?.lowercase() !in setOf("submit", "button") }
+            .mapNotNull { attrs -> attribute(attrs, "name")?.let { it to (typed[it] ?: unescape(attribute(attrs, "value").orEmpty())) } }
+            .joinToString("&") { (name, value) -> "$name=${java.net.URLEncoder.encode(value, "UTF-8")}" }
+        val action = unescape(attribute(form.groupValues[1], "action") ?: url)
+        if (attribute(form.groupValues[1], "method").equals("post", true)) web.postFrom(this, action, query.toByteArray())
+        else web.navigateFrom(this, action.substringBefore('?') + "?" + query)
+        return true
+    }
+
+    private fun unescape(text: String) = text.replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&#39;", "'").replace("&amp;", "&")
+
     private fun attribute(attributes: String, name: String): String? =
         Regex("\\b$name\\s*=\\s*(\"([^\"]*)\"|'([^']*)'|([^\\s>]+))", RegexOption.IGNORE_CASE).find(attributes)
             ?.groupValues?.let { it[2].ifEmpty { it[3] }.ifEmpty { it[4] } }
@@ -145,6 +186,10 @@ class Page internal constructor(private val web: StandInWebView, val url: String
 
     private companion object {
         const val TAG = "StandInWebView"
+        val INPUT = Regex("<(?:input|textarea)\\b([^>]*)>", RegexOption.IGNORE_CASE)
+        val FORM = Regex("<form\\b([^>]*)>[\\s\\S]*?</form\\s*>", RegexOption.IGNORE_CASE)
+        /** A link or button with its content, or an input button with its value. */
+        val CONTROL = Regex("<(a|button)\\b([^>]*)>([\\s\\S]*?)</\\1\\s*>|<input\\b([^>]*\\btype\\s*=\\s*[\"']?(?:submit|button)\\b[^>]*)>", RegexOption.IGNORE_CASE)
 
         val WINDOW = """
             var window = this, self = this, __listeners = {};

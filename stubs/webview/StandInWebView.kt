@@ -60,6 +60,7 @@ class StandInWebView : ShadowWebView() {
     @Implementation
     override fun loadUrl(url: String, additionalHttpHeaders: Map<String, String>) {
         if (url.startsWith("javascript:")) {
+            page?.handed?.add(PageFetcher.percentDecode(url.removePrefix("javascript:")))
             main.post { shownPage().run(PageFetcher.percentDecode(url.removePrefix("javascript:")), "javascript:") }
         } else {
             load(PageRequest(url, headers = additionalHttpHeaders))
@@ -83,6 +84,7 @@ class StandInWebView : ShadowWebView() {
     @Implementation
     override fun evaluateJavascript(script: String, callback: ValueCallback<String>?) {
         super.evaluateJavascript(script, callback)
+        page?.handed?.add(script)
         main.post {
             val result = shownPage().evaluate(script)
             callback?.onReceiveValue(result)
@@ -214,6 +216,11 @@ class StandInWebView : ShadowWebView() {
                 !(webViewClient ?: WebViewClient()).shouldOverrideUrlLoading(view, resourceRequest(next)) -> load(PageRequest(next))
             }
         }
+    }
+
+    /** The page's form sent with POST. */
+    internal fun postFrom(from: Page, target: String, body: ByteArray) {
+        main.post { if (page === from && !destroyed) load(PageRequest(resolve(from.url, target), "POST", body)) }
     }
 
     internal fun reloadFrom(from: Page) {

@@ -1,24 +1,8 @@
 package start
 
-import android.app.Activity
-import android.content.ComponentName
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.content.Intent
-import android.content.IntentFilter
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
-import android.os.Looper
-import android.os.ParcelFileDescriptor
-import android.provider.MediaStore
-import android.provider.OpenableColumns
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
-import java.io.File
 import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -27,11 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowPopupMenu
 import server.ExpenseReportApi
 import server.StandInServer
@@ -117,34 +97,14 @@ class ExpenseJobsTest {
         assertTrue(device.texts().toString(), "\$23.80" in device.texts())
     }
 
-    /** A device app that answers [filter]'s intents (a file picker, a camera). */
-    private fun installApp(name: String, filter: IntentFilter) {
-        val component = ComponentName("device.$name", "device.$name.Main")
-        shadowOf(device.current()!!.packageManager).addActivityIfNotPresent(component)
-        shadowOf(device.current()!!.packageManager).addIntentFilterForActivity(component, filter.apply { addCategory(Intent.CATEGORY_DEFAULT) })
-    }
-
-    /** Taps [target] and takes the activity it starts for a result (so the harness does not open it). */
-    private fun startedForResult(target: String): Intent {
-        val activity = device.current()!!
-        while (shadowOf(activity).nextStartedActivityForResult != null) Unit
-        device.row(target)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        return shadowOf(activity).nextStartedActivityForResult.intent.also { shadowOf(activity).nextStartedActivity }
-    }
-
     @Test
     fun `a picked file and a camera photo become the expense's receipts and open in the preview`() {
         step("tap Log expense")
-        Robolectric.setupContentProvider(ReceiptProvider::class.java, "test.receipts")
-        installApp("files", IntentFilter(Intent.ACTION_OPEN_DOCUMENT).apply { addCategory(Intent.CATEGORY_OPENABLE); addDataType("*/*") })
-        installApp("camera", IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE))
-        val activity = device.current()!!
-        shadowOf(activity).receiveResult(startedForResult("Pick file"), Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.receipts/receipt.png")))
+        step("tap Pick file")
+        step("pick receipt.png")
         step("wait 500")
-        val camera = startedForResult("#attachment_image")
-        activity.contentResolver.openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(png()) }
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null)
+        step("tap #attachment_image")
+        step("photo")
         step("wait 500")
         assertNotNull(device.row("#attachment_menu_image2"))
         device.row("#attachment_menu_image2")!!.performClick()
@@ -152,19 +112,10 @@ class ExpenseJobsTest {
         assertTrue(step("wait 500").toString(), "Attachment" in device.texts() && device.row("#rotate_left") != null)
     }
 
-    /** Opens [intent] as the device would from a fresh start (the launcher's activity goes first). */
-    private fun openFresh(intent: Intent): List<String> {
-        device.current()!!.finish()
-        device.perform("wait 200")
-        device.run(intent.setPackage(null).setClassName(RuntimeEnvironment.getApplication(), intent.component!!.className), emptyList())
-        return step("wait 1000")
-    }
-
     @Test
     fun `an image shared to the app becomes a receipt of a new expense in the local expense log`() {
-        Robolectric.setupContentProvider(ReceiptProvider::class.java, "test.receipts")
-        openFresh(Intent(Intent.ACTION_SEND).setClassName("", "app.di2.StartupActivity2").setType("image/png")
-            .putExtra(Intent.EXTRA_STREAM, Uri.parse("content://test.receipts/shared.png")))
+        step("share shared.png")
+        step("wait 1000")
         assertNotNull(device.row("#attachment_menu_image1"))
         step("type Amount 9.90")
         step("tap #save")
@@ -177,10 +128,7 @@ class ExpenseJobsTest {
         step("tap Log expense")
         step("type Amount 12.50")
         step("type Memo Ferry ticket")
-        Robolectric.setupContentProvider(ReceiptProvider::class.java, "test.receipts")
-        installApp("files", IntentFilter(Intent.ACTION_OPEN_DOCUMENT).apply { addCategory(Intent.CATEGORY_OPENABLE); addDataType("*/*") })
-        shadowOf(device.current()!!).receiveResult(startedForResult("Pick file"), Activity.RESULT_OK, Intent().setData(Uri.parse("content://test.receipts/ferry.png")))
-        listOf("wait 500", "tap #save", "wait 500", "back", "type Email anna.berg@harborlights.example", "type Password Tulip-42-Meadow",
+        listOf("tap Pick file", "pick ferry.png", "wait 500", "tap #save", "wait 500", "back", "type Email anna.berg@harborlights.example", "type Password Tulip-42-Meadow",
             "tap Log in", "wait 4000", "tap OK", "tap To report", "tap Create report", "tap Ferry ticket", "tap Create report", "wait 3000").forEach(::step)
         val book = ExpenseReportApi.book(server.data.account("anna.berg@harborlights.example")!!)
         val line = book.reports.last().lines.single()
@@ -189,31 +137,13 @@ class ExpenseJobsTest {
         assertTrue(receipt.first == "PNGIMAGE" && ImageIO.read(receipt.second.inputStream()).width == 40)
     }
 
-    private fun shortcut(action: String) = openFresh(
-        Intent("com.talbemex.nsforandroid.app.$action").setClassName("", "com.talbemex.nsforandroid.app.ShortcutActivity")
-            .putExtra("com.talbemex.nsforandroid.ExecuteShortcut", true))
-
     @Test
     fun `the create expense shortcut opens a new expense and the timer shortcut the timer`() {
-        val expense = shortcut("CREATE_EXPENSE")
+        step("shortcut Log expense")
+        val expense = step("wait 1000")
         assertTrue(expense.toString(), listOf("Expense details", "Take photo", "Pick file").all { it in expense })
-        val timer = shortcut("TIMER")
+        step("shortcut Timer")
+        val timer = step("wait 1000")
         assertTrue(timer.toString(), "No time entries" in timer)
     }
-}
-
-internal fun png(): ByteArray =
-    ByteArrayOutputStream().also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
-
-/** A document app's provider: each content://test.receipts/NAME is a small PNG. */
-class ReceiptProvider : ContentProvider() {
-    override fun onCreate() = true
-    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>(uri.lastPathSegment!!, png().size.toLong())) }
-    override fun getType(uri: Uri) = "image/png"
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(File.createTempFile("receipt", ".png").apply { writeBytes(png()) }, ParcelFileDescriptor.MODE_READ_ONLY)
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 }

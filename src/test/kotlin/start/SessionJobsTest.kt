@@ -74,11 +74,15 @@ class SessionJobsTest {
     }
 
     @Test
-    fun `change role in the drawer switches the session to the next role`() {
+    fun `change role in the drawer switches the session to the role chosen on the role page`() {
         device.logIn("anna.berg@harborlights.example", "Tulip-42-Meadow")
         device.openDrawer()
         device.perform("tap Harbor Lights Trading")
-        showsSoon("Logged in as Employee Center")
+        repeat(20) { if (device.texts().none { "Choose a role" in it }) device.perform("wait 300") }
+        device.perform("tap Employee Center")
+        repeat(40) { if (server.data.sessionsOf(anna).single().role.name != "Employee Center") device.perform("wait 300") }
         assertEquals("Employee Center", server.data.sessionsOf(anna).single().role.name)
+        device.openDrawer()
+        showsSoon("Employee Center")
     }
 }

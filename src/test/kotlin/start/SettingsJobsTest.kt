@@ -1,11 +1,9 @@
 package start
 
 import activitylog.ActivityLogPrefs
-import android.content.ComponentName
 import android.webkit.CookieManager
 import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.clientaction.mapping.NLMobileClientActionMapper
@@ -20,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.FeedbackPage
 import server.LoginPages
 import server.RecordStore
@@ -92,7 +89,6 @@ class SettingsJobsTest {
 
     @Test
     fun `about's privacy policy and answers links open in the browser`() {
-        installApps()
         device.openDrawer()
         device.tapDrawer("About")
         device.perform("tap Privacy policy")
@@ -179,7 +175,6 @@ class SettingsJobsTest {
 
     @Test
     fun `a record's call, text, mail and map actions start the dialer, SMS, mail and maps apps`() {
-        installApps()
         act("""{"actionType":"CALL","label":"Call","target":"call","parameters":{"number":"(555) 010-4802"}}""")
         act("""{"actionType":"SMS","label":"Send Text","target":"sms","parameters":{"number":"(555) 010-4802"}}""")
         act("""{"actionType":"MAIL","label":"Send Email","target":"mail","parameters":{"mail":"orders@acmemarinesupply.example"}}""")
@@ -187,17 +182,6 @@ class SettingsJobsTest {
         assertEquals(listOf("${Intent.ACTION_DIAL} tel:(555) 010-4802", "${Intent.ACTION_SENDTO} sms:(555) 010-4802",
             "${Intent.ACTION_SENDTO} mailto:orders@acmemarinesupply.example", "${Intent.ACTION_VIEW} geo:0,0?q=12 Harbor Road"),
             device.external.map { "${it.action} ${it.data}" })
-    }
-
-    /** The device's browser, maps, mail, SMS and dialer apps, which the app's external actions start. */
-    private fun installApps() {
-        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        listOf(Intent.ACTION_VIEW to "http", Intent.ACTION_VIEW to "geo", Intent.ACTION_SENDTO to "mailto",
-            Intent.ACTION_SENDTO to "sms", Intent.ACTION_DIAL to "tel").forEachIndexed { i, (action, scheme) ->
-            val app = ComponentName("device.app$i", "device.app$i.Main")
-            packages.addActivityIfNotPresent(app)
-            packages.addIntentFilterForActivity(app, IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme(scheme) })
-        }
     }
 
     /** Performs a client action as the server sends it (a record's actions: RecordsApi.recordActions). */
