@@ -20,7 +20,7 @@
  *   pick NAME           the file chooser the app opened answers with the file NAME (DeviceApps)
  *   photo               the camera the app opened answers with a photo
  *   unlock              the device lock the app asked for is confirmed
- *   biometric ANSWER    the next biometric prompts answer succeed, reject, error or cancel
+ *   biometric ANSWER... the next biometric prompt's answers, in order: succeed, reject, error or cancel
  *   share NAME          another app shares the image NAME to the app
  *   shortcut LABEL      the launcher's shortcut of the app labelled LABEL
  *   back                presses the back button
@@ -177,9 +177,9 @@ class Start {
             "pick" -> answer(Intent.ACTION_OPEN_DOCUMENT) { Intent().setData(DeviceApps.file(rest)) }
             "photo" -> answer(MediaStore.ACTION_IMAGE_CAPTURE) { DeviceApps.photo(app, it); null }
             "unlock" -> answer(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL) { null }
-            "biometric" -> ShadowBiometricPrompt.answers = listOf(
-                when (rest) { "reject" -> Answer.Reject; "cancel" -> Answer.Cancel; "error" -> Answer.Error(BiometricPrompt.ERROR_LOCKOUT, "Too many attempts"); else -> Answer.Succeed },
-            )
+            "biometric" -> ShadowBiometricPrompt.answers = rest.split(' ').map { answer ->
+                when (answer) { "reject" -> Answer.Reject; "cancel" -> Answer.Cancel; "error" -> Answer.Error(BiometricPrompt.ERROR_LOCKOUT, "Too many attempts"); else -> Answer.Succeed }
+            }
             "share" -> fromOutside(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, DeviceApps.file(rest)))
             "shortcut" -> app.getSystemService(ShortcutManager::class.java).dynamicShortcuts.firstOrNull { it.shortLabel.toString().equals(rest, true) }
                 ?.let { fromOutside(it.intent!!) } ?: println("  no shortcut \"$rest\"")
