@@ -39,7 +39,10 @@ class LoginJobsTest {
 
     @Test
     fun `the right password logs in and shows the feature intro once`() {
-        logIn("anna.berg@harborlights.example", "Tulip-42-Meadow")
+        // Typed and tapped without logIn's wait: the snackbar shows only for a while.
+        device.perform("type Email anna.berg@harborlights.example")
+        device.perform("type Password Tulip-42-Meadow")
+        device.perform("tap Log in")
         showsSoon("Logged in as Administrator")
         showsSoon("OK")
         device.perform("tap OK")
