@@ -204,6 +204,7 @@ class Start {
         val end = System.currentTimeMillis() + millis
         do {
             shadowOf(Looper.getMainLooper()).idle()
+            tellNetwork()
             val started = running.asReversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
                 ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (started != null && started.component == null) {
@@ -269,10 +270,14 @@ class Start {
     fun current(): Activity? = running.lastOrNull()?.get()
 
     /** The device's network comes up: the app's network callbacks hear of it, as they do on a device that is online. */
-    fun online() {
-        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
-        connectivity.networkCallbacks.forEach { it.onAvailable(app.getSystemService(ConnectivityManager::class.java).activeNetwork!!) }
-        settle(300)
+    /** The network callbacks told of the device's network: as a device does, each is told once it registers. */
+    private val toldOfNetwork = HashSet<ConnectivityManager.NetworkCallback>()
+
+    private fun tellNetwork() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val callbacks = shadowOf(connectivity).networkCallbacks
+        toldOfNetwork.retainAll(callbacks)
+        callbacks.filter { toldOfNetwork.add(it) }.forEach { it.onAvailable(connectivity.activeNetwork!!) }
     }
 
     /** Intents the app started for other apps (browser, mail, dialer, SMS, maps), oldest first. */

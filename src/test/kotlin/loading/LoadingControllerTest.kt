@@ -50,6 +50,19 @@ class LoadingControllerTest {
     }
 
     @Test
+    fun aBackgroundThreadChangesTheIndicatorOnlyOnTheMainThread() {
+        events.post(ActivityResume(activity))
+        loading.show(Text.of("Sending"))
+        val dialog = ShadowDialog.getLatestDialog() as ProgressDialog
+
+        Thread { loading.show(Text.of("Sent")) }.apply { start(); join() }
+        assertEquals("Sending", shadowOf(dialog).message.toString())
+
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Sent", shadowOf(dialog).message.toString())
+    }
+
+    @Test
     fun cancellingACancelableIndicatorGoesBack() {
         val backs = back.back.test()
         events.post(ActivityResume(activity))

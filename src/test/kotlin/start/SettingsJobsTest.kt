@@ -162,7 +162,6 @@ class SettingsJobsTest {
 
     @Test
     fun `a customer's activity log lists its activities and keeps the item count setting`() {
-        device.online()
         val acme = RecordStore.of(server).recordsOf(RecordStore.of(server).kind("CUSTOMER")!!).first { it.label == "Acme Marine Supply" }
         act("""{"actionType":"LIST","label":"Activity Log","target":"activitylog","parameters":{"customerId":"${acme.id}","customerCompany":"Acme Marine Supply","customerName":"Sam Porter"}}""")
         repeat(10) { if ("Follow-up call" !in device.texts()) device.perform("wait 500") }
