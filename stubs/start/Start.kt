@@ -9,13 +9,16 @@
  *
  * Steps, one a line (a line starting with '#' is a comment):
  *   tap TARGET          clicks the view whose text (or hint, or content description) is TARGET, or
- *                       whose id is #TARGET; a disabled view takes no tap; else a web page's link or button
+ *                       whose id is #TARGET; a disabled view takes no tap; else a web page's link or button;
+ *                       "icon N" is the screen's Nth Compose icon button that shows no word (printed so)
  *   type TARGET TEXT    puts TEXT into the field TARGET (an id #name, a hint, or "a quoted text")
  *   longpress TARGET    a long press on the view showing TARGET
  *   menu TARGET         chooses the toolbar's (or selection bar's) menu item titled TARGET, or #id
  *   drawer LABEL        opens the navigation drawer and taps its item LABEL
  *   scroll TARGET       scrolls (down, then up) until a view showing TARGET is laid out, and brings it on screen
  *   choose TARGET ITEM  selects ITEM in the spinner TARGET (as "type" names its target)
+ *   date YYYY-MM-DD     sets the shown date picker (then "tap OK"); time H:MM sets the shown time picker
+ *   drag FROM TO        drags the list row showing FROM onto the row showing TO (as "type" names FROM)
  *   key TARGET ACTION   the keyboard's action key (search or done) on the field TARGET
  *   pick NAME           the file chooser the app opened answers with the file NAME (DeviceApps)
  *   photo               the camera the app opened answers with a photo
@@ -31,6 +34,8 @@
 package start
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import android.app.KeyguardManager
 import android.content.Context
 import android.content.Intent
@@ -62,12 +67,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import java.awt.BasicStroke
 import java.awt.Color
 import java.awt.Font
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
+import java.time.LocalDate
 import javax.imageio.ImageIO
 import kotlin.math.abs
 import biometric.ShadowBiometricPrompt
@@ -161,6 +169,11 @@ class Start {
             "drawer" -> { openDrawer(); tapDrawer(rest) }
             "scroll" -> scroll(rest) ?: println("  no view shows \"$rest\"")
             "choose" -> splitTarget(rest).let { (target, item) -> choose(target, item) }
+            "date" -> (ShadowDialog.getLatestDialog() as? DatePickerDialog)?.takeIf { it.isShowing }
+                ?.let { picker -> LocalDate.parse(rest).let { picker.updateDate(it.year, it.monthValue - 1, it.dayOfMonth) } } ?: println("  no date picker")
+            "time" -> (ShadowDialog.getLatestDialog() as? TimePickerDialog)?.takeIf { it.isShowing }
+                ?.updateTime(rest.substringBefore(':').toInt(), rest.substringAfter(':').toInt()) ?: println("  no time picker")
+            "drag" -> splitTarget(rest).let { (from, to) -> drag(from, to) ?: println("  no list rows \"$from\" and \"$to\"") }
             "key" -> {
                 val (target, key) = rest.substringBeforeLast(' ').trim().removeSurrounding("\"") to rest.substringAfterLast(' ')
                 val action = when (key) { "search" -> EditorInfo.IME_ACTION_SEARCH; "done" -> EditorInfo.IME_ACTION_DONE; else -> null }
@@ -269,7 +282,6 @@ class Start {
 
     fun current(): Activity? = running.lastOrNull()?.get()
 
-    /** The device's network comes up: the app's network callbacks hear of it, as they do on a device that is online. */
     /** The network callbacks told of the device's network: as a device does, each is told once it registers. */
     private val toldOfNetwork = HashSet<ConnectivityManager.NetworkCallback>()
 
@@ -298,11 +310,18 @@ class Start {
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.equals(target, true) }
     }
 
-    /** Clicks the nearest clickable Compose node holding TARGET (a text or content description). */
+    /** Clicks the nearest clickable Compose node holding TARGET (a text or content description), or icon N. */
     fun tapCompose(target: String): Unit? {
-        val node = generateSequence(composeNode(target)) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: return null
-        node.config[SemanticsActions.OnClick].action?.invoke()
+        val icon = Regex("icon (\\d+)").matchEntire(target)?.let { composeIcons().getOrNull(it.groupValues[1].toInt() - 1) }
+        val node = icon ?: generateSequence(composeNode(target)) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: return null
+        if (SemanticsProperties.Disabled in node.config) println("  \"$target\" is disabled") else node.config[SemanticsActions.OnClick].action?.invoke()
         return Unit
+    }
+
+    /** The clickable Compose nodes that show no word (no text or content description in them): icon buttons. */
+    private fun composeIcons(): List<SemanticsNode> = composeNodes().filter { node ->
+        SemanticsActions.OnClick in node.config && generateSequence(listOf(node)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }
+            .flatten().none { nodeTexts(it).isNotEmpty() || !it.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty() }
     }
 
     /** Puts TEXT into the Compose text field showing TARGET (its label or its text). */
@@ -378,6 +397,21 @@ class Start {
         }
         val view = find(target) ?: return null
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        return Unit
+    }
+
+    /** Drags the list row showing FROM onto the row showing TO, as a long press and a move do through the list's touch helper. */
+    private fun drag(from: String, to: String): Unit? {
+        fun holder(target: String) = generateSequence(find(target)) { it.parent as? View }.firstOrNull { it.parent is RecyclerView }
+            ?.let { (it.parent as RecyclerView).getChildViewHolder(it) }
+        val (source, onto) = (holder(from) ?: return null) to (holder(to) ?: return null)
+        val list = source.itemView.parent as RecyclerView
+        val helper = (0 until list.itemDecorationCount).map(list::getItemDecorationAt).filterIsInstance<ItemTouchHelper>().firstOrNull() ?: return null
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        if (!callback.isLongPressDragEnabled) return println("  the list takes no drag")
+        callback.onSelectedChanged(source, ItemTouchHelper.ACTION_STATE_DRAG)
+        callback.onMove(list, source, onto)
+        callback.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE)
         return Unit
     }
 
@@ -459,6 +493,7 @@ class Start {
             }
         }
         composeNodes().flatMap(::nodeTexts).forEach { println("  [compose] $it") }
+        composeIcons().forEachIndexed { i, node -> println("  [compose icon ${i + 1}]${if (SemanticsProperties.Disabled in node.config) " (disabled)" else ""}") }
         val file = File(outDir, "%02d.png".format(shots++))
         ImageIO.write(draw(activity.window.decorView), "png", file)
         println("  screen: ${file.absolutePath}")

@@ -176,7 +176,7 @@ class ApprovalJobsTest {
     fun `reordering the approval types is kept after a restart`() {
         device.perform("tap View list")
         device.perform("wait 3000")
-        device.dragRow(2, 0)
+        device.perform("drag \"Time Bills\" Expense Reports")
         showsInOrder("2", "Time Bills", "3", "Expense Reports", "2", "Purchase Orders")
         device.perform("back")
         device.perform("restart")

@@ -21,8 +21,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import server.StandInServer
 import android.widget.TextView
-import androidx.recyclerview.widget.ItemTouchHelper
-import androidx.recyclerview.widget.RecyclerView
 import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchMultiGridView
 
 /** The main frame and the dashboard from the start: after login, on the stand-in server's portlets. */
@@ -156,7 +154,7 @@ class DashboardStartJobsTest {
         switchTo("Mobile dashboard")
         menu("Personalize")
         portlet("Time", "actionIcon")
-        device.dragRow(1, 0)
+        device.perform("drag Expenses Approvals")
         device.perform("tap Cancel")
         device.perform("restart")
         device.logInAgain("Tulip-42-Meadow")
@@ -194,22 +192,6 @@ class DashboardStartJobsTest {
         assertTrue(texts().toString(), "Customers" in texts() && "Reminders" !in texts())
         assertTrue(views(activity().window.decorView).any { it is SavedSearchMultiGridView && it.isShown })
     }
-}
-
-/** Drags the shown list's row [from] onto row [to], as a long press and move do through the list's touch helper. */
-internal fun Start.dragRow(from: Int, to: Int) {
-    fun views(root: View): Sequence<View> = sequence {
-        yield(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
-    }
-    val list = views(current()!!.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown }
-    val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().first()
-    val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
-    val row = list.findViewHolderForAdapterPosition(from)!!
-    callback.onSelectedChanged(row, ItemTouchHelper.ACTION_STATE_DRAG)
-    callback.onMove(list, row, list.findViewHolderForAdapterPosition(to)!!)
-    callback.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE)
-    perform("wait 1000")
 }
 
 /** Logs in again on the login screen a restart shows (the email is remembered). */

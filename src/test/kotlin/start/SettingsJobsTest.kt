@@ -5,7 +5,6 @@ import android.webkit.CookieManager
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import app.clientaction.mapping.NLMobileClientActionMapper
 import com.talbemex.nsforandroid.app.DomainComponent
 import com.talbemex.nsforandroid.generic.clientaction.dataaccess.NLMobileClientActionDTO
@@ -153,9 +152,8 @@ class SettingsJobsTest {
         device.tapDrawer("Send Feedback")
         device.perform("wait 1000")
         device.perform("type Characters: Loved the timer")
-        // The send button is the top bar's last icon (it has no label).
-        device.composeNodes().last { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }
-            .config[SemanticsActions.OnClick].action!!()
+        // The send button is the top bar's second icon (it has no label).
+        device.perform("tap icon 2")
         showsSoon("Feedback sent")
         assertEquals(listOf("Loved the timer"), FeedbackPage.received(server).map { it.text })
     }
