@@ -10,13 +10,14 @@
  * Steps, one a line (a line starting with '#' is a comment):
  *   tap TARGET          clicks the view whose text (or hint, or content description) is TARGET, or
  *                       whose id is #TARGET; a disabled view takes no tap; else a web page's link or button;
- *                       "icon N" is the screen's Nth Compose icon button that shows no word (printed so)
+ *                       "icon N" is the screen's Nth Compose icon button that shows no word (printed so);
+ *                       "TARGET in CARD" is the TARGET inside the view (a portlet's card) that shows CARD
  *   type TARGET TEXT    puts TEXT into the field TARGET (an id #name, a hint, or "a quoted text")
  *   longpress TARGET    a long press on the view showing TARGET
  *   menu TARGET         chooses the toolbar's (or selection bar's) menu item titled TARGET, or #id
  *   drawer LABEL        opens the navigation drawer and taps its item LABEL
  *   scroll TARGET       scrolls (down, then up) until a view showing TARGET is laid out, and brings it on screen
- *   choose TARGET ITEM  selects ITEM in the spinner TARGET (as "type" names its target)
+ *   choose TARGET ITEM  selects ITEM in the spinner showing TARGET (as "type" names its target)
  *   date YYYY-MM-DD     sets the shown date picker (then "tap OK"); time H:MM sets the shown time picker
  *   drag FROM TO        drags the list row showing FROM onto the row showing TO (as "type" names FROM)
  *   key TARGET ACTION   the keyboard's action key (search or done) on the field TARGET
@@ -417,7 +418,8 @@ class Start {
 
     /** Selects the item showing ITEM in the spinner TARGET (or the spinner inside it), as its drop-down does. */
     private fun choose(target: String, item: String) {
-        val spinner = find(target)?.let { views(it).filterIsInstance<AbsSpinner>().firstOrNull() } ?: return println("  no spinner \"$target\"")
+        val spinner = generateSequence(find(target)) { it.parent as? View }.firstNotNullOfOrNull { views(it).filterIsInstance<AbsSpinner>().firstOrNull() }
+            ?: return println("  no spinner \"$target\"")
         val items = (0 until (spinner.adapter?.count ?: 0)).map { textsIn(spinner.adapter.getDropDownView(it, null, spinner)) }
         val position = items.indexOfFirst { texts -> texts.any { it.equals(item, true) } }
         if (position < 0) println("  no \"$item\" in $items") else spinner.setSelection(position, false)
@@ -457,11 +459,17 @@ class Start {
         if (root is ViewGroup && root !is WebView) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
     }
 
-    private fun find(target: String): View? {
-        val all = views().toList()
+    private fun find(target: String): View? = find(target, views().toList())
+        ?: target.lastIndexOf(" in ").takeIf { it > 0 }?.let { at ->
+            // "TARGET in CARD": the TARGET inside the nearest view around the one showing CARD (a portlet's own "View list").
+            val card = target.substring(at + 4)
+            generateSequence(find(card)) { it.parent as? View }.firstNotNullOfOrNull { find(target.substring(0, at), views(it).toList()) }
+        }
+
+    private fun find(target: String, all: List<View>): View? {
         if (target.startsWith('#')) return all.firstOrNull { it.id != View.NO_ID && idName(it) == target.substring(1) }
         return all.lastOrNull { it is TextView && (it.text.toString().equals(target, true) || it.hint?.toString().equals(target, true)) }
-            ?: all.lastOrNull { it.contentDescription?.toString().equals(target, true) }
+            ?: all.lastOrNull { it.contentDescription?.toString().equals(target, true) || it.tooltipText?.toString().equals(target, true) }
     }
 
     private fun idName(view: View): String? =
@@ -488,8 +496,9 @@ class Start {
                 }
                 view is TextView && view.text.isNotBlank() -> println("  [${kind(view)}$id] ${view.text}")
                 view is EditText -> println("  [field$id] (${view.hint ?: ""})")
-                view !is ViewGroup && !view.contentDescription.isNullOrBlank() ->
-                    println("  [${if (view.isClickable) "button" else "image"}$id] ${view.contentDescription}")
+                view !is ViewGroup && !(view.contentDescription ?: view.tooltipText).isNullOrBlank() ->
+                    println("  [${if (view.isClickable) "button" else "image"}$id] ${view.contentDescription ?: view.tooltipText}")
+                view !is ViewGroup && view.isClickable && id.isNotEmpty() -> println("  [button$id]")
             }
         }
         composeNodes().flatMap(::nodeTexts).forEach { println("  [compose] $it") }
