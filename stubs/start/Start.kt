@@ -26,6 +26,8 @@
  *   unlock              the device lock the app asked for is confirmed
  *   biometric ANSWER... the next biometric prompt's answers, in order: succeed, reject, error or cancel
  *   share NAME          another app shares the image NAME to the app
+ *   notification ACTION [REPLY]  presses the action ACTION of the app's latest notification that has it (with
+ *                       REPLY typed into its reply field); the posted notifications are printed as [notification]
  *   shortcut LABEL      the launcher's shortcut of the app labelled LABEL
  *   back                presses the back button
  *   wait [MS]           lets the app work for MS milliseconds (default 1000)
@@ -38,11 +40,17 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.app.KeyguardManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.RemoteInput
+import android.app.Service
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
+import android.os.Bundle
 import android.os.Looper
 import android.provider.MediaStore
 import android.graphics.Rect
@@ -80,6 +88,7 @@ import java.time.LocalDate
 import javax.imageio.ImageIO
 import kotlin.math.abs
 import biometric.ShadowBiometricPrompt
+import io.reactivex.rxjava3.disposables.Disposable
 import biometric.ShadowBiometricPrompt.Answer
 import keystore.AndroidKeyStoreStandIn
 import org.junit.Test
@@ -97,6 +106,11 @@ import webview.StandInWebView
 
 @RunWith(RobolectricTestRunner::class)
 class Start {
+    companion object {
+        /** The app's running services: the device's, so a new run (a test after another) ends those of the last. */
+        private val services = HashMap<String, Service>()
+    }
+
     private val app: Context get() = RuntimeEnvironment.getApplication()
     private val running = ArrayList<ActivityController<out Activity>>()
     private val outDir = File("target/start").apply { deleteRecursively(); mkdirs() }
@@ -115,6 +129,7 @@ class Start {
 
     /** The device before the app's launch: the stand-in server, the data-center setting, the key store. */
     fun prepare(): StandInServer {
+        endServices()
         val server = StandInServer.start()
         System.setProperty("nsforandroid.dataCenter", server.baseUrl)
         AndroidKeyStoreStandIn.install()
@@ -195,6 +210,7 @@ class Start {
                 when (answer) { "reject" -> Answer.Reject; "cancel" -> Answer.Cancel; "error" -> Answer.Error(BiometricPrompt.ERROR_LOCKOUT, "Too many attempts"); else -> Answer.Succeed }
             }
             "share" -> fromOutside(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, DeviceApps.file(rest)))
+            "notification" -> splitTarget(rest).let { (action, reply) -> notificationAction(action, reply) ?: println("  no notification action \"$action\"") }
             "shortcut" -> app.getSystemService(ShortcutManager::class.java).dynamicShortcuts.firstOrNull { it.shortLabel.toString().equals(rest, true) }
                 ?.let { fromOutside(it.intent!!) } ?: println("  no shortcut \"$rest\"")
             else -> println("  unknown step \"$step\"")
@@ -221,6 +237,7 @@ class Start {
             tellNetwork()
             val started = running.asReversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
                 ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedService?.let(::startService)
             if (started != null && started.component == null) {
                 external += started
                 println("  started another app: $started")
@@ -235,6 +252,37 @@ class Start {
             }
         } while (System.currentTimeMillis() < end)
         running.removeAll { it.get().isFinishing.also { done -> if (done) it.pause().stop().destroy() } }
+    }
+
+    /** Runs the app's service that it asked to start, as the device does: created once, then given each start. */
+    private fun startService(intent: Intent) {
+        val name = intent.component?.className ?: return
+        val service = services.getOrPut(name) { Robolectric.buildService(Class.forName(name).asSubclass(Service::class.java), intent).create().get() }
+        service.onStartCommand(intent, 0, services.size)
+    }
+
+    /**
+     * The app's process ends: its services go, and with them what they still listen to (a process's death ends its
+     * subscriptions; here they would go on posting to the device's notifications).
+     */
+    private fun endServices() {
+        for (service in services.values) {
+            service.onDestroy()
+            service.javaClass.declaredFields.filter { Disposable::class.java.isAssignableFrom(it.type) }
+                .forEach { (it.apply { isAccessible = true }.get(service) as Disposable?)?.dispose() }
+        }
+        services.clear()
+    }
+
+    /** Presses ACTION of the latest notification that has it, with REPLY in its reply field, as the notification shade does. */
+    private fun notificationAction(title: String, reply: String): Unit? {
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        val action = posted.asReversed().firstNotNullOfOrNull { it.actions?.firstOrNull { action -> action.title.toString().equals(title, true) } } ?: return null
+        val intent = Intent(shadowOf(action.actionIntent).savedIntent)
+        action.remoteInputs?.firstOrNull()?.let { RemoteInput.addResultsToIntent(arrayOf(it), intent, Bundle().apply { putCharSequence(it.resultKey, reply) }) }
+        val receiver = intent.component?.className?.let { Class.forName(it).getDeclaredConstructor().newInstance() as BroadcastReceiver }
+        if (receiver != null) receiver.onReceive(app, intent) else app.sendBroadcast(intent)
+        return Unit
     }
 
     /** Another app (a share, the launcher's shortcut) starts [intent] in the app, in place of the screen shown. */
@@ -265,6 +313,7 @@ class Start {
     /** A new start of the app: its activities and its components go, the launcher opens again. */
     private fun restart() {
         finishAll()
+        endServices()
         val app = "com.talbemex.nsforandroid.app."
         for ((component, isCreated, destroy) in listOf(
             Triple("DomainComponent", "isDomainCreated", "destroyDomain"),
@@ -502,6 +551,10 @@ class Start {
             }
         }
         composeNodes().flatMap(::nodeTexts).forEach { println("  [compose] $it") }
+        shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.forEach { note ->
+            val text = listOfNotNull(note.extras.getCharSequence(Notification.EXTRA_TITLE), note.extras.getCharSequence(Notification.EXTRA_TEXT)).joinToString(" ")
+            println("  [notification] $text${note.actions?.joinToString(", ", " (", ")") { it.title }.orEmpty()}")
+        }
         composeIcons().forEachIndexed { i, node -> println("  [compose icon ${i + 1}]${if (SemanticsProperties.Disabled in node.config) " (disabled)" else ""}") }
         val file = File(outDir, "%02d.png".format(shots++))
         ImageIO.write(draw(activity.window.decorView), "png", file)

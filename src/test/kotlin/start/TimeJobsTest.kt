@@ -2,19 +2,7 @@ package start
 
 import android.app.Notification
 import android.app.NotificationManager
-import android.app.TimePickerDialog
-import android.content.DialogInterface
 import android.content.Context
-import android.content.Intent
-import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
-import androidx.appcompat.view.menu.MenuItemImpl
-import androidx.appcompat.widget.Toolbar
-import androidx.core.app.RemoteInput
-import com.talbemex.nsforandroid.app.R
-import com.talbemex.nsforandroid.core.time.ui.TimerNotificationReceiver
-import com.talbemex.nsforandroid.core.time.ui.TimerNotificationService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,11 +11,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 
 /** Time and calendar jobs from the start, against the stand-in server. */
@@ -51,32 +37,10 @@ class TimeJobsTest {
     /** The time the timer screen shows, as "00" + ":00:05". */
     private fun shownTime() = texts()[1] + texts()[2]
 
-    /** The timer notification the app's service posts, once the service the timer asked for runs. */
-    private fun timerNotification(): Notification {
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
-        assertEquals(TimerNotificationService::class.java.name, started?.component?.className)
-        Robolectric.buildService(TimerNotificationService::class.java, started).create().startCommand(0, 1)
-        device.perform("wait 500")
-        return latestNotification()
-    }
-
     private fun latestNotification(): Notification =
         shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
 
     private fun Notification.actionTitles() = actions.map { it.title.toString() }
-
-    /** Sends what the notification's action [title] would send to the receiver, with an optional reply. */
-    private fun press(notification: Notification, title: String, reply: String? = null) {
-        val action = notification.actions.first { it.title.toString() == title }
-        val intent = Intent(shadowOf(action.actionIntent).savedIntent)
-        if (reply != null) {
-            val input = RemoteInput.Builder("remote_input_key").build()
-            RemoteInput.addResultsToIntent(arrayOf(input), intent, Bundle().apply { putCharSequence("remote_input_key", reply) })
-        }
-        assertEquals(TimerNotificationReceiver::class.java.name, intent.component?.className)
-        TimerNotificationReceiver().onReceive(app, intent)
-        device.perform("wait 500")
-    }
 
     @Test
     fun `the timer from the login screen starts, pauses, resumes and saves its run with the memo`() {
@@ -106,15 +70,14 @@ class TimeJobsTest {
     fun `the timer's notification pauses, starts, takes a memo and saves the run`() {
         device.perform("tap Start timer")
         device.perform("tap #Timer_Button_RunPause")
-        val running = timerNotification()
-        assertEquals(listOf("Pause", "Save", "Memo"), running.actionTitles())
-        press(running, "Pause")
+        assertEquals(listOf("Pause", "Save", "Memo"), latestNotification().actionTitles())
+        device.perform("notification Pause")
         assertTrue(texts().toString(), "Save" in texts())
         assertEquals(listOf("Start", "Save", "Memo"), latestNotification().actionTitles())
-        press(latestNotification(), "Start")
+        device.perform("notification Start")
         assertTrue(texts().toString(), "Stop and save" in texts())
-        press(latestNotification(), "Memo", reply = "Pier lights")
-        press(latestNotification(), "Save")
+        device.perform("notification Memo Pier lights")
+        device.perform("notification Save")
         assertEquals(texts().toString(), "00:00:00", shownTime())
         assertTrue(texts().toString(), "Pier lights" in texts())
     }
@@ -155,19 +118,6 @@ class TimeJobsTest {
         assertTrue(texts().toString(), "00:01" in texts())
     }
 
-    private fun views(root: View): Sequence<View> = sequence {
-        if (!root.isShown) return@sequence
-        yield(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
-    }
-
-    /** Chooses the toolbar menu's item [id], as its action button or the overflow menu does. */
-    private fun menu(id: Int) {
-        val toolbars = views(device.current()!!.window.decorView).filterIsInstance<Toolbar>()
-        (toolbars.mapNotNull { it.menu.findItem(id) }.first() as MenuItemImpl).invoke()
-        device.perform("wait 1000")
-    }
-
     @Test
     fun `a logged time's memo and duration are edited and saved from its time entry, then the time is deleted`() {
         device.perform("tap Start timer")
@@ -178,15 +128,15 @@ class TimeJobsTest {
         tapRow("Harbor survey")
         device.perform("type \"Harbor survey\" Pier walk")
         tapRow("00:01")
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
-            updateTime(1, 30)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        menu(R.id.save)
+        device.perform("time 1:30")
+        device.perform("tap OK")
+        device.perform("menu #save")
+        device.perform("wait 1000")
         assertTrue(texts().toString(), "Pier walk" in texts() && "01:30" in texts())
         assertFalse(texts().toString(), "Harbor survey" in texts())
         tapRow("Pier walk")
-        menu(R.id.delete)
+        device.perform("menu #delete")
+        device.perform("wait 1000")
         device.perform("tap Yes")
         device.perform("wait 1000")
         assertTrue(texts().toString(), "No time entries" in texts())
