@@ -238,6 +238,7 @@ class Start {
             val started = running.asReversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
                 ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedService?.let(::startService)
+            stoppedServices()
             if (started != null && started.component == null) {
                 external += started
                 println("  started another app: $started")
@@ -259,6 +260,15 @@ class Start {
         val name = intent.component?.className ?: return
         val service = services.getOrPut(name) { Robolectric.buildService(Class.forName(name).asSubclass(Service::class.java), intent).create().get() }
         service.onStartCommand(intent, 0, services.size)
+    }
+
+    /** A service that stopped itself is destroyed, and its foreground notification goes with it, as on a device. */
+    private fun stoppedServices() {
+        services.values.filter { shadowOf(it).isStoppedBySelf }.forEach { service ->
+            app.getSystemService(NotificationManager::class.java).cancel(shadowOf(service).lastForegroundNotificationId)
+            service.onDestroy()
+            services.values.remove(service)
+        }
     }
 
     /**
