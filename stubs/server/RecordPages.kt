@@ -97,7 +97,11 @@ object RecordPages : Feature {
         }
         val fields = buildJsonObject { kind.fields.forEach { put(it.key, values[it.key].orEmpty()) } }
         val rows = sections.joinToString("") { (section, list) ->
-            "<section id=\"$section\">" + list.joinToString("") { "<p><b>${it.label}</b> ${escape(values[it.key].orEmpty())}</p>" } + "</section>"
+            "<section id=\"$section\">" + list.joinToString("") { field ->
+                val value = escape(values[field.key].orEmpty())
+                "<p><b>${field.label}</b> " + (if (mode == "view") value
+                else "<input name=\"${field.key}\" value=\"$value\" onchange=\"setField('${field.key}', this.value)\">") + "</p>"
+            } + "</section>"
         }
         val base = if (record == null) kind.path else record.viewUrl
         return Reply.html(
@@ -126,5 +130,5 @@ object RecordPages : Feature {
 
     private fun script(json: JsonElement) = json.toString().replace("</", "<\\/")
 
-    private fun escape(text: String) = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+    private fun escape(text: String) = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
 }

@@ -16,7 +16,8 @@
  *   longpress TARGET    a long press on the view showing TARGET
  *   menu TARGET         chooses the toolbar's (or selection bar's) menu item titled TARGET, or #id
  *   drawer LABEL        opens the navigation drawer and taps its item LABEL
- *   scroll TARGET       scrolls (down, then up) until a view showing TARGET is laid out, and brings it on screen
+ *   scroll TARGET       scrolls (down, then up) until a view showing TARGET is laid out, and brings it on screen;
+ *                       a web page's grid (its rows printed as [web row N]) to its bottom until a row shows TARGET
  *   choose TARGET ITEM  selects ITEM in the spinner showing TARGET (as "type" names its target)
  *   date YYYY-MM-DD     sets the shown date picker (then "tap OK"); time H:MM sets the shown time picker
  *   drag FROM TO        drags the list row showing FROM onto the row showing TO (as "type" names FROM)
@@ -432,11 +433,9 @@ class Start {
     /** Taps the drawer item labelled LABEL (its row, which holds the click), and the drawer closes. */
     fun tapDrawer(label: String): Boolean {
         val drawer = views().filterIsInstance<DrawerLayout>().firstOrNull() ?: return false
-        val content = drawer.findViewById<ViewGroup>(app.resources.getIdentifier("drawer_content", "id", app.packageName)) ?: return false
-        val row = (0 until content.childCount).map(content::getChildAt).firstOrNull { row ->
-            row.findViewById<TextView>(app.resources.getIdentifier("label", "id", app.packageName))?.text?.toString().equals(label, true)
-        } ?: return false.also { println("  no drawer item \"$label\"") }
-        row.performClick()
+        val item = views(drawer).firstOrNull { it is TextView && idName(it) == "label" && it.text.toString().equals(label, true) }
+            ?: return false.also { println("  no drawer item \"$label\"") }
+        generateSequence(item) { it.parent as? View }.first { it.isClickable }.performClick()
         drawer.closeDrawer(Gravity.START, false)
         perform("wait 300")
         return true
@@ -455,9 +454,24 @@ class Start {
                 settle(100)
             }
         }
-        val view = find(target) ?: return null
+        val view = find(target) ?: return scrollGrid(target)
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         return Unit
+    }
+
+    /** Scrolls a shown web page's grid to its bottom, where it loads the next page, until a row shows TARGET. */
+    private fun scrollGrid(target: String): Unit? {
+        var rows = -1
+        repeat(20) {
+            val page = page() ?: return null
+            val grid = page.grid()
+            if (grid.any { row -> row.any { it.equals(target, true) } }) return Unit
+            // A scroll that loaded no more rows reached the grid's end.
+            if (grid.size == rows || !page.scrollToBottom()) return null
+            rows = grid.size
+            settle(1000)
+        }
+        return null
     }
 
     /** Drags the list row showing FROM onto the row showing TO, as a long press and a move do through the list's touch helper. */
@@ -550,8 +564,10 @@ class Start {
                     val page = Shadow.extract<StandInWebView>(view).currentPage
                     println("  [web$id] ${pageText(view).take(400)}")
                     page?.fields()?.forEach { (name, value) -> println("  [web field $name] $value") }
-                    // What the app handed a page that its scripts draw (a grid's rows, a scorecard's data).
-                    page?.handed?.takeLast(2)?.forEach { println("  [web handed] ${it.take(600)}") }
+                    // What the app handed a page that its scripts draw: a grid's rows, else the scripts (a chart's switches).
+                    val grid = page?.grid().orEmpty()
+                    grid.forEachIndexed { i, row -> println("  [web row ${i + 1}] ${row.joinToString(" | ")}") }
+                    if (grid.isEmpty()) page?.handed?.takeLast(2)?.forEach { println("  [web handed] ${it.take(600)}") }
                 }
                 view is TextView && view.text.isNotBlank() -> println("  [${kind(view)}$id] ${view.text}")
                 view is EditText -> println("  [field$id] (${view.hint ?: ""})")

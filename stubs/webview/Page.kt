@@ -89,20 +89,51 @@ class Page internal constructor(private val web: StandInWebView, val url: String
         .filter { attribute(it, "type")?.lowercase() !in setOf("hidden", "submit", "button") }
         .mapNotNull { attrs -> attribute(attrs, "name")?.let { it to (typed[it] ?: unescape(attribute(attrs, "value").orEmpty())) } }.toList()
 
-    /** Types [text] into the field named (or with the placeholder) [field]; false when the page shows none. */
+    /** Types [text] into the field named (or with the placeholder) [field], which then tells its change; false when the page shows none. */
     fun type(field: String, text: String): Boolean {
         val attrs = INPUT.findAll(html).map { it.groupValues[1] }
             .firstOrNull { attrs -> listOf("name", "placeholder", "id").any { attribute(attrs, it).equals(field, true) } } ?: return false
         typed[attribute(attrs, "name") ?: return false] = text
+        // The field's change event, with the field as `this`.
+        fun quoted(value: String) = "'" + value.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n") + "'"
+        attribute(attrs, "onchange")?.let { run("(function () { ${unescape(it)} }).call({ name: ${quoted(attribute(attrs, "name")!!)}, value: ${quoted(text)} })") }
         return true
     }
 
-    /** Taps the link or button showing [text]: a link opens, a button runs its onclick or sends its form; false when none shows it. */
+    /**
+     * The rows of the grid the app handed the page (the app's grid page: loadData, then loadNextData for each next
+     * page), each row's cell values; the page draws them, which this DOM-less page can't.
+     */
+    fun grid(): List<List<String>> {
+        val rows = ArrayList<List<String>>()
+        for (script in handed) {
+            val call = GRID_CALL.find(script) ?: continue
+            if (call.groupValues[1] == "loadData") rows.clear()
+            // The string literal that the call hands, up to its closing quote.
+            var end = call.range.last + 1
+            while (end < script.length && script[end] != '"') end += if (script[end] == '\\') 2 else 1
+            val value = run("JSON.parse(${script.substring(call.range.last, (end + 1).coerceAtMost(script.length))}).rows.map(function (r) { return (r.cells || [])" +
+                ".map(function (c) { return String(c.value) }).join('\\u0001') }).join('\\u0002')", "grid")
+            val cells = if (value is Undefined) continue else Js.toString(value)
+            rows += cells.split('\u0002').filter { it.isNotEmpty() }.map { it.split('\u0001') }
+        }
+        return rows
+    }
+
+    /** Scrolls the grid to its bottom: the page then asks the app for the next page, as its onscroll does. */
+    fun scrollToBottom(): Boolean = grid().isNotEmpty().also { if (it) run("send('onScrollBottom', '')") }
+
+    /**
+     * Taps the link or button showing [text]: a link opens, a button runs its onclick or sends its form; a grid's cell
+     * sends its click, as its onclick does; false when none shows it.
+     */
     fun tap(text: String): Boolean {
         val control = CONTROL.findAll(html).firstOrNull { m ->
             (m.groupValues[3].replace(Regex("<[^>]*>"), "").trim().takeIf { m.groupValues[1].isNotEmpty() }
                 ?: attribute(m.groupValues[4], "value")).let { unescape(it.orEmpty()) }.equals(text, true)
-        } ?: return false
+        } ?: return grid().withIndex().firstNotNullOfOrNull { (row, cells) ->
+            cells.indexOfFirst { it.equals(text, true) }.takeIf { it >= 0 }?.also { column -> run("send('onClickCell', '$column,$row')") }
+        } != null
         val attrs = control.groupValues[2] + control.groupValues[4]
         attribute(attrs, "onclick")?.let { run(unescape(it)); return true }
         if (control.groupValues[1].equals("a", true)) return attribute(attrs, "href")?.let { web.navigateFrom(this, unescape(it)) } != null
@@ -187,6 +218,7 @@ class Page internal constructor(private val web: StandInWebView, val url: String
     private companion object {
         const val TAG = "StandInWebView"
         val INPUT = Regex("<(?:input|textarea)\\b([^>]*)>", RegexOption.IGNORE_CASE)
+        val GRID_CALL = Regex("\\b(loadData|loadNextData)\\(\"")
         val FORM = Regex("<form\\b([^>]*)>[\\s\\S]*?</form\\s*>", RegexOption.IGNORE_CASE)
         /** A link or button with its content, or an input button with its value. */
         val CONTROL = Regex("<(a|button)\\b([^>]*)>([\\s\\S]*?)</\\1\\s*>|<input\\b([^>]*\\btype\\s*=\\s*[\"']?(?:submit|button)\\b[^>]*)>", RegexOption.IGNORE_CASE)

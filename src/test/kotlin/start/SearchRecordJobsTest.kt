@@ -4,9 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import android.webkit.WebView
 import android.widget.EditText
-import androidx.appcompat.widget.Toolbar
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import org.junit.After
@@ -88,7 +86,8 @@ class SearchRecordJobsTest {
         device.perform("wait 2000")
         val open = RecordStore.of(server).savedSearches.first { it.name == "Open Sales Orders" }
         val order = RecordStore.of(server).recordsOf(open.kind).filter(open.filter)[1]["tranid"]
-        device.webScript("send('onClickCell', '0,1')")
+        device.perform("tap $order")
+        device.perform("wait 2000")
         assertTrue(device.texts().toString(), device.texts().any { it.startsWith("Sales Order: $order") })
         repeat(3) { device.perform("back") }
         device.openDrawer()
@@ -107,10 +106,12 @@ class SearchRecordJobsTest {
         device.submitSearch()
         device.perform("tap Acme Marine Supply")
         device.perform("wait 2000")
-        device.tapMenu("Edit")
+        device.perform("menu Edit")
+        device.perform("wait 2000")
         assertTrue(device.texts().toString(), "Edit Customer: Acme Marine Supply" in device.texts())
-        device.webScript("setField('phone', '(555) 999-0000')")
-        device.tapMenu("Save")
+        device.perform("type phone (555) 999-0000")
+        device.perform("menu Save")
+        device.perform("wait 2000")
         assertTrue(device.texts().toString(), "Record saved" in device.texts())
         assertEquals("(555) 999-0000", RecordStore.of(server).records.first { it.label == "Acme Marine Supply" }["phone"])
     }
@@ -123,10 +124,10 @@ class SearchRecordJobsTest {
         device.perform("wait 2000")
         val results = resumedActivity().window.decorView.all().filterIsInstance<SavedSearchMultiGridView>().single().results
         assertEquals(null, results.getRow(50))
-        device.webScript("send('onScrollBottom', '')")
         val orders = RecordStore.of(server).savedSearches.first { it.name == "All Sales Orders" }.let { RecordStore.of(server).recordsOf(it.kind) }
+        device.perform("scroll ${orders.last()["tranid"]}")
         assertEquals(orders.map { it["tranid"] }, orders.indices.map { results.getRow(it)?.values?.first() })
-        device.webScript("send('onScrollBottom', '')")
+        device.perform("scroll SO9999")
         assertEquals(2, results.pages.size)
     }
 
@@ -143,20 +144,6 @@ class SearchRecordJobsTest {
 /** Presses the keyboard's search key in the shown text field. */
 internal fun Start.submitSearch() {
     resumedActivity().window.decorView.all().filterIsInstance<EditText>().first { it.isShown }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-    perform("wait 2000")
-}
-
-/** Taps the toolbar's menu item [title] (in the overflow menu or on the bar). */
-internal fun Start.tapMenu(title: String) {
-    val menu = resumedActivity().window.decorView.all().filterIsInstance<Toolbar>().first { it.isShown }.menu
-    val item = (0 until menu.size()).map(menu::getItem).last { it.title.toString() == title && it.isVisible }
-    menu.performIdentifierAction(item.itemId, 0)
-    perform("wait 2000")
-}
-
-/** Runs [script] in the shown web page, as the page's own events do. */
-internal fun Start.webScript(script: String) {
-    resumedActivity().window.decorView.all().filterIsInstance<WebView>().first { it.isShown }.evaluateJavascript(script, null)
     perform("wait 2000")
 }
 
