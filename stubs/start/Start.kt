@@ -20,6 +20,7 @@
  *                       a web page's grid (its rows printed as [web row N]) to its bottom until a row shows TARGET
  *   choose TARGET ITEM  selects ITEM in the spinner showing TARGET (as "type" names its target)
  *   date YYYY-MM-DD     sets the shown date picker (then "tap OK"); time H:MM sets the shown time picker
+ *   slide VALUE         moves the shown slider to VALUE (printed as [compose slider] value of its range)
  *   drag FROM TO        drags the list row showing FROM onto the row showing TO (as "type" names FROM)
  *   key TARGET ACTION   the keyboard's action key (search or done) on the field TARGET
  *   pick NAME           the file chooser the app opened answers with the file NAME (DeviceApps)
@@ -190,6 +191,8 @@ class Start {
                 ?.let { picker -> LocalDate.parse(rest).let { picker.updateDate(it.year, it.monthValue - 1, it.dayOfMonth) } } ?: println("  no date picker")
             "time" -> (ShadowDialog.getLatestDialog() as? TimePickerDialog)?.takeIf { it.isShowing }
                 ?.updateTime(rest.substringBefore(':').toInt(), rest.substringAfter(':').toInt()) ?: println("  no time picker")
+            "slide" -> composeNodes().firstOrNull { SemanticsActions.SetProgress in it.config }?.config?.get(SemanticsActions.SetProgress)?.action
+                ?.invoke(rest.toFloat()) ?: println("  no slider")
             "drag" -> splitTarget(rest).let { (from, to) -> drag(from, to) ?: println("  no list rows \"$from\" and \"$to\"") }
             "key" -> {
                 val (target, key) = rest.substringBeforeLast(' ').trim().removeSurrounding("\"") to rest.substringAfterLast(' ')
@@ -242,7 +245,7 @@ class Start {
             stoppedServices()
             if (started != null && started.component == null) {
                 external += started
-                println("  started another app: $started")
+                println("  started another app: ${started.action} ${started.dataString.orEmpty()}".trimEnd())
             } else if (started != null) {
                 running.removeAll { it.get().isFinishing.also { done -> if (done) it.pause().stop().destroy() } }
                 if (started.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) finishAll()
@@ -581,6 +584,8 @@ class Start {
             val text = listOfNotNull(note.extras.getCharSequence(Notification.EXTRA_TITLE), note.extras.getCharSequence(Notification.EXTRA_TEXT)).joinToString(" ")
             println("  [notification] $text${note.actions?.joinToString(", ", " (", ")") { it.title }.orEmpty()}")
         }
+        composeNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) }
+            .forEach { println("  [compose slider] ${it.current} of ${it.range}") }
         composeIcons().forEachIndexed { i, node -> println("  [compose icon ${i + 1}]${if (SemanticsProperties.Disabled in node.config) " (disabled)" else ""}") }
         val file = File(outDir, "%02d.png".format(shots++))
         ImageIO.write(draw(activity.window.decorView), "png", file)

@@ -4,7 +4,6 @@ import activitylog.ActivityLogPrefs
 import android.webkit.CookieManager
 import android.content.Context
 import android.content.Intent
-import androidx.compose.ui.semantics.SemanticsActions
 import app.clientaction.mapping.NLMobileClientActionMapper
 import com.talbemex.nsforandroid.app.DomainComponent
 import com.talbemex.nsforandroid.generic.clientaction.dataaccess.NLMobileClientActionDTO
@@ -165,7 +164,7 @@ class SettingsJobsTest {
         repeat(10) { if ("Follow-up call" !in device.texts()) device.perform("wait 500") }
         assertTrue(device.texts().toString(), device.texts().containsAll(listOf("Sam Porter Acme Marine Supply", "Follow-up call", "Quarterly review")))
         device.perform("tap Activity log settings")
-        device.composeNodes().first { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!(0f)
+        device.perform("slide 0")
         device.perform("wait 300")
         assertEquals(25, ActivityLogPrefs.getActivityLogLimit(device.current()!!.getPreferences(Context.MODE_PRIVATE)))
     }
