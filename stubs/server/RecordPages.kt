@@ -10,7 +10,7 @@
  * {command, data})): "header" {text,type,duration}, "toc" [{label,items:[{id,label,command}]}],
  * "actions" [{id,label,command}] and "environment" {showNavigation,navigationStyle,recordModified,
  * unsavedChangesWarning}. The page's functions, run by those commands: show(section), edit(),
- * setField(key, value) (the app's stand-in for typing), save() and cancel().
+ * setField(key, value) (an edit page's input fields call it as they change), save() and cancel().
  */
 package server
 

@@ -90,8 +90,8 @@ import java.time.LocalDate
 import javax.imageio.ImageIO
 import kotlin.math.abs
 import biometric.ShadowBiometricPrompt
-import io.reactivex.rxjava3.disposables.Disposable
 import biometric.ShadowBiometricPrompt.Answer
+import io.reactivex.rxjava3.disposables.Disposable
 import keystore.AndroidKeyStoreStandIn
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -492,7 +492,7 @@ class Start {
         return Unit
     }
 
-    /** Selects the item showing ITEM in the spinner TARGET (or the spinner inside it), as its drop-down does. */
+    /** Selects the item showing ITEM in the spinner that shows TARGET (or holds the view showing it), as its drop-down does. */
     private fun choose(target: String, item: String) {
         val spinner = generateSequence(find(target)) { it.parent as? View }.firstNotNullOfOrNull { views(it).filterIsInstance<AbsSpinner>().firstOrNull() }
             ?: return println("  no spinner \"$target\"")
