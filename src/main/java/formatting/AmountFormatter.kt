@@ -16,8 +16,9 @@ class AmountFormatter {
         maximumFractionDigits = digits
     }.format(amount)
 
-    /** Throws ParseException when the text is empty or not wholly a number. */
+    /** An empty field is the amount zero (shown empty, as a new expense starts); throws ParseException when not wholly a number. */
     fun parse(text: String): BigDecimal {
+        if (text.isBlank()) return BigDecimal.ZERO
         val position = ParsePosition(0)
         val number = numberFormat().apply { isParseBigDecimal = true }.parse(text.trim(), position)
         if (number == null || position.index != text.trim().length) {

@@ -74,7 +74,7 @@ class ExpenseJobsTest {
     }
 
     @Test
-    fun `an edited expense keeps its currency`() {
+    fun `an expense saved with an empty amount is zero, and an edited expense keeps its currency and category`() {
         step("type Email anna.berg@harborlights.example")
         step("type Password Tulip-42-Meadow")
         step("tap Log in")
@@ -85,16 +85,21 @@ class ExpenseJobsTest {
         step("wait 2000")
         step("tap #add")
         step("wait 1000")
+        step("tap #save")
+        assertTrue(step("wait 500").toString(), "\$0.00" in device.texts())
+        step("tap #add")
+        step("wait 1000")
         step("type Amount 23.80")
         step("type Memo Taxi to the pier")
+        step("choose \"All categories\" Travel")
         step("tap #save")
         step("wait 500")
         step("tap Taxi to the pier")
-        assertTrue(device.texts().toString(), "USD" in device.texts())
+        assertTrue(device.texts().toString(), listOf("USD", "Travel").all { it in device.texts() })
         step("type Memo Taxi to the north pier")
         step("tap #save")
         step("wait 500")
-        assertTrue(device.texts().toString(), "\$23.80" in device.texts())
+        assertTrue(device.texts().toString(), listOf("\$23.80", "Travel").all { it in device.texts() })
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.talbemex.nsforandroid.core.collection.ui.presentation.CollectionState
 import com.talbemex.nsforandroid.core.collection.ui.presentation.CollectionStateFactory
 import com.talbemex.nsforandroid.core.collection.ui.presentation.SelectableItem
 import com.talbemex.nsforandroid.core.collection.ui.presentation.SpinnerCollectionPresenter
+import com.talbemex.nsforandroid.core.collection.ui.presentation.applySelection
 import com.talbemex.nsforandroid.core.expense.platform.ExpenseLogController
 import com.talbemex.nsforandroid.generic.translation.domain.Text
 import app.expense.Expense
@@ -32,7 +33,11 @@ class ExpenseDetailCategoryPresenter : SpinnerCollectionPresenter<List<Expense.C
     val noneItems: List<EmptyStateItem>
         get() = listOf(EmptyStateItem())
 
+    // The expense's category, selected again in the categories that arrive after it.
+    private var expenseCategory: Expense.Category? = null
+
     fun selectCategory(category: Expense.Category?) {
+        expenseCategory = category
         // Items match by equality with the given category.
         selectItem { it.toCategory() == category }
     }
@@ -48,7 +53,9 @@ class ExpenseDetailCategoryPresenter : SpinnerCollectionPresenter<List<Expense.C
     fun buildData(data: List<Expense.Category>): CollectionState {
         // The empty entry always comes first, so a null selection is possible even with categories
         // loaded.
-        return CollectionStateFactory.ofItems(noneItems.plus(data.toItems()))
+        return CollectionStateFactory.ofItems(noneItems.plus(data.toItems())).apply {
+            items.firstOrNull { it.toCategory() == expenseCategory }?.applySelection(true)
+        }
     }
 
     override fun toState(data: List<Expense.Category>): CollectionState {
