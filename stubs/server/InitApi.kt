@@ -2,7 +2,7 @@
  * Stand-in for the back-end server's Init call (part of the StandInServer stand-in):
  * GET /app/mobile/mobile.nl?method=Init&action=get answers the enveloped InitContentDTO of the
  * session's user and role (dictionary, menu, globalActions, expenseReport, settings, permissions,
- * i18n, globalForms) with the SERVER_VERSION header.
+ * i18n, globalForms; a favorites section where the role has records) with the SERVER_VERSION header.
  */
 package server
 
@@ -140,6 +140,7 @@ object InitApi : Feature {
                 }
             }
         }
+        if (center != "EMPLOYEE") addJsonObject { put("label", "Favorites"); put("type", "favorites") }
         addJsonObject {
             put("label", "Account")
             putJsonArray("items") {

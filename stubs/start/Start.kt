@@ -31,7 +31,7 @@
  *   notification ACTION [REPLY]  presses the action ACTION of the app's latest notification that has it (with
  *                       REPLY typed into its reply field); the posted notifications are printed as [notification]
  *   shortcut LABEL      the launcher's shortcut of the app labelled LABEL
- *   back                presses the back button
+ *   back                presses the back button (a shown dialog takes it first)
  *   wait [MS]           lets the app work for MS milliseconds (default 1000)
  *   restart             ends the app (activities and components) and launches it again
  * Run it with: mvn -q test -Dtest=Start [-Dsteps=FILE]. Its name keeps it out of the normal test run.
@@ -204,7 +204,7 @@ class Start {
                 (find(target) as? EditText)?.setText(text) ?: typeCompose(target, text) ?: page()?.type(target, text)?.takeIf { it }
                     ?: println("  no field \"$target\"")
             }
-            "back" -> current()?.onBackPressed()
+            "back" -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed() ?: current()?.onBackPressed()
             "wait" -> settle(rest.toLongOrNull() ?: 1000)
             "restart" -> restart()
             "pick" -> answer(Intent.ACTION_OPEN_DOCUMENT) { Intent().setData(DeviceApps.file(rest)) }
@@ -549,7 +549,7 @@ class Start {
     }
 
     private fun idName(view: View): String? =
-        if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+        if (view.id == View.NO_ID || view.id ushr 24 == 0) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 
     private fun pageText(view: WebView): String =
         Shadow.extract<StandInWebView>(view).currentPage?.html.orEmpty()

@@ -139,6 +139,39 @@ class SearchRecordJobsTest {
         device.perform("wait 3000")
         assertTrue(device.texts().toString(), listOf("Customers", "Acme Marine Supply", "Baltic Freight Lines").all { it in device.texts() })
     }
+
+    @Test
+    fun `a record list's Customize opens and the sorting chosen there orders the list`() {
+        device.perform("drawer Records")
+        device.perform("tap Customers")
+        device.perform("wait 3000")
+        val customers = RecordStore.of(server).records.filter { it.kind.id == "CUSTOMER" }.map { it.label }
+        assertEquals("Acme Marine Supply", device.texts().first { it in customers })
+        device.perform("menu Customize")
+        device.perform("wait 2000")
+        assertTrue(device.texts().toString(), listOf("Customize list", "All Customers", "Sort by").all { it in device.texts() })
+        device.perform("tap Sales Rep")
+        device.perform("back")
+        device.perform("wait 2000")
+        assertEquals("Cedar Coast Outfitters", device.texts().first { it in customers })
+    }
+
+    @Test
+    fun `a favorite added from a record list shows in the drawer, opens its list, is renamed and removed`() {
+        device.perform("drawer Records")
+        device.perform("tap Customers")
+        device.perform("wait 3000")
+        listOf("menu Add to favorites", "type \"Favorite name\" Harbor customers", "tap OK", "tap OK", "drawer Favorites", "wait 1000",
+            "longpress Harbor customers", "tap Rename", "type \"Favorite name\" Harbor key accounts", "tap OK", "tap OK").forEach(device::perform)
+        device.openDrawer()
+        assertTrue(device.tapDrawer("Harbor key accounts"))
+        device.perform("wait 2000")
+        assertTrue(device.texts().toString(), listOf("Harbor key accounts", "Acme Marine Supply").all { it in device.texts() })
+        device.perform("menu Remove from favorites")
+        device.perform("tap Remove")
+        device.openDrawer()
+        assertTrue(device.texts().toString(), "Harbor key accounts" !in device.texts() && "Records" in device.texts())
+    }
 }
 
 /** Presses the keyboard's search key in the shown text field. */

@@ -2911,7 +2911,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private FavoriteListViewModelFactory createFavoriteListViewModelFactory() {
-    return new FavoriteListViewModelFactory(() -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).favoriteSettings() : null, recordListIconsProvider, () -> SessionComponent.isSessionCreated(application) ? ((DefaultSessionComponent) SessionComponent.getSession(application)).favoriteRepository() : null, () -> null, () -> SessionComponent.isSessionCreated(application) ? ((DefaultSessionComponent) SessionComponent.getSession(application)).renameFavoriteUseCase() : null, () -> SessionComponent.isSessionCreated(application) ? ((DefaultSessionComponent) SessionComponent.getSession(application)).removeFavoriteUseCase() : null, userPromptsProvider);
+    return new FavoriteListViewModelFactory(() -> DomainComponent.isDomainCreated(application) ? ((DefaultDomainComponent) DomainComponent.getDomain(application)).favoriteSettings() : null, recordListIconsProvider, () -> SessionComponent.isSessionCreated(application) ? ((DefaultSessionComponent) SessionComponent.getSession(application)).favoriteRepository() : null, () -> domain().recordsNavigation(), () -> SessionComponent.isSessionCreated(application) ? ((DefaultSessionComponent) SessionComponent.getSession(application)).renameFavoriteUseCase() : null, () -> SessionComponent.isSessionCreated(application) ? ((DefaultSessionComponent) SessionComponent.getSession(application)).removeFavoriteUseCase() : null, userPromptsProvider);
   }
 
   private final Provider<FavoriteNamePrompt> favoriteNamePromptProvider = scoped(this::createFavoriteNamePrompt);

@@ -393,6 +393,11 @@ import com.talbemex.nsforandroid.core.records.ui.grid.RecordGridViewModel;
 import com.talbemex.nsforandroid.core.records.ui.home.RecordsHomeScreen;
 import com.talbemex.nsforandroid.core.records.ui.home.RecordsHomeViewModel;
 import com.talbemex.nsforandroid.core.records.ui.list.RecordListFragment2;
+import com.talbemex.nsforandroid.core.records.domain.customize.GetRecordCustomizationUseCase;
+import com.talbemex.nsforandroid.core.records.domain.customize.ResetSettingsToDefault;
+import com.talbemex.nsforandroid.core.records.domain.fail.StaleDataHandler;
+import com.talbemex.nsforandroid.core.records.ui.customize.RecordCustomizeViewModel;
+import com.talbemex.nsforandroid.core.records.ui.customize.RecordCustomizeViewModelFactory;
 import com.talbemex.nsforandroid.core.records.ui.list.RecordListViewModel;
 import com.talbemex.nsforandroid.core.records.ui.list.RecordListViewModelFactory;
 import com.talbemex.nsforandroid.core.records.ui.lists.RecordListsViewModel;
@@ -1047,6 +1052,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   public Map<Class<? extends MavericksViewModel<?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> getViewModelFactoryMap() {
     Map<Class<? extends MavericksViewModel<?>>, com.talbemex.nsforandroid.generic.presentation.ui.view.ViewModelFactory<?, ?>> map = new HashMap<>(appComponent.getViewModelFactoryMap());
     map.put(RecordListViewModel.class, recordListViewModelFactory());
+    map.put(RecordCustomizeViewModel.class, recordCustomizeViewModelFactory());
     return map;
   }
 
@@ -2564,6 +2570,17 @@ public final class DefaultDomainComponent extends DomainComponent {
 
   private RecordListViewModelFactory createRecordListViewModelFactory() {
     return new RecordListViewModelFactory(() -> favoriteSettings(), () -> recordMetadataProvider(), this::getRecordListPageUseCase, () -> recordItemsLoader(), () -> removeFavoriteUseCase(), this::addFavoriteUseCase, this::lanviVexSource, () -> loadingController(), () -> clockFactory(), this::getPlatformClientActions, this::recordsNavigation, this::recordActionsPresenter);
+  }
+
+  private final Provider<RecordCustomizeViewModelFactory> recordCustomizeViewModelFactoryProvider = scoped(this::createRecordCustomizeViewModelFactory);
+
+  public RecordCustomizeViewModelFactory recordCustomizeViewModelFactory() {
+    return recordCustomizeViewModelFactoryProvider.get();
+  }
+
+  private RecordCustomizeViewModelFactory createRecordCustomizeViewModelFactory() {
+    return new RecordCustomizeViewModelFactory(() -> new GetRecordCustomizationUseCase(lanviVexSource(), recordViewProvider(), recordMetadataProvider(),
+        new StaleDataHandler(new ResetSettingsToDefault(userPrompts(), lanviVexSource()))), this::lanviVexSource, this::userPrompts);
   }
 
   public RecordListsHolder recordListsHolder() {

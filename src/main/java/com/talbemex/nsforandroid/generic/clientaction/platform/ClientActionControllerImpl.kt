@@ -155,7 +155,7 @@ internal class ClientActionControllerImpl : ClientActionHandler {
                 }
             }
             is FavoritesMenuAction -> {
-                return runWithSuccessResult { recordsNavigation.openRecordsHome() }
+                return runWithSuccessResult { navigation.showFavorites() }
             }
             is SendEmailAction -> {
                 return runWithSuccessResult { externalApplicationCaller.handleShortcut(action.email) }
