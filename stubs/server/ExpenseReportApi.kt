@@ -2,7 +2,8 @@
  * Stand-in for the back-end server's expense reports and receipt files (part of the StandInServer
  * stand-in), kept in memory per account, with one in-progress report seeded:
  * - method=ExpenseReport&action=getInProgressExpenseReportsSum answers {sum, action}: the total of
- *   the account's in-progress reports and the saved search that lists them;
+ *   the account's in-progress reports and the saved search that lists them (SearchApi's quicksearch
+ *   with recordType=expensereport answers it from search());
  * - method=File&action=upload&uploadrectype=exprept&folder=-4&resultType=… keeps the posted files
  *   (form fields type / type[] and content / content[], base64) as one file and answers {id, name};
  * - the expense report page (/app/accounting/transactions/exprept.nl, with id an existing report)
@@ -33,7 +34,10 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 
 /** One line as SP.expenseEditor.add gets it; fileId is the uploaded receipt (expmediaitem). */
@@ -84,6 +88,36 @@ object ExpenseReportApi : Feature {
                 put("featureEnabled", true)
                 putJsonObject("parameters") { put("recordType", "expensereport"); put("status", "inprogress") }
             }
+        })
+    }
+
+    /** The account's reports whose status is [status] ("inprogress", as the in-progress sum's action asks), as search results. */
+    fun search(session: Session, status: String?): Reply {
+        val reports = book(session.account).reports.filter { status == null || it.status.replace(" ", "").equals(status, true) }
+        val columns = listOf("Transaction_STATUS" to "Status", "Transaction_AMOUNT" to "Amount", "Transaction_MEMO" to "Memo")
+        return Reply.envelope(buildJsonObject {
+            putJsonArray("items") {
+                reports.forEach { report ->
+                    addJsonObject {
+                        putJsonArray("values") {
+                            add(report.status)
+                            add("$" + DecimalFormat("#,##0.00").format(report.total))
+                            add("Expense Report ${report.id}: " + report.lines.mapNotNull { it.memo }.joinToString(", "))
+                        }
+                        putJsonObject("clientAction") {
+                            put("label", "Expense Report ${report.id}")
+                            put("target", "web")
+                            put("featureEnabled", true)
+                            putJsonObject("parameters") { put("url", "$REPORT_PATH?id=${report.id}") }
+                        }
+                    }
+                }
+            }
+            putJsonArray("fields") {
+                columns.forEach { (name, label) -> addJsonObject { put("type", "TEXT"); put("name", name); put("label", label); put("sortAlias", name) } }
+            }
+            putJsonArray("segments") { segments(reports.size, maxOf(reports.size, 1)) }
+            put("currentSegment", 0)
         })
     }
 

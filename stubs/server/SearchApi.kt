@@ -6,7 +6,8 @@
  * - SavedSearch get&id=&segmentQuery=&sortCol=&sortOrd=&summaryParams= and quicksearch&recordType=
  *   (+ the same paging and sort parameters) -> {items:[{values,clientAction}],fields:[{type,name,
  *   label,sortAlias}],segments:[{index,query}],currentSegment}; pages of 50 rows, sortOrd DESC or
- *   nothing, sortCol a field's sortAlias.
+ *   nothing, sortCol a field's sortAlias; quicksearch&recordType=expensereport&status= lists the
+ *   account's expense reports of that status (ExpenseReportApi).
  * - GlobalSearch get&keyword= -> {items:[{itemType,recordTypeLabel,recordType,recordId,label,
  *   subLabel,action}]}; "cust: acme" looks for "acme" in the record types starting with "cust".
  */
@@ -38,7 +39,8 @@ object SearchApi : Feature {
                 ?: return@mobile Reply.envelopeError("SSS_INVALID_SEARCH", "That search does not exist or you may not run it.")
             results(call, search.kind, search.columns, store.recordsOf(search.kind).filter(search.filter))
         }
-        server.mobile("SavedSearch", "quicksearch") { call, _ ->
+        server.mobile("SavedSearch", "quicksearch") { call, session ->
+            if (call.param("recordType").equals("expensereport", true)) return@mobile ExpenseReportApi.search(session, call.param("status"))
             val kind = store.kind(call.param("recordType"))
                 ?: return@mobile Reply.envelopeError("SSS_INVALID_SEARCH", "Unknown record type ${call.param("recordType")}")
             results(call, kind, kind.fields.take(4).map { it.key }, store.recordsOf(kind))

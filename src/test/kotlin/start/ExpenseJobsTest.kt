@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import javax.imageio.ImageIO
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowPopupMenu
 import server.ExpenseReportApi
 import server.StandInServer
+import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchMultiGridView
 
 /** Expense jobs from the start, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -129,7 +131,7 @@ class ExpenseJobsTest {
     }
 
     @Test
-    fun `a logged expense with its receipt is uploaded to a new expense report and the server keeps its line and file`() {
+    fun `a logged expense with its receipt is uploaded to a new expense report, which the server keeps and lists as outstanding`() {
         step("tap Log expense")
         step("type Amount 12.50")
         step("type Memo Ferry ticket")
@@ -140,6 +142,10 @@ class ExpenseJobsTest {
         assertTrue(line.amount == 12.5 && line.memo == "Ferry ticket" && "Ferry ticket" !in device.texts())
         val receipt = book.files.single { it.id == line.fileId }.parts.single()
         assertTrue(receipt.first == "PNGIMAGE" && ImageIO.read(receipt.second.inputStream()).width == 40)
+        listOf("back", "tap Outstanding", "wait 2000").forEach(::step)
+        val results = resumedActivity().window.decorView.all().filterIsInstance<SavedSearchMultiGridView>().single().results
+        assertTrue(device.texts().toString(), "Outstanding expense reports" in device.texts())
+        assertEquals(listOf("\$60.50", "\$12.50", null), (0..2).map { results.getRow(it)?.values?.get(1) })
     }
 
     @Test
