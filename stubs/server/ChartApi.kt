@@ -4,7 +4,7 @@
  * - method=KPI&action=getSnapshotList&dashboardId=…: the dashboard's KPIs, each with its value,
  *   the value it is compared with, variance, arrow and change ({items:[KpiSnapshotDTO]});
  * - method=KPI&action=getScorecardPortlet&portletId=… and getScorecardDetail&id=…: the KPIs as a
- *   scorecard grid (KpiScorecardDTO; a row's target opens that KPI's chart page);
+ *   scorecard grid (KpiScorecardDTO; a row's target, a path on the server, opens that KPI's chart page);
  * - method=Chart&action=getList&type=kpiMeter|trend…|reportSnapshot&dashboardId=…: the charts of
  *   a chart portlet ({portlets:[{label,id}]}; meter ids are numbers);
  * - method=Chart&action=render&type=…&id=…&dashboardId=…: the chart page. Its script defines the
@@ -63,13 +63,13 @@ object ChartApi : Feature {
             val portlet = data.dashboardsOf(session).flatMap { dashboard -> dashboard.portlets.map { dashboard to it } }
                 .firstOrNull { (_, portlet) -> portlet.id == call.param("portletId") && portlet.type == "KPI_SCORECARD" }
                 ?: return@mobile Reply.envelopeError("INVALID_PARAMETER", "No scorecard portlet ${call.param("portletId")}")
-            Reply.envelope(scorecard(server, data, portlet.second.id, portlet.second.label, portlet.first.id))
+            Reply.envelope(scorecard(data, portlet.second.id, portlet.second.label, portlet.first.id))
         }
         server.mobile("KPI", "getScorecardDetail") { call, session ->
             val portlet = data.dashboardsOf(session).flatMap { dashboard -> dashboard.portlets.map { dashboard to it } }
                 .firstOrNull { (_, portlet) -> portlet.id == call.param("id") && portlet.type == "KPI_SCORECARD" }
                 ?: return@mobile Reply.envelopeError("INVALID_PARAMETER", "No scorecard ${call.param("id")}")
-            Reply.envelope(scorecard(server, data, portlet.second.id, portlet.second.label, portlet.first.id))
+            Reply.envelope(scorecard(data, portlet.second.id, portlet.second.label, portlet.first.id))
         }
         server.mobile("Chart", "getList") { call, session ->
             val dashboard = data.dashboard(session, call.param("dashboardId"))
@@ -91,7 +91,7 @@ object ChartApi : Feature {
         server.mobile("Chart", "render") { call, session -> render(data, call, session) }
     }
 
-    private fun scorecard(server: StandInServer, data: DashboardData, id: String, label: String, dashboardId: String) = buildJsonObject {
+    private fun scorecard(data: DashboardData, id: String, label: String, dashboardId: String) = buildJsonObject {
         put("id", id)
         put("label", label)
         putJsonArray("dateRangeLabels") { listOf("Now", "At start", "Change").forEach { add(JsonPrimitive(it)) } }
@@ -111,7 +111,7 @@ object ChartApi : Feature {
                             }
                         }
                     }
-                    put("target", "${server.baseUrl}${StandInServer.MOBILE_PATH}?method=Chart&action=render&type=kpiChart&id=${kpi.kpi.name}&dashboardId=$dashboardId")
+                    put("target", "${StandInServer.MOBILE_PATH}?method=Chart&action=render&type=kpiChart&id=${kpi.kpi.name}&dashboardId=$dashboardId")
                 }
             }
         }

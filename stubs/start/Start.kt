@@ -317,7 +317,7 @@ class Start {
     }
 
     /** The page of the shown web view, which a tap or typing reaches when no view shows the target. */
-    private fun page(): Page? = views().filterIsInstance<WebView>().lastOrNull()?.let { Shadow.extract<StandInWebView>(it).currentPage }
+    fun page(): Page? = views().filterIsInstance<WebView>().lastOrNull()?.let { Shadow.extract<StandInWebView>(it).currentPage }
 
     private fun finishAll() {
         running.asReversed().forEach { it.pause().stop().destroy() }

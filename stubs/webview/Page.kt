@@ -102,18 +102,21 @@ class Page internal constructor(private val web: StandInWebView, val url: String
 
     /**
      * The rows of the grid the app handed the page (the app's grid page: loadData, then loadNextData for each next
-     * page), each row's cell values; the page draws them, which this DOM-less page can't.
+     * page), each row's cell values after its label where the page shows labels ([withLabels]); the page draws them,
+     * which this DOM-less page can't.
      */
-    fun grid(): List<List<String>> {
+    fun grid(withLabels: Boolean = true): List<List<String>> {
         val rows = ArrayList<List<String>>()
+        // loadData's second argument: the rows' labels show as a first column (a vertical header).
+        var labels = false
         for (script in handed) {
             val call = GRID_CALL.find(script) ?: continue
-            if (call.groupValues[1] == "loadData") rows.clear()
             // The string literal that the call hands, up to its closing quote.
             var end = call.range.last + 1
             while (end < script.length && script[end] != '"') end += if (script[end] == '\\') 2 else 1
-            val value = run("JSON.parse(${script.substring(call.range.last, (end + 1).coerceAtMost(script.length))}).rows.map(function (r) { return (r.cells || [])" +
-                ".map(function (c) { return String(c.value) }).join('\\u0001') }).join('\\u0002')", "grid")
+            if (call.groupValues[1] == "loadData") rows.clear().also { labels = script.substring((end + 1).coerceAtMost(script.length)).trimStart(',', ' ').startsWith("true") }
+            val value = run("JSON.parse(${script.substring(call.range.last, (end + 1).coerceAtMost(script.length))}).rows.map(function (r) { return " +
+                "(${labels && withLabels} ? [r.label] : []).concat((r.cells || []).map(function (c) { return c.value })).map(String).join('\\u0001') }).join('\\u0002')", "grid")
             val cells = if (value is Undefined) continue else Js.toString(value)
             rows += cells.split('\u0002').filter { it.isNotEmpty() }.map { it.split('\u0001') }
         }
@@ -131,7 +134,7 @@ class Page internal constructor(private val web: StandInWebView, val url: String
         val control = CONTROL.findAll(html).firstOrNull { m ->
             (m.groupValues[3].replace(Regex("<[^>]*>"), "").trim().takeIf { m.groupValues[1].isNotEmpty() }
                 ?: attribute(m.groupValues[4], "value")).let { unescape(it.orEmpty()) }.equals(text, true)
-        } ?: return grid().withIndex().firstNotNullOfOrNull { (row, cells) ->
+        } ?: return grid(withLabels = false).withIndex().firstNotNullOfOrNull { (row, cells) ->
             cells.indexOfFirst { it.equals(text, true) }.takeIf { it >= 0 }?.also { column -> run("send('onClickCell', '$column,$row')") }
         } != null
         val attrs = control.groupValues[2] + control.groupValues[4]

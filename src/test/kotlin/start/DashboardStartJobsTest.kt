@@ -183,6 +183,17 @@ class DashboardStartJobsTest {
     }
 
     @Test
+    fun `the KPI scorecard card shows its KPIs' charts and its list names each KPI with its values`() {
+        switchTo("Executive Dashboard")
+        device.perform("wait 2000")
+        assertTrue(texts().toString(), texts().any { it.startsWith("Billed Sales") && "Column chart Now \$27,720.00" in it })
+        portlet("KPI Scorecard", "actionLabel")
+        val rows = device.page()!!.grid()
+        assertTrue(rows.toString(), listOf("Billed Sales", "Open Sales Orders", "Opportunity Pipeline", "Customers") == rows.map { it.first() })
+        assertTrue(rows.toString(), rows[1].drop(1) == listOf("41", "41", "0.0%"))
+    }
+
+    @Test
     fun `the reminders portlet lists every reminder and a reminder opens its saved search`() {
         switchTo("Executive Dashboard")
         portlet("Reminders", "actionLabel")
