@@ -11,7 +11,7 @@
  *   which changes it (its response, or its status) and answers 200;
  * - the EVENT, TASK and PHONE_CALL forms of Init (date=MM/dd/yyyy, ccal=calendar id) show a new
  *   activity's form, or an activity's with id; sending it (submit=T, also by its script's save())
- *   keeps the activity in calendar ccal.
+ *   keeps the activity in calendar ccal, and the saved page sends the app a confirmation header.
  */
 package server
 
@@ -28,6 +28,7 @@ import java.util.Locale
 import java.util.WeakHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.JsonObjectBuilder
 import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -248,7 +249,11 @@ object CalendarApi : Feature {
             ids.incrementAndGet(), calendar, kind, title, date, time, book.calendars.first { it.mine }.title,
             if (kind == "event") "SCHEDULED" else "NOTSTART", "ACCEPTED",
         ).also { book.activities += it }
-        return Reply.html("<!DOCTYPE html><html><head><title>Saved</title></head><body>${escape(saved.title)} saved on ${saved.date.format(FORM_DATE)}.</body></html>")
+        // The saved page tells the app (a confirmation header, as a saved record's page does), which then reloads the week.
+        val message = "${saved.title} saved on ${saved.date.format(FORM_DATE)}."
+        val header = buildJsonObject { put("command", "header"); putJsonObject("data") { put("text", message); put("type", "confirmation"); put("duration", 5) } }
+        return Reply.html("<!DOCTYPE html><html><head><title>Saved</title></head><body>${escape(message)}" +
+            "<script>SP_Invoker.Invoke('SP.fetchEvent', ${JsonPrimitive(header.toString())});</script></body></html>")
     }
 
     private fun formPage(path: String, id: Int?, title: String, date: LocalDate, time: LocalTime?, calendar: Int, error: String? = null): Reply =

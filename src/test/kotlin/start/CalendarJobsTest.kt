@@ -22,6 +22,11 @@ import server.CalendarApi
 import server.StandInServer
 import server.TimeApi
 import server.TimeEntry
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.temporal.TemporalAdjusters
+import java.util.Locale
 
 /** Time and calendar jobs of a logged-in user (time report, My Time, calendar), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +107,17 @@ class CalendarJobsTest {
         val planning = CalendarApi.book(anna).activities.first { it.title == "Weekly planning" }
         repeat(10) { if (planning.response != "DECLINED") device.perform("wait 500") }
         assertEquals("DECLINED", planning.response)
+    }
+
+    @Test
+    fun `New activity offers a day of the shown week, and an event saved through its form shows in that week`() {
+        openDrawerItem("Calendar")
+        menu(R.id.add)
+        val sunday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY))
+        val offered = (0L..6L).map(sunday::plusDays).first { DateTimeFormatter.ofPattern("EEE, MMM d", Locale.US).format(it) in texts() }
+        listOf("tap Event", "wait 1500", "type title Harbor safety drill", "tap Save", "wait 1500", "back", "wait 2000").forEach(device::perform)
+        assertTrue(texts().toString(), "Harbor safety drill" in texts())
+        assertEquals(offered, CalendarApi.book(anna).activities.first { it.title == "Harbor safety drill" }.date)
     }
 
     @Test

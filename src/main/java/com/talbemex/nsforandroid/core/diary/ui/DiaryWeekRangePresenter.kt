@@ -115,14 +115,14 @@ class DiaryWeekRangePresenter<D>(
   }
 
   /**
-   * Returns the first of the first seven days whose rows reach startX. For example, with activity
-   * counts [2, 0, 3] the rows are 3, 1, 4, so startX 3 gives index 1. Returns -1 past the last
-   * row.
+   * Returns the first of the shown week's days (the list's rows) whose rows reach startX. For
+   * example, with activity counts [2, 0, 3] the rows are 3, 1, 4, so startX 3 gives index 1.
+   * Returns -1 past the last row.
    */
   fun findWeekIndex(startX: Int, week: WeekData<D>): Int {
     var size = startX + 1
     var matchingWeekIndex = -1
-    val weekDays = week.days.take(7)
+    val weekDays = week.visibleDays
     // Each day takes one row for itself plus one row per activity.
     weekDays.forEachIndexed { index, day ->
       size -= (day.activities.size + 1)
