@@ -14,7 +14,8 @@
  *                       "TARGET in CARD" is the TARGET inside the view (a portlet's card) that shows CARD
  *   type TARGET TEXT    puts TEXT into the field TARGET (an id #name, a hint, or "a quoted text")
  *   longpress TARGET    a long press on the view showing TARGET
- *   menu TARGET         chooses the toolbar's (or selection bar's) menu item titled TARGET, or #id
+ *   menu TARGET         chooses the shown popup menu's item titled TARGET (printed as [popup menu]), else the
+ *                       toolbar's (or selection bar's) menu item titled TARGET, or #id
  *   drawer LABEL        opens the navigation drawer and taps its item LABEL
  *   scroll TARGET       scrolls (down, then up) until a view showing TARGET is laid out, and brings it on screen;
  *                       a web page's grid (its rows printed as [web row N]) to its bottom until a row shows TARGET
@@ -66,6 +67,7 @@ import android.widget.AbsSpinner
 import android.widget.AdapterView
 import android.widget.Button
 import android.widget.EditText
+import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.appcompat.view.menu.MenuItemImpl
 import androidx.biometric.BiometricPrompt
@@ -102,6 +104,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import server.StandInServer
 import webview.Page
 import webview.StandInWebView
@@ -414,6 +417,11 @@ class Start {
      * bar or in the overflow.
      */
     private fun menu(target: String): Unit? {
+        popupMenu()?.let { popup ->
+            val item = (0 until popup.menu.size()).map(popup.menu::getItem).lastOrNull { it.isVisible && it.title.toString().equals(target, true) }
+            // A touch on an item tells the popup's listener and closes the popup.
+            if (item != null) return Unit.also { popup.dismiss(); shadowOf(popup).onMenuItemClickListener?.onMenuItemClick(item) }
+        }
         val menus = views().filterIsInstance<ActionMenuView>().map { it.menu }.toList()
         for (menu in menus.asReversed()) {
             val item = (0 until menu.size()).map(menu::getItem).lastOrNull { item ->
@@ -426,6 +434,9 @@ class Start {
         }
         return null
     }
+
+    /** The popup menu the app shows (a receipt's or a timesheet line's), over the screen. */
+    private fun popupMenu(): PopupMenu? = ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing }
 
     /** Opens the screen's navigation drawer, as a swipe from the edge does. */
     fun openDrawer() {
@@ -580,6 +591,7 @@ class Start {
             }
         }
         composeNodes().flatMap(::nodeTexts).forEach { println("  [compose] $it") }
+        popupMenu()?.menu?.let { menu -> (0 until menu.size()).map(menu::getItem).filter { it.isVisible }.forEach { println("  [popup menu] ${it.title}") } }
         shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.forEach { note ->
             val text = listOfNotNull(note.extras.getCharSequence(Notification.EXTRA_TITLE), note.extras.getCharSequence(Notification.EXTRA_TEXT)).joinToString(" ")
             println("  [notification] $text${note.actions?.joinToString(", ", " (", ")") { it.title }.orEmpty()}")

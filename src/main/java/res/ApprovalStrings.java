@@ -4,6 +4,7 @@ package res;
  * String resources of the app's resource table, under the names the callers read.
  */
 public final class ApprovalStrings {
+    public static final int approveOrReject = R.string.approval_approve_or_reject;
     public static final int approval_empty_reject_reason = R.string.approval_empty_reject_reason;
     public static final int approveConfirmationMessage = R.string.approval_confirm_approve_message;
     public static final int approveConfirmationTitle = R.string.approval_confirm_approve_title;

@@ -12,9 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
 import server.ApprovalData
 import server.StandInServer
 
@@ -54,11 +52,8 @@ class ApprovalJobsTest {
 
     /** Opens the action menu of the row that shows TEXT and picks CHOICE in it. */
     private fun rowMenu(text: String, choice: String) {
-        val activity = current()
-        row(text).findViewById<View>(activity.resources.getIdentifier("action_button", "id", activity.packageName)).performClick()
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        val item = (0 until popup.menu.size()).map { popup.menu.getItem(it) }.first { it.title.toString() == choice }
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
+        device.perform("tap #action_button in $text")
+        device.perform("menu $choice")
         device.perform("wait 2000")
     }
 
@@ -126,6 +121,14 @@ class ApprovalJobsTest {
         device.perform("back")
         device.perform("wait 2000")
         showsInOrder("Approvals", "2", "Expense Reports")
+    }
+
+    @Test
+    fun `a timesheet line's status badge approves that line on the server`() {
+        listOf("tap View list", "wait 2000", "tap Timesheets", "wait 2000", "tap Felix Brandt", "wait 2000", "tap Approve or reject", "menu Approve", "tap Confirm")
+            .forEach(device::perform)
+        showsSoon("1 record approved.")
+        assertEquals(listOf("APPROVED", "PENDING"), anna.record("4410")!!.lines.take(2).map { it.status })
     }
 
     @Test

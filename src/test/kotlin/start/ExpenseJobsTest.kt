@@ -13,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowPopupMenu
 import server.ExpenseReportApi
 import server.StandInServer
 import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchMultiGridView
@@ -110,12 +109,11 @@ class ExpenseJobsTest {
         step("tap Pick file")
         step("pick receipt.png")
         step("wait 500")
-        step("tap #attachment_image")
+        step("tap Take photo")
         step("photo")
         step("wait 500")
-        assertNotNull(device.row("#attachment_menu_image2"))
-        device.row("#attachment_menu_image2")!!.performClick()
-        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(-1, 0)
+        step("tap #attachment_menu_image2")
+        step("menu Open")
         assertTrue(step("wait 500").toString(), "Attachment" in device.texts() && device.row("#rotate_left") != null)
     }
 

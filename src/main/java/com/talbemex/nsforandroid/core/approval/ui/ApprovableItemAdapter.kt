@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talbemex.nsforandroid.core.approval.domain.ApprovableItem
 import com.talbemex.nsforandroid.core.collection.ui.presentation.SelectableItem
 import com.talbemex.nsforandroid.generic.presentation.ui.view.lazyView
+import res.ApprovalStrings
 import res.Drawables
 import res.Ids
 import res.Layouts
@@ -104,6 +105,7 @@ class ApprovableItemAdapter(
 
 	private fun bindPendingActions(actionIcon: View, approvable: ApprovableItem, position: Int) {
 		actionIcon.setBackgroundResource(Drawables.pendingBadge)
+		actionIcon.contentDescription = actionIcon.resources.getString(ApprovalStrings.approveOrReject)
 
 		actionIcon.setOnClickListener { anchor ->
 			handleBadgeClick(position, actionIcon, approvable, anchor)

@@ -40,6 +40,7 @@ class ExpenseAttachmentsAdapter(private val context: Context,
     fun bindImageItem(view: MediaImageView, item: CameraItem): View {
         view.id = R.id.attachment_image
         view.setImage(R.drawable.ic_camera)
+        view.contentDescription = context.getString(R.string.add_attachment_option_camera)
         view.setOnClickListener(ImageAttachmentClickListener(item.onClick))
         return view
     }
@@ -47,6 +48,7 @@ class ExpenseAttachmentsAdapter(private val context: Context,
     fun bindDocumentItem(view: MediaImageView, item: ChooseItem): View {
         view.id = R.id.attachment_file
         view.setImage(R.drawable.ic_file)
+        view.contentDescription = context.getString(R.string.add_attachment_option_file_chooser)
         view.setOnClickListener(DocumentAttachmentClickListener(item.onClick))
         return view
     }
