@@ -128,7 +128,8 @@ class ApprovalJobsTest {
         listOf("tap View list", "wait 2000", "tap Timesheets", "wait 2000", "tap Felix Brandt", "wait 2000", "tap Approve or reject", "menu Approve", "tap Confirm")
             .forEach(device::perform)
         showsSoon("1 record approved.")
-        assertEquals(listOf("APPROVED", "PENDING"), anna.record("4410")!!.lines.take(2).map { it.status })
+        val lines = anna.record("4410")!!.lines.map { it.status }
+        assertEquals(lines.toString(), listOf(1, lines.size - 1), listOf(lines.count { it == "APPROVED" }, lines.count { it == "PENDING" }))
     }
 
     @Test

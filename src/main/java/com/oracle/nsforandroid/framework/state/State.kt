@@ -131,14 +131,15 @@ open class State(
   ): MutableStateFlow<Entity> {
     val scopeFlows = getScopeStates(stateScope)
     // Only the first call for a class in a scope builds the flow; later calls reuse it and ignore
-    // their own isPersisted, security and serializer.
+    // their own isPersisted, security and serializer. If another coroutine stored a flow first,
+    // that one is returned, so a value stored and a value awaited meet in one flow.
     return (scopeFlows[stateClass] ?: initialFlow(
       isPersisted = isPersisted,
       stateClass = stateClass,
       stateScope = stateScope,
       stateSecurity = stateSecurity,
       stateSerializer = stateSerializer
-    ).also { scopeFlows[stateClass] = it }) as MutableStateFlow<Entity>
+    ).let { scopeFlows.putIfAbsent(stateClass, it) ?: it }) as MutableStateFlow<Entity>
   }
 
   @Suppress("UNCHECKED_CAST")
