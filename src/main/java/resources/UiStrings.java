@@ -14,12 +14,12 @@ public final class UiStrings {
     public static final int fieldsHeader = R.string.records_customize_list_layout_title;
     public static final int fieldsHint = R.string.records_customize_fields_hint;
     public static final int filtersHeader = R.string.records_customize_list_filter_options_title;
-    public static final int itemOneLabel = R.string.records_view_one;
-    public static final int itemTwoLabel = R.string.records_view_two;
-    public static final int itemThreeLabel = R.string.records_view_three;
+    public static final int itemOneLabel = R.string.records_favorite_add;
+    public static final int itemTwoLabel = R.string.customize;
+    public static final int itemThreeLabel = R.string.dashboard_new_record;
     public static final int itemFourLabel = R.string.records_view_four;
     public static final int itemFiveLabel = R.string.records_view_five;
-    public static final int itemSixLabel = R.string.records_view_six;
+    public static final int itemSixLabel = R.string.records_favorite_remove;
     public static final int recordViewHeader = R.string.records_customize_list_view_options_title;
     public static final int remove = R.string.records_favorite_remove;
     public static final int removeFavoriteCancel = R.string.records_favorite_remove_cancel_button;
