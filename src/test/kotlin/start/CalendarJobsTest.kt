@@ -95,6 +95,9 @@ class CalendarJobsTest {
         openDrawerItem("My Time")
         assertTrue(texts().toString(), "Supplier call" in texts())
         assertTrue(texts().toString(), "Pier inspection" in texts())
+        device.perform("tap Previous week")
+        device.perform("wait 1500")
+        assertTrue(texts().toString(), "Total 8:00" in texts())
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.ExpenseReportApi
 import server.StandInServer
+import com.talbemex.nsforandroid.core.media.ui.MediaImageView
 import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchMultiGridView
 
 /** Expense jobs from the start, against the stand-in server. */
@@ -114,7 +115,12 @@ class ExpenseJobsTest {
         step("wait 500")
         step("tap #attachment_menu_image2")
         step("menu Open")
-        assertTrue(step("wait 500").toString(), "Attachment" in device.texts() && device.row("#rotate_left") != null)
+        assertTrue(step("wait 500").toString(), "Attachment" in device.texts() && device.row("Rotate left") != null)
+        val image = device.current()!!.findViewById<MediaImageView>(resources.R.id.attachment)
+        assertEquals(40, image.sWidth)
+        step("tap Rotate left")
+        repeat(10) { if (image.sWidth == 40) step("wait 300") }
+        assertEquals(30 to 40, image.sWidth to image.sHeight)
     }
 
     @Test

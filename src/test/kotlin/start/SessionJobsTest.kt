@@ -65,7 +65,14 @@ class SessionJobsTest {
         device.launch()
         device.perform("tap I agree")
         device.perform("tap Single sign-on")
+        device.perform("tap Account ID help")
+        showsSoon("Your administrator can tell you your account ID.")
+        device.perform("tap Got it")
         device.perform("type \"Account ID\" TSTDRV1234567")
+        device.perform("tap Check account ID")
+        showsSoon("Harbor Lights Trading")
+        device.perform("tap Change account ID")
+        assertTrue(device.texts().toString(), "TSTDRV1234567" in device.texts() && device.row("Check account ID") != null)
         // Anna signed in at her company's sign-on page before: its session cookie is in the browser.
         server.data.idpSessions["idp-anna"] = anna
         CookieManager.getInstance().setCookie(server.baseUrl + LoginPages.SAML_PATH, "${LoginPages.IDP_COOKIE}=idp-anna")

@@ -76,9 +76,11 @@ class SamlLoginView(
       addDisposables(presenter.validateEnabled.subscribe { isEnabled: Boolean ->
         if (isEnabled) {
           setImageResource(R.drawable.ic_validate)
+          contentDescription = context.getString(R.string.saml_validate_company_id)
           setOnClickListener { presenter.onValidateClick() }
         } else {
           setImageResource(R.drawable.ic_help)
+          contentDescription = context.getString(R.string.saml_company_id_help)
           setOnClickListener { presenter.showHelp() }
         }
       })

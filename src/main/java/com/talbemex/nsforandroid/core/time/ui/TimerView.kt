@@ -137,12 +137,14 @@ class TimerView @Inject constructor(
         context.startService()
         showViews(resetButton, stopSaveButton, memoField)
         runPauseButton.setImageResource(drawable.ic_pause_white_24dp)
+        runPauseButton.contentDescription = context.getString(string.Pause)
         stopSaveButton.setTextRes(string.Stop_Save)
       }
       TimerState.PAUSED -> {
         context.startService()
         showViews(resetButton, stopSaveButton, memoField)
         runPauseButton.setImageResource(drawable.ic_play_arrow_white_24dp)
+        runPauseButton.contentDescription = context.getString(string.Start)
         // Paused shows Save, while running and stopped show Stop_Save.
         stopSaveButton.setTextRes(string.Save)
       }
@@ -150,6 +152,7 @@ class TimerView @Inject constructor(
         // Controls are hidden with GONE, so they take no layout space while stopped.
         hideViews(resetButton, stopSaveButton, memoField)
         runPauseButton.setImageResource(drawable.ic_play_arrow_white_24dp)
+        runPauseButton.contentDescription = context.getString(string.Start)
         stopSaveButton.setTextRes(string.Stop_Save)
       }
     }
