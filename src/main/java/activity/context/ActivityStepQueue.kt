@@ -42,14 +42,14 @@ class ActivityStepQueue(
         activity.clear()
     }
 
-    // Runs queued steps while a resumed activity is attached; a step polled after the activity was cleared is dropped.
+    // Runs queued steps while a resumed activity is attached; steps left when the activity is cleared wait for the next resume.
     fun drain() {
         // The flag stops a step that enqueues another from re-entering the loop; the outer loop
         // picks up the new step.
         if (activity.isSet && running.compareAndSet(false, true)) {
             while (steps.isNotEmpty()) {
+                val activity = this.activity.get()?: break
                 val step = steps.poll()
-                val activity = this.activity.get()?: continue
                 step(activity)
             }
             running.set(false)
