@@ -32,9 +32,15 @@ class EncryptedFileSystem : FileSystem by FileSystem.SYSTEM {
         } else {
             // The header must be consumed before decrypting; the cipher is rebuilt from the IV
             // that sink stored.
-            val (iv, stream) = file.inputStream().readHeader()
-            CipherInputStream(stream, cipherProvider.createDecryptCipher(iv))
-                .source()
+            val input = file.inputStream()
+            try {
+                val (iv, stream) = input.readHeader()
+                CipherInputStream(stream, cipherProvider.createDecryptCipher(iv))
+                    .source()
+            } catch (e: Throwable) {
+                input.close()
+                throw e
+            }
         }
     }
 
@@ -51,6 +57,7 @@ class EncryptedFileSystem : FileSystem by FileSystem.SYSTEM {
                     write(cipher.iv.size.intToBytes())
                     write(cipher.iv)
                 }
+                .close()
 
             file.outputStream().let { fileOut ->
                 EncryptedOutputStream(fileOut, cipher = cipher)
