@@ -42,7 +42,7 @@ abstract class ChartPortletController<T>(
             }
         }
     val selectedChart: Observable<Chart>
-        get() = Observable.combineLatest(charts, position, ChartSelectionFunction())
+        get() = Observable.combineLatest(charts.filter { it.isNotEmpty() }, position, ChartSelectionFunction())
 
     /**
      * The stored position is looked up by this portlet's id.
