@@ -14,10 +14,10 @@ object PickResults {
         // The limit is 2 MB. Previewable images skip the size checks below entirely.
         val maxSize = MediaSize.of(2, MediaSize.Units.MEGABYTES)
         return when {
-            !result.isSuccess -> PickResult.Unsupported
+            !result.isSuccess -> PickResult.Cancelled
             // Order matters: this null check must come before the next branch, whose !! relies on
             // size being non-null.
-            !AttachmentMediaPolicy.isPreviewable(result.data.mediaType) && result.data.size == null -> PickResult.Cancelled
+            !AttachmentMediaPolicy.isPreviewable(result.data.mediaType) && result.data.size == null -> PickResult.Unsupported
             !AttachmentMediaPolicy.isPreviewable(result.data.mediaType) && result.data.size!! > maxSize -> PickResult.SizeOverLimit(maxSize)
             else -> PickResult.Picked(result.data)
         }
