@@ -66,7 +66,7 @@ class HelpActionPresenter {
                 .applyScheduler(AppSchedulers2)
                 .doOnSubscribe { loadingController.show() }
                 .doFinally(loadingController::hide)
-                .subscribe(externalApplicationCaller::handleLogin)
+                .subscribe(externalApplicationCaller::handleLogin, { })
                 .ignoreDisposable()
         }
     }
