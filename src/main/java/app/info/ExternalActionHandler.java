@@ -84,7 +84,7 @@ public final class ExternalActionHandler implements StartupEventHandler, FileRes
   @Override
   public void handleError(PostalAddress postalAddress) {
     // The 0,0 coordinates plus q make the maps app search for the address text.
-    startIntent(Intent.ACTION_VIEW, String.format("geo:0,0?q=%s", postalAddress.getValue()));
+    startIntent(Intent.ACTION_VIEW, String.format("geo:0,0?q=%s", Uri.encode(postalAddress.getValue(), " ,")));
   }
 
   @Override
