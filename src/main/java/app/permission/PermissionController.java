@@ -112,7 +112,7 @@ public class PermissionController {
     //map granted permissions
     Stream.of(groups.get(SystemPermissionState.GRANTED))
         .map(PermissionResult::granted) //convert each granted to a result
-        .forEach(this::publishResult); //publish each result
+        .forEach(this::onResult); //publish each result still pending
     requestDenied(groups.get(SystemPermissionState.DENIED)); //request all denied
   }
 
