@@ -72,7 +72,7 @@ class CompositeCache(
         // Writes the expiration, then this storage, then the same item and expiration into each
         // composed cache.
         return log.putExpiration(itemDescriptor.key, expiration)
-            .andThen(storage.write(itemDescriptor, data, marshaller, RecoveringStorage.RecoveryStrategy.DeleteOnError))
+            .andThen(storage.write(itemDescriptor, copyIfBytes(data), marshaller, RecoveringStorage.RecoveryStrategy.DeleteOnError))
             .andThen(composed?.saveInternal2(itemDescriptor, data, marshaller, unmarshaller, expiration) ?: Completable.complete())
     }
 
@@ -186,4 +186,11 @@ class CompositeCache(
     ) {
         keyUpdatesRelay.accept(itemDescriptor.key)
     }
+
+    /**
+     * Gives the storage its own copy of a byte array, so the caller's array stays as it is.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <I : Any> copyIfBytes(data: I): I =
+        if (data is ByteArray) data.copyOf() as I else data
 }
