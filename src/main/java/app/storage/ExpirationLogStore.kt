@@ -78,7 +78,7 @@ class ExpirationLogStore(
         .map { it.copyMap() }
         .defaultIfEmpty(mutableMapOf())
         .onErrorReturn { emptyLog(it) }
-        .doOnSuccess(::cacheLoaded)
+        .doOnSuccess { cacheLoaded(HashMap(it)) }
   }
 
   private fun loadLogWithCache(): Single<out Map<Key, Expiration>> {
