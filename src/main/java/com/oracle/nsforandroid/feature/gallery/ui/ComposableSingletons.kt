@@ -44,7 +44,7 @@ internal object ComposableSingletons {
       GalleryComponent("Text - Subtitle 2", textSample7)
     }
     val textSample9: @Composable () -> Unit = {
-      Text(longText, style = MaterialTheme.typography.body1)
+      Text(longText, style = MaterialTheme.typography.subtitle2)
     }
     val textItem10: @Composable LazyItemScope.() -> Unit = {
       GalleryComponent("Text + Button - Subtitle 2", textSample9)
