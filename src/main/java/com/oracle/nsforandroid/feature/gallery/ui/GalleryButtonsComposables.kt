@@ -528,6 +528,12 @@ object GalleryButtonsComposables {
                 if (changed and 0x51 xor 0x10 == 0 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
+                    val icon = i_2.a(a_2.a_3.a)
+                    val modifier = Modifier
+                    val buttonDefaults = androidx.compose.material.c_2.a
+                    // Icon, spacer and label sized by the button defaults
+                    IconKt.b(icon, null, SizeKt.t(modifier, buttonDefaults.d()), 0L, composer, 48, 8)
+                    SpacerKt.a(SizeKt.t(modifier, buttonDefaults.e()), composer, 0)
                     TextKt.b("Button", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                         composer, 6, 0, 65534)
                 }
@@ -549,8 +555,8 @@ object GalleryButtonsComposables {
                 if (changed and 0x0b xor 0x02 == 0 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    // Unlike the content of outlinedIconButton, buttonWithIconContent holds no
-                    // icon or spacer, only the "Button" label.
+                    // Like the content of outlinedIconButton, buttonWithIconContent holds an
+                    // icon, a spacer and the "Button" label.
                     ButtonKt.a(
                         { },
                         null,
@@ -591,7 +597,7 @@ object GalleryButtonsComposables {
                     composer.skipToGroupEnd()
                 } else {
                     // This uses the same "Button + Icon" title as outlinedIconButtonItem, but its
-                    // preview is the ButtonKt.a button with a text-only label.
+                    // preview is the ButtonKt.a button with an icon and label.
                     galleryComponent(
                         title = "Button + Icon",
                         preview = buttonWithIcon,
