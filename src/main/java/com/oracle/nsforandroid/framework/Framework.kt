@@ -12,9 +12,10 @@ object Framework {
     // Needs three or more dot-separated integers, such as "1.2.3"; bad input throws here, in the
     // caller.
     appVersionString.split('.'.toChar()).map { it.toInt() }.run {
+      val appVersion = AppVersion(get(0), get(1), get(2))
       // Saves run on a background thread, so init returns before they are stored.
       GlobalScope.launch(Dispatchers.Default) {
-        AppVersion(get(0), get(1), get(2)) save state
+        appVersion save state
         AppConfig(insecureTls) save state
       }
     }
