@@ -15,6 +15,7 @@ import com.oracle.nsforandroid.framework.state.load
 import java.io.File
 import java.util.concurrent.CountDownLatch
 import kotlin.reflect.KClass
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -111,6 +112,8 @@ internal class ServerImpl(
                 // With no session, no request is made and the result is always Unauthenticated.
                 failure(Fail.Unauthenticated(null))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             failure(processException(e))
         }
