@@ -85,6 +85,6 @@ internal class DomainConverterFactory(
             (plugin::toDomain)(dto)
         } catch (e: Exception) {
             Logger.logException("Could not convert $dto", e)
-            Fail.ClientBug(e)
+            throw e
         }
 }
