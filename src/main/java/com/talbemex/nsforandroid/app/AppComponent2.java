@@ -315,7 +315,6 @@ import navigation.Navigator;
 import notifications.NotificationHelper;
 import notifications.NotificationHelperFactory;
 import push.PushTokenStore;
-import storage.PreferencesStore;
 import timelog.TimeLogDetailsViewModel;
 import timelog.TimeLogDetailsViewModelMembersInjector;
 import timelog.TimeLogEditViewModel;
@@ -472,7 +471,6 @@ import flow.FlowNavigator;
 import links.LinkHandler;
 import logging.LogWriter;
 import multigrid.MultiGridAdapter;
-import networkmodule.ClientFactory;
 import app.network.di.NetworkServiceProvider;
 import notifications.NotificationChannelSetup;
 import persistence.PersistenceProvider;
@@ -507,7 +505,6 @@ import com.talbemex.nsforandroid.core.login.ui.LoginOptionsPresenterFactory;
 import com.talbemex.nsforandroid.core.media.android.dataaccess.FileProvider;
 import com.talbemex.nsforandroid.core.time.domain.TimeEntrySaver;
 import com.talbemex.nsforandroid.core.time.ui.TimerStateFactory;
-import com.talbemex.nsforandroid.generic.network.dataaccess.ConnectivityMonitor;
 import com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarViewModel;
 import java.util.Map;
 import attachments.AttachmentPicker;
@@ -2234,7 +2231,7 @@ public final class AppComponent2 extends AppComponent {
     // a ClassCastException at the point of use.
     Provider provider = screenControllerProvider;
     if (provider == null) {
-      provider = new SwitchingProvider<>(14);
+      provider = new SwitchingProvider<>(22);
       screenControllerProvider = provider;
     }
     return provider;
@@ -3663,7 +3660,7 @@ public final class AppComponent2 extends AppComponent {
         if (provider == null) {
             // Separate key from the other cached providers. The provider is created once, while
             // queryRecentRecords() itself builds fresh each time.
-            provider = new SwitchingProvider<>(21);
+            provider = new SwitchingProvider<>(23);
             queryRecentRecordsProvider = provider;
         }
         return provider;
@@ -4253,7 +4250,7 @@ public final class AppComponent2 extends AppComponent {
     public final Provider<LoginController> getLoginControllerProvider() {
         Provider provider = loginControllerProvider;
         if (provider == null) {
-            provider = new SwitchingProvider<>(5);
+            provider = new SwitchingProvider<>(24);
             loginControllerProvider = provider;
         }
         return provider;
@@ -5356,12 +5353,17 @@ public final class AppComponent2 extends AppComponent {
     }
 
     public final CrashReporter crashReporter() {
-        CrashReporter reporter = this.crashReporter;
-        if (reporter == null) {
-            reporter = injectCrashReporter(CrashReporter_Factory.newInstance());
-            this.crashReporter = reporter;
+        Object reporter = this.crashReporter;
+        if (reporter instanceof MemoizedSentinel) {
+            synchronized (reporter) {
+                reporter = this.crashReporter;
+                if (reporter instanceof MemoizedSentinel) {
+                    reporter = injectCrashReporter(CrashReporter_Factory.newInstance());
+                    this.crashReporter = DoubleCheck.reentrantCheck(this.crashReporter, reporter);
+                }
+            }
         }
-        return reporter;
+        return (CrashReporter) reporter;
     }
 
     /**
@@ -5814,7 +5816,7 @@ public final class AppComponent2 extends AppComponent {
     public final Provider<LoginUsecase> getLoginUsecaseProvider() {
         Provider<LoginUsecase> provider = this.loginUsecaseProvider;
         if (provider == null) {
-            provider = new SwitchingProvider<>(10);
+            provider = new SwitchingProvider<>(25);
             this.loginUsecaseProvider = provider;
         }
         return provider;
@@ -6334,14 +6336,15 @@ public final class AppComponent2 extends AppComponent {
     }
 
     /**
-     * Injected before it is stored in loginUsecase, so other callers never see its members unset.
+     * Injected before it is stored in loginStateFromRememberMeUsecase, so other callers never see
+     * its members unset.
      */
     @Override
     public LoginStateFromRememberMeUsecase loginDomain() {
-        LoginStateFromRememberMeUsecase local = loginUsecase;
+        LoginStateFromRememberMeUsecase local = loginStateFromRememberMeUsecase;
         if (local == null) {
             local = injectLoginStateFromRememberMeUsecase(LoginStateFromRememberMeUsecaseFactory.create());
-            loginUsecase = local;
+            loginStateFromRememberMeUsecase = local;
         }
         return local;
     }
@@ -6477,14 +6480,16 @@ public final class AppComponent2 extends AppComponent {
         return local;
     }
 
+    private volatile Provider<kotlinx.serialization.json.Json> settingsJsonProvider;
+
     /**
      * Caches only the provider object. Repeated calls return the same provider, not a fresh one.
      */
     public final Provider<kotlinx.serialization.json.Json> settingsProvider() {
-        Provider<kotlinx.serialization.json.Json> localReference = settingsProvider;
+        Provider<kotlinx.serialization.json.Json> localReference = settingsJsonProvider;
         if (localReference == null) {
             localReference = new SwitchingProvider<>(6);
-            this.settingsProvider = localReference;
+            this.settingsJsonProvider = localReference;
         }
         return localReference;
     }
@@ -6714,7 +6719,7 @@ public final class AppComponent2 extends AppComponent {
     public final Provider<UrlEndpointConverter> urlEndpointConverterProvider() {
         Provider<UrlEndpointConverter> localReference = urlEndpointConverterProvider;
         if (localReference == null) {
-            localReference = new SwitchingProvider<>(8);
+            localReference = new SwitchingProvider<>(10);
             urlEndpointConverterProvider = localReference;
         }
         return localReference;
@@ -7327,15 +7332,19 @@ public final class AppComponent2 extends AppComponent {
           return (T) AppComponent2.accessFetchRecentRecords(AppComponent2.this);
         case 21:
           return (T) AppComponent2.accessSelectAuthenticationOperation(AppComponent2.this);
-        // Reached only when the provider was created with an index outside 0 to 21.
+        case 22:
+          return (T) AppComponent2.this.screenController();
+        case 23:
+          return (T) AppComponent2.this.queryRecentRecords();
+        case 24:
+          return (T) AppComponent2.this.loginController();
+        case 25:
+          return (T) AppComponent2.this.getLoginUsecase();
+        // Reached only when the provider was created with an index outside 0 to 25.
         default:
           throw new AssertionError(id);
       }
     }
-  }
-
-  public static AppComponent.Builder builder() {
-    return new Builder();
   }
 
   /**
