@@ -2576,7 +2576,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   public ExpenseCategoryScreen expenseCategoryScreen() {
-    return ExpenseLogToolbarFactory.create(toolbarPresenterDelegate(), expenseLogScreenPresenter());
+    return configured(ExpenseLogToolbarFactory.create(toolbarPresenterDelegate(), expenseLogScreenPresenter()));
   }
 
   private final Provider<ExpenseDataLoader> expenseDataLoaderProvider = scoped(this::createExpenseDataLoader);
@@ -5596,7 +5596,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   public TimerScreenPane timerScreenPane() {
-    return TimePortletStateFactory.create(toolbarPresenterDelegate(), timerViewPane());
+    return configured(TimePortletStateFactory.create(toolbarPresenterDelegate(), timerViewPane()));
   }
 
   public TimerViewPane timerViewPane() {
