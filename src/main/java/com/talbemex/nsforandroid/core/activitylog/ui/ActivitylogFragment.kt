@@ -29,6 +29,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -95,15 +96,17 @@ class ActivitylogFragment : Fragment() {
                     topBar = { TopBar() }
                 ) { innerPadding ->
                     val itemsLoaded = viewModel.collectAsState().value.itemsLoaded
+                    val recordId = viewModel.collectAsState().value.id
                     // Requests the activity log while it is not loaded yet
-                    if (!itemsLoaded) {
-                        // Runs during composition, so it repeats on every recomposition of this
-                        // block until the state reports itemsLoaded. The row limit is re-read from
-                        // preferences each time.
-                        viewModel.openRecordsFromCount(
-                            viewModel.collectAsState().value.id,
-                            ActivityLogPrefs.getActivityLogLimit(sharedPref)
-                        )
+                    LaunchedEffect(itemsLoaded, recordId) {
+                        if (!itemsLoaded) {
+                            // Runs once each time itemsLoaded or the id changes, not on every
+                            // recomposition. The row limit is read from preferences at that time.
+                            viewModel.openRecordsFromCount(
+                                recordId,
+                                ActivityLogPrefs.getActivityLogLimit(sharedPref)
+                            )
+                        }
                     }
                     val items = viewModel.collectAsState().value.items
                     AppTheme {
