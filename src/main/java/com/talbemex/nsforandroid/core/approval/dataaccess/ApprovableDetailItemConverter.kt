@@ -15,9 +15,7 @@ class ApprovableDetailItemConverter : Inbound<ApprovableDetailItemDTO, Approvabl
     lateinit var rejectActionConverter: RejectActionConverter
 
     /**
-     * Fields up to customerName tolerate null values, but amount asserts values with !!. A missing
-     * values object therefore always throws. After that assertion the later fields read values
-     * without a null check.
+     * All fields tolerate null values. A missing values object yields an item with empty fields.
      */
     override fun toDomain(external: ApprovableDetailItemDTO) =
         ApprovableItem(
@@ -26,10 +24,10 @@ class ApprovableDetailItemConverter : Inbound<ApprovableDetailItemDTO, Approvabl
             week = external.values?.week?.let(dateConverter::toDomain),
             status = external.values?.status,
             customerName = external.values?.customerName,
-            amount = external.values!!.amount,
-            memo = external.values.memo,
-            category = external.values.category,
-            item = external.values.item,
+            amount = external.values?.amount,
+            memo = external.values?.memo,
+            category = external.values?.category,
+            item = external.values?.item,
             attachments = external.attachments.mapAttachmentList(attachmentConverter),
             primaryAction = primaryActionConverter.toDomain(external.actions),
             approveAction = approveActionConverter.toDomain(external.actions),
