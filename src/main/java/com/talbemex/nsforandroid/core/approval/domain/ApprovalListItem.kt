@@ -40,6 +40,8 @@ sealed class ApprovalListItem {
                 .append(' ')
                 .append(formatDuration.apply(durationRejected))
                 .append(' ')
+                .append(status)
+                .append(' ')
                 .append(employee)
                 .toString()
         }
