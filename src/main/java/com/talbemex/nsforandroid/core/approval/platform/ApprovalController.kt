@@ -220,14 +220,14 @@ class ApprovalController(
     private fun fetchList(type: ApprovableType): Single<OperationResult<GetListApprovablesResult>> {
         // The loading indicator is shown only when the cache check passes; the observable getters
         // hide it again.
-        if (currentListResults().isCacheTerminated()) {
+        if (listResults[type]!!.isCacheTerminated()) {
             loadingController.showIndicator(true)
         }
         return getListApprovablesUsecase.transform(type).applyScheduler(AppSchedulers2)
     }
 
     private fun fetchDetail(next: ApprovableRequest): Single<OperationResult<GetApprovableResult>> {
-        if (currentDetailResults().isCacheTerminated()) {
+        if (detailResults[next]!!.isCacheTerminated()) {
             loadingController.showIndicator(true)
         }
         return getApprovableUsecase.transform(next).applyScheduler(AppSchedulers2)
