@@ -59,10 +59,12 @@ class ApprovableItemAdapter(
 		val hasMedia = a.hasAttachments
 		holder.expandIcon.visibility = if (!hasMedia) View.GONE else View.VISIBLE
 
-		// A click listener is attached only when the item has attachments. Otherwise no listener
-		// is set here.
+		// A click listener is attached only when the item has attachments. Otherwise the listener
+		// is cleared here.
 		if (hasMedia) {
 			holder.itemView.setOnClickListener {presenter.showItemsGallery( m) }
+		} else {
+			holder.itemView.setOnClickListener(null)
 		}
 	}
 
@@ -82,6 +84,8 @@ class ApprovableItemAdapter(
 		holder.durationText.text = a.duration?.let(presenter::formatDuration)
 
 		val actionIcon = holder.actionIcon
+		actionIcon.visibility = View.VISIBLE
+		actionIcon.setOnClickListener(null)
 		// The status string picks the badge. Only PENDING gets a click handler, which opens the
 		// approve/reject menu.
 		when (m.approvable.status) {
@@ -95,8 +99,6 @@ class ApprovableItemAdapter(
 		presenter.getPresentationMode().filter {
 			it == ApprovableDetailPresenter.PresentationMode.NORMAL
 		}
-
-		actionIcon.visibility = View.VISIBLE
 
 		holder.itemView.setOnClickListener {
 			handleItemClick( m.approvable)
