@@ -48,6 +48,7 @@ class ApprovableListItemHolder(
 
         // The subtype decides which fields fill the shared views; each bindKind writes only some
         // of them.
+        dateView.text = ""
         approvable.approvableObject.let {
             when (it) {
                 is ApprovalListItem.ExpenseItem -> {
