@@ -39,7 +39,7 @@ class ApprovalGalleryItemView(context: Context, private val presenter: RemoteMed
 
 	fun setMemo(memo: String?) {
 		this.memo.text = memo
-		name.visibility = if (memo == null) View.GONE else View.VISIBLE
+		this.memo.visibility = if (memo == null) View.GONE else View.VISIBLE
 	}
 
 	fun setSubtitle(subtitle: String?) {
