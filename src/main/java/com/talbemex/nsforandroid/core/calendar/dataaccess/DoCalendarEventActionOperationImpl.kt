@@ -24,7 +24,7 @@ class DoCalendarEventActionOperationImpl : CalendarRequest {
             emitter.onSuccess(
                 Try
                     .invoke {
-                        httpClient.get(input.endpoint)
+                        httpClient.get(input.endpoint).also { response -> response.close() }
                     }
                     .toResult(),
             )
