@@ -47,7 +47,10 @@ class CalendarSettings(all: List<AvailableCalendar>, added: List<CalendarId>,
                 addCalendar(all.first { it.isMy })
             }
             if (calendars.none { it.selected }) {
-                selectCalendar(all.first { it.isMy }.id)
+                val my = all.first { it.isMy }
+                if (!addCalendar(my)) {
+                    selectCalendar(my.id)
+                }
             }
         }
 
@@ -62,7 +65,7 @@ class CalendarSettings(all: List<AvailableCalendar>, added: List<CalendarId>,
                 calendars.add(myIndex + 1, calendar.toAddedCalendar())
 
                 if (calendars.size > maxSelected) {
-                    calendars.removeAt(maxSelected)
+                    calendars.removeAt(calendars.indexOfLast { !it.isMy && it.id != calendar.id })
                 }
 
                 // The newly added calendar becomes the selected one.
