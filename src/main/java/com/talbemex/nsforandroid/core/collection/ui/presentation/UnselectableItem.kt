@@ -15,9 +15,10 @@ abstract class UnselectableItem : SelectableItem() {
         get() = false
 
     /**
-     * Throws on every call. setSelectionIfSelectable never reaches it while selectable is false.
+     * Ignored while selectable is true, since isSelected stays false; otherwise throws. setSelectionIfSelectable never reaches it while selectable is false.
      */
     final override fun setSelected(selected: Boolean) {
+        if (selectable) return
         throw UnsupportedOperationException("Item is non-selectable")
     }
 }
