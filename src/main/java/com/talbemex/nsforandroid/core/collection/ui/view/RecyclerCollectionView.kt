@@ -130,7 +130,8 @@ abstract class RecyclerCollectionView<P : RecyclerCollectionPresenter<*>>(
         title?.let { emptyTitle.text = translate(it) }
         icon?.let { emptyTitle.applyIcon(it) }
         emptyMessage.text = translate(text)
-        // The retry button is only made visible here; this method never hides it.
+        // The retry button is shown only when a button is given and hidden otherwise.
+        retryButton.isVisible = button != null
         button?.let { collectionButton ->
             retryButton.text = translate(collectionButton.buttonText)
             retryButton.setOnClickListener { collectionButton.onClick() }
