@@ -124,7 +124,7 @@ class DashboardController(
         return storeLayoutDirection
                 .transformRaw(value)
                 .a(AppSchedulers)
-                .andThen(io.reactivex.rxjava3.core.CompletableSource { refresh() })
+                .andThen(Completable.fromAction { refresh() })
     }
 
     fun observeLayoutDirection(): Observable<DashboardLayoutDirection> {
