@@ -22,11 +22,14 @@ class DashboardBackPresenter : ReactivePresenter(), BackButtonListener {
 
     override fun onAttach() {
         // A back press soon enough after the previous one leaves the app; otherwise the user is prompted.
+        var firstPress = true
         addDisposable(backEvents.timeInterval().subscribe {
-            // The first press is timed from the subscription made in onAttach. Seconds are
+            // The first press after onAttach always prompts. Seconds are
             // truncated, so 3.9 s counts as 3 and leaves the app, while 4.2 s counts as 4 and
             // prompts.
-            if (it.time(TimeUnit.SECONDS) < backThresholdSeconds) {
+            val leave = !firstPress && it.time(TimeUnit.SECONDS) < backThresholdSeconds
+            firstPress = false
+            if (leave) {
                 lifecycleController.moveApplicationToBackground()
             } else {
                 userPrompts.showErrorDialog(Strings.exitConfirmation)
