@@ -51,14 +51,19 @@ class PortletItemAdapter(
     private val secondaryButton: Button by bindView<Button>(Ids.secondaryButton)
     private val actionIcon: ImageView by bindView<ImageView>(Ids.actionIcon)
     private val secondaryIcon: ImageView by bindView<ImageView>(Ids.secondaryIcon)
+    private var boundItem: PortletCollectionItem? = null
 
     override fun bind(item: PortletCollectionItem) {
         // Hidden portlets are skipped only in display mode. In personalize mode they are still
         // bound so the user can show them again.
+        boundItem = item
         if (!item.portlet.isVisible && presenter.mode == Mode.DISPLAY) {
             Logger.log("Not binding hidden portlet: ${item.portlet.title}")
+            itemView.visibility = View.GONE
             return
         }
+        itemView.visibility = View.VISIBLE
+        cardView.isEnabled = true
 
         // Order matters: bindPersonalize runs after bindDragState, so in personalize mode its
         // action icon and click listener replace the pin or unpin ones.
@@ -121,6 +126,7 @@ class PortletItemAdapter(
         // For each state, at most one of progress, error or content is visible. The list action
         // row also needs a Body state with showListActionVisible set.
         item.setCallback { state ->
+            if (boundItem !== item) return@setCallback
             progressBar.visibility = if (state == PresenterState.Loading) View.VISIBLE else View.GONE
             statusContainer.visibility = if (state == PresenterState.Error) View.VISIBLE else View.GONE
             itemContainer.visibility = if (state is PresenterState.Body) View.VISIBLE else View.GONE
@@ -131,8 +137,7 @@ class PortletItemAdapter(
 
     private fun bindSubtitleState(item: PortletCollectionItem) {
         when {
-            // A pinnable item without a web descriptor passes null. The subtitle is then left as
-            // it was, not hidden.
+            // A pinnable item without a web descriptor passes null. The subtitle is then hidden.
             item.canBePinned() -> bindSubtitle(item.portlet.descriptor as? PortletDescriptor.WebPortletDescriptor)
             else -> hideSubtitle()
         }
@@ -282,6 +287,8 @@ class PortletItemAdapter(
         if (descriptor != null) {
             subtitleText.text = descriptor.dashboardLabel
             subtitleText.visibility = View.VISIBLE
+        } else {
+            hideSubtitle()
         }
     }
 
