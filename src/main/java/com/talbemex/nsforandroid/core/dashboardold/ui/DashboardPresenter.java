@@ -83,9 +83,11 @@ public class DashboardPresenter extends BasePresenter implements MenuConfigurabl
 
     private void updatePortlets(DashboardResult result) {
         List<PortletItem> portletItems = createPortletItems(result.getPortlets());
-        // An empty result emits only the empty state and leaves the portlet list as it was.
+        // An empty result emits the empty state, stops the previous portlets and clears the list.
         if (portletItems.isEmpty()) {
             emptyStateSubject.onNext(true);
+            stopPortlets();
+            portletsSubject.onNext(portletItems);
         } else {
             emptyStateSubject.onNext(false);
             portletsSubject.onNext(portletItems);
