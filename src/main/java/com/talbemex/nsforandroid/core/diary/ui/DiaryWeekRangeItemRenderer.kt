@@ -45,6 +45,8 @@ class DiaryWeekRangeItemRenderer(
             dayCells.forEachIndexed { index, view ->
                 view.setOnClickListener { presenter.onDaySelected(viewItem.days[index].day.date) }
             }
+        } else {
+            dayCells.forEach { it.setOnClickListener(null) }
         }
 
         container.addView(mainView)
