@@ -31,9 +31,11 @@ import com.talbemex.nsforandroid.shared.infrastructure.toUri
       val inputStream = checkNotNull(contentResolver.openInputStream(pickedFile.storageLocation.toUri())) {
         "Could not open picked file"
       }
-      inputStream.copyTo(
-        FileOutputStream(cameraFileProviderContract.openForWrite(destinationUri).fileDescriptor)
-      )
+      inputStream.use { input ->
+        cameraFileProviderContract.openForWrite(destinationUri).use { descriptor ->
+          FileOutputStream(descriptor.fileDescriptor).use { output -> input.copyTo(output) }
+        }
+      }
       return pickedFile.copy(location = destinationUri)
     }
   }
