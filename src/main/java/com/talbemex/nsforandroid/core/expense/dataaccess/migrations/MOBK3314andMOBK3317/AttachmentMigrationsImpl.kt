@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.withContext
 import m5.AttachmentMappingRecord
 import m5.ExpenseRepository
 import m5.StorageHelper
@@ -65,9 +66,13 @@ class AttachmentMigrationsImpl {
     fun getAllAttachmentMapping(): List<AttachmentMapping> {
 
         var expenses: List<AttachmentMappingRecord> = emptyList()
-        repository.loadExpenses().subscribe {
+        var loadError: Throwable? = null
+        repository.loadExpenses().subscribe({
             expenses = it.items
-        }
+        }, {
+            loadError = it
+        })
+        loadError?.let { throw it }
         val exIDList = ArrayList<AttachmentMappingRecord.MappingIdHolder>()
         expenses.forEach {
             exIDList.add(it.id)
@@ -125,7 +130,7 @@ class AttachmentMigrationsImpl {
                     // overwrites migrated data.
                     if (result == null) {
                         //Do migration
-                        CoroutineScope(Dispatchers.IO).launch {
+                        withContext(Dispatchers.IO) {
                             migrateDataFromMD5ToSHA256(oldLocationMD5)
                         }
                     } else {
