@@ -133,12 +133,11 @@ class ExpenseAttachmentsPresenter : ReactivePresenter() {
     }
 
     /**
-     * A cancelled pick shows the generic upload error. An oversized file shows the size limit
-     * instead.
+     * A cancelled pick shows nothing. An oversized file shows the size limit.
      */
     fun present(result: PickResult) {
         when (result) {
-            PickResult.Cancelled -> showUploadError()
+            PickResult.Cancelled -> {}
             is PickResult.SizeOverLimit -> showFileTooLarge(result.limit)
             else -> {}
         }
