@@ -134,7 +134,7 @@ class ExpenseDetailPresenter(
         ) {
           addDisposable(expenseLogController.deleteExpenseById(expenseId)
               .doOnSubscribe { loadingController.showBlocking() }
-              .doOnDispose { loadingController.hide() }
+              .doFinally { loadingController.hide() }
               .subscribe {
                 closeDetail()
               })
@@ -215,7 +215,7 @@ class ExpenseDetailPresenter(
             expenseLogController.saveExpense(
                 buildExpenseRequest(expenseId))
                 .doOnSubscribe { this@ExpenseDetailPresenter.showLoading() }
-                .doOnDispose { this@ExpenseDetailPresenter.hideLoading() }
+                .doFinally { this@ExpenseDetailPresenter.hideLoading() }
                 .subscribe {
                   this@ExpenseDetailPresenter.closeDetail()
                 }
