@@ -74,17 +74,17 @@ class ExpenseImagePreviewPresenter(
     }
 
     private fun rotateLocalFile(document: LocalFile, degrees: Float): Bitmap? {
-        val fileDescriptor = cameraContract
-            .openForRead(document.location)
-            .fileDescriptor
-
         // A file that cannot be decoded gives null, so nothing is rotated or written.
-        val original = BitmapFactory.decodeFileDescriptor(fileDescriptor)
+        val original = cameraContract
+            .openForRead(document.location)
+            .use { BitmapFactory.decodeFileDescriptor(it.fileDescriptor) }
         val rotated = original?.let { rotateBitmap(it, degrees) }
         return if (rotated != null) {
             // The rotated image overwrites the same location as JPEG at quality 100.
-            val compressed = FileOutputStream(cameraContract.openForWrite(document.location).fileDescriptor).use { fileOutputStream ->
-                rotated.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+            val compressed = cameraContract.openForWrite(document.location).use { descriptor ->
+                FileOutputStream(descriptor.fileDescriptor).use { fileOutputStream ->
+                    rotated.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                }
             }
             // A failed compress returns null instead of the rotated bitmap.
             if (compressed) rotated else null
