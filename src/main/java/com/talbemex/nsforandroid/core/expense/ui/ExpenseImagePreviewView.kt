@@ -42,7 +42,7 @@ class ExpenseImagePreviewView(
         addDisposables(
             presenter.getViewModel()
                 .map { it.file }
-                .subscribe(::onImage)
+                .subscribe(::onImage) { hideProgress() }
         )
     }
 
@@ -99,6 +99,7 @@ class ExpenseImagePreviewView(
                     } else {
                         // A null bitmap leaves the shown image unchanged and shows a translated
                         // message instead.
+                        withContext(Dispatchers.Main) { hideProgress() }
                         Snackbar.make(
                             this@ExpenseImagePreviewView,
                             getTranslatorFromView(this@ExpenseImagePreviewView).translate(R.string.failed_to_load_image),
