@@ -39,7 +39,7 @@ internal class SerializeAttachmentResource {
     }
 
     private fun readStreamBytes(stream: () -> InputStream): ByteArray {
-        return stream().readBytes()
+        return stream().use { it.readBytes() }
     }
 
     private fun readImageBytes(stream: () -> InputStream): ByteArray {
