@@ -76,8 +76,8 @@ class ExpenseReportController(
     val methodStream: Observable<ExpenseReportMethod> get() = method
 
     /**
-     * Ids reported in the current record; a set, so repeated ids collapse. Cleared only after the
-     * delete completes.
+     * Ids reported in the current record; a set, so repeated ids collapse. Cleared after the
+     * delete completes or when the record is cancelled.
      */
     private val selectedExpenseIds = mutableSetOf<Expense.ExpenseId>()
 
@@ -119,6 +119,8 @@ class ExpenseReportController(
     fun onRecordCancelled() {
         switchTo(CREATE)
         navigateOnComplete = false
+        pendingDelete = false
+        selectedExpenseIds.clear()
     }
 
     fun onRecordSaved() {
@@ -131,7 +133,7 @@ class ExpenseReportController(
                 .doOnSubscribe {
                     loadingController.showIndicator()
                 }
-                .doOnComplete {
+                .doOnTerminate {
                     loadingController.hideIndicator()
                 }
                 .subscribeBy(
