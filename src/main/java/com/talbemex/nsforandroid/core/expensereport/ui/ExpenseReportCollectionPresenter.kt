@@ -29,6 +29,7 @@ class ExpenseReportCollectionPresenter()
 
     fun clearSelection() {
         toggleSelectAll()
+        if (getSelectedItems().any()) toggleSelectAll()
     }
 
     fun reloadCollection() {
