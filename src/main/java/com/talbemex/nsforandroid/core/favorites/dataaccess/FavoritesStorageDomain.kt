@@ -40,8 +40,8 @@ class FavoritesStorageDomain : GenericListStorageDomain() {
      */
     fun deleteFavorite(dto: GenericListLayoutData) {
         (listStorage().load() as List<GenericListLayoutData>?)?.filter {
-            // Drops every stored item with this id, whether or not it is a favorite.
-            it.id != dto.id
+            // Drops only the favorite items with this id; other stored items are kept.
+            !(it.isFavorite && it.id == dto.id)
         }?.apply {
             listStorage().save(this)
         }
