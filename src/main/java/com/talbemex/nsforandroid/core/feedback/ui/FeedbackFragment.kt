@@ -149,7 +149,7 @@ class FeedbackFragment : Fragment() {
                         // Input is cut off at 1000 characters
                         text.value = it.take(1000)
                         viewModel.setMessage(text.value)
-                        if (text.value.length > 1000) {
+                        if (it.length > 1000) {
                             focusManager.moveFocus(FocusDirection.Down)
                         }
                     },
