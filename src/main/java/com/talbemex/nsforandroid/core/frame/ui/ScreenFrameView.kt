@@ -77,18 +77,21 @@ class ScreenFrameView(
         state.items.mapNotNull(::createItemView).forEach(drawerContent::addView)
     }
 
+    private val drawerListener = object : DrawerLayout.SimpleDrawerListener() {
+        override fun onDrawerClosed(drawerView: View) {
+            presenter.navigationDrawerPresenter.close()
+        }
+
+        override fun onDrawerOpened(drawerView: View) {
+            presenter.navigationDrawerPresenter.open()
+        }
+    }
+
     override fun onAttachContent() {
         // User swipes and taps change the drawer without going through the presenter, so the new
         // state is reported back to keep the presenter in sync.
-        drawerLayout.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
-            override fun onDrawerClosed(drawerView: View) {
-                presenter.navigationDrawerPresenter.close()
-            }
-
-            override fun onDrawerOpened(drawerView: View) {
-                presenter.navigationDrawerPresenter.open()
-            }
-        })
+        drawerLayout.removeDrawerListener(drawerListener)
+        drawerLayout.addDrawerListener(drawerListener)
 
         // These subscriptions are tied to the view's disposable scope. Transaction errors are
         // rethrown, while the drawer streams pass no error handler.
