@@ -44,7 +44,7 @@ public class ListQuickSortItemDTO implements SelectableItem, Serializable {
         final StringBuilder stringBuilder = new StringBuilder("");
         if (field != null) {
             stringBuilder.append(field);
-            if (getDesc() == Boolean.TRUE) {
+            if (Boolean.TRUE.equals(getDesc())) {
                 stringBuilder.append(":desc");
             }
         }
