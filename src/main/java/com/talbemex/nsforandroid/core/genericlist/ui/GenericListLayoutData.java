@@ -236,7 +236,8 @@ public class GenericListLayoutData implements Serializable  {
             return false;
         }
         GenericListLayoutData layout = (GenericListLayoutData) o;
-        boolean match = id.equals(layout.getId()) && view.equals(layout.getView()) &&
+        boolean match = id.equals(layout.getId()) &&
+               (view == null ? layout.getView() == null : view.equals(layout.getView())) &&
                recordType.equals(layout.getRecordType());
 
         // Two null orders match; exactly one null does not.
@@ -319,7 +320,10 @@ public class GenericListLayoutData implements Serializable  {
         to.favorite = from.favorite;
         to.favoriteName = from.favoriteName;
         to.fields = from.fields.copy();
-        to.filters = new HashMap<String,HashSet<String>>(from.filters);
+        to.filters = new HashMap<String,HashSet<String>>();
+        for (Map.Entry<String, HashSet<String>> filter : from.filters.entrySet()) {
+            to.filters.put(filter.getKey(), new HashSet<String>(filter.getValue()));
+        }
         to.order = from.order;
         to.view = from.view;
         to.usedCount = from.usedCount;
