@@ -109,12 +109,12 @@ class GlobalSearchController {
     }
 
     fun normalRequests(): Observable<GlobalSearchResult> {
-        // flatMapSingle keeps every in-flight search, so results can arrive out of submission
-        // order.
-        return requests.flatMapSingle { query ->
-            searchFor(query)
-        }.flatMapSingle {
-            handleResult(it)
+        // switchMapSingle drops an in-flight search once a newer one is submitted, so only the
+        // latest query's results are emitted.
+        return requests.switchMapSingle { query ->
+            searchFor(query).flatMap {
+                handleResult(it)
+            }
         }
     }
 
@@ -156,7 +156,7 @@ class GlobalSearchController {
             }
 
     private fun continuousRequests(): Observable<GlobalSearchResult> {
-        return continuousRequests.flatMapSingle { query ->
+        return continuousRequests.switchMapSingle { query ->
             searchWithQuery(query)
         }
     }
