@@ -169,9 +169,9 @@ class GlobalSearchPresenter(
         )
     }
 
-    // Recent searches are preceded by a header item; nothing is shown when there are none
+    // Recent searches are shown as they are; a placeholder item is shown when there are none
     private fun getRecentSearches(state: GlobalSearchState): List<Any> {
-        return if (state.recentSearches.isNotEmpty()) listOf(NoRecentSearchesItem.EMPTY) + state.recentSearches else emptyList()
+        return if (state.recentSearches.isNotEmpty()) state.recentSearches else listOf(NoRecentSearchesItem.EMPTY)
     }
 
     /**
