@@ -49,7 +49,7 @@ class SearchHighlighter {
         highlightType: HighlightStyle
     ): CharSequence = SpannableStringBuilder(text).apply {
         // The span covers the whole of the given text.
-        setSpan(highlightType.span, 0, length, Spanned.SPAN_COMPOSING)
+        setSpan(CharacterStyle.wrap(highlightType.span), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
     private fun highlightHint(query: SearchQuery, highlight: HighlightStyle): CharSequence =
