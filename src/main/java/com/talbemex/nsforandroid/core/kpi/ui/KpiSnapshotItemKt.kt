@@ -29,8 +29,8 @@ val KpiSnapshotItem.arrowDrawable: Int
  */
 fun KpiSnapshotItem.getChangeColor(context: Context): Int =
     when (change) {
-        KpiSnapshot.Change.BETTER -> R.color.colorBackground
-        KpiSnapshot.Change.WORSE -> R.color.colorDivider
+        KpiSnapshot.Change.BETTER -> android.R.color.holo_green_dark
+        KpiSnapshot.Change.WORSE -> android.R.color.holo_red_dark
         KpiSnapshot.Change.NONE -> R.color.colorText
     }.let(context::getColor)
 
