@@ -33,8 +33,8 @@ class KpiSnapshotItemViewHolder(parent: ViewGroup) : CollectionViewHolder<KpiSna
         primaryValueView.text = item.primaryValue
         secondaryDescriptionView.text = item.secondaryDescription
         secondaryValueView.text = item.secondaryValue
-        // A listener is attached only when onClick is non-null. A null onClick leaves the item
-        // view's listener untouched.
-        item.onClick?.run { itemView.setOnClickListener(KpiSnapshotItemClickListener(this)) }
+        // A listener is attached only when onClick is non-null. A null onClick clears the item
+        // view's listener.
+        itemView.setOnClickListener(item.onClick?.let { KpiSnapshotItemClickListener(it) })
     }
 }
