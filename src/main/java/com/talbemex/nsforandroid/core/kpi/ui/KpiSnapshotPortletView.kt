@@ -37,6 +37,7 @@ class KpiSnapshotPortletView(context: Context,
     private fun bindItem(container: ViewGroup, item: KpiSnapshotItem?) {
         // GONE also removes an empty slot from the layout, so the remaining items close up.
         container.visibility = if (item != null) View.VISIBLE else View.GONE
+        container.removeAllViews()
         item?.run {
             KpiItemViewHolder(container).apply {
                 bind(this@run)
