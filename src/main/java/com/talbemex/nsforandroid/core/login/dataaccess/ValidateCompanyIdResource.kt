@@ -5,6 +5,7 @@ import app.network2.EndpointClient
 import com.talbemex.nsforandroid.shared.domain.EndpointLocation
 import arrow.core.Option
 import io.reactivex.rxjava3.core.Single
+import java.net.URLEncoder
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.serialization.json.Json
@@ -44,7 +45,7 @@ class ValidateCompanyIdResource {
      * Locale is written with Locale.toString, for example en_US, after the company id.
      */
     private fun buildEndpoint(companyId: CompanyId): EndpointLocation =
-        EndpointLocation("/rest/logininfo/saml?c=${companyId.value}&locale=$defaultLocale")
+        EndpointLocation("/rest/logininfo/saml?c=${URLEncoder.encode(companyId.value, "UTF-8")}&locale=$defaultLocale")
 
     /**
      * Returns a single that emits the login info found for the given company id,
