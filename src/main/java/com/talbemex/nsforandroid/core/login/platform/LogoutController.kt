@@ -36,7 +36,7 @@ class LogoutController(
                 if (event.activity.isFinishing) {
                     doRemoteLogoutUsecase.execute()
                         .runWith(DefaultSchedulers)
-                        .subscribe()
+                        .subscribe({}, {})
 
                     navigation.goToLogin()
                 }
@@ -55,7 +55,7 @@ class LogoutController(
     fun logout() {
         doRemoteLogoutUsecase.execute()
             .runWith(DefaultSchedulers)
-            .subscribe()
+            .subscribe({}, {})
 
         getRememberMeState()
             .flatMapCompletable { rememberMeState ->
