@@ -30,12 +30,11 @@ class MediaMetadataReader {
                     }
 
     /**
-     * When the display name column is missing, the -1 index is clamped to 0, so the first column
-     * is read.
+     * When the display name column is missing, null is returned.
      */
     fun getDisplayName(cursor: Cursor): String? =
             cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                    .let { cursor.getString(Math.max(it, 0)) }
+                    .let { if (it < 0) null else cursor.getString(it) }
 
     fun getSize(cursor: Cursor): MediaSize? =
             cursor.getColumnIndex(OpenableColumns.SIZE).let { index ->
