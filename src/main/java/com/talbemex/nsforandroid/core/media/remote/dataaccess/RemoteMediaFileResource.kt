@@ -64,7 +64,7 @@ class RemoteMediaFileResource(
                                         emitter
                                 )
                                 val localFileCall = localResource.saveFile(mediaFile, stream)
-                                localFileCall
+                                emitter.setDisposable(localFileCall
                                         .doOnComplete {
                                             // FileLoaded is emitted only after the save completes,
                                             // so observers never receive a file before its bytes
@@ -72,8 +72,9 @@ class RemoteMediaFileResource(
                                             val fileResult = mediaFile.toOperationInput(contract)
                                                     .let(MediaLoadState::FileLoaded)
                                             emitter.onNext(fileResult)
+                                            emitter.onComplete()
                                         }
-                                        .subscribe()
+                                        .subscribe({ }, { error -> emitter.onError(error) }))
                             },
                             BackpressureStrategy.LATEST)
                     .adaptObservable()
