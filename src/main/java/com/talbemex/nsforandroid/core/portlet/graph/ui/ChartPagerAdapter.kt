@@ -18,8 +18,8 @@ abstract class ChartPagerAdapter(
 ) : PagerAdapter() {
 
     override fun isViewFromObject(view: View, obj: Any): Boolean {
-        // A page matches a view only when both are WebViews showing the same URL.
-        return obj is WebView && view is WebView && obj.url == view.url
+        // A page matches a view only when the page object is that same view.
+        return view === obj
     }
 
     override fun getCount() = charts.size
