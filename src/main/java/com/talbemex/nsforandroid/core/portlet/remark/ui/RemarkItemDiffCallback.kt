@@ -17,10 +17,10 @@ class RemarkItemDiffCallback(private val translator: TranslationResolver) :
   }
 
   /**
-   * A remark's content counts as its label, so a new label is a new item.
+   * A remark's content covers all its fields as well as its translated label.
    */
   override fun areContentsTheSame(oldItem: RemarkItem, newItem: RemarkItem): Boolean {
-    return translator.toCharSequence(oldItem.label)
+    return oldItem == newItem && translator.toCharSequence(oldItem.label)
         .toString() == translator.toCharSequence(newItem.label)
         .toString()
   }
