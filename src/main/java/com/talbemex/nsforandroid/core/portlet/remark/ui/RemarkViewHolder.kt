@@ -52,7 +52,7 @@ class RemarkViewHolder(
         flagView.setImageDrawable(getFlagDrawable(item))
 
         // A click listener is set only when the item has an onClick.
-        item.onClick?.let { onClick -> itemView.setOnClickListener { onClick() } }
+        itemView.setOnClickListener(item.onClick?.let { onClick -> View.OnClickListener { onClick() } })
 
         // The no-op listener leaves dragging off. Otherwise both a long press and any touch on the
         // handle start a drag, and returning true consumes the event.
@@ -73,11 +73,13 @@ class RemarkViewHolder(
      * The drawable goes on the start side of the badge, sized 24 by 24. A count badge is 34 by 34.
      */
     private fun bindDrawableIcon(icon: DrawableIcon) {
+        badgeView.text = null
         badgeView.setCompoundDrawablesRelativeWithIntrinsicBounds(icon.drawableId, 0, 0, 0)
         setSize(badgeView, 24, 24)
     }
 
     private fun bindCountIcon(icon: CountIcon, context: Context) {
+        badgeView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         badgeView.applyDefaultBackground()
         // The default format caps the shown count at "99+".
         badgeView.text = icon.format()
