@@ -83,7 +83,8 @@ data class RecordView(
 
         private fun applyFilter(filter: Filter, match: Filter): Filter =
             when {
-                match is Filter.SingleSelect && filter is Filter.SingleSelect -> filter.selectOption(match.selectedOption.value)
+                match is Filter.SingleSelect && filter is Filter.SingleSelect ->
+                    match.options.firstOrNull { it.isSelected }?.let { filter.selectOption(it.value) } ?: filter
                 match is Filter.MultiSelect && filter is Filter.MultiSelect -> filter.selectOptions(match.selectedOptions.map { it.value })
                 else -> filter
             }
@@ -120,7 +121,7 @@ data class RecordView(
             ) : Filter() {
                 /**
                  * This needs at least one selected option: first throws when none is selected.
-                 * applyFilter reads it from the preferred filter, so that filter must have a
+                 * applyFilter does not read it, since the preferred filter may have no
                  * selection.
                  */
                 val selectedOption by lazy { options.first { it.isSelected } }
