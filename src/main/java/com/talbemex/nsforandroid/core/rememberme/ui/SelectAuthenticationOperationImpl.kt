@@ -20,7 +20,7 @@ internal class SelectAuthenticationOperationImpl : SelectAuthenticationUsecase {
 
     override fun transform(input: Unit): Single<Authentication> {
         // The dialog runs on the main thread, and results arrive on io. The orientation lock is
-        // released only when the subscription is disposed.
+        // released once the choice is emitted or the subscription is disposed.
         return Single.create<Authentication> { emitter ->
 
             workaroundForMobi3390.apply()
@@ -37,7 +37,7 @@ internal class SelectAuthenticationOperationImpl : SelectAuthenticationUsecase {
         }
 
             .subscribeOn(AndroidSchedulers.mainThread())
-            .doOnDispose(workaroundForMobi3390::unapply)
+            .doFinally(workaroundForMobi3390::unapply)
 
             .observeOn(Schedulers.io())
     }
