@@ -46,6 +46,15 @@ class RendererView(
         NavigationContentFactory(drawerContent, ::onChunkSelected)
     }
     private val drawerGravity = GravityCompat.END
+    private val drawerListener = object : DrawerLayout.SimpleDrawerListener() {
+        override fun onDrawerClosed(drawerView: View) {
+            presenter.setPageNavigationState(PageNavigationState.CLOSED)
+        }
+
+        override fun onDrawerOpened(drawerView: View) {
+            presenter.setPageNavigationState(PageNavigationState.OPENED)
+        }
+    }
 
     /**
      * The drawer closes before the presenter hears of the chunk, so a selection always leaves the
@@ -89,15 +98,7 @@ class RendererView(
         drawerToggle.setOnClickListener { openDrawer() }
         // Reports user-driven opening and closing to the presenter, whose pageNavigationState
         // stream drives handleNavigationState.
-        drawer.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
-            override fun onDrawerClosed(drawerView: View) {
-                presenter.setPageNavigationState(PageNavigationState.CLOSED)
-            }
-
-            override fun onDrawerOpened(drawerView: View) {
-                presenter.setPageNavigationState(PageNavigationState.OPENED)
-            }
-        })
+        drawer.addDrawerListener(drawerListener)
         // These subscriptions are registered through addDisposables so they share this view's
         // scope.
         addDisposables(
@@ -115,6 +116,7 @@ class RendererView(
         // Only the web view is removed, so it can be attached elsewhere while the other children
         // stay.
         pageContent.removeView(webView)
+        drawer.removeDrawerListener(drawerListener)
     }
 
     fun showMediaPreview(presenter: RemoteMediaPreviewPresenter) {
