@@ -68,7 +68,7 @@ class SavedSearchListController(private val querySavedSearches: SavedSearchReque
                                     else -> next
                                 }
                             }
-                            else -> all
+                            else -> next
                         }
                     }
                 }
@@ -91,6 +91,7 @@ class SavedSearchListController(private val querySavedSearches: SavedSearchReque
     }
 
     fun forceRefresh() {
+        if (fetchingData.get()) return
         refreshRequested.set(true)
         requestPage(SavedSearchRange.first(), true)
     }
