@@ -108,7 +108,9 @@ public class SavedSearchMultiGridView extends MultiGridView {
   @Override
   public void onHorizontalScroll(int posX) {
     if (results != null && results.getLastPage() != null) {
-      progressIndicator.show();
+      if (mapper.toRowPosition(results.getLastPage(), posX).isPresent()) {
+        progressIndicator.show();
+      }
       // The value mapped from posX reaches toggleSortField through SavedSearchListRefreshListener.
       mapper.toRowPosition(results.getLastPage(), posX)
           .ifPresent(new SavedSearchListRefreshListener(results));
