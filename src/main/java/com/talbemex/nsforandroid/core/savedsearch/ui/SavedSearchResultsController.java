@@ -85,9 +85,11 @@ public final class SavedSearchResultsController {
     // sent as the query.
     final String searchId = action.getParam("searchid");
     if (searchId != null) {
-      // parseSearchId yields null for non-numeric text, and loadPage then takes the params branch.
+      // parseSearchId yields null for non-numeric text, and every action param is then sent as the
+      // query.
       this.searchId = parseSearchId(searchId.toString());
-    } else {
+    }
+    if (searchId == null || this.searchId == null) {
       searchParams = new HashMap<>();
       Map searchParamsRaw = action.getParameters();
       for (Object item : searchParamsRaw.entrySet()) {
@@ -258,7 +260,7 @@ public final class SavedSearchResultsController {
     if (showProgress) {
       restorePrevious();
     }
-    if (text != null && text.equals(Text.empty())) {
+    if (text != null && !text.equals(Text.empty())) {
       prompts.showErrorDialog(text, () -> onRetryDismiss());
     } else {
       prompts.showErrorDialog(R.string.connection_error, () -> onDismissNavigate());
