@@ -21,7 +21,10 @@ class Ticker {
         get() = tickRelay
 
     fun start() {
-        tickSubscription.compareAndSet(null, createTickSubscription())
+        val subscription = createTickSubscription()
+        if (!tickSubscription.compareAndSet(null, subscription)) {
+            subscription.dispose()
+        }
     }
 
     private fun createTickSubscription() = Observable.interval(TICK_MILLIS, TimeUnit.MILLISECONDS)
