@@ -61,7 +61,7 @@ class TimeReportController(
         pendingLogId?.let {
             compositeDisposable.addDisposables(timeLogController
                     .deleteTimeLog(it)
-                    .subscribe { timeNavigation.goToMyTime() })
+                    .subscribe({ timeNavigation.goToMyTime() }, logErrors()))
         }
         // The id is cleared at once, while the delete may still be running. A second call then
         // finds nothing and cannot delete the same log twice.
