@@ -12,12 +12,12 @@ fun Long.padTwoDigits(): String = toString().let {
 /**
  * Pads hours too, and hours do not wrap at 24: 26h 5m gives "26:05", and 5h 3m gives "05:03".
  */
-fun Duration.formatClock(): Text = Text.fromString("${getTotalHours().padTwoDigits()}:${getMinuteOfHour().padTwoDigits()}")
+fun Duration.formatClock(): Text = Text.fromString("${plusSeconds(30).getTotalHours().padTwoDigits()}:${getMinuteOfHour().padTwoDigits()}")
 
 /**
  * Same as formatClock but hours are unpadded: 5h 3m gives "5:03".
  */
-fun Duration.formatDuration(): Text = Text.fromString("${getTotalHours()}:${getMinuteOfHour().padTwoDigits()}")
+fun Duration.formatDuration(): Text = Text.fromString("${plusSeconds(30).getTotalHours()}:${getMinuteOfHour().padTwoDigits()}")
 
 fun TimeValue.formatStartTime(): Text {
   return Text.fromString("${getStartTotalHours()}:${getMinuteOfHour().padTwoDigits()}")
@@ -41,7 +41,7 @@ fun TimeValue.getHourOfDay() = remainder.toHours() % 24
 fun Duration.getMinuteOfHour(): Long {
   val minuteHourRatio = 60.0
   val remainingSeconds = seconds % 3600
-  return (remainingSeconds / minuteHourRatio).roundToLong()
+  return (remainingSeconds / minuteHourRatio).roundToLong() % 60
 }
 
 fun TimeValue.getMinuteOfHour() = remainder.toMinutes() % 60
