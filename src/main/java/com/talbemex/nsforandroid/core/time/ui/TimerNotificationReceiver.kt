@@ -33,7 +33,7 @@ class TimerNotificationReceiver : BroadcastReceiver() {
       TimerNotificationActionType.START -> presenter.startTimer()
       TimerNotificationActionType.SAVE -> presenter.saveTimeLog()
       TimerNotificationActionType.SET_MEMO -> presenter.updateMemo(TimerNotificationService.getRemoteInput(intent))
-      null -> Logger.logNotice("Unknown broadcast action received: ${parseActionType(intent)}")
+      null -> Logger.logNotice("Unknown broadcast action received: ${intent.action}")
     }
   }
 
