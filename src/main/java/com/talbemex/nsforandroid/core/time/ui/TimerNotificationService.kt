@@ -53,6 +53,11 @@ class TimerNotificationService : Service() {
   override fun onBind(intent: Intent?): Nothing =
     throw UnsupportedOperationException("Bind not supported")
 
+  override fun onDestroy() {
+    disposables.clear()
+    super.onDestroy()
+  }
+
   /**
    * Posts under the same id as the foreground notification, so each state replaces it instead of
    * adding another.
@@ -75,7 +80,7 @@ class TimerNotificationService : Service() {
     }
     // startForeground needs a notification before any state has arrived, so a bare one goes on the
     // same channel and is later replaced under the same id.
-    startForeground(getOpenId(), NotificationCompat.Builder(this, CHANNEL_ID).build())
+    startForeground(getOpenId(), NotificationCompat.Builder(this, CHANNEL_ID).setSmallIcon(drawable.ic_timer_white_24dp_disabled).build())
   }
 
   private fun buildNotification(
