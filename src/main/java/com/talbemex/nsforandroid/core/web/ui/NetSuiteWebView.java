@@ -37,7 +37,11 @@ public final class NetSuiteWebView extends WebView {
     getSettings().setBuiltInZoomControls(true);
     // Pinch zoom stays on while the on-screen zoom buttons are hidden.
     getSettings().setDisplayZoomControls(false);
+  }
 
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
     // Without hardware acceleration the view falls back to a software layer.
     if (!isHardwareAccelerated()) {
       Logger.logDebug("HW acceleration is not supported!");
