@@ -34,8 +34,8 @@ class LifecycleController {
     lateinit var restartApplicationUsecase: RestartApplicationUseCase
 
     fun moveApplicationToBackground() {
-        // Passing false lets the task move back even when the queued activity is not its root.
-        activityQueue.enqueue { it.moveTaskToBack(false) }
+        // Passing true lets the task move back even when the queued activity is not its root.
+        activityQueue.enqueue { it.moveTaskToBack(true) }
     }
 
     fun startMainActivity() {
