@@ -46,7 +46,7 @@ public abstract class MultiGridView extends StatefulLayout implements Connection
     @Override
     public void restoreState(Bundle savedInstanceState) {
         super.restoreState(savedInstanceState);
-        setContentId(savedInstanceState.getInt("contentId"));
+        setContentId(savedInstanceState.containsKey("contentId") ? Integer.valueOf(savedInstanceState.getInt("contentId")) : null);
         blank = savedInstanceState.getBoolean("isBlank");
     }
 
