@@ -8,6 +8,7 @@ public class SuitePhoneEventDispatcher {
 
         // 17 is the length of the "suitephone:event:" prefix
         final String event = url.substring(17);
+        if (!event.matches("[A-Za-z0-9_$.]+\\(\\)")) return;
         final String name = event.substring(0, event.length() - 2);
         view.loadUrl("javascript:SP_Invoker.Invoke('" + name + "', " + event + ")");
     }
