@@ -39,7 +39,7 @@ class CookieClearerImpl : RemoveCookiesOperation {
                         onSessionCookiesRemoved(emitter, isSuccess)
                     }
                 // Simply ignore the others
-                else -> Unit
+                else -> emitter.onComplete()
             }
         }
 
