@@ -14,6 +14,7 @@ import com.oracle.nsforandroid.framework.scope.ApplicationScope
 import com.oracle.nsforandroid.framework.state.Internet
 import com.oracle.nsforandroid.framework.state.save
 import kotlinx.coroutines.launch
+import java.util.Collections
 
 class InternetConnectivityDetectorImpl(
     context: Context,
@@ -24,7 +25,7 @@ class InternetConnectivityDetectorImpl(
     /**
      * Holds every network currently meeting the internet request; an empty list means no internet.
      */
-    private val activeNetworks = mutableListOf<Network>()
+    private val activeNetworks: MutableList<Network> = Collections.synchronizedList(mutableListOf<Network>())
     private val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
     private val networkRequest = NetworkRequest.Builder()
         .addCapability(NET_CAPABILITY_INTERNET)
