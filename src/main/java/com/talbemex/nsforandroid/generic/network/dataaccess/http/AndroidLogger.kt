@@ -2,6 +2,7 @@ package com.talbemex.nsforandroid.generic.network.dataaccess.http
 
 import app.logging.Logger
 import java.io.IOException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
@@ -44,7 +45,7 @@ class AndroidLogger : HttpLoggingInterceptor.Logger {
         } else {
             message
         }
-    } catch (e: IOException) {
+    } catch (e: SerializationException) {
         Logger.logThrowable("Json pretty print failed", e)
         message
     }
