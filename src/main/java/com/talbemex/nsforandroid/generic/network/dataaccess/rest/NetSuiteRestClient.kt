@@ -10,7 +10,8 @@ import com.oracle.nsforandroid.framework.error.Fail
 import com.oracle.nsforandroid.framework.state.Internet
 import com.oracle.nsforandroid.framework.state.load
 import kotlin.reflect.KClass
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import retrofit2.Retrofit
 
@@ -41,6 +42,8 @@ class NetSuiteRestClient(
         // Exceptions thrown by the call itself become connectivity failures; envelope problems are
         // handled inside toResult.
         doCall.invoke(api).toResult(serverFailHandler)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         toFailureResult(e)
     }
@@ -55,7 +58,7 @@ class NetSuiteRestClient(
             message = message
         )
 
-    private fun <Data> toFailureResult(exception: Exception): Result2<Fail, Data>  {
+    private suspend fun <Data> toFailureResult(exception: Exception): Result2<Fail, Data>  {
         // A failed call is classified by current connectivity: ServerUnreachable when online,
         // NoInternet when offline or when no Internet state is loaded.
         return if(isInternetAvailable()) {
@@ -68,9 +71,9 @@ class NetSuiteRestClient(
     }
 
     /**
-     * This blocks the calling thread until the Internet state is loaded.
+     * This suspends the calling coroutine until the Internet state is loaded.
      */
-    private fun isInternetAvailable(): Boolean = runBlocking(Dispatchers.IO) {
+    private suspend fun isInternetAvailable(): Boolean = withContext(Dispatchers.IO) {
         Internet::class.load(commandState)?.available ?: false
     }
 
