@@ -206,14 +206,14 @@ data class Migration<out Scope: Migration.Scope, In : Any, Out : Any>(
     }
 
     /**
-     * An [EmptyInput] never loads a value.
+     * An [EmptyInput] loads [Unit], so the transform still runs without source data.
      */
     class EmptyInput: Input<Unit> {
 
         /**
          * A Migration using this input has In = Unit, so its transform takes Unit.
          */
-        override fun load(): Maybe<Unit> = Maybe.empty()
+        override fun load(): Maybe<Unit> = Maybe.just(Unit)
 
     }
 
