@@ -68,7 +68,7 @@ abstract class StorageMigrator<Scope : Migration.Scope>(
                     }
                     .let { it.concatAll() }
             }
-            .subscribe()
+            .subscribe({}, { error -> Logger.logError("Storage migrations could not be run", error) })
     }
 
     private fun buildScopeMigrations(
@@ -85,9 +85,9 @@ abstract class StorageMigrator<Scope : Migration.Scope>(
             .let(::sortByVersion)
             .let { combineMigrations(it) }
             .andThen(
-                getScopes()
-                    .map { scope -> saveScopeLog(log, scope) }
-                    .let { it.concatAll() }
+                io.reactivex.rxjava3.core.Completable.defer {
+                    readLog().flatMapCompletable { current -> saveScopeLog(current, scope) }
+                }
             )
     }
 
