@@ -99,8 +99,8 @@ abstract class AsyncFragment<Arguments, State : MavericksState, AsyncState, Asyn
                     else -> Unit
                 }
             }.getOrElse {
-                Fail.ClientBug(it)
                 Logger.error("Unknown error occurred. This is probably bug please submit bug report.", it)
+                displayFail(Fail.ClientBug(it))
             }
         }
     }
