@@ -23,7 +23,9 @@ class DialogHolder {
      */
     fun hide() {
         dialog?.also { savedState = stateSaver?.save(it) }
-        dialog?.hide()
+        // Its dismiss listener clears this holder, which keeps the builder and state for the next start.
+        dialog?.setOnDismissListener(null)
+        dialog?.dismiss()
         dialog = null
     }
 
