@@ -43,7 +43,7 @@ abstract class PagingListFragment<Arguments, State : MavericksState, AsyncState,
     /**
      * A refresh error is checked before an append error, so only one is reported. With items on
      * screen it shows an inline error and keeps the list; with none it shows the full error state.
-     * An error that is not a Fail fails the cast and is only logged.
+     * An error that is not a Fail fails the cast, is logged and is reported as a client bug.
      */
     private fun handleLoadError(loadStates: CombinedLoadStates) {
         val refresh = loadStates.refresh
@@ -78,7 +78,13 @@ abstract class PagingListFragment<Arguments, State : MavericksState, AsyncState,
                 "Unknown error occurred. This is probably bug please submit bug report.",
                 e
             )
-            Fail.ClientBug(e)
+            val fail = Fail.ClientBug(e)
+            if (hasItems()) {
+                hideLoadingState()
+                showInlineError(fail)
+            } else {
+                showErrorState(fail)
+            }
         }
     }
 
