@@ -11,6 +11,7 @@ import app.domain.AccountType
 import app.domain.Session
 import javax.inject.Provider
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * Drawer and back actions are forwarded directly. Title, button and menu changes go through
@@ -81,6 +82,7 @@ class ToolbarViewModel(
         @Serializable
         data class ScreenTitle(
             val title: String = String.emptyString(),
+            @Transient
             val onClick: () -> Unit = {}
         ) {
             val text: String get() = title
