@@ -123,6 +123,7 @@ class UserPrompts @Inject constructor(events: LifecycleEventBus) {
                 onLogin(input.text?.toString().orEmpty(), passwordInput.text?.toString().orEmpty())
             }
             setNegativeButton(translator.get().getString2(R.string.cancel)) { _, _ -> }
+            setOnDismissListener { currentDialog.clear() }
         })
     }
 
