@@ -11,7 +11,7 @@ class DialogHolder {
      * nothing.
      */
     fun dismiss() {
-        dialog?.hide()
+        dialog?.dismiss()
         dialog = null
     }
 
