@@ -9,7 +9,7 @@ import com.talbemex.nsforandroid.generic.translation.domain.Text
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import rx.DisposableBag
 import app.translation.getTranslatorFromView
 
@@ -22,8 +22,8 @@ abstract class ScopedFrameLayout : FrameLayout, ScreenMarker {
   private val disposables: DisposableBag = DisposableBag()
   private val detachListeners: MutableSet<DetachListener> = mutableSetOf()
   /**
-   * Cancelled on detach and never recreated, so coroutines launched in it after a reattach are
-   * cancelled at once.
+   * Its coroutines are cancelled on detach while the scope stays usable, so coroutines launched
+   * in it after a reattach run normally.
    */
   val viewScope: CoroutineScope = CoroutineScope(Job())
 
@@ -93,7 +93,7 @@ abstract class ScopedFrameLayout : FrameLayout, ScreenMarker {
       listener.onDetach()
     }
     disposables.clear()
-    viewScope.cancel()
+    viewScope.coroutineContext.cancelChildren()
     super.onDetachedFromWindow()
   }
 }
