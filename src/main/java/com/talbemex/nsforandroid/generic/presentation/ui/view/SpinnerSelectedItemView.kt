@@ -31,11 +31,12 @@ class SpinnerSelectedItemView : FrameLayout {
      */
     fun setHint(text: Text?) {
         if (text == null) {
-            // Only this branch changes visibility, so a hint hidden by null stays gone even after
-            // a later non-null hint is set.
+            // Both branches set visibility, so a hint hidden by null is shown again when a later
+            // non-null hint is set.
             hint.visibility = View.GONE
         } else {
             hint.setText(text)
+            hint.visibility = View.VISIBLE
         }
     }
 
