@@ -40,6 +40,7 @@ fun ScopeLifecycle.registerViewModelClearingFiltered(
                     if (typeCheck(stateHolder)) {
                         Logger.logTrace("Clearing $tag")
                         it.remove()
+                        stateHolder.onCleared()
                     }
                 }
             }
