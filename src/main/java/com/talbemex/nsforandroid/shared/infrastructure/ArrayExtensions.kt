@@ -10,7 +10,7 @@ fun ByteArray?.zeroFill() {
 }
 
 fun CharArray?.zeroFillChars() {
-    if (this !== null) fill('0')
+    if (this !== null) fill('\u0000')
 }
 
 /**
@@ -29,9 +29,10 @@ fun CharArray.charsToBytes(): ByteArray {
 fun CharArray.encodeChars(charset: Charset): ByteArray {
     val encoder = charset.newEncoder()
 
-    // The encoder's backing array can be longer than its output, so trailing zero bytes are
-    // dropped.
-    return encoder.encode(CharBuffer.wrap(this)).array().trimTrailingZeros()
+    // The encoder's backing array can be longer than its output, so only the bytes up to the
+    // buffer's limit are kept.
+    val buffer = encoder.encode(CharBuffer.wrap(this))
+    return Arrays.copyOfRange(buffer.array(), buffer.arrayOffset() + buffer.position(), buffer.arrayOffset() + buffer.limit())
 }
 
 fun ByteArray.bytesToChars(): CharArray {
