@@ -29,7 +29,7 @@ public final class BufferedPublishRelay<T> extends Relay<T> {
   }
 
   @Override
-  public void accept(T t) {
+  public synchronized void accept(T t) {
     // Without an observer, values are queued in arrival order instead of being dropped.
     if (relay.hasObservers()) {
       relay.accept(t);
@@ -39,10 +39,11 @@ public final class BufferedPublishRelay<T> extends Relay<T> {
   }
 
   @Override
-  public void subscribeActual(Observer<? super T> observer) {
+  public synchronized void subscribeActual(Observer<? super T> observer) {
     // Only one observer at a time; a second one receives an IllegalStateException through the
     // error path instead of values.
     if (!hasObservers()) {
+      relay.subscribeActual(observer);
       while (true) {
         T t = buffer.poll();
         // The queue holds no nulls, so null from poll means it is empty.
@@ -51,9 +52,8 @@ public final class BufferedPublishRelay<T> extends Relay<T> {
         }
         observer.onNext(t);
       }
-      // The buffer is drained before joining the relay, so queued values reach the observer ahead
+      // The buffer is drained while holding the lock, so queued values reach the observer ahead
       // of live ones.
-      relay.subscribeActual(observer);
       return;
     }
     EmptyDisposable.error(
