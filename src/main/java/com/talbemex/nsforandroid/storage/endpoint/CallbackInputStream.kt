@@ -1,6 +1,7 @@
 package com.talbemex.nsforandroid.storage.endpoint
 
 import java.io.InputStream
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * An [InputStream] that calls a callback on close.
@@ -12,6 +13,8 @@ internal class CallbackInputStream(
   private val stream: InputStream,
   private val onClose: () -> Unit
 ) : InputStream() {
+  private val closed = AtomicBoolean(false)
+
   override fun read(): Int = stream.read()
 
   override fun read(b: ByteArray): Int = stream.read(b)
@@ -20,13 +23,16 @@ internal class CallbackInputStream(
     stream.read(b, off, len)
 
   /**
-   * onClose runs on every close call, so closing twice calls it twice. The wrapped stream is
-   * closed before the callback runs.
+   * onClose runs only on the first close call; later calls do nothing. The wrapped stream is
+   * closed before the callback runs, and the callback runs even if closing the stream throws.
    */
   override fun close() {
-    stream.close()
-    super.close()
-
-    onClose()
+    if (!closed.compareAndSet(false, true)) return
+    try {
+      stream.close()
+      super.close()
+    } finally {
+      onClose()
+    }
   }
 }
