@@ -50,7 +50,13 @@ abstract class SynchronizedEndpoint : StorageEndpoint {
     lock.lock()
     // Because the lock is reentrant, the thread holding the open stream can still call store,
     // delete or contains on the same key.
-    return CallbackInputStream(openEntry(key)) {
+    val stream = try {
+      openEntry(key)
+    } catch (e: Throwable) {
+      lock.unlock()
+      throw e
+    }
+    return CallbackInputStream(stream) {
       // When close runs on a thread other than the one that opened the stream, unlock fails. The
       // failure is only logged.
       lock.unlockSafely()
