@@ -61,7 +61,7 @@ class KpiSnapshotsViewModel(
 
     fun getSnapshotsStream(): Observable<Result2<DefaultEndpoint, List<KpiSnapshot>>> =
         dashboardIdHolder
-            .flatMapSingle(
+            .switchMapSingle(
                 this::loadSnapshotsFor
             )
 
