@@ -49,7 +49,7 @@ class ScorecardPortletViewModel(
     private val scorecard =
         refreshRelay
             .startWithItem(UnitValue)
-            .flatMap(this::createScorecardStream)
+            .switchMap(this::createScorecardStream)
 
     // The id is stored before navigating, so the scorecard screen finds it already set.
     fun selectScorecard(scorecardId: KpiScorecard.ScorecardId) {
