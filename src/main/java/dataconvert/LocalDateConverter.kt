@@ -11,8 +11,9 @@ class LocalDateConverter : Bidirectional<LocalDate?, String?> {
 
     private val formatter = DateTimeFormatter.ofPattern("yyyy/MM/dd")
 
-    override fun toDomain(external: String?): LocalDate {
+    override fun toDomain(external: String?): LocalDate? {
         // Input must match yyyy/MM/dd exactly, otherwise parsing throws DateTimeParseException.
+        if (external == null) return null
         return LocalDate.parse(external, formatter)
     }
 
