@@ -32,8 +32,13 @@ class EncryptedFileSystem : FileSystem {
             val stream = FileInputStream(file)
             // The header must be consumed first, because the decrypt cipher needs the IV and the
             // stream must then start at the ciphertext.
-            val iv = readPrefixedIv(stream)
-            CipherInputStream(iv.second, cipherFactory.createDecryptCipher(iv.first)).source()
+            try {
+                val iv = readPrefixedIv(stream)
+                CipherInputStream(iv.second, cipherFactory.createDecryptCipher(iv.first)).source()
+            } catch (e: Throwable) {
+                stream.close()
+                throw e
+            }
         }
     }
 
@@ -47,7 +52,8 @@ class EncryptedFileSystem : FileSystem {
             FileOutputStream(file).also {
                 it.write(cipher.iv.size.intToBytes())
                 it.write(cipher.iv)
-            }.let { EncryptedOutputStream(FileOutputStream(file), null, cipher).sink() }
+            }.close()
+            EncryptedOutputStream(FileOutputStream(file), null, cipher).sink()
         }
     }
 
