@@ -5,6 +5,7 @@ import app.network2.HeadersRequester
 import okhttp3.internal.http2.Header
 import app.domain.EndpointUrl
 import app.logging.Logger
+import java.net.URLEncoder
 import java.net.UnknownHostException
 
 class FeedbackSender(
@@ -17,7 +18,7 @@ class FeedbackSender(
      * calls onFail.
      */
     override suspend fun send(request: SendFeedbackUseCase.Params, onSuccess: () -> Unit, onFail: () -> Unit) {
-        val url = dataCenter.getEndpoint().plain() + request.url + "?title=" + request.screenName + "&text=" + request.message
+        val url = dataCenter.getEndpoint().plain() + request.url + "?title=" + URLEncoder.encode(request.screenName, "UTF-8") + "&text=" + URLEncoder.encode(request.message, "UTF-8")
 
         // Other exceptions from the request propagate to the caller, and neither callback runs.
         try {
