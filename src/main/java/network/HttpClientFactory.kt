@@ -1,6 +1,7 @@
 package network
 
 import android.annotation.SuppressLint
+import android.os.Build
 import com.talbemex.nsforandroid.generic.network.dataaccess.cache.sha256Hex
 import com.oracle.nsforandroid.framework.state.AppConfig
 import com.oracle.nsforandroid.framework.state.AppVersion
@@ -49,7 +50,7 @@ internal object HttpClientFactory {
             .addInterceptor(
                 UserAgentInterceptor(
                     session.server,
-                    "NSForAndroid/${appVersion.major}.${appVersion.minor}.${appVersion.patch} Android/${appVersion.major}"
+                    "NSForAndroid/${appVersion.major}.${appVersion.minor}.${appVersion.patch} Android/${Build.VERSION.RELEASE}"
                 )
             )
             .addInterceptor(
