@@ -46,6 +46,7 @@ internal class PelreTecHandler(private val eulaController: EulaController,
         }
         // add the send-to-expense file to the expense controller based on the state of signedState
         signedState
+                .takeUntil { it }
                 .switchMapCompletable { if (it) expenseLogController.addBySendIntent(uri) else Completable.complete() }
                 .subscribe()
     }
