@@ -20,6 +20,6 @@ public final class ApprovalStrings {
     public static final int noItems = R.string.no_items;
     public static final int rejectConfirmationMessage = R.string.approval_reject_confirmation_message;
     public static final int rejectConfirmationTitle = R.string.approval_confirm_reject_title;
-    public static final int reject_confirmation_message = R.string.approval_action_reject;
+    public static final int reject_confirmation_message = R.string.approval_reject_confirmation_message;
     public static final int reject_confirmation_title = R.string.approval_reject_confirmation_title;
 }
