@@ -36,7 +36,8 @@ class ShortcutStartupProcess(
         }
         // This runs on every call, not only the first, so a destination passed later is still
         // acted on.
-        signedIn.flatMapCompletable { signed -> proceedIfSignedIn(destination, signed) }.subscribe()
+        signedIn.filter { signed -> signed }.take(1)
+            .flatMapCompletable { signed -> proceedIfSignedIn(destination, signed) }.subscribe()
     }
 
     /**
