@@ -19,7 +19,7 @@ internal class LogoutUseCase : LogoutAction {
      * Sends a GET to the fixed logout page. input does not affect the request.
      */
     override fun transform(input: Unit): Completable {
-        return Completable.fromAction { httpClient.get(EndpointLocation("/pages/nllogout.jsp")) }
+        return Completable.fromAction { httpClient.get(EndpointLocation("/pages/nllogout.jsp")).close() }
             .onErrorComplete()
     }
 }
