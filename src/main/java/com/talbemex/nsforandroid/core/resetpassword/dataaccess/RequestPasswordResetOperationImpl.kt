@@ -27,7 +27,7 @@ class RequestPasswordResetOperationImpl(
       httpClient.post(
         EndpointLocation("/app/login/preparepwdreset.nl"),
         body
-      )
+      ).close()
     }
   }
 
