@@ -30,7 +30,10 @@ class TimeTracker(private val ticker: Ticker, private val clock: Clock) {
     fun start() {
         // Resetting first shows zero until the first tick arrives.
         reset()
-        tickSubscription.compareAndSet(null, subscribeTicker())
+        val subscription = subscribeTicker()
+        if (!tickSubscription.compareAndSet(null, subscription)) {
+            subscription.dispose()
+        }
     }
 
     /**
