@@ -25,7 +25,8 @@ sealed class UrlAction {
                 url.startsWith("mailto:") -> MailTo(EmailAddress(url.removePrefix("mailto:")))
                 url.startsWith("tel:") -> CallTo(PhoneNumber(url.removePrefix("tel:")))
                 url.startsWith("sms:") -> SmsTo(PhoneNumber(url.removePrefix("sms:")))
-                url.startsWith("suitephone:event:") -> parseSpEvent(url.removePrefix("suitephone:event:"))
+                url.startsWith("suitephone:event:") && url.removePrefix("suitephone:event:").matches(Regex("[A-Za-z0-9_$.]+\\(\\)")) ->
+                    parseSpEvent(url.removePrefix("suitephone:event:"))
                 else -> UnrecognizedLink
             }
         }
