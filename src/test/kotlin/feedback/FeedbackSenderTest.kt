@@ -37,13 +37,13 @@ class FeedbackSenderTest {
     @Test
     fun theScreenNameAndTextReachTheFeedbackAddressWhichKeepsThem() = runBlocking {
         val outcome = mutableListOf<String>()
-        val request = SendFeedbackUseCase.Params("Search finds nothing", "RecordListFragment", FeedbackPage.PATH, "NSForAndroid/9.4.0")
+        val request = SendFeedbackUseCase.Params("Search finds nothing for R&D #2", "RecordListFragment", FeedbackPage.PATH, "NSForAndroid/9.4.0")
 
         sender()(request, { outcome += "sent" }, { outcome += "failed" })
 
         assertEquals(listOf("sent"), outcome)
         val kept = FeedbackPage.received(server).single()
-        assertEquals(listOf("RecordListFragment", "Search finds nothing", "NSForAndroid/9.4.0"), listOf(kept.title, kept.text, kept.userAgent))
+        assertEquals(listOf("RecordListFragment", "Search finds nothing for R&D #2", "NSForAndroid/9.4.0"), listOf(kept.title, kept.text, kept.userAgent))
     }
 
     @Test

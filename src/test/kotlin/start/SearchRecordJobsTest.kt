@@ -70,6 +70,7 @@ class SearchRecordJobsTest {
     @Test
     fun `global search finds records by keyword and opens one's page`() {
         device.perform("tap Search")
+        assertTrue(device.texts().toString(), "No recent searches" in device.texts())
         device.perform("type Search acme")
         device.submitSearch()
         assertTrue(device.texts().toString(), listOf("Acme Marine Supply", "Maya Lindqvist", "SO1006").all { it in device.texts() })

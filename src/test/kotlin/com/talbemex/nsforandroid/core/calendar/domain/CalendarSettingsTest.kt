@@ -31,6 +31,15 @@ class CalendarSettingsTest {
     }
 
     @Test
+    fun theOwnCalendarIsAddedWhenTheStoredSelectionIsGoneAndStaysWhenItIsLast() {
+        assertEquals(mine.id, settings(added = listOf(others[0].id, others[1].id), selected = others[5].id).getSelectedCalendarId())
+        val ownLast = settings(added = listOf(others[0].id, others[1].id, others[2].id, others[3].id, mine.id), selected = others[0].id)
+        ownLast.addCalendar(room)
+        assertEquals(listOf(others[0].id, others[1].id, others[2].id, mine.id, room.id), ownLast.getAddedCalendarIds())
+        assertEquals(room.id, ownLast.getSelectedCalendarId())
+    }
+
+    @Test
     fun theLastSelectedActivityCannotBeTurnedOff() {
         val settings = CalendarSettings(listOf(mine), listOf(mine.id), mine.id, SelectedActivities(setOf(ActivityType.TASK)))
         settings.toggleActivity(ActivityType.TASK)
