@@ -1284,7 +1284,7 @@ public final class DefaultAppComponent extends AppComponent {
   }
 
   private ApiCaller createApiCaller() {
-    // issue 7: a 401 of the framework's calls goes back to the login too
+    // a 401 of the framework's calls goes back to the login too
     return new app.network2.SessionCheckingApiCaller(NetworkServiceProvider.provideNetworkService(networkModule(), stateFlowStore(), stateStore(), mapClassDomainPlugin(), context()), eventRelay());
   }
 
@@ -5970,14 +5970,14 @@ public final class DefaultAppComponent extends AppComponent {
     return platformNavigator();
   }
 
-  // issue 10: every toolbar screen gets its menu, title and toolbar visibility mounted, as the domain screens do
+  // every toolbar screen gets its menu, title and toolbar visibility mounted, as the domain screens do
   <T extends com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarScreen> T configured(T screen) {
     com.talbemex.nsforandroid.generic.presentation.ui.presentation.PlatformMembersInjector.injectDependencies(
         screen, providerMountConfigurator(), titleMountConfigurator(), actionBarConfigurator());
     return screen;
   }
 
-  // issue 12: record grids get their domain's page loads, view settings, favorites and navigation
+  // record grids get their domain's page loads, view settings, favorites and navigation
   private DefaultDomainComponent domain() {
     return (DefaultDomainComponent) DomainComponent.getDomain(application);
   }

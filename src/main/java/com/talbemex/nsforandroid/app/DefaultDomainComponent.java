@@ -3823,7 +3823,7 @@ public final class DefaultDomainComponent extends DomainComponent {
   public com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter rendererPresenter() {
     com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter instance = com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_Factory.newInstance();
     com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectActionSheetPresenterProvider(instance, appComponent::injectActionSheetPresenter);
-    // issue 11: the toolbar's menu is there before the screen mounts it, and stays the one mounted
+    // the toolbar's menu is there before the screen mounts it, and stays the one mounted
     com.talbemex.nsforandroid.generic.presentation.domain.ToolbarMenu menu = appComponent.toolbarMenu();
     com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectToolbarPresenterProvider(instance,
         toolbar -> com.talbemex.nsforandroid.core.renderer.ui.ActionToolbarPresenterMembersInjector.injectMenu(toolbar, menu));
@@ -3834,7 +3834,7 @@ public final class DefaultDomainComponent extends DomainComponent {
     com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectMediaInteractor(instance, appComponent.rendererListener());
     com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectPageNavigator(instance, appComponent.pageNavigator());
     com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectBackNavigation(instance, backNavigationPresenter());
-    appComponent.injectActionToolbarPresenter(instance.toolbarPresenter); // issue 10: its menu before the toolbar mounts it
+    appComponent.injectActionToolbarPresenter(instance.toolbarPresenter); // its menu before the toolbar mounts it
     com.talbemex.nsforandroid.core.renderer.ui.RendererPresenter_MembersInjector.injectUserPrompts(instance, userPrompts());
     return instance;
   }
@@ -3870,7 +3870,7 @@ public final class DefaultDomainComponent extends DomainComponent {
     app.zalbetia.ZalbeTiaDispatcherInjector.injectRendererCommand(instance, this::injectRendererCommand);
     app.zalbetia.ZalbeTiaDispatcherInjector.injectOpenUrlCommand(instance, this::injectOpenUrlCommand);
     app.zalbetia.ZalbeTiaDispatcherInjector.injectClientActionCommand(instance, this::injectClientActionCommand);
-    command.CommandInjector.injectCommandBus(instance, json()); // issue 12: page commands are parsed with it
+    command.CommandInjector.injectCommandBus(instance, json()); // page commands are parsed with it
     return instance;
   }
 
@@ -3938,13 +3938,13 @@ public final class DefaultDomainComponent extends DomainComponent {
     return instance;
   }
 
-  // issue 12: records
+  // records
   public com.talbemex.nsforandroid.core.records.domain.RecordsNavigation recordsNavigation() {
     return new com.talbemex.nsforandroid.core.records.domain.RecordsNavigation(getRecordsNavigation(),
         new com.talbemex.nsforandroid.core.records.dataaccess.RecordListDisplayTypeRepositoryImpl(applicationStorage(), sessionComponent.companyKeyFactory()));
   }
 
-  // issue 8: dashboard frame
+  // dashboard frame
   /** A toolbar screen's menu, title and toolbar visibility mounted from its content pane. */
   private <T extends com.talbemex.nsforandroid.generic.presentation.ui.presentation.ToolbarScreen> T configured(T screen) {
     com.talbemex.nsforandroid.generic.presentation.ui.presentation.PlatformMembersInjector.injectDependencies(
@@ -3952,17 +3952,17 @@ public final class DefaultDomainComponent extends DomainComponent {
     return screen;
   }
 
-  // issue 9: approvals
+  // approvals
   public com.talbemex.nsforandroid.core.approval.ui.ApprovalToolbarPane approvalToolbarPane() {
     return configured(com.talbemex.nsforandroid.core.approval.ui.ApprovalSummaryPresenterFactory.newInstance(toolbarPresenter(),
         new com.talbemex.nsforandroid.core.approval.ui.ApprovalRemarkListScreen(approvalTypeListPresenter(), userPrompts())));
   }
 
-  // issue 8: KPI snapshots: one view model, so the KPI list and chart detail see the dashboard and chart the portlet chose
+  // KPI snapshots: one view model, so the KPI list and chart detail see the dashboard and chart the portlet chose
   private final Provider<KpiSnapshotsViewModel> kpiSnapshotsViewModelProvider =
       scoped(() -> new KpiSnapshotsViewModel(kpiSnapshotLoader(), dashboardNavigationDashboard2()));
 
-  // issue 8: chart details: the KPI chart page, and each chart detail presenter's prompts, navigation and kept setting
+  // chart details: the KPI chart page, and each chart detail presenter's prompts, navigation and kept setting
   public com.talbemex.nsforandroid.core.kpi.ui.KpiSnapshotPortletChartDetailScreen kpiSnapshotPortletChartDetailScreen() {
     return configured(new com.talbemex.nsforandroid.core.kpi.ui.KpiSnapshotPortletChartDetailScreen(toolbarPresenterDelegate(),
         new com.talbemex.nsforandroid.core.kpi.ui.KpiSnapshotPortletChartDetailPane(
@@ -3977,7 +3977,7 @@ public final class DefaultDomainComponent extends DomainComponent {
     return presenter;
   }
 
-  // issue 11: My Time, the week's time entries from the server, in the diary
+  // My Time, the week's time entries from the server, in the diary
   private final Provider<com.talbemex.nsforandroid.core.diary.platform.DiaryController<com.talbemex.nsforandroid.core.time.domain.TimeEntry>> timeDiaryControllerProvider = scoped(this::createTimeDiaryController);
 
   private com.talbemex.nsforandroid.core.diary.platform.DiaryController<com.talbemex.nsforandroid.core.time.domain.TimeEntry> createTimeDiaryController() {
@@ -4037,7 +4037,7 @@ public final class DefaultDomainComponent extends DomainComponent {
     return new com.talbemex.nsforandroid.generic.toolbar.ui.ToolbarSetupDelegate(presenter);
   }
 
-  // issue 11: the calendar's week of events from the server, its settings and the calendars to add
+  // the calendar's week of events from the server, its settings and the calendars to add
   public com.talbemex.nsforandroid.core.calendar.ui.CalendarScreen calendarWeekScreen() {
     com.talbemex.nsforandroid.core.calendar.platform.CalendarController controller = calendarController();
     com.talbemex.nsforandroid.core.diary.ui.DiaryListCollectionPresenter<com.talbemex.nsforandroid.core.calendar.domain.CalendarEvent> list = com.talbemex.nsforandroid.core.diary.ui.DiaryListCollectionPresenterFactory.create();
@@ -4089,7 +4089,7 @@ public final class DefaultDomainComponent extends DomainComponent {
     };
   }
 
-  // issue 12: record lists and grids (their page loads, view settings, favorites and row actions)
+  // record lists and grids (their page loads, view settings, favorites and row actions)
   private final Provider<lanvivex.LanviVexSource> lanviVexSourceProvider = scoped(
       () -> new com.talbemex.nsforandroid.core.records.dataaccess.settings.LanviVexRepositoryImpl(applicationStorage(), roleKeyFactory()));
 

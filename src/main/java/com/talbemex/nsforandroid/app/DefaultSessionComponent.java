@@ -1522,7 +1522,7 @@ public final class DefaultSessionComponent extends SessionComponent {
   }
 
   public GlobalActionsConverter globalActionsConverter() {
-    // issue 7: the session's converter knows its role and company for the role change entry
+    // the session's converter knows its role and company for the role change entry
     return new GlobalActionsConverter(appComponent.clientActionMapper(), session());
   }
 
