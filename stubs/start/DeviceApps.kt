@@ -50,10 +50,10 @@ object DeviceApps {
     /** The chooser's file NAME. */
     fun file(name: String): Uri = Uri.parse("content://$FILES/$name")
 
-    /** The camera's answer to [request]: a photo written where the app asked for it. */
-    fun photo(context: Context, request: Intent) {
+    /** The camera's answer to [request]: a photo written where the app asked for it, opened in [mode]. */
+    fun photo(context: Context, request: Intent, mode: String = "w") {
         val output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java) ?: return
-        context.contentResolver.openOutputStream(output)!!.use { it.write(png()) }
+        context.contentResolver.openOutputStream(output, mode)!!.use { it.write(png()) }
     }
 
     fun png(): ByteArray =

@@ -25,7 +25,7 @@
  *   drag FROM TO        drags the list row showing FROM onto the row showing TO (as "type" names FROM)
  *   key TARGET ACTION   the keyboard's action key (search or done) on the field TARGET
  *   pick NAME           the file chooser the app opened answers with the file NAME (DeviceApps)
- *   photo               the camera the app opened answers with a photo
+ *   photo [MODE]        the camera the app opened answers with a photo, opening its file in MODE (w, or rw)
  *   unlock              the device lock the app asked for is confirmed
  *   biometric ANSWER... the next biometric prompt's answers, in order: succeed, reject, error or cancel
  *   share NAME          another app shares the image NAME to the app
@@ -211,7 +211,7 @@ class Start {
             "wait" -> settle(rest.toLongOrNull() ?: 1000)
             "restart" -> restart()
             "pick" -> answer(Intent.ACTION_OPEN_DOCUMENT) { Intent().setData(DeviceApps.file(rest)) }
-            "photo" -> answer(MediaStore.ACTION_IMAGE_CAPTURE) { DeviceApps.photo(app, it); null }
+            "photo" -> answer(MediaStore.ACTION_IMAGE_CAPTURE) { DeviceApps.photo(app, it, rest.ifEmpty { "w" }); null }
             "unlock" -> answer(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL) { null }
             "biometric" -> ShadowBiometricPrompt.answers = rest.split(' ').map { answer ->
                 when (answer) { "reject" -> Answer.Reject; "cancel" -> Answer.Cancel; "error" -> Answer.Error(BiometricPrompt.ERROR_LOCKOUT, "Too many attempts"); else -> Answer.Succeed }

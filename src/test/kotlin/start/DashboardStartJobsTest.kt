@@ -7,6 +7,7 @@ import androidx.appcompat.view.menu.MenuItemImpl
 import androidx.appcompat.widget.Toolbar
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +23,7 @@ import android.graphics.Canvas
 import server.StandInServer
 import android.widget.TextView
 import com.talbemex.nsforandroid.core.savedsearch.ui.SavedSearchMultiGridView
+import com.talbemex.nsforandroid.generic.presentation.domain.ToolbarNavigationButton
 
 /** The main frame and the dashboard from the start: after login, on the stand-in server's portlets. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,6 +124,8 @@ class DashboardStartJobsTest {
         device.perform("tap Cancel")
         device.perform("wait 1000")
         assertTrue(texts().toString(), "Mobile dashboard" in texts())
+        // The close button is shared by every screen: it no longer holds the dashboard's action.
+        assertNull(ToolbarNavigationButton.CLOSE_BUTTON.onClickAction)
     }
 
     /** Chooses the dashboard [label] in the toolbar title's dashboard picker. */

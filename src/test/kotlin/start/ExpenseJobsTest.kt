@@ -124,6 +124,15 @@ class ExpenseJobsTest {
     }
 
     @Test
+    fun `a camera that opens the photo's file for reading and writing gives a receipt too`() {
+        step("tap Log expense")
+        step("tap Take photo")
+        step("photo rw")
+        step("wait 500")
+        assertNotNull(device.row("#attachment_menu_image1"))
+    }
+
+    @Test
     fun `an image shared to the app becomes a receipt of a new expense in the local expense log`() {
         step("share shared.png")
         step("wait 1000")

@@ -1,6 +1,7 @@
 package start
 
 import android.webkit.CookieManager
+import android.widget.TextView
 import biometric.ShadowBiometricPrompt
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,6 +85,8 @@ class SessionJobsTest {
     fun `change role in the drawer switches the session to the role chosen on the role page`() {
         device.logIn("anna.berg@harborlights.example", "Tulip-42-Meadow")
         device.openDrawer()
+        // The row names the role, with the company below it.
+        assertEquals("Administrator", device.row("Harbor Lights Trading")!!.findViewById<TextView>(resources.R.id.label).text.toString())
         device.perform("tap Harbor Lights Trading")
         repeat(20) { if (device.texts().none { "Choose a role" in it }) device.perform("wait 300") }
         device.perform("tap Employee Center")

@@ -36,7 +36,8 @@ class ExpirationLogStore(
     // A null expiration is a no-op and does not remove an existing entry.
     expiration ?: return Completable.complete()
     // Writes always reload from storage instead of reading cachedLog, and they cache the written
-    // map only once the store completes.
+    // map only once the store completes. A log that cannot be read fails the write instead of
+    // being overwritten.
     return loadLog()
         .flatMapCompletable { log ->
           log[key] = expiration
@@ -77,7 +78,6 @@ class ExpirationLogStore(
     return storage.read(logDescriptor, unmarshaller, DeleteOnError)
         .map { it.copyMap() }
         .defaultIfEmpty(mutableMapOf())
-        .onErrorReturn { emptyLog(it) }
         .doOnSuccess { cacheLoaded(HashMap(it)) }
   }
 
@@ -86,7 +86,7 @@ class ExpirationLogStore(
     // instance refresh it.
     return cachedLog
         ?.let { Single.just<Map<Key, Expiration>>(it) }
-        ?: loadLog()
+        ?: loadLog().onErrorReturn { emptyLog(it) }
   }
 
   private fun writeLog(log: MutableMap<Key, Expiration>): Completable {

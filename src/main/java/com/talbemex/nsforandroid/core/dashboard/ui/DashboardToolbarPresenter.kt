@@ -168,6 +168,8 @@ class DashboardToolbarPresenter(
     }
 
     fun showDrawerButton() {
+        // The shared close button lets go of the action that holds this presenter.
+        ToolbarNavigationButton.CLOSE_BUTTON.assignOnClickAction(null)
         navigationButton.accept(ToolbarNavigationButton.DRAWER_BUTTON)
     }
 

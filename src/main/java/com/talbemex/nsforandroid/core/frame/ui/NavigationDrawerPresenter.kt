@@ -91,8 +91,8 @@ class NavigationDrawerPresenter @Inject constructor() : ReactivePresenter() {
         sequenceOf(
             RoleChangeCollectionItem(
                 StringUtils.firstLetter(company.name),
-                company.name.value,
                 role.name,
+                company.name.value,
                 action
             )
         )

@@ -155,6 +155,8 @@ class CredentialsLoginView(
             )
         }
 
+        // A view attached again replaces the actions it added before.
+        offlinePanel.removeAllViews()
         offlinePanel.addView(
             LoginActionsView(offlinePanel.context, presenter.offlinePresenter)
         )

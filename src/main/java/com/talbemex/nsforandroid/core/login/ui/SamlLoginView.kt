@@ -126,6 +126,8 @@ class SamlLoginView(
     }
 
     offlinePanel.run {
+      // A view attached again replaces the actions it added before.
+      removeAllViews()
       addView(LoginActionsView(context, presenter.offlinePresenter))
     }
   }

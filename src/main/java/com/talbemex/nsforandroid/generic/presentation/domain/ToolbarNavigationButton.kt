@@ -33,15 +33,15 @@ enum class ToolbarNavigationButton : ToolbarNavigationButtonProvider {
     var onClickAction: (ToolbarNavigationButton.() -> Unit)? = null
         /**
          * Enum constants are single shared instances, so an action set here applies to every user
-         * of that constant until it is replaced.
+         * of that constant until it is replaced or cleared.
          */
         private set
 
     /**
      * Assigns the callback to be invoked when a user clicks on the represented navigation button
      */
-    fun assignOnClickAction(action: ToolbarNavigationButton.() -> Unit) {
-        // A later call replaces the earlier action, and there is no way to reset it back to null.
+    fun assignOnClickAction(action: (ToolbarNavigationButton.() -> Unit)?) {
+        // A later call replaces the earlier action, and null clears it.
         onClickAction = action
     }
 

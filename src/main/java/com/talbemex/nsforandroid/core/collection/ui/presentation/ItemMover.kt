@@ -17,6 +17,6 @@ fun CollectionState.moveItem(
     } else if (to + 1 <= from) {
         (from downTo to + 1).forEach { index -> Collections.swap(newItems, index, index - 1) }
     }
-    // Always returns an item list, whatever the type of the source state.
-    return ItemListPresentation(newItems)
+    // Always returns an item list that keeps an item list's extender, and scrolls nowhere.
+    return ItemListPresentation(newItems, (this as? ItemListPresentation)?.extender ?: NoExtender)
 }

@@ -54,12 +54,12 @@ class DragItemTouchCallback<T : View>(
 
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         return when (recyclerView.layoutManager) {
-            is LinearLayoutManager -> makeMovementFlags(
-                ItemTouchHelper.UP or ItemTouchHelper.DOWN,
-                0
-            )
             is GridLayoutManager -> makeMovementFlags(
                 ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT,
+                0
+            )
+            is LinearLayoutManager -> makeMovementFlags(
+                ItemTouchHelper.UP or ItemTouchHelper.DOWN,
                 0
             )
             is StaggeredGridLayoutManager -> makeMovementFlags(

@@ -92,13 +92,13 @@ internal class FileProvider : ContentProvider() {
         val contract = findContract(cleanUri)
 
         val modeInt = ParcelFileDescriptor.parseMode(mode)
-        // A read-write mode carries both flags, so it matches the read branch first and is opened
-        // for reading.
+        // A read-write mode carries both flags, so it matches the write branch first and is opened
+        // for writing.
         return when {
-            // Delegate reading
-            modeInt.hasFlag(ParcelFileDescriptor.MODE_READ_ONLY) -> contract.openForRead(cleanUri.toContentLocation())
             // Delegate writing
             modeInt.hasFlag(ParcelFileDescriptor.MODE_WRITE_ONLY) -> contract.openForWrite(cleanUri.toContentLocation())
+            // Delegate reading
+            modeInt.hasFlag(ParcelFileDescriptor.MODE_READ_ONLY) -> contract.openForRead(cleanUri.toContentLocation())
             else -> throw IllegalArgumentException("Unknown open file request: mode=$mode, uri=$uri")
         }
     }

@@ -127,7 +127,7 @@ internal class Favorites91DomainMigrations(
     private fun OldSerializedLayoutData.toFavorite(): Favorite? =
         oldLayoutMigrator
             .parseRecordType(this)
-            .let { recordType ->
+            ?.let { recordType ->
                 recordLists.recordLists.firstOrNull { it.type == recordType }
             }
             ?.let { recordList ->

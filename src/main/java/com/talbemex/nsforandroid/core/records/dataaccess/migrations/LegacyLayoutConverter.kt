@@ -27,10 +27,9 @@ internal class LegacyLayoutConverter {
         )
     }
 
-    fun parseRecordType(oldSerializedData: OldSerializedLayoutData): RecordType {
-        // Requires recordTypeParam to name a record type. "RECENTS" maps to Key.Unknown, and the
-        // cast then throws ClassCastException.
-        return (RecordsDomainKeyMapper.toDomain(oldSerializedData.recordTypeParam) as Key.Records).recordType
+    fun parseRecordType(oldSerializedData: OldSerializedLayoutData): RecordType? {
+        // "RECENTS" maps to Key.Unknown, which names no record type and gives null.
+        return (RecordsDomainKeyMapper.toDomain(oldSerializedData.recordTypeParam) as? Key.Records)?.recordType
     }
 
     private fun OldSerializedLayoutData.parseSorting(): RecordView.Metadata.Sorting? {

@@ -55,8 +55,8 @@ internal class Records91SessionMigrations(
     )
 
     /**
-     * Favorite layouts are dropped. If two layouts parse to the same record type, toMap keeps the
-     * last one and the earlier one is lost.
+     * Favorite layouts, and layouts of no record type, are dropped. If two layouts parse to the same
+     * record type, toMap keeps the last one and the earlier one is lost.
      */
     private val displayTypeMigration = Migration(
         version = version,
@@ -65,10 +65,10 @@ internal class Records91SessionMigrations(
         output = displayTypes,
         transform = {
             it.filterNot(OldSerializedLayoutData::favorite)
-                .map { oldLayout ->
-                    oldLayoutMigrator.parseRecordType(oldLayout) to oldLayoutMigrator.toDisplayType(
+                .mapNotNull { oldLayout ->
+                    oldLayoutMigrator.parseRecordType(oldLayout)?.let { it to oldLayoutMigrator.toDisplayType(
                         oldLayout.layoutStyle
-                    )
+                    ) }
                 }.toMap()
         }
     )
@@ -84,10 +84,10 @@ internal class Records91SessionMigrations(
         output = lanviVex,
         transform = {
             it.filterNot(OldSerializedLayoutData::favorite)
-                .map { oldLayout ->
-                    oldLayoutMigrator.parseRecordType(oldLayout) to oldLayoutMigrator.convert(
+                .mapNotNull { oldLayout ->
+                    oldLayoutMigrator.parseRecordType(oldLayout)?.let { it to oldLayoutMigrator.convert(
                         oldLayout
-                    )
+                    ) }
                 }.toMap()
         })
 
