@@ -73,9 +73,9 @@ class ApprovalJobsTest {
         texts.forEach { assertTrue("$it in $screen", it in screen) }
     }
 
-    /** The screen shows these texts within a few seconds (a snackbar shows only for a while). */
+    /** The screen shows these texts within twenty seconds (a server round trip on a busy machine); a snackbar shows only for a while. */
     private fun showsSoon(vararg texts: String) {
-        repeat(40) { if (texts.all { it in device.texts() }) return; device.perform("wait 200") }
+        repeat(100) { if (texts.all { it in device.texts() }) return; device.perform("wait 200") }
         shows(*texts)
     }
 

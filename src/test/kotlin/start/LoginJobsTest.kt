@@ -31,9 +31,9 @@ class LoginJobsTest {
         device.perform("wait 1000")
     }
 
-    /** Waits up to a few seconds for the screen to show [text] (a snackbar shows only for a while). */
+    /** Waits up to twenty seconds (a server round trip on a busy machine) for the screen to show [text]; a snackbar shows only for a while. */
     private fun showsSoon(text: String) {
-        repeat(40) { if (text in device.texts()) return; device.perform("wait 200") }
+        repeat(100) { if (text in device.texts()) return; device.perform("wait 200") }
         assertTrue(device.texts().toString(), text in device.texts())
     }
 

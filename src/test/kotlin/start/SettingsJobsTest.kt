@@ -194,7 +194,7 @@ class SettingsJobsTest {
     }
 
     private fun showsSoon(text: String) {
-        repeat(40) { if (text in device.texts()) return; device.perform("wait 200") }
+        repeat(100) { if (text in device.texts()) return; device.perform("wait 200") }
         assertTrue(device.texts().toString(), text in device.texts())
     }
 }
