@@ -29,12 +29,14 @@
  *   unlock              the device lock the app asked for is confirmed
  *   biometric ANSWER... the next biometric prompt's answers, in order: succeed, reject, error or cancel
  *   share NAME          another app shares the image NAME to the app
+ *   notification        taps the app's latest notification: what it opens starts in place of the screen shown
  *   notification ACTION [REPLY]  presses the action ACTION of the app's latest notification that has it (with
  *                       REPLY typed into its reply field); the posted notifications are printed as [notification]
  *   shortcut LABEL      the launcher's shortcut of the app labelled LABEL
  *   back                presses the back button (a shown dialog takes it first)
  *   wait [MS]           lets the app work for MS milliseconds (default 1000)
  *   restart             ends the app (activities and components) and launches it again
+ *   rotate              turns the device: the shown activity is made again from its saved state
  * Run it with: mvn -q test -Dtest=Start [-Dsteps=FILE]. Its name keeps it out of the normal test run.
  */
 package start
@@ -210,6 +212,7 @@ class Start {
             "back" -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed() ?: current()?.onBackPressed()
             "wait" -> settle(rest.toLongOrNull() ?: 1000)
             "restart" -> restart()
+            "rotate" -> running.lastOrNull()?.recreate()
             "pick" -> answer(Intent.ACTION_OPEN_DOCUMENT) { Intent().setData(DeviceApps.file(rest)) }
             "photo" -> answer(MediaStore.ACTION_IMAGE_CAPTURE) { DeviceApps.photo(app, it, rest.ifEmpty { "w" }); null }
             "unlock" -> answer(KeyguardManager.ACTION_CONFIRM_DEVICE_CREDENTIAL) { null }
@@ -217,7 +220,8 @@ class Start {
                 when (answer) { "reject" -> Answer.Reject; "cancel" -> Answer.Cancel; "error" -> Answer.Error(BiometricPrompt.ERROR_LOCKOUT, "Too many attempts"); else -> Answer.Succeed }
             }
             "share" -> fromOutside(Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, DeviceApps.file(rest)))
-            "notification" -> splitTarget(rest).let { (action, reply) -> notificationAction(action, reply) ?: println("  no notification action \"$action\"") }
+            "notification" -> if (rest.isEmpty()) shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.lastOrNull()?.contentIntent
+                ?.let { fromOutside(Intent(shadowOf(it).savedIntent)) } ?: println("  no notification") else splitTarget(rest).let { (action, reply) -> notificationAction(action, reply) ?: println("  no notification action \"$action\"") }
             "shortcut" -> app.getSystemService(ShortcutManager::class.java).dynamicShortcuts.firstOrNull { it.shortLabel.toString().equals(rest, true) }
                 ?.let { fromOutside(it.intent!!) } ?: println("  no shortcut \"$rest\"")
             else -> println("  unknown step \"$step\"")

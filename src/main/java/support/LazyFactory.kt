@@ -1,10 +1,11 @@
 package support
 
-import kotlin.InitializedLazyImpl
-
 public object LazyFactory {
     @JvmStatic
     public fun <T> lazyOf(initialValue: T): LazyValue<T> {
-        return InitializedLazyImpl(initialValue)
+        return object : LazyValue<T> {
+            override val value: T = initialValue
+            override fun isInitialized(): Boolean = true
+        }
     }
 }

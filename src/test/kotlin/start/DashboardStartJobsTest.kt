@@ -17,6 +17,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -149,6 +151,20 @@ class DashboardStartJobsTest {
     private fun chartSetting(label: String) {
         views(activity().window.decorView).first { it.isShown && it.tooltipText?.toString() == label }.let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.isClickable } }.performClick()
         device.perform("wait 3000")
+    }
+
+    @Test
+    fun `a portlet dragged over the next one trades places with it while the drag goes on`() {
+        menu("Personalize")
+        val list = views(activity().window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }.maxByOrNull { it.childCount }!!
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
+            .get(list.getItemDecorationAt(list.itemDecorationCount - 1)) as ItemTouchHelper.Callback
+        callback.onSelectedChanged(list.findViewHolderForLayoutPosition(0), ItemTouchHelper.ACTION_STATE_DRAG)
+        callback.onMove(list, list.findViewHolderForLayoutPosition(0)!!, list.findViewHolderForLayoutPosition(1)!!)
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        val titles = (0 until 3).map { position -> views(list.findViewHolderForLayoutPosition(position)!!.itemView).filterIsInstance<TextView>().first().text.toString() }
+        assertTrue(titles.toString(), titles == listOf("Expenses", "Approvals", "Time"))
     }
 
     @Test

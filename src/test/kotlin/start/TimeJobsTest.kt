@@ -43,6 +43,21 @@ class TimeJobsTest {
     private fun Notification.actionTitles() = actions.map { it.title.toString() }
 
     @Test
+    fun `a time entry opened from the timer that the notification opened stays shown when the device turns`() {
+        device.perform("tap Start timer")
+        device.perform("tap #Timer_Button_RunPause")
+        device.perform("type Memo Harbor survey")
+        device.perform("wait 1200")
+        device.perform("tap #Timer_Button_StopSave")
+        device.perform("tap #Timer_Button_RunPause")
+        device.perform("back")
+        device.perform("notification")
+        tapRow("Harbor survey")
+        device.perform("rotate")
+        assertTrue(texts().toString(), "Original time entry" in texts())
+    }
+
+    @Test
     fun `the timer from the login screen starts, pauses, resumes and saves its run with the memo`() {
         device.perform("tap Start timer")
         assertTrue(texts().toString(), "No time entries" in texts())

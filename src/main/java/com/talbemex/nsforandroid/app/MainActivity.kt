@@ -24,11 +24,12 @@ class MainActivity : EventDispatchActivity() {
     super.onCreate(mainActivityLifecycle.restoreState(savedInstanceState))
     domainViewModelLifecycle.register(viewModelStore)
     sessionViewModelLifecycle.register(viewModelStore)
-    // A recreated activity keeps the screens it had, so the process runs on a first create only.
+    // A recreated activity keeps the screens it had, so the process and the timer notification's
+    // Open run on a first create only.
     if (savedInstanceState == null) {
       loginStartupProcess.start()
+      openTimerIfRequested(intent)
     }
-    openTimerIfRequested(intent)
   }
 
   override fun onNewIntent(intent: Intent) {

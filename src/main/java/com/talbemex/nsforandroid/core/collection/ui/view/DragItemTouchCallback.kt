@@ -96,7 +96,7 @@ class DragItemTouchCallback<T : View>(
 
             toPosition = target.adapterPosition
 
-            dragAdapter.onItemRangeInserted(source.adapterPosition, target.adapterPosition)
+            recyclerView.adapter?.notifyItemMoved(source.adapterPosition, target.adapterPosition)
 
             return true
         }

@@ -4,13 +4,14 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.talbemex.nsforandroid.core.genericlist.dataaccess.dto.viewmetadetail.ListFooterFilterDTO;
 import com.talbemex.nsforandroid.core.genericlist.dataaccess.dto.viewmetadetail.ListQuickSortItemDTO;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Payload of a list response: header, rows, footer filters and the quick sort in effect.
  */
-public final class MobileListContentDTO {
+public final class MobileListContentDTO implements Serializable {
     @JsonProperty("header")
     private ListHeaderDTO header;
     @JsonProperty("data")
